@@ -1,0 +1,109 @@
+package androidx.viewpager2.adapter;
+
+import android.view.ViewParent;
+
+import androidx.collection.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g1_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Keeps only the current page's fragment RESUMED and caps every other added fragment at STARTED.
+ */
+public final class FragmentMaxLifecycleEnforcer {
+    public final h_2 f;
+    public c_2 a;
+    public LifecycleEventObserver c;
+    public ViewPager2 d;
+    public d_2 b;
+    public long e;
+
+    public FragmentMaxLifecycleEnforcer(h_2 adapter) {
+        this.f = adapter;
+        this.e = -1L;
+    }
+
+    /**
+     * The RecyclerView's direct parent must be a ViewPager2; any other parent throws
+     * IllegalStateException.
+     */
+    public static ViewPager2 a(RecyclerView recyclerView) {
+        ViewParent parent = recyclerView.getParent();
+        if (parent instanceof ViewPager2) {
+            return (ViewPager2) parent;
+        }
+        throw new IllegalStateException("Expected ViewPager2 instance. Got: " + parent);
+    }
+
+    // Caps every added fragment at STARTED and resumes only the current page's fragment.
+    public final void b(boolean dataSetChanged) {
+        if (f.e.R())
+            return;
+        // Nothing is done until scrolling is idle (state 0), so lifecycles don't flip during a
+        // swipe.
+        if (d.getScrollState() != 0) {
+            return;
+        }
+        k_2 fragments = f.f;
+        if (fragments.h() == 0 || f.c() == 0) {
+            return;
+        }
+        int currentItem = d.getCurrentItem();
+        // A current item past the adapter's end, such as after removals, is ignored.
+        if (currentItem >= f.c()) {
+            return;
+        }
+
+        long itemId = f.d(currentItem);
+        // e holds the id last resumed, or -1 before any. An unchanged id is skipped unless
+        // dataSetChanged forces a pass.
+        if (itemId == e && !dataSetChanged) {
+            return;
+        }
+
+        Fragment currentFragment = (Fragment) fragments.c(itemId);
+        if (currentFragment == null || !currentFragment.isAdded()) {
+            return;
+        }
+        e = itemId;
+        g1_2 transaction = f.e.d();
+        Fragment toResume = null;
+        ArrayList<List> allOperations = new ArrayList<>();
+        for (int ix = 0; ix < fragments.h(); ix++) {
+            long key = fragments.e(ix);
+            Fragment fragment = (Fragment) fragments.i(ix);
+            if (!fragment.isAdded()) {
+                continue;
+            }
+
+            if (key != e) {
+                transaction.k(fragment, o_2.STARTED);
+                allOperations.add(f.j.a());
+            } else {
+                toResume = fragment;
+            }
+            // Menu visibility follows the resumed fragment only.
+            fragment.setMenuVisibility(key == e);
+        }
+        // RESUMED is set after all the others are capped at STARTED.
+        if (toResume != null) {
+            transaction.k(toResume, o_2.RESUMED);
+            allOperations.add(f.j.a());
+        }
+        if (!transaction.h()) {
+            transaction.f();
+            Collections.reverse(allOperations);
+            for (List operation: allOperations) {
+                f.j.getClass();
+                b_2.b(operation);
+            }
+        }
+    }
+}

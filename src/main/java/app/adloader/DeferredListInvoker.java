@@ -1,0 +1,28 @@
+package app.adloader;
+
+import platform.PlatformDefaults;
+import platform.PlatformInfo;
+
+/**
+ * Both modes return ki.z_2.c of the same pair. SectionLists creates this invoker with mode 0.
+ */
+public final class DeferredListInvoker implements wi.a_2 {
+   public final int mode;
+   public final ji.n_2 pair;
+
+   public DeferredListInvoker(ji.n_2 pair, int mode) {
+      this.mode = mode;
+      this.pair = pair;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+      case 0:
+         return ki.z_2.c(this.pair);
+      default:
+         PlatformInfo info = PlatformDefaults.current;
+         return ki.z_2.c(this.pair);
+      }
+   }
+}

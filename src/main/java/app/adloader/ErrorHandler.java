@@ -1,0 +1,53 @@
+package app.adloader;
+
+import com.google.android.gms.internal.ads.k90;
+import com.dorvetor.minovan.ui.screen.createpack.CreatePackViewModel;
+
+import coroutines.CoroutineUtils;
+import createpack.CreatePackErrorAction;
+
+/**
+ * Coroutine error handler. The constructor fixes the mode: 0 has no target, 1 a
+ * CreatePackViewModel, 2 a callback.
+ */
+public final class ErrorHandler extends ni.a_2 implements ij.a0_2 {
+   public final int mode;
+   public final Object target;
+
+   public ErrorHandler(ij.z_2 key) {
+      super(key);
+      this.mode = 0;
+      this.target = null;
+   }
+
+   @Override
+   public final void o(ni.k_2 context, Throwable error) {
+      switch (this.mode) {
+      case 0:
+         k90.t(this.target);
+         return;
+      case 1:
+         CreatePackViewModel model = (CreatePackViewModel) this.target;
+         // The error is handed to the model through CreatePackErrorAction, run in the model's
+         // scope.
+         CoroutineUtils.runInScope(model, new CreatePackErrorAction(model, error, 0));
+         return;
+      default:
+         dk.c_2.a.a("jdoe ifHasInternet err = " + error);
+         ((wi.a_2) this.target).invoke();
+         return;
+      }
+   }
+
+   public ErrorHandler(ij.z_2 key, CreatePackViewModel model) {
+      super(key);
+      this.mode = 1;
+      this.target = model;
+   }
+
+   public ErrorHandler(ij.z_2 key, wi.a_2 callback) {
+      super(key);
+      this.mode = 2;
+      this.target = callback;
+   }
+}

@@ -1,0 +1,447 @@
+package app.adloader;
+
+import ak.a1_2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.m1_2;
+
+import app.sticker.adapter.SelectableImageAdapter;
+import addtext.AddTextFragmentCompanion;
+import app.callbacks.DialogCallbackAction;
+import app.common.util.SingleEventLiveData;
+import coroutines.CoroutineUtils;
+import app.databinding.EditorPagerBinding;
+import app.databinding.GifTrimBinding;
+import app.databinding.NativeAdListBinding;
+import fetch.FetcherInstance;
+import app.home.ImportStickerCoroutine;
+import language.LanguageActivityCompanion;
+import language.LanguageAdapter;
+import app.network.ApiException;
+import app.network.ErrorType;
+import app.network.ServerErrorResponse;
+import pack.PackAddFactory;
+import pack.PackAddToWhatsapp;
+import pack.PackMapper;
+import app.packdetail.InvokeCallback;
+import app.packdetail.SharePackCoroutine;
+import app.packdetail.SeldaNexCallback;
+import app.packdetail.SeldaNexMarker;
+import app.packdetail.StickerSaveCallback;
+import util.BitmapUtils;
+import app.videotrim.VideoTrimCompanion;
+import app.minovan.coroutines.AddPackToWhatsapp;
+
+import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.base.BaseActivity;
+import com.dorvetor.minovan.base.BaseDownloadViewModel;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.data.entity.StickerCategory;
+import com.dorvetor.minovan.data.entity.TextFontModel;
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+import com.dorvetor.minovan.data.model.DownloadInfo;
+import com.dorvetor.minovan.data.model.Image;
+import com.dorvetor.minovan.data.model.LanguageModel;
+import com.dorvetor.minovan.data.model.PackWithStickers;
+import com.dorvetor.minovan.ui.screen.addtext.AddTextFragment;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+import com.dorvetor.minovan.ui.screen.intro.IntroActivity;
+import com.dorvetor.minovan.ui.screen.language.LanguageActivity;
+import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
+import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailViewModel;
+import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
+import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
+import com.dorvetor.minovan.ui.widget.app.DownloadButton;
+import com.dorvetor.minovan.whatsapp.AddStickerPackActivity;
+
+import ij.n0_2;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import javax.net.ssl.SSLException;
+
+import okhttp3.ResponseBody;
+
+// Runs one of several callbacks, selected by kind, with two captured values.
+public final class UiAction implements wi.a_2 {
+   /**
+    * The kind selects a case. first and second must have the types that case casts to, or the cast
+    * throws ClassCastException.
+    */
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public UiAction(int kind, Object first, Object second) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+      case 0: {
+         FetcherInstance fetcher = (FetcherInstance) this.first;
+         ej.b_2 type = (ej.b_2) this.second;
+         // Kind 0 pairs the fetcher with its type in a ji.n_2 and passes the pair to ki.z_2.c.
+         return ki.z_2.c(new ji.n_2(fetcher, type));
+      }
+      case 1: {
+         BaseDownloadViewModel model = (BaseDownloadViewModel) this.first;
+         StickerCategory category = (StickerCategory) this.second;
+         // The shared downloadInfo is updated in place, and that same object is then posted to
+         // downloadInfoState.
+         model.downloadInfo.updateFromStickerCategory(category);
+         DownloadInfo info = model.downloadInfo;
+         model.downloadInfoState.j(info);
+         return ji.j0_2.a;
+      }
+      case 2: {
+         TextFontModel font = (TextFontModel) this.first;
+         BaseDownloadViewModel model = (BaseDownloadViewModel) this.second;
+         // Nothing is posted while the font is still downloading. A font that is finished, or not
+         // downloading, updates the status.
+         if (!font.isDownloading() || font.isDownloaded()) {
+            model.downloadInfo.updateFromTextFont(font);
+            DownloadInfo info = model.downloadInfo;
+            model.downloadStatusState.j(info);
+         }
+
+         return ji.j0_2.a;
+      }
+      case 3: {
+         Throwable throwable = (Throwable) this.first;
+         BaseViewModel model = (BaseViewModel) this.second;
+         xi.q_2.f(throwable, "$throwable");
+         xi.q_2.f(model, "this$0");
+         dk.c_2.a.a(a1.f_2.o("jdoe onError ", throwable.getMessage()));
+         // Unknown host, connect and SSL failures post to loadingEvent. Other errors are
+         // classified further below.
+         boolean unknownHost = throwable instanceof UnknownHostException;
+         SingleEventLiveData event = model.loadingEvent;
+         if (!unknownHost && !(throwable instanceof ConnectException) && !(throwable instanceof SSLException)) {
+            boolean timeout = throwable instanceof SocketTimeoutException;
+            // From here on, event is timeoutEvent. It serves both a socket timeout and a 408
+            // status.
+            event = model.timeoutEvent;
+            if (!timeout) {
+               ApiException apiException;
+               if (throwable instanceof ApiException) {
+                  apiException = (ApiException) throwable;
+               } else if (throwable instanceof IOException) {
+                  ApiException.Companion.getClass();
+                  apiException = new ApiException(ErrorType.NETWORK, null, null, 0, throwable, 14);
+               } else if (throwable instanceof ak.s_2) {
+                  ak.s_2 httpException = (ak.s_2) throwable;
+                  a1_2 response = httpException.g;
+                  int code = httpException.f;
+                  if ((response != null ? response.c : null) == null) {
+                     ApiException.Companion.getClass();
+                     new ApiException(ErrorType.HTTP, null, response, code, null, 18);
+                  }
+
+                  // The body stays empty when there is no response, no error body, or reading the
+                  // body throws.
+                  String body = "";
+                  if (response != null) {
+                     try {
+                        ResponseBody errorBody = response.c;
+                        if (errorBody != null) {
+                           String text = errorBody.string();
+                           if (text != null) {
+                              body = text;
+                           }
+                        }
+                     } catch (Exception e) {
+                     }
+                  }
+
+                  ServerErrorResponse errorResponse;
+                  try {
+                     // If parsing fails, ServerErrorResponse(0) is used, so a SERVER ApiException
+                     // is still built.
+                     errorResponse = (ServerErrorResponse) new ee.l_2().c(body);
+                  } catch (Exception e) {
+                     errorResponse = new ServerErrorResponse(0);
+                  }
+
+                  ApiException.Companion.getClass();
+                  if (errorResponse != null) {
+                     apiException = new ApiException(ErrorType.SERVER, errorResponse, response, code, null, 16);
+                  } else {
+                     apiException = new ApiException(ErrorType.HTTP, null, response, code, null, 18);
+                  }
+               } else {
+                  ApiException.Companion.getClass();
+                  apiException = new ApiException(ErrorType.UNEXPECTED, null, null, 0, throwable, 14);
+               }
+
+               SingleEventLiveData messageEvent = model.nativeAdEvent;
+               int statusCode = apiException.statusCode;
+               // Status 401 and 500 post the exception message to nativeAdEvent. 408 posts to
+               // timeoutEvent. Every other code fires dismissEvent.
+               if (statusCode != 401) {
+                  if (statusCode == 408) {
+                     event.k(null);
+                  } else if (statusCode != 500) {
+                     model.dismissEvent.k(null);
+                  } else {
+                     messageEvent.k(apiException.getMessage());
+                  }
+               } else {
+                  messageEvent.k(apiException.getMessage());
+               }
+            } else {
+               event.k(null);
+            }
+         } else {
+            event.k(null);
+         }
+
+         // Ads are reloaded after every error, whichever event was posted.
+         model.reloadAds();
+         return ji.j0_2.a;
+      }
+      case 4: {
+         BaseViewModel model = (BaseViewModel) this.first;
+         wi.a_2 callback = (wi.a_2) this.second;
+         // Kind 4 runs the callback, wrapped in DialogCallbackAction, in the model's scope.
+         CoroutineUtils.runInScope(model, new DialogCallbackAction(4, callback));
+         return ji.j0_2.a;
+      }
+      case 5: {
+         AppCompatEditText editText = (PreImeEditText) this.first;
+         AddTextFragment fragment = (AddTextFragment) this.second;
+         AddTextFragmentCompanion companion = AddTextFragment.Companion;
+         xi.q_2.f(editText, "$editText");
+         xi.q_2.f(fragment, "this$0");
+         // Empty text closes the editor. Otherwise iconOne is clicked, but only when both the
+         // binding and the icon are present.
+         if (String.valueOf(editText.getText()).length() == 0) {
+            fragment.closeEditor();
+         } else {
+            EditorPagerBinding binding = (EditorPagerBinding) fragment.binding;
+            if (binding != null) {
+               View icon = binding.iconOne;
+               if (icon != null) {
+                  icon.performClick();
+               }
+            }
+         }
+
+         return ji.j0_2.a;
+      }
+      case 6: {
+         HomeActivity activity = (HomeActivity) this.first;
+         Uri zipUri = (Uri) this.second;
+         HomeViewModel model = activity.getViewModel();
+         xi.q_2.f(zipUri, "zipUri");
+         // The zip import runs as a coroutine in the view model's scope.
+         v5_2.u(m1_2.a(model), null, null, new ImportStickerCoroutine(model, activity, zipUri, null), 3);
+         return ji.j0_2.a;
+      }
+      case 7: {
+         HomeViewModel model = (HomeViewModel) this.first;
+         PackWithStickers packWithStickers = (PackWithStickers) this.second;
+         Log.d("jdoe", "downloadResourceIfNeed done");
+         model.reloadAds();
+         PackAddFactory factory = model.addToWhatsappManager;
+         factory.getClass();
+         xi.q_2.f(packWithStickers, "packWithStickers");
+         Iterable stickers = packWithStickers.getStickers();
+         ArrayList paths = new ArrayList<>(ki.b0_2.k(stickers, 10));
+         for (WhatsappSticker sticker : (Iterable<WhatsappSticker>) stickers) {
+            paths.add(sticker.getPath());
+         }
+
+         int count = paths.size();
+         PackAddToWhatsapp pack = null;
+         // A pack is built only for 3 to 30 stickers. Otherwise factory.pack becomes null and
+         // loadingState gets false. Example: 2 or 31 stickers give false, 30 gives true.
+         if (3 <= count && count < 31) {
+            PackAddToWhatsapp.mapper.getClass();
+            pack = PackMapper.toPackAddToWhatsapp(packWithStickers);
+         }
+
+         factory.pack = pack;
+         Boolean hasPack = pack == null ? false : true;
+         model.loadingState.k(hasPack);
+         return ji.j0_2.a;
+      }
+      case 8: {
+         LanguageActivity activity = (LanguageActivity) this.first;
+         NativeAdListBinding binding = (NativeAdListBinding) this.second;
+         LanguageActivityCompanion companion = LanguageActivity.Companion;
+         xi.q_2.f(activity, "this$0");
+         xi.q_2.f(binding, "$this_with");
+         LanguageAdapter adapter = activity.languageAdapter;
+         if (adapter != null) {
+            Locale locale = null;
+            int position = adapter.selectedPosition;
+            // A negative selectedPosition, or the default language, leaves locale null. That takes
+            // the b(activity) branch, the same one used when there is no adapter.
+            if (position >= 0) {
+               LanguageModel language = (LanguageModel) adapter.getItem(position);
+               if (!language.isDefault()) {
+                  locale = language.getLocale();
+               }
+            }
+
+            if (locale != null) {
+               gi.c_2.f.getClass();
+               gi.c_2 lingver = gi.b_2.a();
+               Log.d("jdoe", "locales Lingver_setLocale_76:  = " + locale.getLanguage() + "-" + locale.getCountry());
+               lingver.e = true;
+               ((hi.c_2) lingver.a).b.edit().putBoolean("follow_system_locale_key", false).apply();
+               lingver.a(activity, locale);
+            } else {
+               gi.c_2.f.getClass();
+               gi.b_2.a().b(activity);
+            }
+         } else {
+            gi.c_2.f.getClass();
+            gi.b_2.a().b(activity);
+         }
+
+         // On first open the intro screen is started. Otherwise the result is -1
+         // (Activity.RESULT_OK). The activity finishes in both cases.
+         if (activity.getPrefs().isFirstOpen()) {
+            IntroActivity.Companion.getClass();
+            activity.startActivity(new Intent(activity, IntroActivity.class));
+         } else {
+            activity.setResult(-1);
+         }
+
+         activity.finish();
+         return ji.j0_2.a;
+      }
+      case 9: {
+         PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
+         HomeActivity activity = (HomeActivity) this.second;
+         SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
+         xi.q_2.f(fragment, "this$0");
+         xi.q_2.f(activity, "$it");
+         PackOfflineDetailViewModel model = fragment.getViewModelInstance();
+         r2.a_2 scope = m1_2.a(model);
+         SharePackCoroutine coroutine = new SharePackCoroutine(model, activity, null);
+         // Sharing runs on the model's own dispatcher, inside the view model's scope.
+         v5_2.u(scope, model.dispatcher, null, coroutine, 2);
+         return ji.j0_2.a;
+      }
+      case 10: {
+         PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
+         WhatsappSticker sticker = (WhatsappSticker) this.second;
+         SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
+         xi.q_2.f(fragment, "this$0");
+         xi.q_2.f(sticker, "$it");
+         SeldaNexDialogFragment dialog = fragment.actionDialog;
+         if (dialog != null) {
+            // The dialog may be null. addStickerToPack still runs, and both callbacks receive that
+            // same dialog reference.
+            dialog.shareSticker();
+         }
+
+         StickerSaveCallback saveCallback = new StickerSaveCallback(dialog, fragment);
+         fragment.addStickerToPack(sticker, new SeldaNexCallback(dialog, 0), saveCallback);
+         return ji.j0_2.a;
+      }
+      case 11: {
+         PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
+         wi.a_2 callback = (wi.a_2) this.second;
+         SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
+         xi.q_2.f(fragment, "this$0");
+         LifecycleCoroutineScopeImpl scope = CoroutineUtils.lifecycleScope(fragment);
+         oj.g_2 dispatcher = n0_2.a;
+         // The callback is wrapped in InvokeCallback and launched on nj.v_2.a in the fragment's
+         // lifecycle scope.
+         v5_2.u(scope, nj.v_2.a, null, new InvokeCallback(callback, null), 2);
+         return ji.j0_2.a;
+      }
+      case 12: {
+         SelectableImageAdapter adapter = (SelectableImageAdapter) this.first;
+         Image item = (Image) this.second;
+         int defaultValue = SelectableImageAdapter.DEFAULT_VALUE;
+         xi.q_2.f(adapter, "this$0");
+         xi.q_2.f(item, "$item");
+         // The item is deselected by its path, not by the Image object.
+         adapter.selectedSet.remove(item.getPath());
+         return ji.j0_2.a;
+      }
+      case 13: {
+         BaseActivity activity = (VideoTrimActivity) this.first;
+         View view = (ConstraintLayout) this.second;
+         VideoTrimCompanion companion = VideoTrimActivity.optionSpacer;
+         xi.q_2.f(activity, "this$0");
+         xi.q_2.f(view, "$this_apply");
+         Bitmap bitmap = null;
+         // The crop frame gets a bitmap of the view's current size. If the drawable is null, it
+         // gets a null bitmap.
+         Drawable drawable = h.a_2.a(activity, R.color.transparent);
+         if (drawable != null) {
+            BitmapUtils utils = BitmapUtils.INSTANCE;
+            int width = view.getWidth();
+            int height = view.getHeight();
+            utils.getClass();
+            bitmap = BitmapUtils.drawableToBitmap(drawable, width, height);
+         }
+
+         u3.a_2 binding = activity.binding;
+         xi.q_2.c(binding);
+         ((GifTrimBinding) binding).cropFrame.setImageBitmap(bitmap);
+         return ji.j0_2.a;
+      }
+      case 14: {
+         DownloadButton button = (DownloadButton) this.first;
+         wi.a_2 onClickListener = (wi.a_2) this.second;
+         int style = DownloadButton.DEFAULT_STYLE;
+         xi.q_2.f(button, "this$0");
+         xi.q_2.f(onClickListener, "$onClickListener");
+         dk.c_2.a.a("jdoe binding.layoutRoot " + button.binding);
+         // The listener is invoked after the binding is logged.
+         onClickListener.invoke();
+         return ji.j0_2.a;
+      }
+      case 15: {
+         BaseActivity activity = (BaseActivity) this.first;
+         wi.a_2 callback = (wi.a_2) this.second;
+         xi.q_2.f(activity, "$activity");
+         // dialogShowing is cleared even when there is no callback to run.
+         activity.dialogShowing = false;
+         if (callback != null) {
+            callback.invoke();
+         }
+
+         return ji.j0_2.a;
+      }
+      default: {
+         AddStickerPackActivity activity = (AddStickerPackActivity) this.first;
+         PackAddToWhatsapp pack = (PackAddToWhatsapp) this.second;
+         int code = AddStickerPackActivity.DEFAULT_CODE;
+         xi.q_2.f(activity, "this$0");
+         xi.q_2.f(pack, "$packAddToWhatsapp");
+         // Every kind not listed above, negative values included, lands here and adds the pack to
+         // WhatsApp.
+         v5_2.u(CoroutineUtils.lifecycleScope(activity), null, null, new AddPackToWhatsapp(pack, activity, null), 3);
+         return ji.j0_2.a;
+      }
+      }
+   }
+}

@@ -1,0 +1,330 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.AnimationSet;
+import android.view.animation.TranslateAnimation;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.m1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adloader.LambdaDispatcher;
+import app.common.util.AppUtils;
+import app.common.util.HideAfterAnimationListener;
+import app.databinding.ChooseMultiImageBinding;
+import app.databinding.HomeBinding;
+import app.databinding.NativeAdPagerBinding;
+import app.editphoto.EditPhotoCompanion;
+import app.guide.GuideCompanion;
+import app.home.HomeNavigator;
+import app.prefs.AppPreferences;
+import app.draralia.chooseimage.ChooseMultiImageCompanion;
+import app.test.TestViewModelLoadPacks;
+import app.ui.screens.IntroCompanion;
+import com.core.rate.ThankForFeedbackBottomDialog;
+import com.core.rate.feedback.FeedbackActivity;
+import com.google.android.gms.internal.ads.k90;
+import com.google.android.gms.internal.measurement.v5_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
+import com.dorvetor.minovan.ui.screen.guide.GuideActivity;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+import com.dorvetor.minovan.ui.screen.intro.IntroActivity;
+import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivityVM;
+import com.dorvetor.minovan.ui.screen.draralia.ChooseMultiImageActivity;
+import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseMultiImageFragment;
+import com.dorvetor.minovan.ui.screen.test.TestActivity;
+import com.dorvetor.minovan.ui.screen.test.TestViewModel;
+import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
+
+import app.startup.n0_2;
+
+import g3.u1_2;
+
+import text.util.w_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+
+import ki.j0_2;
+
+import za.v_2;
+
+/** Click listener shared by several screens; {@link #type} selects which handler runs. */
+public final class ClickHandler implements View.OnClickListener {
+    
+    public final int type;
+    public final Object target;
+
+    /**
+     * type picks the branch in onClick (0 to 12; any other value takes the OptionStickerView
+     * branch), and target must be the class that branch casts to, or the click fails with
+     * ClassCastException.
+     */
+    public ClickHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Everything that any branch throws, including the IOException from opening the asset in
+        // case 12, reaches the caller unchanged through sneakyThrow.
+        try {
+            switch (this.type) {
+                case 0:
+                    ThankForFeedbackBottomDialog thankForFeedbackBottomDialog = (ThankForFeedbackBottomDialog) this.target;
+                    int bottomDialogDefault = ThankForFeedbackBottomDialog.DEFAULT_VALUE;
+                    xi.q_2.f(thankForFeedbackBottomDialog, "this$0");
+                    thankForFeedbackBottomDialog.g();
+                    return;
+                case 1:
+                    n0_2 thankFeedbackDialog = (ThankFeedbackDialog) this.target;
+                    int dialogId = ThankFeedbackDialog.ID;
+                    xi.q_2.f(thankFeedbackDialog, "this$0");
+                    thankFeedbackDialog.dismiss();
+                    return;
+                case 2:
+                    FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
+                    int feedbackDefault = FeedbackActivity.DEFAULT_VALUE;
+                    xi.q_2.f(feedbackActivity, "this$0");
+                    feedbackActivity.finish();
+                    return;
+                case 3:
+                    MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
+                    int pickerValue = MaterialDatePicker.w0;
+                    materialDatePicker.m();
+                    throw null;
+                case 4:
+                    za.d_2 clearTextDelegate = (za.d_2) this.target;
+                    EditText editText = clearTextDelegate.i;
+                    // With no EditText bound, the click does nothing: the text is not cleared and
+                    // q() is not called.
+                    if (editText != null) {
+                        Editable text = editText.getText();
+                        if (text != null) {
+                            text.clear();
+                        }
+                        clearTextDelegate.q();
+                        return;
+                    }
+                    return;
+                case 5:
+                    ((za.k_2) this.target).u();
+                    return;
+                case 6:
+                    v_2 passwordDelegate = (v_2) this.target;
+                    TextView textView = passwordDelegate.f;
+                    if (textView != null) {
+                        // The selection end is read before the transformation method is swapped
+                        // and restored afterwards, so the caret stays where it was. A value of -1
+                        // (no selection) is skipped.
+                        int selectionEnd = textView.getSelectionEnd();
+                        TextView textView2 = passwordDelegate.f;
+                        // A password transformation is removed; any other method, including none,
+                        // is replaced by the password transformation, so each click flips between
+                        // the two.
+                        if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                            passwordDelegate.f.setTransformationMethod(null);
+                        } else {
+                            passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        }
+                        if (selectionEnd >= 0) {
+                            passwordDelegate.f.setSelection(selectionEnd);
+                        }
+                        passwordDelegate.q();
+                        return;
+                    }
+                    return;
+                case 7:
+                    EditPhotoActivity editPhotoActivity = (EditPhotoActivity) this.target;
+                    EditPhotoCompanion editPhotoCompanion = EditPhotoActivity.Companion;
+                    xi.q_2.f(editPhotoActivity, "this$0");
+                    editPhotoActivity.finishEditing(null);
+                    return;
+                case 8:
+                    GuideActivity guideActivity = (GuideActivity) this.target;
+                    GuideCompanion guideCompanion = GuideActivity.Companion;
+                    xi.q_2.f(guideActivity, "this$0");
+                    u3.a_2 guideBinding = guideActivity.binding;
+                    xi.q_2.c(guideBinding);
+                    ViewPager2 viewPager2 = ((HomeBinding) guideBinding).viewPagerGuide;
+                    xi.q_2.e(viewPager2, "viewPagerGuide");
+                    u1_2 adapter = viewPager2.getAdapter();
+                    if (adapter != null) {
+                        int guidePageCount = adapter.c();
+                        // The last page is index count - 1; with a count of 3, a click on page 2
+                        // leaves the screen and a click on page 0 or 1 passes current + 1. An
+                        // empty adapter never matches, because 0 is not equal to -1.
+                        if (viewPager2.getCurrentItem() == guidePageCount - 1) {
+                            // Only a first launch opens Home with the flag bits below; otherwise
+                            // the guide just finishes and returns to the screen underneath.
+                            if (guideActivity.isFirstLaunch()) {
+                                tb.a_2.a(bd.a_2.a).a("click_next_tutorial", null);
+                                HomeActivity.companion.getClass();
+                                Intent createIntent = HomeNavigator.createIntent(guideActivity);
+                                createIntent.addFlags(268468224);
+                                guideActivity.startActivity(createIntent);
+                                return;
+                            }
+                            guideActivity.finish();
+                            return;
+                        }
+                        viewPager2.c(viewPager2.getCurrentItem() + 1, true);
+                        return;
+                    }
+                    return;
+                case 9:
+                    IntroActivity introActivity = (IntroActivity) this.target;
+                    IntroCompanion introCompanion = IntroActivity.Companion;
+                    xi.q_2.f(introActivity, "this$0");
+                    u3.a_2 introBinding = introActivity.binding;
+                    xi.q_2.c(introBinding);
+                    ViewPager2 introPager = ((NativeAdPagerBinding) introBinding).pagerIntro;
+                    xi.q_2.e(introPager, "pagerIntro");
+                    u1_2 introAdapter = introPager.getAdapter();
+                    if (introAdapter != null) {
+                        int introPageCount = introAdapter.c();
+                        if (introPager.getCurrentItem() == introPageCount - 1) {
+                            // The first-run flag is cleared only while it is still set, and before
+                            // Home starts, so the intro is not treated as a first run again.
+                            if (introActivity.getPreferences().isFirstRun()) {
+                                AppPreferences preferences = introActivity.getPreferences();
+                                // Index 6 is passed as the property for isFirstRunPref, so it has
+                                // to stay in step with that entry in propertyRefs.
+                                ej.f_2 property = AppPreferences.propertyRefs[6];
+                                preferences.isFirstRunPref.setValue(preferences, property, Boolean.FALSE);
+                            }
+                            HomeActivity.companion.getClass();
+                            Intent homeIntent = HomeNavigator.createIntent(introActivity);
+                            homeIntent.addFlags(268468224);
+                            introActivity.startActivity(homeIntent);
+                            return;
+                        }
+                        introPager.c(introPager.getCurrentItem() + 1, true);
+                        return;
+                    }
+                    return;
+                case 10:
+                    ChooseMultiImageActivity chooseMultiImageActivity = (ChooseMultiImageActivity) this.target;
+                    int chooseDefault = ChooseMultiImageActivity.DEFAULT_VALUE;
+                    xi.q_2.f(chooseMultiImageActivity, "this$0");
+                    u3.a_2 chooseBinding = chooseMultiImageActivity.binding;
+                    xi.q_2.c(chooseBinding);
+                    (((ChooseMultiImageBinding) chooseBinding).toggleButton.isSelected()
+                            ? ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateG
+                            : ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateF).k(null);
+                    u3.a_2 toggleBinding = chooseMultiImageActivity.binding;
+                    xi.q_2.c(toggleBinding);
+                    ChooseMultiImageBinding multiImageBinding = (ChooseMultiImageBinding) toggleBinding;
+                    u3.a_2 currentBinding = chooseMultiImageActivity.binding;
+                    xi.q_2.c(currentBinding);
+                    // XOR with true negates the current selection.
+                    boolean isSelected = ((ChooseMultiImageBinding) currentBinding).toggleButton.isSelected() ^ true;
+                    multiImageBinding.toggleButton.setSelected(isSelected);
+                    return;
+                case 11:
+                    ChooseMultiImageFragment chooseMultiImageFragment = (ChooseMultiImageFragment) this.target;
+                    ChooseMultiImageCompanion fragmentCompanion = ChooseMultiImageFragment.Companion2;
+                    xi.q_2.f(chooseMultiImageFragment, "this$0");
+                    // The list is cleared in place, and that same list object is then passed to
+                    // the shared view model and to updateSelectionUi, so both see it empty.
+                    chooseMultiImageFragment.getSelectedAdapter().selectedImages.clear();
+                    chooseMultiImageFragment.getSelectedAdapter().f();
+                    chooseMultiImageFragment.getSharedViewModel().setSelectedImages(chooseMultiImageFragment.getSelectedAdapter().selectedImages);
+                    chooseMultiImageFragment.updateSelectionUi(chooseMultiImageFragment.getSelectedAdapter().selectedImages);
+                    return;
+                case 12:
+                    TestActivity testActivity = (TestActivity) this.target;
+                    int testDefault = TestActivity.DEFAULT_VALUE;
+                    xi.q_2.f(testActivity, "this$0");
+                    dk.c_2.a.a("devuser start ========================================  ");
+                    InputStream stream = testActivity.getAssets().open("stickerly.txt");
+                    xi.q_2.e(stream, "open(...)");
+                    Reader inputStreamReader = new InputStreamReader(stream, gj.c_2.b);
+                    Reader bufferedReader;
+                    if (inputStreamReader instanceof BufferedReader) {
+                        bufferedReader = (BufferedReader) inputStreamReader;
+                    } else {
+                        bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                    }
+                    String content;
+                    try {
+                        Reader reader = bufferedReader;
+                        StringWriter stringWriter = new StringWriter();
+                        // The whole asset is read into memory 8192 chars at a time; read() returns
+                        // -1 only at end of stream, and that ends the loop.
+                        char[] buffer = new char[8192];
+                        while (true) {
+                            int read = reader.read(buffer);
+                            if (read >= 0) {
+                                stringWriter.write(buffer, 0, read);
+                            } else {
+                                content = stringWriter.toString();
+                                xi.q_2.e(content, "toString(...)");
+                                break;
+                            }
+                        }
+                    } catch (Throwable error) {
+                        v5_2.f(bufferedReader, error);
+                        throw error;
+                    }
+                    v5_2.f(bufferedReader, null);
+                    // The content is split on commas, so an asset with no comma yields a single
+                    // entry.
+                    ArrayList list = j0_2.R(w_2.F(content, new String[]{","}));
+                    String message = k90.i("list = ", list.size());
+                    System.out.println(message);
+                    TestViewModel testViewModel = (TestViewModel) testActivity.viewModel.getValue();
+                    LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(testActivity, 20);
+                    r2.a_2 scope = m1_2.a(testViewModel);
+                    oj.g_2 dispatcher = ij.n0_2.a;
+                    v5_2.u(scope, oj.f_2.p, null, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null), 2);
+                    return;
+                default:
+                    OptionStickerView optionStickerView = (OptionStickerView) this.target;
+                    int optionDefault = OptionStickerView.DEFAULT_VALUE;
+                    xi.q_2.f(optionStickerView, "this$0");
+                    AppUtils.INSTANCE.getClass();
+                    // 4 and 8 are View.INVISIBLE and View.GONE; a view that is already hidden is
+                    // not animated again.
+                    if (optionStickerView.getVisibility() != 4 && optionStickerView.getVisibility() != 8) {
+                        AnimationSet animationSet = new AnimationSet(true);
+                        // The view slides down by its own height while fading from 1 to 0, both
+                        // over 150 ms. fillAfter holds the end frame once the set finishes.
+                        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) optionStickerView.getHeight());
+                        translateAnimation.setDuration(150);
+                        translateAnimation.setFillAfter(true);
+                        AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+                        alphaAnimation.setDuration(150);
+                        alphaAnimation.setFillAfter(true);
+                        animationSet.addAnimation(translateAnimation);
+                        animationSet.addAnimation(alphaAnimation);
+                        // The listener is set before startAnimation so that it is attached when
+                        // the animation starts.
+                        animationSet.setAnimationListener(new HideAfterAnimationListener(optionStickerView, null));
+                        optionStickerView.startAnimation(animationSet);
+                        return;
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw ClickHandler.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions (asset reading) propagate unchanged from onClick.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,88 @@
+package app.common.util
+
+import android.app.ActivityManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import app.adloader.BitmapImage
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import dk.AppLog
+import g3.ImageLoaderFactory
+
+/**
+ * Used to load image bitmaps
+ */
+object BitmapLoader {
+  @JvmStatic
+  fun loadImage(context: Context, path: String?, size: Int, callback: BitmapLoadCallback) {
+    // A null path returns without ever invoking the callback.
+    if (path == null) return
+    AppLog.d("dev getBitmapFromPath $path")
+    // Disk caching is off and the bitmap is requested at size by size.
+    Glide.with(context)
+      .asBitmap()
+      .load(
+        if (path.startsWith("file:///android_asset/")) Uri.parse(path) else path
+      )
+      .apply(
+        RequestOptions().diskCacheStrategy(
+          DiskCacheStrategy.NONE
+        ).override(size, size)
+      )
+      .into(
+        GlideBitmapTarget(
+          context,
+          callback,
+          path
+        )
+      )
+  }
+
+  @JvmStatic
+  fun loadImageFitScreen(context: Context, callback: BitmapLoadCallback, path: String) {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    val memoryInfo = ActivityManager.MemoryInfo()
+    activityManager.getMemoryInfo(memoryInfo)
+    // availMem is in bytes; dividing by 1024 three times gives GB. With at least 2 GB free and a
+    // 1080 px wide screen, size is 1404.
+    val availMem = memoryInfo.availMem.toFloat()
+    val unit = 1024f
+    // Load larger than the screen width when at least 2 GB of memory is available
+    loadImage(
+      context,
+      path,
+      ((if ((availMem / unit / unit / unit) >= 2.0) 1.3f else 1f) * context.resources.displayMetrics.widthPixels).toInt(),
+      callback
+    )
+  }
+
+  suspend fun decodeBitmap(context: Context, path: String, size: Int?): Bitmap? {
+    return try {
+      val loader = ImageLoaderFactory(context, 1).newImageLoader()
+      val builder = ImageRequest.Builder(context)
+        .data(path)
+        .allowHardware(false)
+      // A null size leaves target sizing to the loader.
+      if (size != null) {
+        builder.size(size, size)
+      }
+      val request = builder.build()
+      // A non-success result fails this cast and, like any exception, yields null; other image
+      // types also yield null.
+      when (val image = (loader.execute(request) as SuccessResult).image) {
+        is BitmapImage -> image.bitmap
+        is BitmapDrawable -> image.bitmap
+        else -> null
+      }
+    } catch (e: Exception) {
+      e.printStackTrace()
+      null
+    }
+  }
+}

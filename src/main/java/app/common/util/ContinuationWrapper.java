@@ -1,0 +1,23 @@
+package app.common.util;
+
+public final class ContinuationWrapper extends pi.c_2 {
+    public Object result;
+    public int label;
+    public final DialogUtils$download this$0;
+
+    public ContinuationWrapper(DialogUtils$download download, ni.e_2 continuation) {
+        super(continuation);
+        this.this$0 = download;
+    }
+
+    /**
+     * Stores the resume value and sets the top bit of label, then re-enters decodeBitmap with this
+     * object as continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.decodeBitmap(null, null, null, this);
+    }
+}

@@ -1,0 +1,52 @@
+package app.common.util;
+
+import android.content.DialogInterface;
+
+import b7.x_2;
+
+import com.canhub.cropper.CropImageActivity;
+
+import ji.b_2;
+
+/**
+ * Types 0 and 1 treat callback as a no-argument function and run it when non-null. Any other type
+ * treats it as a one-argument function and passes it the picked source.
+ */
+public final class DialogChoiceClickListener implements DialogInterface.OnClickListener {
+    public final int actionType;
+    public final b_2 callback;
+
+    public DialogChoiceClickListener(b_2 callback, int i) {
+        this.actionType = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        b_2 callback = this.callback;
+        switch (this.actionType) {
+            case 0: {
+                wi.a_2 onClick = (wi.a_2) callback;
+                if (onClick != null) {
+                    onClick.invoke();
+                }
+                return;
+            }
+            case 1: {
+                wi.a_2 onClick = (wi.a_2) callback;
+                if (onClick != null) {
+                    onClick.invoke();
+                }
+                return;
+            }
+            default: {
+                wi.c_2 openSource = (wi.c_2) callback;
+                int ignored = CropImageActivity.O;
+                xi.q_2.f(openSource, "$openSource");
+                // The first item of the chooser is the camera, the other one the gallery.
+                openSource.invoke(i == 0 ? x_2.CAMERA : x_2.GALLERY);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package app.common.util;
+
+import android.content.Context;
+import android.os.Environment;
+
+import a5.CoroutineUtils;
+
+import com.google.android.gms.internal.ads.k90;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import text.util.w_2;
+
+import q9.l0_2;
+
+import xj.i0_2;
+import xj.n_2;
+import xj.o0_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Locale;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+public final class FileUtils {
+    public static final FileUtils INSTANCE = new FileUtils();
+
+    private FileUtils() {
+    }
+
+    /**
+     * Downloads url into dir/name and returns that file. An existing file is returned at once with
+     * progress 100 and no request is made. Checked exceptions pass through undeclared.
+     */
+    public static File downloadFileWithProgress(OkHttpClient okHttpClient, String url, File dir, String name, wi.e_2 onProgress) {
+        try {
+            xi.q_2.f(okHttpClient, "okHttpClient");
+            xi.q_2.f(url, "url");
+            xi.q_2.f(name, "name");
+            xi.q_2.f(onProgress, "onProgress");
+            File file = new File(dir, name);
+            if (file.exists()) {
+                onProgress.invoke(url, 100);
+                return file;
+            }
+            dk.a_2 logger = dk.c_2.a;
+            logger.a("jdoe downloadFromUrlWithProgress start Download " + url);
+            Response responseExecute = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(new Request.Builder().url(url).build()));
+            logger.a("jdoe downloadFromUrlWithProgress isSuccess = " + responseExecute.isSuccessful());
+            logger.a(k90.i("jdoe downloadFromUrlWithProgress code: ", responseExecute.code()));
+            logger.a("jdoe downloadFromUrlWithProgress body: " + responseExecute.body());
+            logger.a(a1.f_2.o("jdoe downloadFromUrlWithProgress message: ", responseExecute.message()));
+            // A non-successful response throws RuntimeException. A successful one with no body
+            // returns the file without writing to it.
+            if (responseExecute.isSuccessful()) {
+                ResponseBody responseBody = responseExecute.body();
+                if (responseBody != null) {
+                    Logger okioLogger = i0_2.a;
+                    o0_2 bufferedSink = l0_2.l(l0_2.m0(new FileOutputStream(file, false)));
+                    long contentLength = responseBody.contentLength();
+                    n_2 source = responseBody.source();
+                    long totalRead = 0;
+                    while (true) {
+                        // Reads at most 8192 bytes into the sink's buffer per pass; -1 marks the
+                        // end of the body.
+                        long read = source.read(bufferedSink.g, 8192L);
+                        if (read == -1) {
+                            break;
+                        }
+                        bufferedSink.i();
+                        totalRead += read;
+                        // Percent is totalRead * 100 / contentLength, e.g. 4096 of 16384 bytes
+                        // gives 25. Multiplying before dividing keeps the integer result exact.
+                        onProgress.invoke(url, Integer.valueOf((int) ((totalRead * 100) / contentLength)));
+                    }
+                    bufferedSink.flush();
+                    bufferedSink.close();
+                    source.close();
+                }
+                responseExecute.close();
+                return file;
+            }
+            responseExecute.close();
+            throw new RuntimeException("OkHttp failed for some reason");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Copies the stream into a cache file named by the current time in milliseconds. A null stream
+     * returns null, and the input stream is not closed here.
+     */
+    public static File saveStreamToFile(Context context, InputStream inputStream) throws IOException {
+        if (inputStream == null) {
+            return null;
+        }
+        byte[] buffer = new byte[8192];
+        File file = new File(CoroutineUtils.getCacheDirectory(context), String.valueOf(System.currentTimeMillis()));
+        OutputStream fileOutputStream = new FileOutputStream(file);
+        while (true) {
+            int read = inputStream.read(buffer);
+            if (read == -1) {
+                break;
+            }
+            fileOutputStream.write(buffer, 0, read);
+        }
+        fileOutputStream.flush();
+        try {
+            fileOutputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return file;
+    }
+
+    /**
+     * Returns the text after the "/" position found. The result is empty when the input is null or
+     * empty, no "/" is found, the "/" is the last character, or anything throws.
+     */
+    public static String extractFileName(String str) {
+        String substring;
+        if (str == null || str.length() == 0) {
+            return "";
+        }
+        try {
+            int lastSlash = w_2.w(str, "/", 6);
+            return (lastSlash == -1 || lastSlash >= str.length() + (-1)) ? "" : (lastSlash + 1 >= str.length() || (substring = str.substring(lastSlash + 1)) == null) ? "" : substring;
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    /**
+     * Public DCIM subfolder, created when missing; the result of mkdirs is not checked.
+     */
+    public static File getStickerDirectory() {
+        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + File.separator + "GsMinoVan");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    /**
+     * App-specific external files folder under "whatsapp", created when missing.
+     */
+    public static File getWhatsAppFolder(Context context, String folderName) {
+        xi.q_2.f(context, "context");
+        xi.q_2.f(folderName, "folderName");
+        File file = new File(context.getExternalFilesDir("whatsapp"), folderName);
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    public static boolean hasFreeSpace(FileUtils fileUtils) {
+        // Requires more than 104857600 bytes (100 × 1024 × 1024) free on external storage.
+        return Environment.getExternalStorageDirectory().getFreeSpace() > 104857600;
+    }
+
+    public static boolean isImageFile(String path) {
+        if (path == null || path.length() == 0) {
+            return false;
+        }
+        // File.length() is 0 for a missing file, so empty and missing files are both rejected
+        // before the extension check.
+        if (!(new File(path).length() > 0.0f)) {
+            return false;
+        }
+        String[] strArr = {".jpg", ".jpeg", ".png", ".heic", ".webp"};
+        // Lowercases with the default locale so that upper-case extensions such as ".PNG" also
+        // match.
+        Locale locale = Locale.getDefault();
+        xi.q_2.e(locale, "getDefault(...)");
+        String lowerCase = path.toLowerCase(locale);
+        xi.q_2.e(lowerCase, "toLowerCase(...)");
+        for (int i = 0; i < 5; i++) {
+            if (gj.u_2.e(lowerCase, strArr[i], false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

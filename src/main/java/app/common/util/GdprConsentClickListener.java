@@ -1,0 +1,43 @@
+package app.common.util;
+
+import android.view.View;
+
+import app.startup.n0_2;
+
+import app.list.AdGateCallback;
+
+/**
+ * Button 0 dismisses the dialog and reports FALSE to the callback; any other index dismisses it
+ * and reports TRUE.
+ */
+public final class GdprConsentClickListener implements View.OnClickListener {
+    public final int buttonIndex;
+    public final g.n_2 dialog;
+    public final wi.c_2 callback;
+
+    public GdprConsentClickListener(g.n_2 dialog, AdGateCallback adGateCallback, int i) {
+        this.buttonIndex = i;
+        this.dialog = dialog;
+        this.callback = adGateCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        wi.c_2 callback = this.callback;
+        n0_2 gdprDialog = this.dialog;
+        switch (this.buttonIndex) {
+            case 0:
+                xi.q_2.f(gdprDialog, "$gdprPermissionDialog");
+                xi.q_2.f(callback, "$callback");
+                gdprDialog.dismiss();
+                callback.invoke(Boolean.FALSE);
+                return;
+            default:
+                xi.q_2.f(gdprDialog, "$gdprPermissionDialog");
+                xi.q_2.f(callback, "$callback");
+                gdprDialog.dismiss();
+                callback.invoke(Boolean.TRUE);
+                return;
+        }
+    }
+}

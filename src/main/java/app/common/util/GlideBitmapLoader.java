@@ -1,0 +1,77 @@
+package app.common.util;
+
+import android.content.Context;
+
+import a5.CoroutineUtils;
+
+import ij.b0_2;
+
+import ji.j0_2;
+
+/**
+ * Coroutine body that loads url as a bitmap through Glide and returns it. Returns null when
+ * context is null or url is null or empty.
+ */
+public final class GlideBitmapLoader extends pi.i_2 implements wi.e_2 {
+
+  public final Context $context;
+  public final String $url;
+  public final Integer $size;
+
+  public GlideBitmapLoader(Context context, String str, Integer num, ni.e_2 continuation) {
+    super(2, continuation);
+    this.$context = context;
+    this.$url = str;
+    this.$size = num;
+  }
+
+  @Override
+  public final ni.e_2 create(Object obj, ni.e_2 completion) {
+    String url = this.$url;
+    Integer size = this.$size;
+    return new GlideBitmapLoader(this.$context, url, size, completion);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object continuation) {
+    return ((GlideBitmapLoader) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+    CoroutineUtils.throwOnFailure(obj);
+    Context context = this.$context;
+    if (context != null) {
+      String str = this.$url;
+      if (str != null && str.length() != 0) {
+        com.bumptech.glide.o_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context).a().F(str);
+        v6.a_2 options = new v6.j_2();
+        options.e(n6.t_2.a);
+        Number number = this.$size;
+        // A non-null size is passed as both width and height, e.g. 512 requests 512 by 512.
+        if (number != null) {
+          int sizeValue = number.intValue();
+          options.j(sizeValue, sizeValue);
+        }
+        com.bumptech.glide.o_2 sizedRequest = requestBuilder.x(options);
+        v6.h_2 futureTarget = new v6.h_2();
+        sizedRequest.D(futureTarget, futureTarget, sizedRequest, z6.h_2.b);
+        try {
+          // Blocks until Glide has delivered the bitmap.
+          return futureTarget.get();
+        } catch (Throwable throwable) {
+          // Failures from the wait are rethrown unchanged, checked ones included.
+          throw sneakyThrow(throwable);
+        }
+      }
+    }
+    return null;
+  }
+
+  // Rethrows checked exceptions without declaring them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+}

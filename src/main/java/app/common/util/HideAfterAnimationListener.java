@@ -1,0 +1,42 @@
+package app.common.util;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
+
+/**
+ * Hides the view once its animation ends; INVISIBLE keeps the view's space in the layout.
+ */
+public final class HideAfterAnimationListener implements Animation.AnimationListener {
+    public final wi.a_2 onEnd;
+    public final View view;
+
+
+    public HideAfterAnimationListener(OptionStickerView optionStickerView, wi.a_2 callback) {
+        this.view = optionStickerView;
+        this.onEnd = callback;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        xi.q_2.f(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        xi.q_2.f(animation, "animation");
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        xi.q_2.f(animation, "animation");
+        this.view.setVisibility(View.INVISIBLE);
+        // The end callback is optional; it runs only when non-null and always after the view is
+        // hidden.
+        wi.a_2 invoke = this.onEnd;
+        if (invoke != null) {
+            invoke.invoke();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.common.util;
+
+import a5.CoroutineUtils;
+
+import ij.b0_2;
+
+import ji.j0_2;
+
+/**
+ * Coroutine body that only runs callback, on the dispatcher it is started with. An exception from
+ * the callback fails the coroutine.
+ */
+public final class InvokeCallbackCoroutine extends pi.i_2 implements wi.e_2 {
+    public final wi.a_2 $callback;
+
+    public InvokeCallbackCoroutine(wi.a_2 callback, ni.e_2 continuation) {
+        super(2, continuation);
+        this.$callback = callback;
+    }
+
+    @Override
+    public final ni.e_2 create(Object obj, ni.e_2 completion) {
+        return new InvokeCallbackCoroutine(this.$callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((InvokeCallbackCoroutine) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        this.$callback.invoke();
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.crop
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.w_2
+import com.dorvetor.minovan.ui.screen.crop.CropViewModel
+import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
+import db.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+suspend fun ScaleCutFragment.observeScaleCut(
+  lifecycleOwner: w_2,
+  state: o_2,
+  outputFlow: Flow<*>,
+  cropViewModel: CropViewModel
+) {
+  // Collection of outputFlow runs only inside the block given to repeatOnLifecycle for this owner
+  // and state.
+  repeatOnLifecycle(lifecycleOwner, state) {
+    collectScaleCut(
+      outputFlow = outputFlow,
+      fragment = this@observeScaleCut,
+      cropViewModel = cropViewModel
+    )
+  }
+}

@@ -1,0 +1,39 @@
+package app.cutout
+
+import android.app.Activity
+import android.content.Intent
+import app.adloader.saveBitmapContinuation
+import app.common.util.FileUtils
+import app.ext.showToast
+import com.dorvetor.minovan.R
+import com.dorvetor.minovan.ui.screen.cutout.CutoutActivity
+import drawing.productDetailsListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CutoutActivity.saveCutoutResult() {
+    // Stop before rendering when storage is low; nothing is saved and the screen stays open.
+    if (!FileUtils.hasFreeSpace()) {
+        showToast(R.string.msg_not_enough_memory)
+        return
+    }
+    viewModel.checkAds()
+    val view = binding.cutoutView
+    val bitmap = withContext(Dispatchers.IO) {
+        view.productDetailsListener()
+    }
+
+    val path = withContext(Dispatchers.IO) {
+        saveBitmapContinuation(this@saveCutoutResult, bitmap)
+    }
+    // On a null path the bitmap is kept and the screen stays open; ads reload either way.
+    if (path != null) {
+        // Dispose the bitmap manually
+        bitmap.recycle()
+        setResult(Activity.RESULT_OK, Intent().apply {
+            this.putExtra("KEY_CUTOUT_RESULT", path)
+        })
+        finish()
+    }
+    viewModel.reloadAds()
+}

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A list paired with an empty-state binding under a ConstraintLayout.
+ */
+public final class RecyclerEmptyBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final EmptyViewBinding emptyView;
+
+  /**
+   * emptyView is a nested binding object, not a View. Callers reach its views through that object.
+   */
+  public RecyclerEmptyBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView list,
+      @NonNull EmptyViewBinding emptyView) {
+    this.rootView = rootView;
+    this.list = list;
+    this.emptyView = emptyView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

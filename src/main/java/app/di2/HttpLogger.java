@@ -1,0 +1,21 @@
+package app.di2;
+
+import android.util.Log;
+import app.engine.EmojiSpanHandler;
+import okhttp3.logging.HttpLoggingInterceptor;
+import sc.a_2;
+
+public final class HttpLogger implements HttpLoggingInterceptor.Logger, a_2 {
+    public HttpLogger(EmojiSpanHandler emojiSpanHandler) {
+    }
+
+    @Override  // okhttp3.logging.HttpLoggingInterceptor$Logger
+    public void log(String message) {
+        // Every line goes to logcat at debug level under one fixed tag. While NetworkModule sets
+        // Level.NONE, nothing arrives here.
+        Log.d("jdoe API", message);
+    }
+
+    public HttpLogger() {
+    }
+}

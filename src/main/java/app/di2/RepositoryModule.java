@@ -1,0 +1,191 @@
+package app.di2;
+
+import app.sticker.dao.AppDao;
+import app.sticker.dao.FontDao;
+import app.sticker.dao.FontDao2;
+import app.sticker.dao.OfflinePackDao;
+import app.sticker.dao.OnlinePackDao;
+import app.sticker.dao.SortDao;
+import app.sticker.dao.SortStickerDao;
+import app.sticker.dao.StickerDao;
+import app.sticker.repository.ConfigDataSyncable;
+import app.sticker.repository.ConfigSyncable;
+import app.sticker.repository.NameStore;
+import app.sticker.repository.PackDao;
+import app.sticker.repository.PreferenceStore;
+import app.sticker.repository.SortRepository;
+import app.sticker.repository.StickerPackDownloadRepository;
+import app.sticker.repository.StickerRepository;
+import app.sticker.repository.StickerStore;
+import app.sticker.repository.TextRepository;
+import app.sticker.sync.FontRepositoryImpl;
+import app.sticker.sync.StickerCategoryRepositoryImpl;
+import app.sticker.sync.StickerPackDownloader;
+import app.sticker.sync.SortRepositoryImpl;
+import app.sticker.sync.VersionRepository;
+import app.sticker.sync.WhatsappOnlineRepositoryImpl;
+import app.sticker.sync.WhatsappPackRepository;
+import app.sticker.sync.WhatsappPackRepositoryImpl;
+import app.sticker.sync.ConfigDataSource;
+import app.sticker.sync.ConfigRepository;
+import com.dorvetor.minovan.data.local.db.AppDatabase;
+import dagger.Provides;
+import javax.inject.Singleton;
+import xi.q_2;
+
+/**
+ * Dagger matches bindings by return type, so each type may be provided only once in the graph; a
+ * second provider for it is a duplicate binding. Method names carry no meaning to Dagger and often
+ * don't match the types they return.
+ */
+public final class RepositoryModule {
+    public static final RepositoryModule INSTANCE;
+
+    @Provides
+    @Singleton
+    public final ConfigSyncable bindFirstRepository(ConfigRepository repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final ConfigDataSyncable bindSecondRepository(ConfigDataSource repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    /**
+     * SortDao is obtained from getStickerDao(). Throughout this module the getter names differ
+     * from the returned DAO types, so check the return type rather than the name when editing.
+     */
+    @Provides
+    @Singleton
+    public final SortDao provideFirstDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getStickerDao();
+    }
+
+    @Provides
+    @Singleton
+    public final SortRepository bindThirdRepository(SortRepositoryImpl repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    /**
+     * StickerDao comes from getRalviRenDao(), not from the getter named after it.
+     */
+    @Provides
+    @Singleton
+    public final StickerDao provideSecondDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getRalviRenDao();
+    }
+
+    @Provides
+    @Singleton
+    public final OfflinePackDao provideThirdDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getCategoryOnlineDao();
+    }
+
+    @Provides
+    @Singleton
+    public final StickerRepository bindFourthRepository(StickerCategoryRepositoryImpl repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final FontDao provideFourthDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getStickerCategoryDao();
+    }
+
+    @Provides
+    @Singleton
+    public final TextRepository bindFifthRepository(FontRepositoryImpl repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final StickerPackDownloadRepository bindSixthRepository(StickerPackDownloader repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final FontDao2 provideFifthDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getFontDao();
+    }
+
+    @Provides
+    @Singleton
+    public final PreferenceStore bindSeventhRepository(VersionRepository repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final PackDao bindEighthRepository(WhatsappOnlineRepositoryImpl repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final OnlinePackDao provideSixthDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getWishListDao();
+    }
+
+    @Provides
+    @Singleton
+    public final SortStickerDao provideSeventhDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getSortModelDao();
+    }
+
+    /**
+     * NameStore is bound to WhatsappPackRepositoryImpl, while StickerStore below is bound to
+     * WhatsappPackRepository. These are different types and must not be swapped.
+     */
+    @Provides
+    @Singleton
+    public final NameStore bindNinthRepository(WhatsappPackRepositoryImpl repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    @Provides
+    @Singleton
+    public final AppDao provideEighthDao(AppDatabase appDatabase) {
+        q_2.f(appDatabase, "appDatabase");
+        return appDatabase.getPackStickerCrossRefDao();
+    }
+
+    /**
+     * StickerStore is bound to WhatsappPackRepository, which is distinct from the Impl class bound
+     * to NameStore above.
+     */
+    @Provides
+    @Singleton
+    public final StickerStore bindTenthRepository(WhatsappPackRepository repositoryImpl) {
+        q_2.f(repositoryImpl, "repositoryImpl");
+        return repositoryImpl;
+    }
+
+    private RepositoryModule() {
+    }
+
+    static {
+        INSTANCE = new RepositoryModule();
+    }
+}

@@ -1,0 +1,66 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.dorvetor.minovan.ui.screen.home.dialog.DialogChooseTypeStickerCreate;
+
+import ji.Unit;
+
+import internal.Intrinsics;
+
+import functions.Callback;
+import functions.Function1;
+
+/**
+ * One handler class serves the dialog's three click targets, and kind picks the action. 0 only
+ * calls g(), 1 runs onRegularSelected, and any other value runs onAnimatedSelected. The clicked
+ * View is cast but never used.
+ */
+public final class ChooseTypeClickHandler implements Function1 {
+    public final int kind;
+    public final DialogChooseTypeStickerCreate dialog;
+
+    public ChooseTypeClickHandler(DialogChooseTypeStickerCreate dialogChooseTypeStickerCreate, int i) {
+        this.kind = i;
+        this.dialog = dialogChooseTypeStickerCreate;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                View it = (View) obj;
+                int i = DialogChooseTypeStickerCreate.defaultRequestCode;
+                DialogChooseTypeStickerCreate this$0 = this.dialog;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.g();
+                return Unit.INSTANCE;
+            case 1:
+                View it2 = (View) obj;
+                int i2 = DialogChooseTypeStickerCreate.defaultRequestCode;
+                DialogChooseTypeStickerCreate this$02 = this.dialog;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // The selection callbacks are optional. A null one is skipped, but g() still runs,
+                // so the click always reaches g().
+                Callback callback = this$02.onRegularSelected;
+                if (callback != null) {
+                    // The callback runs before g(). Keep that order if g() changes state the
+                    // callback reads.
+                    callback.invoke();
+                }
+                this$02.g();
+                return Unit.INSTANCE;
+            default:
+                View it3 = (View) obj;
+                int i3 = DialogChooseTypeStickerCreate.defaultRequestCode;
+                DialogChooseTypeStickerCreate this$03 = this.dialog;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Callback callback2 = this$03.onAnimatedSelected;
+                if (callback2 != null) {
+                    callback2.invoke();
+                }
+                this$03.g();
+                return Unit.INSTANCE;
+        }
+    }
+}

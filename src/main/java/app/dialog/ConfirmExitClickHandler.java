@@ -1,0 +1,51 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.dorvetor.minovan.ui.screen.home.dialog.DialogConfirmExit;
+
+import ji.Unit;
+
+import internal.Intrinsics;
+
+import functions.Callback;
+import functions.Function1;
+
+/**
+ * kind 0 only calls g(). Any other value runs onYes when it is set, then calls g().
+ */
+public final class ConfirmExitClickHandler implements Function1 {
+    public final int kind;
+    public final DialogConfirmExit dialog;
+
+    public ConfirmExitClickHandler(DialogConfirmExit dialogConfirmExit, int i) {
+        this.kind = i;
+        this.dialog = dialogConfirmExit;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                View it = (View) obj;
+                int i = DialogConfirmExit.defaultRequestCode;
+                DialogConfirmExit this$0 = this.dialog;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.g();
+                return Unit.INSTANCE;
+            default:
+                View it2 = (View) obj;
+                int i2 = DialogConfirmExit.defaultRequestCode;
+                DialogConfirmExit this$02 = this.dialog;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                // A null onYes is skipped, and g() still runs.
+                Callback callback = this$02.onYes;
+                if (callback != null) {
+                    // onYes always runs before g(), never after.
+                    callback.invoke();
+                }
+                this$02.g();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.dotsindicator;
+
+import ai.c_2;
+
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import g3.u1_2;
+
+public final class ViewPager2Attachable implements c_2 {
+    public Object pager;
+    public final ViewGroup container;
+
+    /**
+     * container must be a ViewPager2 because both reads cast it; any other ViewGroup throws
+     * ClassCastException on the first call.
+     */
+    public ViewPager2Attachable(ViewGroup container) {
+        this.container = container;
+    }
+
+    /* Index of the page currently shown. */
+    @Override // ai.c_2
+    public final int b() {
+        return ((ViewPager2) this.container).getCurrentItem();
+    }
+
+    /* Number of pages in the pager's adapter, 0 without an adapter. */
+    @Override // ai.c_2
+    public final int a() {
+        u1_2 adapter = ((ViewPager2) this.container).getAdapter();
+        return adapter != null ? adapter.c() : 0;
+    }
+}

@@ -1,0 +1,43 @@
+package app.dotsindicator;
+
+import ai.c_2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import g3.u1_2;
+
+import lambdas.DotsIndicatorLambda;
+
+import observers.CallbackDataObserver;
+
+import xi.q_2;
+
+/**
+ * Binder for ViewPager2. Every attachable argument is cast to ViewPager2, and the adapter to the
+ * type getPagerAdapter returns.
+ */
+public final class ViewPager2DotsBinder extends DotsIndicatorBinder {
+    @Override // app.dotsindicator.DotsIndicatorBinder
+    public final Object getPagerAdapter(Object attachable) {
+        q_2.f(attachable, "attachable");
+        return ((ViewPager2) attachable).getAdapter();
+    }
+
+    @Override // app.dotsindicator.DotsIndicatorBinder
+    public final void registerAdapterObserver(Object attachable, Object adapter, DotsIndicatorLambda listener) {
+        ViewPager2 viewPager2 = (ViewPager2) attachable;
+        u1_2 u1_2Adapter = (u1_2) adapter;
+        q_2.f(viewPager2, "attachable");
+        // The adapter is not null-checked here, because attach has already thrown if it was null.
+        u1_2Adapter.t(new CallbackDataObserver(listener, 2));
+    }
+
+    @Override // app.dotsindicator.DotsIndicatorBinder
+    public final c_2 createPagerAttachable(Object attachable, Object adapter) {
+        ViewPager2 viewPager2 = (ViewPager2) attachable;
+        u1_2 u1_2Adapter = (u1_2) adapter;
+        q_2.f(viewPager2, "attachable");
+        // Only the pager is kept. The adapter argument is cast but not stored.
+        return new ViewPager2Attachable(viewPager2);
+    }
+}

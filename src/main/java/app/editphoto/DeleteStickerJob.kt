@@ -1,0 +1,48 @@
+package app.editphoto
+
+import android.graphics.Bitmap
+import android.view.View
+import app.common.util.FileUtils
+import app.common.view.toBitmap
+import app.media.BitmapSaver
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.data.entity.WhatsappSticker
+import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun EditPhotoViewModel.deleteStickerJob(
+    stickerView: View,
+    packId: String,
+    sticker: WhatsappSticker,
+) {
+    try {
+        checkAds()
+        val id = packId
+        // The replacement image is written first, so a failed save leaves the old file and record
+        // untouched.
+        val path = withContext(ioDispatcher) {
+            val bitmap = Bitmap.createScaledBitmap(
+                stickerView.toBitmap(),
+                512,
+                512,
+                true,
+            )
+            val folder = FileUtils.getWhatsAppFolder(
+                MainApp.getAppContext(),
+                id
+            )
+            val fileName = "IMG_${System.currentTimeMillis()}.webp"
+            return@withContext BitmapSaver.saveWebp(bitmap, folder, fileName)
+        } ?: return
+        // The delete result is ignored; the record is still updated.
+        File(sticker.path).delete()
+        whatsappStickerRepository.removeSticker(sticker, path)
+        whatsappPackOfflineRepository.deletePack(id)
+        // Always true, because the pack id here always refers to an existing pack.
+        eventChannel.send(Pair(id, true))
+    } catch (e: Exception) {
+        postError(e)
+        reloadAds()
+    }
+}

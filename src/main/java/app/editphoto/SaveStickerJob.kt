@@ -1,0 +1,63 @@
+package app.editphoto
+
+import android.graphics.Bitmap
+import android.view.View
+import app.common.util.FileUtils
+import app.common.view.toBitmap
+import app.media.BitmapSaver
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.data.entity.WhatsappSticker
+import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
+import com.dorvetor.minovan.whatsapp.StickerContentProvider
+import kotlinx.coroutines.withContext
+
+suspend fun EditPhotoViewModel.saveStickerJob(
+    packId: String?,
+    stickerName: String?,
+    stickerView: View,
+) {
+    try {
+        checkAds()
+        // Without a pack id, one is obtained from the repository using the sticker name
+        val id = packId ?: run {
+            return@run whatsappPackOfflineRepository.setPackPrivate(
+                (stickerName ?: ""),
+                false,
+            )
+        }
+        val path = withContext(ioDispatcher) {
+            // Always 512x512, so a non-square view is stretched rather than cropped.
+            val bitmap = Bitmap.createScaledBitmap(
+                stickerView.toBitmap(),
+                512,
+                512,
+                true,
+            )
+            val folder = FileUtils.getWhatsAppFolder(
+                MainApp.getAppContext(),
+                id
+            )
+            // Named by the current millisecond; two saves into one folder in the same millisecond
+            // share a name.
+            val fileName = "IMG_${System.currentTimeMillis()}.webp"
+            return@withContext BitmapSaver.saveWebp(bitmap, folder, fileName)
+        } ?: return
+        val sticker = WhatsappSticker(path = path)
+        whatsappStickerRepository.addSticker(sticker, id)
+        // The second value is true only when an existing pack id was passed in.
+        eventChannel.send(Pair(id, packId != null))
+        if (packId == null) {
+            // A new pack is registered holding just this one sticker.
+            StickerContentProvider.onStickerPackCreate(
+                MainApp.getAppContext(),
+                id,
+                listOf(sticker.path)
+            )
+        } else {
+            whatsappPackOfflineRepository.deletePack(id)
+        }
+    } catch (e: Exception) {
+        postError(e)
+        reloadAds()
+    }
+}

@@ -1,0 +1,41 @@
+package app.editphoto
+
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
+import com.dorvetor.minovan.whatsapp.StickerContentProvider
+import kotlinx.coroutines.withContext
+
+suspend fun EditPhotoViewModel.saveStickerPackJob(packId: String?, stickerName: String?) {
+    try {
+        checkAds()
+        // Without a pack id, one is obtained from the repository using the sticker name
+        val id = packId ?: run {
+            return@run whatsappPackOfflineRepository.setPackPrivate(
+                (stickerName ?: ""),
+                false,
+            )
+        }
+        // Stickers are loaded off the caller's dispatcher; the repository insert runs back on it.
+        val stickers = withContext(ioDispatcher) {
+            loadPackStickers(id)
+        }
+        whatsappStickerRepository.insertStickers(stickers, id)
+        // The second value is true only when an existing pack id was passed in.
+        eventChannel.send(Pair(id, packId != null))
+        // The id is resolved before the try-free steps below, so a failure here posts an error and
+        // sends no event.
+        if (packId == null) {
+            // Only a newly created pack is registered with the content provider.
+            StickerContentProvider.onStickerPackCreate(
+                MainApp.getAppContext(),
+                id,
+                stickers.map { it.path }
+            )
+        } else {
+            whatsappPackOfflineRepository.deletePack(id)
+        }
+    } catch (e: Exception) {
+        postError(e)
+        reloadAds()
+    }
+}

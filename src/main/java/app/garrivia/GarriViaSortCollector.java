@@ -1,0 +1,63 @@
+package app.garrivia;
+
+import com.dorvetor.minovan.data.entity.SortModel;
+import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel;
+
+import java.util.List;
+
+import ji.Unit;
+
+/**
+ * Mode 0 reacts to a new pack list, any other mode to a new sort choice; each resorts using the
+ * other's current value.
+ */
+public final class GarriViaSortCollector implements wi.c_2 {
+    public final androidx.lifecycle.g0_2 owner;
+    public final int mode;
+    public final GarriViaViewModel viewModel;
+
+    public GarriViaSortCollector(GarriViaViewModel viewModel, androidx.lifecycle.g0_2 owner, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int mode = this.mode;
+        androidx.lifecycle.g0_2 owner = this.owner;
+        GarriViaViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0: {
+                List list = (List) value;
+                xi.q_2.f(viewModel, "this$0");
+                xi.q_2.f(owner, "$this_apply");
+                SortModel currentSort =
+                        (SortModel) viewModel.sortState.d();
+                // sortState may hold no value yet; SortModel(0) is used then.
+                if (currentSort == null) {
+                    currentSort = new SortModel(0);
+                }
+                com.google.android.gms.internal.measurement.v5_2.u(androidx.lifecycle.m1_2.a(viewModel), null, null,
+                        new GarriViaSortWithCheck(owner, viewModel, list, currentSort, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SortModel currentSort = (SortModel) value;
+                xi.q_2.f(viewModel, "this$0");
+                xi.q_2.f(owner, "$this_apply");
+                if (currentSort == null) {
+                    currentSort = new SortModel(0);
+                }
+                List list = (List) viewModel.packsFlow.d();
+                // Before packsFlow has a value there is nothing to sort, so a sort change is
+                // dropped.
+                if (list != null) {
+                    com.google.android.gms.internal.measurement.v5_2.u(androidx.lifecycle.m1_2.a(viewModel), null, null,
+                            new GarriViaSortLoader(owner, viewModel, list, currentSort, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.garrivia
+
+import androidx.lifecycle.g0_2
+import com.dorvetor.minovan.data.entity.SortModel
+import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel
+import kotlinx.coroutines.withContext
+
+internal suspend fun GarriViaSortLoader(
+    root: g0_2<List<Item>>,
+    viewModel: GarriViaViewModel,
+    result: List<Item>,
+    sort: SortModel,
+) {
+    // Sorting runs on the IO dispatcher, and root gets the sorted list back on the caller's
+    // context.
+    val packs = withContext(viewModel.ioDispatcher) {
+        SortPacksCoroutine(sort, result)
+    }
+
+    root.k(packs)
+}

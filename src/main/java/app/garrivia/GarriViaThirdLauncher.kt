@@ -1,0 +1,20 @@
+package app.garrivia
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.w_2
+import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment
+import db.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun GarriViaThirdLauncher(
+    owner: w_2,
+    state: o_2,
+    flow: Flow<List<StickerPack>>,
+    garriViaFragment: GarriViaFragment,
+) = owner.repeatOnLifecycle(state) {
+    flow.collect {
+        // A skipped emission is not replayed, and collection keeps waiting for the next list.
+        if (!garriViaFragment.isActivityRunning())
+            return@collect
+    }
+}

@@ -1,0 +1,21 @@
+package app.garrivia
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.w_2
+import com.dorvetor.minovan.ui.screen.home.garrivia.ListPackUserFragment
+import db.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun ListPackUserLauncher(
+    owner: w_2,
+    state: o_2,
+    flow: Flow<List<StickerPack>>,
+    listPackUserFragment: ListPackUserFragment,
+) = owner.repeatOnLifecycle(state) {
+    flow.collect {
+        // Emissions arriving while the activity isn't running are skipped, and collection
+        // continues with later ones.
+        if (!listPackUserFragment.isActivityRunning())
+            return@collect
+    }
+}

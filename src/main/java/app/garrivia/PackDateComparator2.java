@@ -1,0 +1,18 @@
+package app.garrivia;
+
+import com.dorvetor.minovan.data.model.PackWithStickers;
+
+import java.util.Comparator;
+
+/**
+ * Orders PackWithStickers by creation time via mi.b_2.b; other element types throw
+ * ClassCastException.
+ */
+public final class PackDateComparator2 implements Comparator {
+    @Override
+    public final int compare(Object objA, Object objB) {
+        long created = ((PackWithStickers) objA).getPack().getCreatedAt();
+        long created2 = ((PackWithStickers) objB).getPack().getCreatedAt();
+        return mi.b_2.b(created, created2);
+    }
+}

@@ -1,0 +1,73 @@
+package app.guide;
+
+import android.content.Intent;
+
+import com.dorvetor.minovan.ui.screen.guide.GuideActivity;
+
+import ji.j0_2;
+
+import wi.a_2;
+
+import xi.q_2;
+
+/**
+ * One callback class serves several GuideActivity actions. The kind given at construction picks
+ * the branch in invoke, and any kind not listed falls to default, which finishes the activity.
+ */
+public final class GuideActivityLambda implements a_2 {
+
+    /* Selects which of the activity's callbacks this instance runs. */
+    public final int kind;
+    public final GuideActivity activity;
+
+    public GuideActivityLambda(GuideActivity guideActivity, int i) {
+        this.kind = i;
+        this.activity = guideActivity;
+    }
+
+    @Override // wi.a_2
+    public final Object invoke() {
+        int i = this.kind;
+        GuideActivity guideActivity = this.activity;
+        switch (i) {
+            case 0:
+                GuideCompanion guideCompanion = GuideActivity.Companion;
+                q_2.f(guideActivity, "this$0");
+                // Premium users leave at once. Others get showThenRun with a kind-3 callback, and
+                // that callback finishes the activity.
+                if (guideActivity.isPremium()) {
+                    guideActivity.finish();
+                } else {
+                    guideActivity.showThenRun(new GuideActivityLambda(guideActivity, 3));
+                }
+                return j0_2.a;
+            case 1:
+                GuideCompanion guideCompanion2 = GuideActivity.Companion;
+                q_2.f(guideActivity, "this$0");
+                // Both intent flags read as true when the extra is absent or the activity has no
+                // intent.
+                Intent intent = guideActivity.getIntent();
+                if (intent != null) {
+                    return Boolean.valueOf(intent.getBooleanExtra("KEY_FROM_SPLASH", true));
+                }
+                return Boolean.TRUE;
+            case 2:
+                GuideCompanion guideCompanion3 = GuideActivity.Companion;
+                q_2.f(guideActivity, "this$0");
+                Intent intent2 = guideActivity.getIntent();
+                if (intent2 != null) {
+                    return Boolean.valueOf(intent2.getBooleanExtra("KEY_IS_ADD_GUIDE", true));
+                }
+                return Boolean.TRUE;
+            case 3:
+                GuideCompanion guideCompanion4 = GuideActivity.Companion;
+                q_2.f(guideActivity, "this$0");
+                guideActivity.finish();
+                return j0_2.a;
+            default:
+                q_2.f(guideActivity, "this$0");
+                guideActivity.finish();
+                return j0_2.a;
+        }
+    }
+}

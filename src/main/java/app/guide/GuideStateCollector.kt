@@ -1,0 +1,15 @@
+package app.guide
+
+import app.collect2.SwitchCollector
+import com.dorvetor.minovan.ui.screen.guide.GuideActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes or the scope is cancelled.
+ */
+internal suspend fun GuideStateCollector(
+    flow: Flow<*>, scope: CoroutineScope, activity: GuideActivity
+) {
+    flow.collect(SwitchCollector(10, scope, activity))
+}

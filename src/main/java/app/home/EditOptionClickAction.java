@@ -1,0 +1,50 @@
+package app.home;
+
+import android.view.View;
+
+import com.dorvetor.minovan.data.model.EditOption;
+
+import ji.j0_2;
+
+import wi.c_2;
+
+import xi.q_2;
+
+/**
+ * Per-item click handler; both modes behave identically and select this option at the position
+ * captured when the item was bound.
+ */
+public final class EditOptionClickAction implements c_2 {
+    public final int mode;
+    public final EditOption option;
+    public final EditOptionAdapter adapter;
+    public final int position;
+
+    public EditOptionClickAction(EditOption editOption, int i, EditOptionAdapter editOptionAdapter, int i2) {
+        this.mode = i2;
+        this.option = editOption;
+        this.position = i;
+        this.adapter = editOptionAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        switch (this.mode) {
+            case 0:
+                q_2.f(this.option, "$item");
+                q_2.f(this.adapter, "this$0");
+                // The position is fixed when the listener is created, which is why bindItem
+                // creates a new listener on every bind.
+                EditOptionAdapter.selectOption(
+                        this.adapter, this.option, Integer.valueOf(this.position));
+                return j0_2.a;
+            default:
+                q_2.f(this.option, "$item");
+                q_2.f(this.adapter, "this$0");
+                EditOptionAdapter.selectOption(
+                        this.adapter, this.option, Integer.valueOf(this.position));
+                return j0_2.a;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.home;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivity;
+import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
+
+import app.callbacks.DialogCallbackAction;
+
+import ji.j0_2;
+
+import wi.a_2;
+
+import xi.q_2;
+
+/**
+ * Home screen actions, chosen by mode: 0 and 2 show the create-type dialog, 1 launches request
+ * 4000 and then shows it, 3 and 4 start regular or animated creation through a dialog callback, 7
+ * reloads, 8 finishes, and any other mode clears exitDialog.
+ */
+public final class HomeActionRunnable implements a_2 {
+    public final int mode;
+    public final HomeActivity activity;
+
+    public HomeActionRunnable(HomeActivity homeActivity, int i) {
+        this.mode = i;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                HomeNavigator navigator = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                HomeActivity.showCreateTypeDialog(this.activity);
+                return j0_2.a;
+            case 1:
+                HomeNavigator navigator2 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                // Request code 4000 ties this launch to its callback, mode 2, which shows the
+                // create-type dialog.
+                this.activity.launchWithCallback(4000, new HomeActionRunnable(this.activity, 2));
+                return j0_2.a;
+            case 2:
+                HomeNavigator navigator3 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                HomeActivity.showCreateTypeDialog(this.activity);
+                return j0_2.a;
+            case 3:
+                HomeNavigator navigator4 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                HomeActivity homeActivity = this.activity;
+                homeActivity.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 5)));
+                return j0_2.a;
+            case 4:
+                HomeNavigator navigator5 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                HomeActivity homeActivity2 = this.activity;
+                homeActivity2.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 6)));
+                return j0_2.a;
+            case 5:
+                HomeNavigator navigator6 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                // Analytics must be set before creation starts; when it is null, the method ends
+                // in throw null and the picker never opens.
+                FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("sticker_type", "Regular");
+                    j0_2 unit = j0_2.a;
+                    firebaseAnalytics.a("sticker_creation_started", bundle);
+                    ChooseImageActivity.Companion.getClass();
+                    Intent intent = new Intent(this.activity, ChooseImageActivity.class);
+                    intent.putExtra("key_pack_id", (String) null);
+                    // Regular creation limits image selection to 30 through KEY_MAX_IMAGES; the
+                    // animated path sets no limit.
+                    intent.putExtra("KEY_MAX_IMAGES", 30);
+                    // FLAG_ACTIVITY_CLEAR_TOP reuses an existing picker in the task and drops the
+                    // activities above it.
+                    intent.addFlags(67108864);
+                    this.activity.startActivity(intent);
+                    return j0_2.a;
+                }
+                q_2.m("firebaseAnalytics");
+                throw null;
+            case 6:
+                HomeNavigator navigator7 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                FirebaseAnalytics firebaseAnalytics2 = this.activity.firebaseAnalytics;
+                if (firebaseAnalytics2 != null) {
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("sticker_type", "Animated");
+                    j0_2 unit2 = j0_2.a;
+                    firebaseAnalytics2.a("sticker_creation_started", bundle2);
+                    ChooseVideoActivity.Companion.getClass();
+                    Intent intent2 = new Intent(this.activity, ChooseVideoActivity.class);
+                    intent2.putExtra("key_pack_id", (String) null);
+                    intent2.addFlags(67108864);
+                    this.activity.startActivity(intent2);
+                    return j0_2.a;
+                }
+                q_2.m("firebaseAnalytics");
+                throw null;
+            case 7:
+                this.activity.getViewModel().reload();
+                this.activity.getViewModel().loadError.k(null);
+                return j0_2.a;
+            case 8:
+                q_2.f(this.activity, "this$0");
+                this.activity.finish();
+                return j0_2.a;
+            default:
+                q_2.f(this.activity, "this$0");
+                // Only the reference is cleared; the dialog itself is not dismissed here.
+                this.activity.exitDialog = null;
+                return j0_2.a;
+        }
+    }
+}

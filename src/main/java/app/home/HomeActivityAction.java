@@ -1,0 +1,70 @@
+package app.home;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+
+import ji.j0_2;
+
+import wi.a_2;
+
+import xi.q_2;
+
+/**
+ * Mode 1, the default from the two-argument constructor, launches request 4001 and then runs mode
+ * 2; modes 0 and 2 both import stickers from the intent's data URI.
+ */
+public final class HomeActivityAction implements a_2 {
+    public final int mode;
+    public final HomeActivity activity;
+    public final Intent intent;
+
+    public HomeActivityAction(Intent intent, HomeActivity homeActivity) {
+        this.mode = 1;
+        this.activity = homeActivity;
+        this.intent = intent;
+    }
+
+    public HomeActivityAction(Intent intent, HomeActivity homeActivity, int i) {
+        this.mode = i;
+        this.intent = intent;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                HomeNavigator navigator = HomeActivity.companion;
+                q_2.f(this.intent, "$intent");
+                q_2.f(this.activity, "this$0");
+                Uri data = this.intent.getData();
+                // Without a data URI nothing is started.
+                if (data != null) {
+                    v5_2.u(
+                            a5.k_2.y(this.activity), null, null, new ImportStickersJob(this.activity, data, null), 3);
+                }
+                return j0_2.a;
+            case 1:
+                HomeNavigator navigator2 = HomeActivity.companion;
+                q_2.f(this.activity, "this$0");
+                q_2.f(this.intent, "$intent");
+                // Request code 4001 ties this launch to its callback; the follow-up action is mode
+                // 2, which performs the import.
+                this.activity.launchWithCallback(4001, new HomeActivityAction(this.intent, this.activity, 2));
+                return j0_2.a;
+            default:
+                HomeNavigator navigator3 = HomeActivity.companion;
+                q_2.f(this.intent, "$intent");
+                q_2.f(this.activity, "this$0");
+                Uri data2 = this.intent.getData();
+                if (data2 != null) {
+                    v5_2.u(
+                            a5.k_2.y(this.activity), null, null, new ImportStickersJob(this.activity, data2, null), 3);
+                }
+                return j0_2.a;
+        }
+    }
+}

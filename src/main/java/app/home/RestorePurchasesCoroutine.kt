@@ -1,0 +1,46 @@
+package app.home
+
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLog
+
+class RestorePurchasesCoroutine(
+    private val viewModel: HomeViewModel,
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // When c() is false, the method returns early and no preference is changed.
+        if (!viewModel.billingDataSource.billingClient.c()) return
+
+        val purchases = viewModel.billingDataSource.queryPurchases(arrayOf("pro_by_year_3", "pro_by_month"), "subs")
+        if (purchases.isNotEmpty()) {
+            // A purchase counts only when b() is true and a() contains the product id; each flag
+            // is rewritten both ways, so a lapsed plan clears it.
+            val yearValidPurchase = purchases.firstOrNull {
+                it.b() && it.a().contains("pro_by_year_3")
+            }
+            if (yearValidPurchase != null) {
+                viewModel.appPreferences.isProByYear = true
+            } else {
+                viewModel.appPreferences.isProByYear = false
+            }
+
+            val monthValidPurchase = purchases.firstOrNull {
+                it.b() && it.a().contains("pro_by_month")
+            }
+            if (monthValidPurchase != null) {
+                viewModel.appPreferences.isProByMonth = true
+            } else {
+                viewModel.appPreferences.isProByMonth = false
+            }
+
+            // The timestamp moves only when some purchase came back; an empty result clears both
+            // flags but keeps the old time.
+            val currentTime = System.currentTimeMillis()
+            viewModel.appPreferences.lastTimeVipPref = currentTime
+        } else {
+            viewModel.appPreferences.isProByMonth = false
+            viewModel.appPreferences.isProByYear = false
+        }
+        AppLog.debug("jdoe restorePurchased check vip again = ${viewModel.appPreferences.isProMonthOrYear}")
+    }
+}

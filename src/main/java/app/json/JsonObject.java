@@ -1,0 +1,18 @@
+package app.json;
+
+/**
+ * Equality and hash both come only from the member map, so they always agree.
+ */
+public final class JsonObject extends JsonElement {
+   public final ge.q_2 members = new ge.q_2();
+
+   @Override
+   public final boolean equals(Object o) {
+      return o == this || o instanceof JsonObject && ((JsonObject)o).members.equals(this.members);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.members.hashCode();
+   }
+}

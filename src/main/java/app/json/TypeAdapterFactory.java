@@ -1,0 +1,10 @@
+package app.json;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Builds an adapter for the given type, with the Gson instance supplied.
+ */
+public interface TypeAdapterFactory {
+   TypeAdapter create(Gson gson, TypeToken type);
+}

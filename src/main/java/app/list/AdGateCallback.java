@@ -1,0 +1,73 @@
+package app.list;
+
+import com.dorvetor.minovan.base.BaseEditActivity;
+
+import app.ads.GoogleConsentManager;
+import ji.j0_2;
+
+/**
+ * Kind 0 expects a Boolean ads-enabled flag. Any other kind expects a jb.c_2 value, whose content
+ * is ignored.
+ */
+public final class AdGateCallback implements wi.c_2 {
+    public final int kind;
+    public final BaseEditActivity activity;
+    public final wi.c_2 callback;
+    public final boolean showLoadAd;
+
+    public AdGateCallback(int kind, BaseEditActivity activity, wi.c_2 callback, boolean showLoadAd) {
+        this.kind = kind;
+        this.activity = activity;
+        this.callback = callback;
+        this.showLoadAd = showLoadAd;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return onAdsEnabled(this.activity, this.callback, (boolean) ((Boolean) obj), this.showLoadAd);
+            default:
+                return onRequirementStatus(this.activity, this.callback, (jb.c_2) obj, this.showLoadAd);
+        }
+    }
+
+    public static final j0_2 onAdsEnabled(
+        BaseEditActivity activity,
+        wi.c_2 callback,
+        boolean enabled,
+        boolean showLoadAd
+    ) {
+        int DEFAULT_INDEX = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(activity, "this$0");
+        xi.q_2.f(callback, "$callback");
+        // When consentManager is null, no branch runs and the callback receives nothing.
+        if (enabled) {
+            GoogleConsentManager consentManager = activity.consentManager;
+            if (consentManager != null) {
+                // EditStartAction, which leads to showInterstitialAd, and CancelCallbackAction,
+                // which reports CANCEL, are the two actions handed to consent gathering.
+                GoogleConsentManager.gatherConsent(
+                    consentManager,
+                    activity,
+                    new EditStartAction(1, activity, callback, showLoadAd),
+                    new CancelCallbackAction(1, callback), 0L
+                );
+            }
+        } else {
+            // Ads disabled is reported as CANCEL directly, with no consent step.
+            callback.invoke(AdLoadResult.CANCEL);
+        }
+        return j0_2.a;
+    }
+
+    public static final j0_2 onRequirementStatus(BaseEditActivity baseEditActivity, wi.c_2 function1, jb.c_2 requirementState, boolean z) {
+        int i = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(baseEditActivity, "this$0");
+        xi.q_2.f(function1, "$callback");
+        xi.q_2.f(requirementState, "<unused var>");
+        // Every requirement status leads to the same call, with the last flag false.
+        baseEditActivity.requestConsentAndShowAds(function1, z, false);
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.list
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import java.util.concurrent.Executors
+import logging.AppLog
+
+/**
+ * Items are diffed off the main thread. Subclasses create the bindings and fill them.
+ */
+abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallback<T>) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    
+    private val differ = AsyncListDiffer(
+        AdapterListUpdateCallback(this),
+        AsyncDifferConfig.Builder(diffUtil)
+            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .build()
+    ).apply {
+        addListListener { _, _ -> }
+    }
+
+    private lateinit var _binding: VB
+    private var items: MutableList<T> = mutableListOf()
+
+    fun submitList(newItems: List<T>?) {
+        AppLog.log("quinn submitList ${newItems?.size}")
+        // A fresh copy is always submitted because AsyncListDiffer ignores a resubmitted identical
+        // instance. A null list becomes empty and clears the adapter.
+        items = newItems.orEmpty().toMutableList()
+        differ.submitList(items)
+    }
+
+    /**
+     * The count comes from the differ, which changes only once a diff is applied, not from items.
+     */
+    override fun getItemCount(): Int = differ.currentList.size
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // This keeps only the latest binding. Each holder keeps its own.
+        _binding = createBinding(parent, viewType)
+        return BindingViewHolder(_binding)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        val bindingHolder = holder as BindingViewHolder<*>
+        getItem(position)?.let { item ->
+            val binding = bindingHolder.binding as VB
+            bindItem(binding, item, position)
+            onItemBound(binding, item, position)
+        }
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException for positions outside the differ's current list.
+     */
+    fun getItem(position: Int): T = differ.currentList[position]
+
+    abstract fun createBinding(
+        parent: ViewGroup,
+        viewType: Int,
+    ): VB
+
+    abstract fun bindItem(
+        binding: VB,
+        item: T,
+        position: Int,
+    )
+
+    abstract fun onItemBound(
+        binding: VB,
+        item: T,
+        position: Int,
+    )
+}

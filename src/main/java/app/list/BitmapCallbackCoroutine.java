@@ -1,0 +1,44 @@
+package app.list;
+
+import android.graphics.Bitmap;
+
+import com.dorvetor.minovan.base.BaseEditActivity;
+
+import ji.j0_2;
+
+/**
+ * Coroutine body that hides the loading dialog and then hands the bitmap to the callback.
+ */
+public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
+    public final wi.c_2 callback;
+    public final BaseEditActivity activity;
+    public final Bitmap bitmap;
+
+    public BitmapCallbackCoroutine(BaseEditActivity activity, wi.c_2 callback, Bitmap bitmap, ni.e_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.callback = callback;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final ni.e_2 create(Object value, ni.e_2 completion) {
+        // The copy keeps the same activity, callback and bitmap; only the completion differs.
+        return new BitmapCallbackCoroutine(this.activity, this.callback, this.bitmap, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((BitmapCallbackCoroutine) create((ij.b0_2) coroutineScope, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        oi.a_2 secondOption = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(object);
+        // Dismissing first means the callback never runs while the loading dialog is still shown.
+        this.activity.getLoadingDialog().dismiss();
+        this.callback.invoke(this.bitmap);
+        return j0_2.a;
+    }
+}

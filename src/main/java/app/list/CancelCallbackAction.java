@@ -1,0 +1,26 @@
+package app.list;
+
+import com.dorvetor.minovan.base.BaseEditActivity;
+
+import ji.j0_2;
+
+/**
+ * Always reports CANCEL to the callback; kind is stored but never read.
+ */
+public final class CancelCallbackAction implements wi.a_2 {
+    public final int kind;
+    public final wi.c_2 callback;
+
+    public CancelCallbackAction(int kind, wi.c_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(this.callback, "$callback");
+        this.callback.invoke(AdLoadResult.CANCEL);
+        return j0_2.a;
+    }
+}

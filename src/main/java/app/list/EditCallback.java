@@ -1,0 +1,79 @@
+package app.list;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.editor.EditTool;
+import app.toast.ToastHelper;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.base.BaseEditActivity;
+import ji.j0_2;
+
+/**
+ * Serves two roles chosen by kind: 0 takes a Boolean edit-text toggle, and any other value takes
+ * an AdLoadResult.
+ */
+public final class EditCallback implements wi.c_2 {
+    public final int kind;
+    public final BaseEditActivity activity;
+
+    public EditCallback(BaseEditActivity baseEditActivity, int i) {
+        this.kind = i;
+        this.activity = baseEditActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        BaseEditActivity activity = this.activity;
+        // Every kind other than 0 goes to the ad branch, so the argument must then be an
+        // AdLoadResult or the cast throws.
+        switch (i) {
+            case 0:
+                return onTextEditChanged(activity, (Boolean) obj);
+            default:
+                return onAdResult(activity, (AdLoadResult) obj);
+        }
+    }
+
+    public static final j0_2 onTextEditChanged(BaseEditActivity baseEditActivity, Boolean bool) {
+        int i = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(baseEditActivity, "this$0");
+        // A null Boolean leaves the sticker view's edit mode and the colour view untouched.
+        if (bool != null) {
+            baseEditActivity.getStickerView().setEditMode(bool.booleanValue() ? EditTool.EDIT_TEXT : EditTool.NONE);
+            if (!bool.booleanValue()) {
+                a5.k_2.J(baseEditActivity.getSelectColorView());
+            }
+        }
+        return j0_2.a;
+    }
+
+    public static final j0_2 onAdResult(BaseEditActivity baseEditActivity, AdLoadResult adLoadResult) {
+        int i = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(baseEditActivity, "this$0");
+        xi.q_2.f(adLoadResult, "typeCallback");
+        dk.c_2.a.a("jdoe callback ads = " + adLoadResult.name());
+        switch (adLoadResult) {
+            case SUCCESS:
+                baseEditActivity.downloadItemVipIfNeeded();
+                break;
+            // CANCEL and every other non-success result both pass the ads-or-VIP dialog, when
+            // present, to h(true, false); only the non-cancel results also show the
+            // cannot-load-ads toast.
+            case CANCEL:
+                DialogFragment dialogFragment2 = baseEditActivity.adsOrVipDialog;
+                if (dialogFragment2 != null) {
+                    dialogFragment2.h(true, false);
+                }
+                break;
+            default:
+                DialogFragment dialogFragment3 = baseEditActivity.adsOrVipDialog;
+                if (dialogFragment3 != null) {
+                    dialogFragment3.h(true, false);
+                }
+                ToastHelper.showResourceToast(baseEditActivity, R.string.cannot_load_ads, 5);
+                break;
+        }
+        return j0_2.a;
+    }
+}

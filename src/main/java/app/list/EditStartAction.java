@@ -1,0 +1,51 @@
+package app.list;
+
+import com.dorvetor.minovan.base.BaseEditActivity;
+
+import ji.j0_2;
+
+/**
+ * Deferred action that shows an interstitial ad for the activity; kind selects between two entry
+ * points.
+ */
+public final class EditStartAction implements wi.a_2 {
+    public final int kind;
+    public final boolean showLoadAd;
+    public final BaseEditActivity activity;
+    public final wi.c_2 callback;
+
+    public EditStartAction(int kind, BaseEditActivity activity, wi.c_2 callback, boolean showLoadAd) {
+        this.kind = kind;
+        this.showLoadAd = showLoadAd;
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches call showInterstitialAd with the same arguments, so kind does not change
+        // behaviour.
+        switch (this.kind) {
+            case 0:
+                return showAdForDialog(this.activity, this.showLoadAd, this.callback);
+            default:
+                return showAdForPurchase(this.activity, this.showLoadAd, this.callback);
+        }
+    }
+
+    public static final j0_2 showAdForDialog(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
+        int i = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(baseEditActivity, "this$0");
+        xi.q_2.f(function1, "$callback");
+        BaseEditActivity.showInterstitialAd(z, baseEditActivity, function1);
+        return j0_2.a;
+    }
+
+    public static final j0_2 showAdForPurchase(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
+        int i = BaseEditActivity.DEFAULT_INDEX;
+        xi.q_2.f(baseEditActivity, "this$0");
+        xi.q_2.f(function1, "$callback");
+        BaseEditActivity.showInterstitialAd(z, baseEditActivity, function1);
+        return j0_2.a;
+    }
+}

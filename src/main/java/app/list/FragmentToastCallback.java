@@ -1,0 +1,67 @@
+package app.list;
+
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.base.BaseFragment;
+
+import ji.j0_2;
+
+/**
+ * Shows a message dialog on the fragment. Kind 0 takes a String; the other kinds ignore their
+ * argument and show a fixed string resource.
+ */
+public final class FragmentToastCallback implements wi.c_2 {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public FragmentToastCallback(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        BaseFragment fragment = this.fragment;
+        // Kinds 1 and 2 both show the no-internet message; kind 3 and any higher value show the
+        // unknown-error message.
+        switch (i) {
+            case 0:
+                return onMessage(fragment, (String) obj);
+            case 1:
+                return onNoInternet(fragment, (j0_2) obj);
+            case 2:
+                return onConnectionLost(fragment, (j0_2) obj);
+            default:
+                return onUnknownError(fragment, (j0_2) obj);
+        }
+    }
+
+    public static final j0_2 onMessage(BaseFragment baseFragment, String str) {
+        int i = BaseFragment.DEFAULT_VALUE;
+        xi.q_2.f(baseFragment, "this$0");
+        // The string is passed through as given, with no null or empty check here.
+        baseFragment.showMessageDialog(str);
+        return j0_2.a;
+    }
+
+    public static final j0_2 onNoInternet(BaseFragment baseFragment, j0_2 unit) {
+        int i = BaseFragment.DEFAULT_VALUE;
+        xi.q_2.f(baseFragment, "this$0");
+        baseFragment.showMessageDialog(baseFragment.getString(R.string.no_internet_connection));
+        return j0_2.a;
+    }
+
+    public static final j0_2 onConnectionLost(BaseFragment baseFragment, j0_2 unit) {
+        int i = BaseFragment.DEFAULT_VALUE;
+        xi.q_2.f(baseFragment, "this$0");
+        baseFragment.showMessageDialog(baseFragment.getString(R.string.no_internet_connection));
+        return j0_2.a;
+    }
+
+    public static final j0_2 onUnknownError(BaseFragment baseFragment, j0_2 unit) {
+        int i = BaseFragment.DEFAULT_VALUE;
+        xi.q_2.f(baseFragment, "this$0");
+        baseFragment.showMessageDialog(baseFragment.getString(R.string.unknown_error));
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.media;
+
+import android.graphics.Bitmap;
+
+import com.google.android.gms.internal.measurement.CoroutineBuilders;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.Dispatchers;
+
+import java.io.File;
+
+public final class BitmapSaver {
+    public static final BitmapSaver instance = new BitmapSaver();
+
+    private BitmapSaver() {
+    }
+
+    /**
+     * Runs the WebP save on the IO dispatcher and suspends the caller until the path or null is
+     * ready.
+     */
+    public static Object saveWebp(Bitmap bitmap, File file, String fileName, Continuation<? super String> continuation) {
+        return CoroutineBuilders.withContext(new SaveBitmapWebpAction(bitmap, file, fileName, null), Dispatchers.getIO(), continuation);
+    }
+}

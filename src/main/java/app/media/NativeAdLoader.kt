@@ -1,0 +1,42 @@
+package app.media
+
+import android.content.Context
+import android.util.Log
+import app.ads.InterstitialAdManager
+import app.ads.NativeAdManager
+import app.log.AppLog
+import app.prefs.AppPreferences
+import app.util.ViewExt
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.measurement.v5_2
+import javax.inject.Inject
+
+class NativeAdLoader @Inject constructor(
+    appContext: Context,
+    private val configApp: AppPreferences,
+    private val nativeAdUtils: NativeAdManager,
+    private val interAdUtils: InterstitialAdManager
+) {
+    /**
+     * Suspends until nativeAdUtils.loadAd returns, passing both the key's name and its code.
+     */
+    suspend fun loadNativeAds(key: AdKey): NativeAd? {
+        // A key not allowed by the current preferences returns null without starting any load.
+        if (!ViewExt.isAdAllowed(configApp, key)) return null
+        AppLog.log("jdoe loadNativeAds ${key.name}")
+        return nativeAdUtils.loadAd(key.name, key.code(), true, 10000L)
+    }
+
+    // Drops the cached native ad for this key once it has already been shown.
+    fun removeNativeAd(keyAdsWithFirebase: AdKey) {
+        val name = keyAdsWithFirebase.name
+        Log.d("NativeAdUtils_jdoe", "removeNativeAdIfAlreadyShowed_420: ")
+        // The lookup uses the hash of the key name, while removal below uses the name itself.
+        val adsLoadingCurrent =
+            v5_2.l(name.hashCode(), nativeAdUtils.telreRio)
+        Log.d("NativeAdUtils_jdoe", "removeNativeAdIfAlreadyShowed = ${adsLoadingCurrent.alreadyShowed}")
+        if (adsLoadingCurrent.alreadyShowed) {
+            nativeAdUtils.removeLoadedAd(name)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.media
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.coroutines.CoroutineUtils
+
+suspend fun Context.saveBitmap(bitmap: Bitmap) : String? {
+    val pathFile = CoroutineUtils.cacheFile(this)
+    // Two saves in the same millisecond get the same timestamp.
+    val timeStamp = System.currentTimeMillis().toString()
+    return BitmapSaver.saveBitmap(bitmap, pathFile, timeStamp)
+}

@@ -1,0 +1,58 @@
+package app.minovan.coroutines
+
+import com.dorvetor.minovan.AppHolder
+import com.dorvetor.minovan.data.entity.WhatsappSticker
+import com.dorvetor.minovan.data.model.PackWithStickers
+import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
+import com.dorvetor.minovan.whatsapp.StickerContentProvider
+import logging.Logger
+
+/**
+ * Adds one sticker to the animated private pack and reports the stored pack through onSuccess.
+ */
+class StickerSaver(
+    private val viewModel: AddStickerPackViewModel,
+    private val privatePack: Boolean,
+    private val stickerName: String,
+    private val onSuccess: ((PackWithStickers) -> Unit)?,
+) {
+    suspend fun save() {
+        with(viewModel) {
+            try {
+                Logger.debug("devtrace start addStickerToPrivatePack ")
+                checkAds()
+                val stickerPack =
+                    offlinePackRepository.getAnimatedPrivatePack(privatePack)?.takeIf { it.stickers.isNotEmpty() }
+                val newPack = fetchStickers(privatePack)
+                val packOid = newPack.pack.identifier
+                val stickerImagePath =
+                    saveStickerImage(packOid, stickerName)
+                val sticker = WhatsappSticker(stickerImagePath, 61)
+                stickerRepository.addSticker(sticker, packOid)
+                // A pack that had no stickers is registered with the provider using just the new
+                // sticker's path.
+                if (stickerPack == null) {
+                    StickerContentProvider.onStickerPackCreate(AppHolder.getAppContext(), packOid, listOf(sticker.path))
+                } else {
+                    offlinePackRepository.deletePack(packOid)
+                }
+                reloadAds()
+                val invalidPack = offlinePackRepository.getPackById(packOid)
+
+                // onSuccess runs only when getPackById still finds the pack.
+                invalidPack?.let {
+                    Logger.debug("devtrace onSuccess?.invoke")
+                    onSuccess?.invoke(it)
+                }
+            } catch (e: Exception) {
+                // Any failure is posted to the view model, and ads are reloaded on this path as on
+                // success.
+                viewModel.postError(e)
+                Logger.error("devtrace error: $e")
+                reloadAds()
+            } finally {
+                Logger.debug("devtrace finally hideLoading")
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.packdetail
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment
+import kotlinx.coroutines.flow.Flow
+
+suspend fun Flow<Any?>.launchOfflineCount(
+    owner: Lifecycle,
+    stage: Lifecycle.State,
+    anchor: PackOfflineDetailFragment,
+) {
+    // Collection restarts whenever the lifecycle reaches stage and is cancelled below it. Mode 1
+    // is used.
+    owner.repeatOnLifecycle(stage) {
+        collect(OfflineDetailCollector(this, anchor, 1))
+    }
+}

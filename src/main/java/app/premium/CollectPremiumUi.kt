@@ -1,0 +1,13 @@
+package app.premium
+
+import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+suspend inline fun CoroutineScope.collectPremiumUi(
+    packFlow: Flow<*>,
+    fragment: PremiumFragment
+) {
+    // Suspends until packFlow completes or this scope is cancelled.
+    packFlow.collect(PackStateCollector(this, fragment, 0))
+}

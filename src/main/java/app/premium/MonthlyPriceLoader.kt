@@ -1,0 +1,28 @@
+package app.premium
+
+import app.log.AppLog
+import app.window.MappedFlow
+import com.dorvetor.minovan.billing.BillingDataSourceV7
+import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
+import kotlinx.coroutines.flow.update
+
+class MonthlyPriceLoader(
+    private val viewModel: PremiumViewModel
+) {
+    suspend fun load() {
+        AppLog.d("datnd getPrice PRO_BY_MONTH")
+
+        val billingSource: BillingDataSourceV7 = viewModel.billingSource
+        // With no flow under this product id, nothing is collected and load returns at once,
+        // leaving monthlyPrice unchanged.
+        billingSource.productDetailsFlows["pro_by_month"]
+            ?.let { MappedFlow(it, billingSource, 2) }
+            ?.collect { productDetail ->
+                viewModel._state.update {
+                    // Each emitted detail overwrites monthlyPrice, and collect suspends until the
+                    // flow completes.
+                    it.copy(monthlyPrice = productDetail.productPrice)
+                }
+            }
+    }
+}

@@ -1,0 +1,29 @@
+package app.questionanswer;
+
+import g3.b0_2;
+
+import xi.q_2;
+
+/**
+ * Both checks use full equality, including expanded. Flipping an item's expanded state therefore
+ * fails both checks.
+ */
+public final class QAItemDiffCallback extends b0_2 {
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        QAItem qAItem = (QAItem) obj;
+        QAItem qAItem2 = (QAItem) obj2;
+        q_2.f(qAItem, "oldItem");
+        q_2.f(qAItem2, "newItem");
+        return q_2.a(qAItem, qAItem2);
+    }
+
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        QAItem qAItem = (QAItem) obj;
+        QAItem qAItem2 = (QAItem) obj2;
+        q_2.f(qAItem, "oldItem");
+        q_2.f(qAItem2, "newItem");
+        return q_2.a(qAItem, qAItem2);
+    }
+}

@@ -1,0 +1,40 @@
+package app.ralviren.detail;
+
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
+
+import ij.b0_2;
+
+import ji.j0_2;
+
+/**
+ * Coroutine body that sets the home view model's loadingState to true. It never suspends.
+ */
+public final class MarkPackLoadedContinuation extends pi.i_2 implements wi.e_2 {
+    public final RalviRenDetailFragment fragment;
+
+    public MarkPackLoadedContinuation(RalviRenDetailFragment ralviRenDetailFragment, ni.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = ralviRenDetailFragment;
+    }
+
+    @Override
+    public final ni.e_2 create(Object obj, ni.e_2 continuation) {
+        return new MarkPackLoadedContinuation(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so no instance runs its body twice.
+        return ((MarkPackLoadedContinuation) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(obj);
+        RalviRenDetailCompanion ralviRenDetailCompanion = RalviRenDetailFragment.Companion;
+        ((HomeViewModel) this.fragment.homeViewModel.getValue()).loadingState.k(Boolean.TRUE);
+        return j0_2.a;
+    }
+}

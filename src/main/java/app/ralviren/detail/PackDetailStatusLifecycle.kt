@@ -1,0 +1,21 @@
+package app.ralviren.detail
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.w_2
+import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment
+import kotlinx.coroutines.flow.Flow
+
+class PackDetailStatusLifecycle(
+    val lifecycle: w_2,
+    val owner: o_2,
+    val flow: Flow<*>,
+    val fragment: RalviRenDetailFragment,
+) {
+    suspend fun start() {
+        // Each run of the block gets its own collector, which is cancelled together with the
+        // block's scope.
+        db.ViewBitmaps.collectOnLifecycle(lifecycle, owner) {
+            PackDetailStatusCollector(flow, fragment).run { collectStatus() }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ralviren.detail
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.w_2
+import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment
+import kotlinx.coroutines.flow.Flow
+
+class PackDetailUpdateLifecycle(
+    val lifecycle: w_2,
+    val owner: o_2,
+    val flow: Flow<*>,
+    val fragment: RalviRenDetailFragment,
+) {
+    suspend fun start() {
+        // A new collector is built per run of the block, and collection lasts only as long as its
+        // scope.
+        db.ViewBitmaps.collectOnLifecycle(lifecycle, owner) {
+            PackDetailUpdateCollector(flow, fragment).run { collectUpdate() }
+        }
+    }
+}

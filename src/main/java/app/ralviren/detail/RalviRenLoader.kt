@@ -1,0 +1,48 @@
+package app.ralviren.detail
+
+import app.sticker.sync.WhatsappOnlineRepositoryImpl
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.appContext
+import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailViewModel
+import kotlinx.coroutines.delay
+import logging.AppLog
+
+class RalviRenLoader(
+    private val viewModel: RalviRenDetailViewModel,
+    private val packId: Long
+) {
+
+    suspend fun load() {
+        try {
+            // The cast assumes the repository is WhatsappOnlineRepositoryImpl; any other type
+            // throws ClassCastException, which the catch reports as a load error.
+            val pack =
+                (viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).getPackByOnlineId(
+                    packId
+                )
+
+            // Preload the first sticker images into Glide's cache
+            pack.listUrls.take(12).forEach { url ->
+                Glide.with(MainApp.appContext())
+                    .load(url)
+
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+
+                    .preload(100, 100)
+            }
+
+            // The preloads queue asynchronously, so this one-second wait gives them time before
+            // the pack is published.
+            delay(1000L)
+            // postValue can be called from any thread; observers get the pack on the main thread.
+            viewModel.packLiveData.postValue(pack)
+
+        } catch (e: Exception) {
+            AppLog.logString("dev getWhatsappPack err: $e")
+            e.printStackTrace()
+            viewModel.loadErrorLiveData.postValue(true)
+        }
+    }
+}

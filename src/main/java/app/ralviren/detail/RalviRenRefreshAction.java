@@ -1,0 +1,53 @@
+package app.ralviren.detail;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
+
+import ji.j0_2;
+
+import xi.q_2;
+
+/**
+ * Action 0 hands the current pack to the home view model. It passes an action 1 instance along,
+ * which runs once that work completes.
+ */
+public final class RalviRenRefreshAction implements wi.a_2 {
+    // 0 hands the current pack to the home view model, otherwise marks the pack as loaded.
+    public final int actionId;
+    public final RalviRenDetailFragment fragment;
+
+    public RalviRenRefreshAction(RalviRenDetailFragment ralviRenDetailFragment, int i) {
+        this.actionId = i;
+        this.fragment = ralviRenDetailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0: {
+                RalviRenDetailFragment packFragment = this.fragment;
+                RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
+                q_2.f(packFragment, "this$0");
+                // errorState is read as the current pack. When it holds no pack, nothing happens.
+                WhatsappRalviRen value = (WhatsappRalviRen) packFragment.getViewModelInstance().errorState.getValue();
+                if (value != null) {
+                    ((HomeViewModel) packFragment.homeViewModel.getValue()).preparePack(value, new RalviRenRefreshAction(packFragment, 1));
+                    break;
+                }
+                break;
+            }
+            default: {
+                RalviRenDetailFragment packFragment = this.fragment;
+                RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
+                q_2.f(packFragment, "this$0");
+                // The state update is launched as MarkPackLoadedContinuation rather than done
+                // inline.
+                v5_2.u(a5.k_2.y(packFragment), nj.v_2.a, null, new MarkPackLoadedContinuation(packFragment, null), 2);
+                break;
+            }
+        }
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ralviren.detail;
+
+import androidx.lifecycle.z1_2;
+
+import app.packdetail.ViewModelOwnerSelector;
+
+/**
+ * Returns the producer's result as a view model store. Every actionId takes the same path, so the
+ * id never changes the result.
+ */
+public final class ViewModelStoreSupplier extends xi.r_2 implements wi.a_2 {
+    public final int actionId;
+    public final wi.a_2 producer;
+
+    public ViewModelStoreSupplier(int i, ViewModelOwnerSelector viewModelOwnerSelector) {
+        super(0);
+        this.actionId = i;
+        this.producer = viewModelOwnerSelector;
+    }
+
+    public final z1_2 getStore() {
+        switch (this.actionId) {
+            case 0:
+                // The producer's result is cast to z1_2. A producer returning any other type
+                // throws ClassCastException here.
+                return (z1_2) this.producer.invoke();
+            case 1:
+                return (z1_2) this.producer.invoke();
+            case 2:
+                return (z1_2) this.producer.invoke();
+            case 3:
+                return (z1_2) this.producer.invoke();
+            case 4:
+                return (z1_2) this.producer.invoke();
+            case 5:
+                return (z1_2) this.producer.invoke();
+            case 6:
+                return (z1_2) this.producer.invoke();
+            case 7:
+                return (z1_2) this.producer.invoke();
+            case 8:
+                return (z1_2) this.producer.invoke();
+            case 9:
+                return (z1_2) this.producer.invoke();
+            case 10:
+                return (z1_2) this.producer.invoke();
+            case 11:
+                return (z1_2) this.producer.invoke();
+            case 12:
+                return (z1_2) this.producer.invoke();
+            default:
+                return (z1_2) this.producer.invoke();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                return getStore();
+            case 1:
+                return getStore();
+            case 2:
+                return getStore();
+            case 3:
+                return getStore();
+            case 4:
+                return getStore();
+            case 5:
+                return getStore();
+            case 6:
+                return getStore();
+            case 7:
+                return getStore();
+            case 8:
+                return getStore();
+            case 9:
+                return getStore();
+            case 10:
+                return getStore();
+            case 11:
+                return getStore();
+            case 12:
+                return getStore();
+            default:
+                return getStore();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ralviren.detail;
+
+import app.databinding.AlbumItemBinding;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvetor.minovan.R;
+
+import app.list.BaseListAdapter;
+
+import extensions.ViewExtensions;
+
+import utils.ViewExt;
+
+import xi.q_2;
+
+/**
+ * List adapter of sticker image strings. onStickerClick receives the tapped position and may be
+ * null.
+ */
+public final class ZalmeRixDetailAdapter extends BaseListAdapter {
+    public final wi.c_2 onStickerClick;
+
+    public ZalmeRixDetailAdapter() {
+        this(null);
+    }
+
+    @Override
+    public final u3.a_2 createBinding(RecyclerView viewGroup, int i) {
+        q_2.f(viewGroup, "parent");
+        // The view is inflated from item_sticker_online_detail but bound with AlbumItemBinding, so
+        // that layout must hold the ids this binding looks up.
+        return AlbumItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sticker_online_detail, viewGroup, false));
+    }
+
+    public ZalmeRixDetailAdapter(wi.c_2 function1) {
+        super(new StringDiffCallback());
+        this.onStickerClick = function1;
+    }
+
+    @Override
+    public final void onItemBound(u3.a_2 viewBinding, Object item, int i) {
+        String str = (String) item;
+        ShapeableImageView imageAlbum = ((AlbumItemBinding) viewBinding).imageAlbum;
+        q_2.e(imageAlbum, "imageAlbum");
+        ViewExtensions.loadImage(imageAlbum, str, null, 3070);
+    }
+
+    @Override
+    public final void bindItem(u3.a_2 viewBinding, Object item, int i) {
+        // The position is captured at bind time and passed on to the click callback.
+        ViewExt.setOnClick((AlbumItemBinding) viewBinding, new RalviRenClickListener(this, i, 0));
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesList;
+
+/**
+ * Order matters, because SettingAdapter picks row icons and titles by ordinal.
+ */
+public enum SettingItem {
+    LANGUAGE,
+    DELETE_ACCOUNT,
+    RATE_US,
+    PRIVACY_POLICY,
+    SHARE_APP;
+    private static final EnumEntries<SettingItem> entries = new EnumEntriesList(values());
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,10 @@
+package app.shape;
+
+public final class ShapeConstants {
+    public ShapeConstants(int marker) {
+        this();
+    }
+
+    private ShapeConstants() {
+    }
+}

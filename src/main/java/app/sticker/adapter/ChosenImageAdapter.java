@@ -1,0 +1,107 @@
+package app.sticker.adapter;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil3.target.ImageViewTarget;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.model.Image;
+
+import d5.l_2;
+import d5.m_2;
+import d5.n_2;
+
+import text.util.u_2;
+import text.util.w_2;
+
+import app.list.BaseListAdapter;
+
+import language.LanguageItemClickHandler;
+
+import app.databinding.ShapeFrameBinding;
+
+import extensions.ViewExtensions;
+
+/**
+ * Strip of chosen images; each whole cell is clickable.
+ */
+public final class ChosenImageAdapter extends BaseListAdapter<Image, ShapeFrameBinding> {
+
+    public final wi.e_2 listener;
+
+    public ChosenImageAdapter() {
+        this(null);
+    }
+
+    @Override
+    public final void onItemBound(ShapeFrameBinding binding, Image item, int itemPosition) {
+        ShapeableImageView imageView = binding.imageView;
+        if (item.getUri() != null) {
+            Uri uri = item.getUri();
+            s4.v_2 imageLoader = s4.j0_2.a(imageView.getContext());
+            d5.f_2 requestBuilder = new d5.f_2(imageView.getContext());
+            requestBuilder.c = uri;
+            s4.q_2 extrasKey = n_2.a;
+            requestBuilder.d = new ImageViewTarget(imageView);
+            s4.q_2 keyMemoryCacheKey = l_2.a;
+            h5.c_2 sizeResolver = new h5.c_2(200, 2);
+            s4.n_2 config = requestBuilder.b();
+            s4.q_2 sizeKey = n_2.b;
+            config.a.put(sizeKey, sizeResolver);
+            requestBuilder.t = new m_2();
+            requestBuilder.w = e5.g_2.FILL;
+            d5.k_2 request = requestBuilder.a();
+            ((s4.e0_2) imageLoader).a(request);
+        } else {
+            String path = item.getPath();
+            if (path != null && !w_2.u(path)) {
+                if (u_2.l(path, "file:///android_asset/", true)) {
+                    Uri uri = Uri.parse(path);
+                    s4.v_2 imageLoader = s4.j0_2.a(imageView.getContext());
+                    d5.f_2 requestBuilder = new d5.f_2(imageView.getContext());
+                    requestBuilder.c = uri;
+                    s4.q_2 extrasKey = n_2.a;
+                    requestBuilder.d = new ImageViewTarget(imageView);
+                    d5.k_2 request = requestBuilder.a();
+                    ((s4.e0_2) imageLoader).a(request);
+                } else {
+                    ViewExtensions.loadImage(imageView, path, R.drawable.place_holder_sticker, 3066);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ShapeFrameBinding createBinding(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chosen_image, parent, false);
+        int missingId = R.id.image_album;
+        ShapeableImageView imageAlbum = (ShapeableImageView) u3.b_2.a(view, R.id.image_album);
+        if (imageAlbum != null) {
+            missingId = R.id.image_remove;
+            if (u3.b_2.a(view, R.id.image_remove) != null) {
+                return new ShapeFrameBinding((FrameLayout) view, imageAlbum);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void bindItem(ShapeFrameBinding binding, Image item, int itemPosition) {
+        ViewExtensions.setOnBindingClick(binding, new LanguageItemClickHandler(itemPosition, this, item));
+    }
+
+    /**
+     * A null listener comes from the no-argument constructor.
+     */
+    public ChosenImageAdapter(wi.e_2 listener) {
+        super(new ChosenImageDiffCallback());
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package app.sticker.dao;
+
+/**
+ * Declares nothing of its own, so every member comes from BaseDao.
+ */
+public interface AppDao
+        extends BaseDao {
+}

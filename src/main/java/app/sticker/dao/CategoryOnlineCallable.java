@@ -1,0 +1,50 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
+
+import java.util.concurrent.Callable;
+
+public final class CategoryOnlineCallable
+        implements Callable {
+    public final WhatsappCategoryOnlineDao dao;
+    public final WhatsappCategoryOnline model;
+    public final int mode;
+
+    public CategoryOnlineCallable(WhatsappCategoryOnlineDao whatsappCategoryOnlineDao, WhatsappCategoryOnline whatsappCategoryOnline, int n) {
+        this.mode = n;
+        this.dao = whatsappCategoryOnlineDao;
+        this.model = whatsappCategoryOnline;
+    }
+
+    /**
+     * The mapping is the reverse of SortModelCallable: mode 0 falls through to the insert and
+     * returns a Long, while any other mode updates and returns an Integer count. o() runs only
+     * after a normal return, and f() always runs in finally.
+     */
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            default: {
+                this.dao.database.c();
+                try {
+                    int n = this.dao.updateAdapter.h(this.model);
+                    this.dao.database.o();
+                    Integer n2 = n;
+                    return n2;
+                } finally {
+                    this.dao.database.f();
+                }
+            }
+            case 0: 
+        }
+        this.dao.database.c();
+        try {
+            Long l = this.dao.insertAdapter.j(this.model);
+            this.dao.database.o();
+            Long l2 = l;
+            return l2;
+        } finally {
+            this.dao.database.f();
+        }
+    }
+}

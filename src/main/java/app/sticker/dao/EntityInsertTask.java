@@ -1,0 +1,70 @@
+package app.sticker.dao;
+
+import h3.m0_2;
+import ji.j0_2;
+import li.d_2;
+import m3.p_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes a list of entities as one batch. Type 0 hands the whole list to replaceStickerAdapter;
+ * any other type reuses one statement for every entity.
+ */
+public final class EntityInsertTask implements Callable {
+    public final int type;
+    public final WhatsappStickerDao dao;
+    public final List entities;
+
+    public EntityInsertTask(WhatsappStickerDao dao, List entities, int type) {
+        this.type = type;
+        this.dao = dao;
+        this.entities = entities;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.type) {
+            case 0: {
+                m0_2 database = this.dao.database;
+                database.c();
+                try {
+                    // The result is returned only after o() has run. An exception skips o(), but
+                    // f() still runs.
+                    d_2 result = this.dao.replaceStickerAdapter.k(this.entities);
+                    database.o();
+                    return result;
+                } finally {
+                    database.f();
+                }
+            }
+            default: {
+                m0_2 database = this.dao.database;
+                database.c();
+                try {
+                    WhatsappStickerUpdateAdapter adapter = this.dao.insertStickerOnConflictAdapter2;
+                    // The statement goes back through adapter.f in the inner finally, so it is
+                    // returned before f() runs even when an entity fails to bind or run.
+                    p_2 statement = adapter.c();
+                    try {
+                        // Bind and run the shared statement once per entity
+                        Iterator iterator = this.entities.iterator();
+                        while (iterator.hasNext()) {
+                            adapter.g(statement, iterator.next());
+                            statement.k();
+                        }
+                    } finally {
+                        adapter.f(statement);
+                    }
+                    // An empty list skips the loop but still reaches o() and returns j0_2.a.
+                    database.o();
+                    return j0_2.a;
+                } finally {
+                    database.f();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.sticker.dao;
+
+import h3.m0_2;
+import ji.j0_2;
+import app.ui.listener.d_2;
+import m3.p_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs a statement that has no parameters and no result. Type 0 uses deleteAdapter; any other type
+ * uses deleteAllAdapter.
+ */
+public final class ExecuteStatementTask implements Callable {
+    public final int type;
+    public final WhatsappCategoryOnlineDao dao;
+
+    public ExecuteStatementTask(WhatsappCategoryOnlineDao dao, int type) {
+        this.type = type;
+        this.dao = dao;
+    }
+
+    public final j0_2 execute() {
+        switch (this.type) {
+            case 0: {
+                d_2 adapter = this.dao.deleteAdapter;
+                m0_2 database = this.dao.database;
+                // The statement is taken before c() and handed back through adapter.f only after
+                // f() has run. That outer finally returns it on every path, including when k()
+                // throws.
+                p_2 statement = adapter.c();
+                try {
+                    database.c();
+                    try {
+                        statement.k();
+                        database.o();
+                        return j0_2.a;
+                    } finally {
+                        database.f();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+            }
+            default: {
+                d_2 adapter = this.dao.deleteAllAdapter;
+                m0_2 database = this.dao.database;
+                p_2 statement = adapter.c();
+                try {
+                    database.c();
+                    try {
+                        statement.k();
+                        database.o();
+                        return j0_2.a;
+                    } finally {
+                        database.f();
+                    }
+                } finally {
+                    adapter.f(statement);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        // Both branches are the same because execute() makes the type choice itself.
+        switch (this.type) {
+            case 0:
+                return execute();
+            default:
+                return execute();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.sticker.dao;
+
+import android.database.Cursor;
+
+import com.dorvetor.minovan.data.entity.TextFontModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row the query returns into TextFontModel objects, in cursor order. No
+ * database.c()/o()/f() sequence wraps this read, unlike the pack queries.
+ */
+public final class FontListQuery implements Callable {
+    public final int mode;
+    public final FontDaoImpl store;
+    public final h3.u0_2 query;
+
+    public FontListQuery(FontDaoImpl fontDaoImpl, h3.u0_2 query, int mode) {
+        this.mode = mode;
+        store = fontDaoImpl;
+        this.query = query;
+    }
+
+    /**
+     * Mode 0 calls query.o() after closing its cursor. Other modes leave the query to finalize.
+     */
+    public final ArrayList queryFonts() {
+        switch (this.mode) {
+            default: {
+                Cursor cursor = a5.k_2.Q(store.database, query, false);
+                try {
+                    int idIndex = ij.f0_2.i(cursor, "id");
+                    int nameIndex = ij.f0_2.i(cursor, "name");
+                    int fileUrlIndex = ij.f0_2.i(cursor, "file_url");
+                    int previewUrlIndex = ij.f0_2.i(cursor, "preview_url");
+                    // Flags are stored as integers, and any non-zero value reads as true.
+                    int vipIndex = ij.f0_2.i(cursor, "vip");
+                    int thumbPathIndex = ij.f0_2.i(cursor, "localThumbPath");
+                    int fontPathIndex = ij.f0_2.i(cursor, "localFontPath");
+                    int needUpdateIndex = ij.f0_2.i(cursor, "needUpdate");
+                    int downloadedIndex = ij.f0_2.i(cursor, "isDownloaded");
+                    // Presized to the row count. An empty cursor gives an empty list.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new TextFontModel(
+                                cursor.getString(idIndex),
+                                cursor.getString(nameIndex),
+                                cursor.getString(fileUrlIndex),
+                                cursor.getString(previewUrlIndex),
+                                cursor.getInt(vipIndex) != 0,
+                                cursor.getString(thumbPathIndex),
+                                cursor.getString(fontPathIndex),
+                                cursor.getInt(needUpdateIndex) != 0,
+                                cursor.getInt(downloadedIndex) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 0: {
+                Cursor cursor = a5.k_2.Q(store.database, query, false);
+                try {
+                    int idIndex = ij.f0_2.i(cursor, "id");
+                    int nameIndex = ij.f0_2.i(cursor, "name");
+                    int fileUrlIndex = ij.f0_2.i(cursor, "file_url");
+                    int previewUrlIndex = ij.f0_2.i(cursor, "preview_url");
+                    int vipIndex = ij.f0_2.i(cursor, "vip");
+                    int thumbPathIndex = ij.f0_2.i(cursor, "localThumbPath");
+                    int fontPathIndex = ij.f0_2.i(cursor, "localFontPath");
+                    int needUpdateIndex = ij.f0_2.i(cursor, "needUpdate");
+                    int downloadedIndex = ij.f0_2.i(cursor, "isDownloaded");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new TextFontModel(
+                                cursor.getString(idIndex),
+                                cursor.getString(nameIndex),
+                                cursor.getString(fileUrlIndex),
+                                cursor.getString(previewUrlIndex),
+                                cursor.getInt(vipIndex) != 0,
+                                cursor.getString(thumbPathIndex),
+                                cursor.getString(fontPathIndex),
+                                cursor.getInt(needUpdateIndex) != 0,
+                                cursor.getInt(downloadedIndex) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                    // Runs even when reading throws, after the cursor is closed.
+                    query.o();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        // Both branches run queryFonts. The mode only changes when query.o() is called.
+        switch (this.mode) {
+            case 0:
+                return queryFonts();
+            default:
+                return queryFonts();
+        }
+    }
+
+    // Only mode 1 keeps the query alive until this callable is collected
+    @Override
+    public final void finalize() throws Throwable {
+        if (this.mode != 1) {
+            super.finalize();
+        } else {
+            query.o();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.sticker.dao;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListIteratorContinuation extends pi.c_2 {
+    public int state;
+    public Object result;
+    public int index;
+    public AppDao dao;
+    public String name;
+    public List list;
+    public long position;
+    public Iterator iterator;
+
+    /**
+     * Stores the resumed value, sets the top bit of state rather than a label field, and re-enters
+     * a5.k_2.I with only this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return a5.k_2.I(null, null, null, this);
+    }
+
+    public ListIteratorContinuation(ni.e_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,184 @@
+package app.sticker.dao;
+
+import android.database.Cursor;
+
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.internal.ads.k90;
+import com.dorvetor.minovan.data.entity.PackStickerCrossRef;
+import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+/**
+ * Holds the pack write adapters and the loaders that fill the sticker and cross-reference maps
+ * prepared by PackStickersQuery.
+ */
+public final class PackStickerDao implements OnlinePackDao {
+    public final h3.m0_2 database;
+    public final PackInsertAdapter packAdapter;
+    public final CrossRefAdapter stickerAdapter;
+    public final CrossRefAdapter stickerRefAdapter;
+    public final StickerRefInsertAdapter refStatement;
+    public final StickerRefInsertAdapter packRefAdapter;
+    public final StickerRefInsertAdapter stickerOwnerAdapter;
+
+    public PackStickerDao(h3.m0_2 database) {
+        this.database = database;
+        packAdapter = new PackInsertAdapter(database, 1);
+        new PackInsertAdapter(database, 2);
+        stickerAdapter = new CrossRefAdapter(database, 1);
+        stickerRefAdapter = new CrossRefAdapter(database, 2);
+        new StickerRefInsertAdapter(database, 5);
+        refStatement = new StickerRefInsertAdapter(database, 6);
+        new StickerRefInsertAdapter(database, 7);
+        new StickerRefInsertAdapter(database, 8);
+        new StickerRefInsertAdapter(database, 9);
+        packRefAdapter = new StickerRefInsertAdapter(database, 0);
+        stickerOwnerAdapter = new StickerRefInsertAdapter(database, 1);
+        new StickerRefInsertAdapter(database, 2);
+        new StickerRefInsertAdapter(database, 3);
+        new StickerRefInsertAdapter(database, 4);
+        new PackInsertAdapter(database, 0);
+        new CrossRefAdapter(database, 0);
+    }
+
+    @Override
+    public final Object insertPack(Object o, ni.e_2 continuation) {
+        final WhatsappPackOffline pack = (WhatsappPackOffline) o;
+        return h3.h_2.b(this.database, new PackInsertTask(this, pack, 2), continuation);
+    }
+
+    /**
+     * Appends cross references to the list already stored under each packId key. Keys must be
+     * pre-seeded with lists. Rows whose packId is absent or maps to null are skipped. Existing
+     * list contents are kept.
+     */
+    public final void loadCrossRefs(ArrayMap map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        // Too many keys for one statement: fetch in chunks
+        if (map.size() > 999) {
+            // Every key binds one parameter, and 999 is the bound-parameter limit of older SQLite
+            // builds.
+            db.d_2.F(map, new CacheUpdateFunction(this, 1));
+            return;
+        }
+        final StringBuilder builder = k90.m("SELECT `packId`,`stickerId`,`addedTimestamp` FROM `pack_sticker_cross_ref` WHERE `packId` IN (");
+        final int size = map.size();
+        i9.g_2.g(size, builder);
+        builder.append(")");
+        // The parameter count equals the key count. Keys bind to positions 1 to size in the map's
+        // iteration order.
+        final h3.u0_2 query = h3.u0_2.e(size, builder.toString());
+        int n = 1;
+        for (final String next : (Set<String>) (Set) map.keySet()) {
+            query.h(n, next);
+            ++n;
+        }
+        final Cursor cursor = a5.k_2.Q(this.database, query, false);
+        try {
+            final int packIdIndex = ij.f0_2.h(cursor, "packId");
+            // Returning here leaves every list unchanged.
+            if (packIdIndex == -1) {
+                return;
+            }
+            while (cursor.moveToNext()) {
+                final ArrayList list = (ArrayList) map.get(cursor.getString(packIdIndex));
+                if (list == null) {
+                    continue;
+                }
+                // Positions follow the SELECT order: 0 is packId, 1 is stickerId, 2 is
+                // addedTimestamp. The constructor takes them in the order 1, 2, 0.
+                list.add(new PackStickerCrossRef(cursor.getLong(1), cursor.getLong(2), cursor.getString(0)));
+            }
+        }
+        finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Same contract as loadCrossRefs. It only appends to pre-seeded lists, adding one
+     * WhatsappSticker per junction row.
+     */
+    public final void loadStickers(ArrayMap map) {
+        if (map.isEmpty()) {
+            return;
+        }
+        // Too many keys for one statement: fetch in chunks
+        if (map.size() > 999) {
+            db.d_2.F(map, new CacheUpdateFunction(this, 0));
+            return;
+        }
+        final StringBuilder builder = k90.m("SELECT `whatsapp_sticker`.`stickerId` AS `stickerId`,`whatsapp_sticker`.`path` AS `path`,`whatsapp_sticker`.`priority` AS `priority`,`whatsapp_sticker`.`stickerIdOnline` AS `stickerIdOnline`,`whatsapp_sticker`.`urlOnline` AS `urlOnline`,`whatsapp_sticker`.`fileNameOnline` AS `fileNameOnline`,_junction.`packId` FROM `pack_sticker_cross_ref` AS _junction INNER JOIN `whatsapp_sticker` ON (_junction.`stickerId` = `whatsapp_sticker`.`stickerId`) WHERE _junction.`packId` IN (");
+        final int size = map.size();
+        i9.g_2.g(size, builder);
+        builder.append(")");
+        final h3.u0_2 query = h3.u0_2.e(size, builder.toString());
+        int n = 1;
+        for (final String next : (Set<String>) (Set) map.keySet()) {
+            query.h(n, next);
+            ++n;
+        }
+        final Cursor cursor = a5.k_2.Q(this.database, query, false);
+        try {
+            while (cursor.moveToNext()) {
+                // Column 6 is the junction's packId. A sticker linked to several requested packs
+                // is added once per pack, as separate objects.
+                final ArrayList list = (ArrayList) map.get(cursor.getString(6));
+                if (list == null) {
+                    continue;
+                }
+                list.add(new WhatsappSticker(cursor.getLong(0), cursor.getString(1), cursor.getInt(2), cursor.getLong(3), cursor.getString(4), cursor.getString(5)));
+            }
+        }
+        finally {
+            cursor.close();
+        }
+    }
+
+    /**
+     * Returns the first row matching the packId, or null when none does. Unlike the loaders, this
+     * calls query.o() in finally.
+     */
+    public final WhatsappPackOffline getPackById(String s) {
+        final h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
+        query.h(1, s);
+        this.database.b();
+        final Cursor cursor = a5.k_2.Q(this.database, query, false);
+        try {
+            final int packIdIndex = ij.f0_2.i(cursor, "packId");
+            final int nameIndex = ij.f0_2.i(cursor, "name");
+            final int animatedIndex = ij.f0_2.i(cursor, "isAnimated");
+            final int countIndex = ij.f0_2.i(cursor, "count");
+            final int privatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
+            final int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
+            final int sharedIndex = ij.f0_2.i(cursor, "isShared");
+            final int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
+            final int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+            WhatsappPackOffline whatsappPackOffline;
+            if (cursor.moveToFirst()) {
+                whatsappPackOffline = new WhatsappPackOffline(cursor.getString(packIdIndex), cursor.getString(nameIndex), cursor.getInt(animatedIndex) != 0, cursor.getInt(countIndex), cursor.getInt(privatePackIndex) != 0, cursor.getLong(packIdOnlineIndex), cursor.getInt(sharedIndex) != 0);
+                whatsappPackOffline.setImageDataVersion(cursor.getInt(imageDataVersionIndex));
+                whatsappPackOffline.setLastModified(cursor.getLong(lastModifiedIndex));
+            } else {
+                whatsappPackOffline = null;
+            }
+            return whatsappPackOffline;
+        }
+        finally {
+            cursor.close();
+            query.o();
+        }
+    }
+
+    public final Object replacePack(Object o, ni.e_2 continuation) {
+        final WhatsappPackOffline pack = (WhatsappPackOffline) o;
+        // Same as insertPack, but with PackInsertTask in mode 0.
+        return h3.h_2.b(this.database, new PackInsertTask(this, pack, 0), continuation);
+    }
+}

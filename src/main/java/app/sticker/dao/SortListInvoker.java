@@ -1,0 +1,35 @@
+package app.sticker.dao;
+
+import java.util.List;
+
+public final class SortListInvoker
+        implements wi.c_2 {
+    public final String name;
+    public final List list;
+    public final WhatsappStickerDao dao;
+    public final int mode;
+
+    public SortListInvoker(WhatsappStickerDao whatsappStickerDao, String string, List list, int n) {
+        this.mode = n;
+        this.dao = whatsappStickerDao;
+        this.name = string;
+        this.list = list;
+    }
+
+    /**
+     * Mode 0 falls out of the switch to a5.k_2.I, and any other mode calls a5.k_2.o. The argument
+     * must be a ni.e_2 or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.mode) {
+            default: {
+                ni.e_2 continuation = (ni.e_2) object;
+                return a5.k_2.o(this.dao, this.name, this.list, continuation);
+            }
+            case 0: 
+        }
+        ni.e_2 continuation = (ni.e_2) object;
+        return a5.k_2.I(this.dao, this.name, this.list, continuation);
+    }
+}

@@ -1,0 +1,71 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.SortModel;
+
+/**
+ * Statements keyed on `id` in `sort_model`, chosen by mode: 0 deletes, 1 is UPDATE OR ABORT, and
+ * any other value is a plain UPDATE.
+ */
+public final class SortModelUpdateAdapter
+        extends h3.k_2 {
+    public final int mode;
+
+    public SortModelUpdateAdapter(h3.m0_2 database, int n) {
+        this.mode = n;
+        super(database, 0);
+    }
+
+    @Override
+    public final String d() {
+        switch (this.mode) {
+            default: {
+                return "UPDATE `sort_model` SET `id` = ?,`sortBy` = ?,`sortOrder` = ? WHERE `id` = ?";
+            }
+            case 1: {
+                return "UPDATE OR ABORT `sort_model` SET `id` = ?,`sortBy` = ?,`sortOrder` = ? WHERE `id` = ?";
+            }
+            case 0: {
+                return "DELETE FROM `sort_model` WHERE `id` = ?";
+            }
+        }
+    }
+
+    @Override
+    public final void g(m3.p_2 statement, Object object) {
+        switch (this.mode) {
+            case 0:
+                bindValues(statement, (SortModel) object);
+                return;
+            case 1:
+                bindValues(statement, (SortModel) object);
+                return;
+            default:
+                bindValues(statement, (SortModel) object);
+                return;
+        }
+    }
+
+    /**
+     * Mode 0 binds only the DELETE key. The update modes bind id, sortBy and sortOrder, then id
+     * again at 4 for WHERE, so the row is matched by its current id.
+     */
+    public final void bindValues(m3.p_2 statement, SortModel sortModel) {
+        switch (this.mode) {
+            case 0:
+                statement.y(1, sortModel.getId());
+                return;
+            case 1:
+                statement.y(1, sortModel.getId());
+                statement.y(2, sortModel.getSortBy());
+                statement.y(3, sortModel.getSortOrder());
+                statement.y(4, sortModel.getId());
+                return;
+            default:
+                statement.y(1, sortModel.getId());
+                statement.y(2, sortModel.getSortBy());
+                statement.y(3, sortModel.getSortOrder());
+                statement.y(4, sortModel.getId());
+                return;
+        }
+    }
+}

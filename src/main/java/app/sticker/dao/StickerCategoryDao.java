@@ -1,0 +1,35 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.StickerCategory;
+import coroutines.context.Continuation;
+import room.FlowCollector;
+
+public final class StickerCategoryDao implements StickerDao {
+    public final room.RoomDatabase __db;
+    public final StickerCategoryDeleteQuery deleteAdapter;
+    public final StickerCategoryDeleteQuery deleteAllAdapter;
+    public final StickerCategoryInsertAdapter insertAdapter;
+    public final StickerCategoryInsertAdapter insertOrReplaceAdapter;
+    public final StickerCategoryDeleteOrUpdate updateAdapter;
+
+    public StickerCategoryDao(room.RoomDatabase database) {
+        this.__db = database;
+        this.insertAdapter = new StickerCategoryInsertAdapter(database, 0);
+        this.insertOrReplaceAdapter = new StickerCategoryInsertAdapter(database, 1);
+        new StickerCategoryDeleteOrUpdate(database, 0);
+        this.updateAdapter = new StickerCategoryDeleteOrUpdate(database, 1);
+        this.deleteAdapter = new StickerCategoryDeleteQuery(database, 0);
+        this.deleteAllAdapter = new StickerCategoryDeleteQuery(database, 1);
+        new StickerCategoryInsertAdapter(database, 2);
+        new StickerCategoryDeleteOrUpdate(database, 2);
+    }
+
+    /**
+     * obj is cast to StickerCategory before execution, so another type throws ClassCastException.
+     * The result arrives through continuation.
+     */
+    @Override
+    public final Object insertCategory(Object obj, Continuation continuation) {
+        return FlowCollector.execute(this.__db, new StickerCategoryInsertTask(this, (StickerCategory) obj, 0), continuation);
+    }
+}

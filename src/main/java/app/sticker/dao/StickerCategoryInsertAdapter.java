@@ -1,0 +1,107 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.StickerCategory;
+import h3.k_2;
+import h3.m0_2;
+import m3.p_2;
+
+/**
+ * Writes all 13 sticker_category columns. Type 0 skips a row whose key already exists, type 1
+ * replaces it, and any other type lets the conflict fail the insert.
+ */
+public final class StickerCategoryInsertAdapter extends k_2 {
+    public final int type;
+
+    public StickerCategoryInsertAdapter(m0_2 database, int type) {
+        super(database, 1);
+        this.type = type;
+    }
+
+    /**
+     * Positions 1 to 13 follow the column list in d(), so a column added there needs a bind here
+     * at the same position. The three branches bind identically.
+     */
+    public final void bindCategory(p_2 stmt, StickerCategory entity) {
+        switch (this.type) {
+            case 0:
+                stmt.h(1, entity.getId());
+                stmt.h(2, entity.getName());
+                stmt.y(3, entity.getCount());
+                stmt.y(4, entity.getPriority());
+                // The flags vip, isDownloaded and needUpdate are stored as 1 or 0.
+                // StickerCategoryQueryTask reads any nonzero value back as true.
+                stmt.y(5, entity.isVip() ? 1L : 0L);
+                stmt.h(6, entity.getBackgroundColor());
+                stmt.h(7, entity.getSlug());
+                stmt.h(8, entity.getResourceUrl());
+                stmt.h(9, entity.getPrefixThumb());
+                stmt.h(10, entity.getThumbNames());
+                stmt.y(11, entity.isDownloaded() ? 1L : 0L);
+                stmt.h(12, entity.getLocalThumbPath());
+                stmt.y(13, entity.isNeedUpdate() ? 1L : 0L);
+                break;
+            case 1:
+                stmt.h(1, entity.getId());
+                stmt.h(2, entity.getName());
+                stmt.y(3, entity.getCount());
+                stmt.y(4, entity.getPriority());
+                stmt.y(5, entity.isVip() ? 1L : 0L);
+                stmt.h(6, entity.getBackgroundColor());
+                stmt.h(7, entity.getSlug());
+                stmt.h(8, entity.getResourceUrl());
+                stmt.h(9, entity.getPrefixThumb());
+                stmt.h(10, entity.getThumbNames());
+                stmt.y(11, entity.isDownloaded() ? 1L : 0L);
+                stmt.h(12, entity.getLocalThumbPath());
+                stmt.y(13, entity.isNeedUpdate() ? 1L : 0L);
+                break;
+            default:
+                stmt.h(1, entity.getId());
+                stmt.h(2, entity.getName());
+                stmt.y(3, entity.getCount());
+                stmt.y(4, entity.getPriority());
+                stmt.y(5, entity.isVip() ? 1L : 0L);
+                stmt.h(6, entity.getBackgroundColor());
+                stmt.h(7, entity.getSlug());
+                stmt.h(8, entity.getResourceUrl());
+                stmt.h(9, entity.getPrefixThumb());
+                stmt.h(10, entity.getThumbNames());
+                stmt.y(11, entity.isDownloaded() ? 1L : 0L);
+                stmt.h(12, entity.getLocalThumbPath());
+                stmt.y(13, entity.isNeedUpdate() ? 1L : 0L);
+                break;
+        }
+    }
+
+    @Override
+    public final String d() {
+        switch (this.type) {
+            case 0:
+                return "INSERT OR IGNORE INTO `sticker_category` (`id`,`name`,`count`,`priority`,`vip`,`background_color`,`slug`,`resource_url`,`prefix_thumb`,`thumb_names`,`isDownloaded`,`localThumbPath`,`needUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 1:
+                // Every column is rewritten from the entity, so stored values such as isDownloaded
+                // or localThumbPath are replaced by whatever the entity carries.
+                return "INSERT OR REPLACE INTO `sticker_category` (`id`,`name`,`count`,`priority`,`vip`,`background_color`,`slug`,`resource_url`,`prefix_thumb`,`thumb_names`,`isDownloaded`,`localThumbPath`,`needUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT INTO `sticker_category` (`id`,`name`,`count`,`priority`,`vip`,`background_color`,`slug`,`resource_url`,`prefix_thumb`,`thumb_names`,`isDownloaded`,`localThumbPath`,`needUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    /**
+     * Any entity other than a StickerCategory throws ClassCastException.
+     */
+    @Override
+    public final void g(p_2 stmt, Object entity) {
+        switch (this.type) {
+            case 0:
+                bindCategory(stmt, (StickerCategory) entity);
+                break;
+            case 1:
+                bindCategory(stmt, (StickerCategory) entity);
+                break;
+            default:
+                bindCategory(stmt, (StickerCategory) entity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.sticker.dao;
+
+import android.database.Cursor;
+
+import com.dorvetor.minovan.data.entity.StickerCategory;
+import a5.k_2;
+import h3.u0_2;
+import ij.f0_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Loads every sticker_category row the query returns into a list, which is empty when nothing
+ * matches. The two types differ only in when query is released.
+ */
+public final class StickerCategoryQueryTask implements Callable {
+    public final int type;
+    public final StickerCategoryDao dao;
+    public final u0_2 query;
+
+    public StickerCategoryQueryTask(StickerCategoryDao dao, u0_2 query, int type) {
+        this.type = type;
+        this.dao = dao;
+        this.query = query;
+    }
+
+    public final ArrayList loadCategories() {
+        switch (this.type) {
+            case 0: {
+                // Type 0 keeps query open after reading, so the same task can call() again and
+                // read the rows afresh.
+                Cursor cursor = k_2.Q(this.dao.database, this.query, false);
+                try {
+                    // Columns are found by name, so the select may order them freely.
+                    int idIndex = f0_2.i(cursor, "id");
+                    int nameIndex = f0_2.i(cursor, "name");
+                    int countIndex = f0_2.i(cursor, "count");
+                    int priorityIndex = f0_2.i(cursor, "priority");
+                    int vipIndex = f0_2.i(cursor, "vip");
+                    int backgroundColorIndex = f0_2.i(cursor, "background_color");
+                    int slugIndex = f0_2.i(cursor, "slug");
+                    int resourceUrlIndex = f0_2.i(cursor, "resource_url");
+                    int prefixThumbIndex = f0_2.i(cursor, "prefix_thumb");
+                    int thumbNamesIndex = f0_2.i(cursor, "thumb_names");
+                    int isDownloadedIndex = f0_2.i(cursor, "isDownloaded");
+                    int localThumbPathIndex = f0_2.i(cursor, "localThumbPath");
+                    int needUpdateIndex = f0_2.i(cursor, "needUpdate");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // The integer flags become true for any nonzero value, matching the 1 or 0
+                        // that StickerCategoryInsertAdapter binds.
+                        arrayList.add(new StickerCategory(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getInt(countIndex), cursor.getInt(priorityIndex), cursor.getInt(vipIndex) != 0, cursor.getString(backgroundColorIndex), cursor.getString(slugIndex), cursor.getString(resourceUrlIndex), cursor.getString(prefixThumbIndex), cursor.getString(thumbNamesIndex), cursor.getInt(isDownloadedIndex) != 0, cursor.getString(localThumbPathIndex), cursor.getInt(needUpdateIndex) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                Cursor cursor = k_2.Q(this.dao.database, this.query, false);
+                try {
+                    int idIndex = f0_2.i(cursor, "id");
+                    int nameIndex = f0_2.i(cursor, "name");
+                    int countIndex = f0_2.i(cursor, "count");
+                    int priorityIndex = f0_2.i(cursor, "priority");
+                    int vipIndex = f0_2.i(cursor, "vip");
+                    int backgroundColorIndex = f0_2.i(cursor, "background_color");
+                    int slugIndex = f0_2.i(cursor, "slug");
+                    int resourceUrlIndex = f0_2.i(cursor, "resource_url");
+                    int prefixThumbIndex = f0_2.i(cursor, "prefix_thumb");
+                    int thumbNamesIndex = f0_2.i(cursor, "thumb_names");
+                    int isDownloadedIndex = f0_2.i(cursor, "isDownloaded");
+                    int localThumbPathIndex = f0_2.i(cursor, "localThumbPath");
+                    int needUpdateIndex = f0_2.i(cursor, "needUpdate");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new StickerCategory(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getInt(countIndex), cursor.getInt(priorityIndex), cursor.getInt(vipIndex) != 0, cursor.getString(backgroundColorIndex), cursor.getString(slugIndex), cursor.getString(resourceUrlIndex), cursor.getString(prefixThumbIndex), cursor.getString(thumbNamesIndex), cursor.getInt(isDownloadedIndex) != 0, cursor.getString(localThumbPathIndex), cursor.getInt(needUpdateIndex) != 0));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                    // Releasing query here limits a task of any type other than 0 to a single
+                    // call().
+                    this.query.o();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        // Both branches are the same because loadCategories() itself decides when query is
+        // released.
+        switch (this.type) {
+            case 0:
+                return loadCategories();
+            default:
+                return loadCategories();
+        }
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        // Only a type 0 task still holds query at this point. Other types gave it back after their
+        // single read.
+        switch (this.type) {
+            case 0:
+                // The repeatable query is only released once this task is collected
+                this.query.o();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.sticker.dao;
+
+import java.util.List;
+
+public final class StickerListContinuationAlt
+        extends pi.c_2 {
+    public int label;
+    public Object result;
+    public SortStickerDao dao;
+    public List list;
+
+    public StickerListContinuationAlt(ni.e_2 continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, sets the top bit of label and calls q9.l0_2.t with only this
+     * object.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return q9.l0_2.t(null, null, this);
+    }
+}

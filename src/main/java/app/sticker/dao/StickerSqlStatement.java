@@ -1,0 +1,29 @@
+package app.sticker.dao;
+
+import h3.m0_2;
+import app.ui.listener.d_2;
+
+/**
+ * Supplies fixed SQL by type. Type 0 clears whatsapp_sticker, type 1 removes one cross-reference
+ * by packId and stickerId, and any other type sets one sticker's path.
+ */
+public final class StickerSqlStatement extends d_2 {
+    public final int type;
+
+    public StickerSqlStatement(m0_2 database, int type) {
+        super(database);
+        this.type = type;
+    }
+
+    @Override
+    public final String d() {
+        switch (this.type) {
+            case 0:
+                return "DELETE FROM whatsapp_sticker";
+            case 1:
+                return "DELETE FROM pack_sticker_cross_ref WHERE packId = ? AND stickerId = ? ";
+            default:
+                return "UPDATE whatsapp_sticker SET path = ? WHERE stickerId = ?";
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.sticker.dao;
+
+import java.util.Iterator;
+
+public final class SuspendContinuation extends pi.c_2 {
+    public PackRepository L$0;
+
+    public String L$1;
+
+    public Iterator L$2;
+
+    public int label;
+
+    public Object result;
+
+    public SuspendContinuation(final ni.e_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps its lower bits. It then re-enters a5.k_2.o with
+        // only this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return a5.k_2.o(null, null, null, this);
+    }
+}

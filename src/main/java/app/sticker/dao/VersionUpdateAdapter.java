@@ -1,0 +1,80 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.VersionModel;
+
+/**
+ * Statements keyed on `model`, chosen by mode: 0 deletes, 1 is UPDATE OR ABORT, and any other
+ * value is a plain UPDATE.
+ */
+public final class VersionUpdateAdapter
+        extends h3.k_2 {
+    public final int mode;
+
+    public VersionUpdateAdapter(h3.m0_2 database, int n) {
+        this.mode = n;
+        super(database, 0);
+    }
+
+    @Override
+    public final String d() {
+        switch (this.mode) {
+            default: {
+                return "UPDATE `version` SET `model` = ?,`publish_version` = ?,`code` = ?,`app_label` = ?,`last_updated_at` = ?,`cachedVersion` = ?,`cachedLanguage` = ? WHERE `model` = ?";
+            }
+            case 1: {
+                return "UPDATE OR ABORT `version` SET `model` = ?,`publish_version` = ?,`code` = ?,`app_label` = ?,`last_updated_at` = ?,`cachedVersion` = ?,`cachedLanguage` = ? WHERE `model` = ?";
+            }
+            case 0: {
+                return "DELETE FROM `version` WHERE `model` = ?";
+            }
+        }
+    }
+
+    @Override
+    public final void g(m3.p_2 statement, Object object) {
+        switch (this.mode) {
+            case 0:
+                bindValues(statement, (VersionModel) object);
+                return;
+            case 1:
+                bindValues(statement, (VersionModel) object);
+                return;
+            default:
+                bindValues(statement, (VersionModel) object);
+                return;
+        }
+    }
+
+    /**
+     * Mode 0 binds only position 1, the DELETE key. The update modes bind eight: seven SET values
+     * in column order, then getModel() again at 8 for WHERE. The key column is therefore rewritten
+     * with the same value that selects the row.
+     */
+    public final void bindValues(m3.p_2 statement, VersionModel versionModel) {
+        switch (this.mode) {
+            case 0:
+                statement.h(1, versionModel.getModel());
+                return;
+            case 1:
+                statement.h(1, versionModel.getModel());
+                statement.h(2, versionModel.getPublishVersion());
+                statement.h(3, versionModel.getCode());
+                statement.h(4, versionModel.getAppLabel());
+                statement.y(5, versionModel.getLastUpdatedAt());
+                statement.h(6, versionModel.getCachedVersion());
+                statement.h(7, versionModel.getCachedLanguage());
+                statement.h(8, versionModel.getModel());
+                return;
+            default:
+                statement.h(1, versionModel.getModel());
+                statement.h(2, versionModel.getPublishVersion());
+                statement.h(3, versionModel.getCode());
+                statement.h(4, versionModel.getAppLabel());
+                statement.y(5, versionModel.getLastUpdatedAt());
+                statement.h(6, versionModel.getCachedVersion());
+                statement.h(7, versionModel.getCachedLanguage());
+                statement.h(8, versionModel.getModel());
+                return;
+        }
+    }
+}

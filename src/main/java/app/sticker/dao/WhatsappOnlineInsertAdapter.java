@@ -1,0 +1,95 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
+import h3.k_2;
+import h3.m0_2;
+import m3.p_2;
+
+/**
+ * Types 0, 1 and 3 or more insert whatsapp_category_online rows with an ignore clause, a replace
+ * clause or no conflict clause. Type 2 replaces whatsapp_pack_online rows.
+ */
+public final class WhatsappOnlineInsertAdapter extends k_2 {
+    public final int type;
+
+    public WhatsappOnlineInsertAdapter(m0_2 database, int type) {
+        super(database, 1);
+        this.type = type;
+    }
+
+    /**
+     * Four positions in the column order of d(). The branches are identical.
+     */
+    public final void bindOnline(p_2 stmt, WhatsappCategoryOnline entity) {
+        switch (this.type) {
+            case 0:
+                stmt.y(1, entity.getWhatsappCategoryId());
+                stmt.h(2, entity.getSlug());
+                stmt.h(3, entity.getName());
+                stmt.y(4, entity.getIndexPriority());
+                break;
+            case 1:
+                stmt.y(1, entity.getWhatsappCategoryId());
+                stmt.h(2, entity.getSlug());
+                stmt.h(3, entity.getName());
+                stmt.y(4, entity.getIndexPriority());
+                break;
+            default:
+                stmt.y(1, entity.getWhatsappCategoryId());
+                stmt.h(2, entity.getSlug());
+                stmt.h(3, entity.getName());
+                stmt.y(4, entity.getIndexPriority());
+                break;
+        }
+    }
+
+    @Override
+    public final String d() {
+        switch (this.type) {
+            case 0:
+                return "INSERT OR IGNORE INTO `whatsapp_category_online` (`id`,`slug`,`name`,`indexPriority`) VALUES (?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `whatsapp_category_online` (`id`,`slug`,`name`,`indexPriority`) VALUES (?,?,?,?)";
+            case 2:
+                // A row that clashes on a unique key is deleted and written again from this
+                // entity, not merged with the old one.
+                return "INSERT OR REPLACE INTO `whatsapp_pack_online` (`onlinePackId`,`code`,`name`,`isAnimated`,`zipUrl`,`categorySlug`,`listStickerUrl`,`priority`,`version`) VALUES (?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT INTO `whatsapp_category_online` (`id`,`slug`,`name`,`indexPriority`) VALUES (?,?,?,?)";
+        }
+    }
+
+    /**
+     * Type 2 needs a WhatsappRalviRen and the other types a WhatsappCategoryOnline. A mismatched
+     * entity fails the cast.
+     */
+    @Override
+    public final void g(p_2 stmt, Object entity) {
+        switch (this.type) {
+            case 0:
+                bindOnline(stmt, (WhatsappCategoryOnline) entity);
+                break;
+            case 1:
+                bindOnline(stmt, (WhatsappCategoryOnline) entity);
+                break;
+            case 2:
+                WhatsappRalviRen whatsappRalviRen = (WhatsappRalviRen) entity;
+                stmt.y(1, whatsappRalviRen.getOnlinePackId());
+                stmt.h(2, whatsappRalviRen.getCode());
+                stmt.h(3, whatsappRalviRen.getName());
+                // Stored as 1 or 0, and WhatsappRalviRenQueryTask reads any nonzero value back
+                // as true.
+                stmt.y(4, whatsappRalviRen.isAnimated() ? 1L : 0L);
+                stmt.h(5, whatsappRalviRen.getZipUrl());
+                stmt.h(6, whatsappRalviRen.getCategorySlug());
+                stmt.h(7, whatsappRalviRen.getListStickerUrl());
+                stmt.y(8, whatsappRalviRen.getPriority());
+                stmt.y(9, whatsappRalviRen.getVersion());
+                break;
+            default:
+                bindOnline(stmt, (WhatsappCategoryOnline) entity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+
+public final class WhatsappStickerContinuation extends pi.c_2 {
+    public int label;
+    public AppDao dao;
+    public WhatsappSticker sticker;
+    public Object result;
+
+    /**
+     * Keeps the resumed value, sets the top bit of label and calls a5.k_2.p again, passing only
+     * this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return a5.k_2.p(null, null, null, this);
+    }
+
+    public WhatsappStickerContinuation(ni.e_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,47 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+import coroutines.context.Continuation;
+import room.FlowCollector;
+import room.RoomDatabase;
+
+public final class WhatsappStickerDao implements AppDao {
+    public final RoomDatabase __db;
+    public final StickerSqlStatement deleteStickerAdapter;
+    public final WhatsappStickerInsertAdapter ignoreStickerAdapter;
+    public final WhatsappStickerInsertAdapter insertStickerAdapter;
+    public final WhatsappStickerUpdateAdapter insertStickerOnConflictAdapter;
+    public final WhatsappStickerUpdateAdapter insertStickerOnConflictAdapter2;
+    public final WhatsappStickerInsertAdapter replaceStickerAdapter;
+    public final StickerSqlStatement updateStickerAdapter;
+
+    public WhatsappStickerDao(RoomDatabase database) {
+        this.__db = database;
+        this.insertStickerAdapter = new WhatsappStickerInsertAdapter(database, 0);
+        this.replaceStickerAdapter = new WhatsappStickerInsertAdapter(database, 1);
+        this.ignoreStickerAdapter = new WhatsappStickerInsertAdapter(database, 2);
+        this.insertStickerOnConflictAdapter = new WhatsappStickerUpdateAdapter(database, 1);
+        this.insertStickerOnConflictAdapter2 = new WhatsappStickerUpdateAdapter(database, 2);
+        new StickerSqlStatement(database, 0);
+        this.deleteStickerAdapter = new StickerSqlStatement(database, 1);
+        this.updateStickerAdapter = new StickerSqlStatement(database, 2);
+        new WhatsappStickerInsertAdapter(database, 3);
+        new WhatsappStickerUpdateAdapter(database, 0);
+    }
+
+    /**
+     * obj is cast to WhatsappSticker when the callable is built, so a wrong type fails before
+     * FlowCollector.execute. The result arrives through continuation.
+     */
+    @Override
+    public final Object insertSticker(Object obj, Continuation continuation) {
+        return FlowCollector.execute(this.__db, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 2), continuation);
+    }
+
+    /**
+     * Same path as insertSticker, but the callable kind is 0 instead of 2.
+     */
+    public final Object updateSticker(Object obj, Continuation continuation) {
+        return FlowCollector.execute(this.__db, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 0), continuation);
+    }
+}

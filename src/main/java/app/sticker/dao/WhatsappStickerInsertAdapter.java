@@ -1,0 +1,93 @@
+package app.sticker.dao;
+
+import com.dorvetor.minovan.data.entity.PackStickerCrossRef;
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+import h3.k_2;
+import h3.m0_2;
+import m3.p_2;
+
+/**
+ * Types 0, 1 and 3 or more write whatsapp_sticker rows and differ only in conflict handling. Type
+ * 0 skips a clashing row, type 1 replaces it, and any other type lets the conflict fail the
+ * insert. Type 2 writes pack_sticker_cross_ref instead.
+ */
+public final class WhatsappStickerInsertAdapter extends k_2 {
+    public final int type;
+
+    public WhatsappStickerInsertAdapter(m0_2 database, int type) {
+        super(database, 1);
+        this.type = type;
+    }
+
+    /**
+     * Positions 1 to 6 follow the column order in d(), and all three branches bind the same way.
+     */
+    public final void bindSticker(p_2 stmt, WhatsappSticker entity) {
+        switch (this.type) {
+            case 0:
+                stmt.y(1, entity.getStickerId());
+                stmt.h(2, entity.getPath());
+                stmt.y(3, entity.getPriority());
+                stmt.y(4, entity.getStickerIdOnline());
+                stmt.h(5, entity.getUrlOnline());
+                stmt.h(6, entity.getFileNameOnline());
+                break;
+            case 1:
+                stmt.y(1, entity.getStickerId());
+                stmt.h(2, entity.getPath());
+                stmt.y(3, entity.getPriority());
+                stmt.y(4, entity.getStickerIdOnline());
+                stmt.h(5, entity.getUrlOnline());
+                stmt.h(6, entity.getFileNameOnline());
+                break;
+            default:
+                stmt.y(1, entity.getStickerId());
+                stmt.h(2, entity.getPath());
+                stmt.y(3, entity.getPriority());
+                stmt.y(4, entity.getStickerIdOnline());
+                stmt.h(5, entity.getUrlOnline());
+                stmt.h(6, entity.getFileNameOnline());
+                break;
+        }
+    }
+
+    @Override
+    public final String d() {
+        switch (this.type) {
+            case 0:
+                // nullif turns a stickerId of 0 into NULL, so an unset id is never written as 0.
+                return "INSERT OR IGNORE INTO `whatsapp_sticker` (`stickerId`,`path`,`priority`,`stickerIdOnline`,`urlOnline`,`fileNameOnline`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            case 1:
+                return "INSERT OR REPLACE INTO `whatsapp_sticker` (`stickerId`,`path`,`priority`,`stickerIdOnline`,`urlOnline`,`fileNameOnline`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            case 2:
+                return "INSERT OR IGNORE INTO `pack_sticker_cross_ref` (`packId`,`stickerId`,`addedTimestamp`) VALUES (?,?,?)";
+            default:
+                return "INSERT INTO `whatsapp_sticker` (`stickerId`,`path`,`priority`,`stickerIdOnline`,`urlOnline`,`fileNameOnline`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        }
+    }
+
+    /**
+     * The entity class must match the type: a PackStickerCrossRef for type 2 and a WhatsappSticker
+     * otherwise. A mismatch throws ClassCastException.
+     */
+    @Override
+    public final void g(p_2 stmt, Object entity) {
+        switch (this.type) {
+            case 0:
+                bindSticker(stmt, (WhatsappSticker) entity);
+                break;
+            case 1:
+                bindSticker(stmt, (WhatsappSticker) entity);
+                break;
+            case 2:
+                PackStickerCrossRef packStickerCrossRef = (PackStickerCrossRef) entity;
+                stmt.h(1, packStickerCrossRef.getPackId());
+                stmt.y(2, packStickerCrossRef.getStickerId());
+                stmt.y(3, packStickerCrossRef.getAddedTimestamp());
+                break;
+            default:
+                bindSticker(stmt, (WhatsappSticker) entity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.sticker.sync
+
+import common.CoroutineUtils
+import kotlinx.coroutines.withContext
+
+suspend fun WhatsappOnlineRepositoryImpl.fetchCategories() {
+    if (!CoroutineUtils.shouldRefresh(preferenceStore, "whatsapp_category")) return
+
+    val response = apiService.getPackCategories()
+    val items = response.listCategoryRalviRen
+
+    // The network call stays on the caller's dispatcher. Only the DB write moves to ioDispatcher.
+    withContext(ioDispatcher) {
+        saveCategories(items)
+    }
+}

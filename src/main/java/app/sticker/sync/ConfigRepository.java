@@ -1,0 +1,38 @@
+package app.sticker.sync;
+
+import app.prefs.AppPreferences;
+import app.sticker.repository.ConfigSyncable;
+
+import app.coroutines.IoDispatcher;
+
+import app.runtime.internal.Intrinsics;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public final class ConfigRepository implements ConfigSyncable {
+    public final AppPreferences configApp;
+
+    @Inject
+    public ConfigRepository(AppPreferences configApp, @Named("io") IoDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(configApp, "configApp");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        this.configApp = configApp;
+    }
+
+    /**
+     * The app key lives in lastAlbumPref at delegate index 10; the getter and setter must use the
+     * same index.
+     */
+    public final String getAppKey() {
+        AppPreferences configApp = this.configApp;
+        return (String) configApp.lastAlbumPref.getValue(configApp, AppPreferences.$$delegatedProperties[10]);
+    }
+
+    public final void setAppKey(String albumKey) {
+        AppPreferences configApp = this.configApp;
+        // Throws NullPointerException here if configApp is null, before any write.
+        configApp.getClass();
+        configApp.lastAlbumPref.setValue(configApp, AppPreferences.$$delegatedProperties[10], albumKey);
+    }
+}

@@ -1,0 +1,29 @@
+package app.sticker.sync
+
+import com.dorvetor.minovan.data.entity.StickerCategory
+import common.CoroutineUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * Bulk import a list of StickerCategory items into the local sticker category DB.
+ */
+suspend fun StickerCategoryRepositoryImpl.customizeStickers(
+    coroutineScope: CoroutineScope,
+    items: List<StickerCategory>,
+) {
+    val list = stickerCategoryDao.getAllCategories()
+    // Runs one task per category on ioDispatcher, each using the same snapshot read above.
+    // awaitAll rethrows the first failure.
+    items.map { category ->
+        coroutineScope.async(ioDispatcher) { SelectCategoryAction(list, category) }
+    }.awaitAll()
+
+    app.callbacks.SwitchFunction(items)
+
+    CoroutineUtils.markRefreshed(
+        preferenceStore,
+        "customize_sticker",
+    )
+}

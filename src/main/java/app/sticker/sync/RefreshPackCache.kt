@@ -1,0 +1,25 @@
+package app.sticker.sync
+
+import app.callbacks.LambdaDispatcher
+import app.sticker.dao.PackStickerDaoImpl
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.whatsapp.StickerContentProvider
+import db.ViewBitmaps
+import pack.PackAddToWhatsapp
+
+/**
+ * Runs the pack's DAO callable, reloads the pack and stores its
+ * [PackAddToWhatsapp] form in the WhatsApp manager, then notifies the
+ * sticker content provider.
+ */
+suspend fun WhatsappPackRepositoryImpl.refreshPackCache(packIdentifier: String) {
+    val packDao = whatsappPackDao as PackStickerDaoImpl
+    // The DAO call runs before the reload, so getPackById reads the state it leaves.
+    ViewBitmaps.execute(packDao.db, LambdaDispatcher(6, packDao, packIdentifier))
+    val packWithStickers = getPackById(packIdentifier)
+    // A missing pack keeps the manager's previous pack, and the provider is notified anyway.
+    if (packWithStickers != null) {
+        addToWhatsappManager.pack = PackAddToWhatsapp.toPackAddToWhatsapp(packWithStickers)
+    }
+    StickerContentProvider.onStickerPackUpdate(MainApp.appContext)
+}

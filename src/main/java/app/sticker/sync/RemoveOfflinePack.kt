@@ -1,0 +1,31 @@
+package app.sticker.sync
+
+import app.callbacks.LambdaDispatcher
+import app.common.util.FileUtils
+import app.sticker.dao.PackStickerDaoImpl
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.data.entity.WhatsappPackOffline
+import com.dorvetor.minovan.whatsapp.StickerContentProvider
+import db.ViewBitmaps
+import ui.FileCopier
+
+/**
+ * Removes an offline pack: deletes its folder, runs the pack's DAO callable
+ * in the database and notifies the sticker content provider.
+ */
+suspend fun WhatsappPackRepositoryImpl.removeOfflinePack(offlinePack: WhatsappPackOffline) {
+    // Step 1: remove on-disk assets.
+    val appContext = MainApp.appContext
+    // Files go first. If the DAO step below throws, the folder is already gone and the provider is
+    // not notified.
+    val folder = FileUtils.getPackFolder(appContext, offlinePack.packId)
+    FileCopier.deleteFolder(folder)
+
+    // Step 2: run the pack's DAO callable.
+    val packDao = whatsappPackDao as PackStickerDaoImpl
+    // The cast throws ClassCastException if whatsappPackDao is any other implementation.
+    ViewBitmaps.execute(packDao.db, LambdaDispatcher(7, packDao, offlinePack))
+
+    // Step 3: tell the content provider the sticker-pack set changed.
+    StickerContentProvider.onStickerPackUpdate(MainApp.appContext)
+}

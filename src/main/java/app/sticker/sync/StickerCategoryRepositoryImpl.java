@@ -1,0 +1,39 @@
+package app.sticker.sync;
+
+import app.network.StickerApi;
+import dao.StickerCategoryDao;
+import app.sticker.dao.StickerDao;
+import kotlinx.coroutines.CoroutineDispatcher;
+import repository.StickerRepository;
+import repository.VersionRepository;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds only injected dependencies; nothing here reads them. The io dispatcher and download client
+ * come from their named bindings, so unnamed CoroutineDispatcher or OkHttpClient bindings are not
+ * used.
+ */
+public final class StickerCategoryRepositoryImpl implements StickerRepository {
+    public final StickerApi apiServiceWithoutAuth;
+    public final StickerCategoryDao stickerCategoryDao;
+    public final StickerDao stickerDao;
+    public final VersionRepository versionRepository;
+    public final OkHttpClient downloadClient;
+    public final CoroutineDispatcher ioDispatcher;
+
+    @Inject
+    public StickerCategoryRepositoryImpl(StickerApi apiServiceWithoutAuth, StickerCategoryDao stickerCategoryDao,
+            StickerDao stickerDao, VersionRepository versionRepository,
+            @Named("download_client") OkHttpClient downloadClient, @Named("io") CoroutineDispatcher ioDispatcher) {
+        this.apiServiceWithoutAuth = apiServiceWithoutAuth;
+        this.stickerCategoryDao = stickerCategoryDao;
+        this.stickerDao = stickerDao;
+        this.versionRepository = versionRepository;
+        this.downloadClient = downloadClient;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

@@ -1,0 +1,46 @@
+package app.sticker.sync
+
+import android.os.CancellationSignal
+import app.callbacks.LambdaDispatcher
+import app.sticker.dao.FontDaoImpl
+import app.sticker.dao.FontListQuery
+import com.dorvetor.minovan.data.entity.TextFontModel
+import db.ViewBitmaps
+import helpers.markUpdated
+import persistence.QueryRunner
+import persistence.SqlQuery
+import sqlite.SqlCompat
+
+/**
+ * Syncs the given fonts against the local font table.
+ *
+ * - Fonts already stored locally copy their download state onto the incoming font.
+ * - The incoming list is then written to the table.
+ * - The "customize_font" version is marked as updated.
+ */
+suspend fun FontRepositoryImpl.syncTextFonts(remoteFonts: List<TextFontModel>) {
+    val daoTyped = fontDao as FontDaoImpl
+    // The second argument is 0 because the query has no placeholders to bind.
+    val libraryQuery = SqlQuery.acquire(0, "SELECT * FROM font")
+    SqlCompat.level
+
+    // The library table is materialized once so each incoming remote font can
+    // look up its local copy without further DAO calls.
+    val existingFonts = QueryRunner.execute(
+        daoTyped.database,
+        CancellationSignal(),
+        FontListQuery(daoTyped, libraryQuery, 0),
+    ) as List<TextFontModel>
+
+    // Fonts are matched by id and the first local match wins. Remote fonts with no local copy are
+    // left untouched.
+    remoteFonts.map { remoteFont ->
+        existingFonts.firstOrNull { localFont -> localFont.id == remoteFont.id }
+            ?.let(remoteFont::copyDownloadStateFrom)
+    }
+    // This writes the incoming list, not the stored rows.
+    ViewBitmaps.execute(daoTyped.database, LambdaDispatcher(1, daoTyped, remoteFonts))
+    // The version is marked only after the write, so if the write throws, the version stays
+    // unmarked.
+    versionRepository.markUpdated("customize_font")
+}

@@ -1,0 +1,20 @@
+package app.sticker.sync
+
+import com.dorvetor.minovan.data.entity.WhatsappSticker
+import app.sticker.dao.WhatsappStickerDao
+import app.sticker.dao.WhatsappStickerInvoker
+import db.ViewBitmaps
+
+class UpdateStickerNameCoroutine(
+    private val sticker: WhatsappSticker,
+    private val repository: WhatsappPackRepository,
+    private val packName: String
+) {
+    suspend operator fun invoke() {
+        // The cast throws ClassCastException if stickerDao is not a WhatsappStickerDao.
+        val stickerDao = repository.stickerDao as WhatsappStickerDao
+        val task = WhatsappStickerInvoker(stickerDao, packName, sticker, 0)
+        // The task runs against the DAO's own database through ViewBitmaps.runInTransaction.
+        ViewBitmaps.runInTransaction(stickerDao.database, task)
+    }
+}

@@ -1,0 +1,47 @@
+package app.sticker.sync;
+
+import app.network.StickerApi;
+import app.sticker.dao.VersionDao;
+import app.sticker.repository.PreferenceStore;
+
+import com.google.android.gms.internal.measurement.v5_2;
+
+import coroutines.context.Continuation;
+
+import app.coroutines.internal.CoroutineSingletons;
+
+import app.coroutines.IoDispatcher;
+
+import ji.Unit;
+
+import app.runtime.internal.Intrinsics;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public final class VersionRepository implements PreferenceStore {
+    public final StickerApi apiService;
+    public final VersionDao versionDao;
+    public final IoDispatcher ioDispatcher;
+
+    @Inject
+    public VersionRepository(StickerApi apiServiceWithoutAuth, VersionDao versionDao, @Named("io") IoDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(apiServiceWithoutAuth, "apiServiceWithoutAuth");
+        Intrinsics.checkNotNullParameter(versionDao, "versionDao");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        this.apiService = apiServiceWithoutAuth;
+        this.versionDao = versionDao;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    /**
+     * Hands a new VersionCheckCoroutine, the injected io dispatcher and the caller's continuation
+     * to v5_2.G.
+     */
+    public final Object syncVersion(Continuation continuation) {
+        Object iContext = v5_2.G(new VersionCheckCoroutine(this, null), this.ioDispatcher, continuation);
+        // The suspend marker must pass through unchanged so the caller suspends; any other result
+        // becomes Unit.
+        return iContext == CoroutineSingletons.COROUTINE_SUSPENDED ? iContext : Unit.INSTANCE;
+    }
+}

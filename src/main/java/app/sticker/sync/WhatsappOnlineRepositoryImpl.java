@@ -1,0 +1,129 @@
+package app.sticker.sync;
+
+import android.os.CancellationSignal;
+
+import app.network.StickerApi;
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.AppHolder;
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
+import dao.WhatsappOnlineDao;
+import dao.WhatsappOnlineDaoImpl;
+import dao.WhatsappOnlineQueryCallable;
+import h3.w0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import manager.AddToWhatsappManager;
+import repository.VersionRepository;
+import repository.WhatsappOnlineRepository;
+import app.common.util.FileUtils;
+
+import java.io.File;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import okhttp3.OkHttpClient;
+
+public final class WhatsappOnlineRepositoryImpl implements WhatsappOnlineRepository {
+    public final StickerApi apiServiceWithoutAuth;
+    public final VersionRepository versionRepository;
+    public final WhatsappOnlineDao whatsappOnlineDao;
+    public final AddToWhatsappManager addToWhatsappManager;
+    public final CoroutineDispatcher ioDispatcher;
+    public final OkHttpClient downloadClient;
+
+    @Inject
+    public WhatsappOnlineRepositoryImpl(StickerApi apiServiceWithoutAuth, VersionRepository versionRepository,
+            WhatsappOnlineDao whatsappOnlineDao, AddToWhatsappManager addToWhatsappManager,
+            @Named("io") CoroutineDispatcher ioDispatcher,
+            @Named("download_client") OkHttpClient downloadClient) {
+        this.apiServiceWithoutAuth = apiServiceWithoutAuth;
+        this.versionRepository = versionRepository;
+        this.whatsappOnlineDao = whatsappOnlineDao;
+        this.addToWhatsappManager = addToWhatsappManager;
+        this.ioDispatcher = ioDispatcher;
+        this.downloadClient = downloadClient;
+    }
+
+    /**
+     * Packs of the one category with the lowest indexPriority, at most five. Both tables the query
+     * reads are named in the call, including the one used only by the subquery.
+     */
+    public final w0_2 observeOnlinePacks() {
+        WhatsappOnlineDaoImpl dao = (WhatsappOnlineDaoImpl) this.whatsappOnlineDao;
+        h3.u0_2 query = h3.u0_2.e(0,
+                "SELECT * FROM whatsapp_pack_online WHERE categorySlug = (SELECT slug FROM whatsapp_category_online ORDER BY indexPriority ASC LIMIT 1) LIMIT 5");
+        return dao.database.e.b(new String[]{"whatsapp_pack_online", "whatsapp_category_online"}, false,
+                new WhatsappOnlineQueryCallable(dao, query, 1));
+    }
+
+    public final Object getPackByOnlineId(long onlineId, Continuation continuation) {
+        WhatsappOnlineDaoImpl dao = (WhatsappOnlineDaoImpl) this.whatsappOnlineDao;
+        h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_online WHERE onlinePackId = ?");
+        // Binds onlineId to the single placeholder; indexes start at 1.
+        query.y(1, onlineId);
+        int ignored = m3.c_2.a;
+        // A fresh signal for each call, never shared between queries.
+        CancellationSignal signal = new CancellationSignal();
+        WhatsappOnlineQueryCallable callable = new WhatsappOnlineQueryCallable(dao, query, 0);
+        return h3.h_2.a(dao.database, signal, callable, continuation);
+    }
+
+    /**
+     * A result that did not suspend is dropped and Unit returned instead. COROUTINE_SUSPENDED is
+     * passed through so the caller resumes later. syncOnlineCategories follows the same rule.
+     */
+    public final Object syncOnlinePacks(Continuation continuation) {
+        Object result = v5_2.G(new SyncOnlinePacksAction(this, null), ioDispatcher, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object syncOnlineCategories(Continuation continuation) {
+        Object result = v5_2.G(new SyncOnlineCategoriesAction(this, null), ioDispatcher, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final File downloadPack(WhatsappRalviRen pack) {
+        // getExternalFilesDir returns null when shared storage is unavailable; the download is
+        // then skipped and null returned.
+        File packFolder = AppHolder.getAppContext().getExternalFilesDir("whatsapp_online");
+
+        if (packFolder == null) {
+            return null;
+        }
+
+        // Delete old packs for save storage
+        File[] files = packFolder.listFiles();
+        // listFiles returns null on an I/O error, and then nothing is removed.
+        if (files != null) {
+            for (File file : files) {
+                ui.n_2.b(file);
+            }
+        }
+
+        // Folder and zip are both named after the pack code, e.g. code "abc" gives
+        // whatsapp_online/abc/abc.zip.
+        File outDir = new File(packFolder, pack.getCode());
+        outDir.mkdirs();
+
+        return FileUtils.downloadFileWithProgress(downloadClient, pack.getZipUrl(), outDir,
+                pack.getCode() + ".zip", new DownloadProgressCallback(1));
+    }
+
+    public final File downloadFile(File dest, String pathUrl) {
+        // getParentFile is null when dest has no parent path, and that null goes straight to the
+        // download call.
+        File parentFile = dest.getParentFile();
+        String name = dest.getName();
+        return FileUtils.downloadFileWithProgress(downloadClient, pathUrl, parentFile, name,
+                new DownloadProgressCallback(2));
+    }
+}

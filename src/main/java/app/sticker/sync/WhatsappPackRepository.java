@@ -1,0 +1,63 @@
+package app.sticker.sync;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
+
+import app.sticker.dao.AppDao;
+import app.sticker.dao.OnlinePackDao;
+import app.sticker.dao.PackStickerDao;
+import app.sticker.dao.PackStickersQuery;
+import app.repository.StickerStore;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class WhatsappPackRepository implements StickerStore {
+    public final OnlinePackDao packDao;
+    public final CoroutineDispatcher ioDispatcher;
+    public final AppDao stickerDao;
+
+    @Inject
+    public WhatsappPackRepository(OnlinePackDao whatsappPackDao, AppDao whatsappStickerDao, @Named("io") CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(whatsappPackDao, "whatsappPackDao");
+        Intrinsics.checkNotNullParameter(whatsappStickerDao, "whatsappStickerDao");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        this.packDao = whatsappPackDao;
+        this.stickerDao = whatsappStickerDao;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    public final RoomTrackingLiveData observePack(String packId) {
+        Intrinsics.checkNotNullParameter(packId, "packId");
+        // packDao must be a PackStickerDao, or this cast throws.
+        PackStickerDao __db = (PackStickerDao) this.packDao;
+        __db.getClass();
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ? ");
+        __statement.bindString(1, packId);
+        // The live data re-runs the query whenever any of these three tables changes, so edits to
+        // stickers or cross refs also refresh the pack.
+        return __db.__db.e.createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(__db, __statement, 1));
+    }
+
+    public final Object addSticker(WhatsappSticker sticker, String str, Continuation continuation) {
+        // Runs the update block with ioDispatcher. While it is suspended the suspension marker is
+        // passed up; otherwise its result is dropped in favour of Unit.
+        Object result = v5_2.G(new UpdateStickerNameCoroutine(sticker, this, str, null), this.ioDispatcher, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object removeSticker(WhatsappSticker sticker, String str, Continuation continuation) {
+        // Same contract as addSticker, but with the time update block.
+        Object result = v5_2.G(new UpdateStickerTimeCoroutine(sticker, this, str, null), this.ioDispatcher, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,253 @@
+package app.sticker.sync;
+
+import android.database.Cursor;
+
+import androidx.collection.ArrayMap;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
+import com.dorvetor.minovan.data.model.PackWithStickers;
+
+import dao.WhatsappPackDao;
+import dao.WhatsappPackDaoImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import manager.AddToWhatsappManager;
+import repository.WhatsappPackRepository;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository {
+    public final WhatsappPackDao whatsappPackDao;
+    public final CoroutineDispatcher ioDispatcher;
+    public final AddToWhatsappManager addToWhatsappManager;
+
+    @Inject
+    public WhatsappPackRepositoryImpl(WhatsappPackDao whatsappPackDao, @Named("io") CoroutineDispatcher ioDispatcher,
+            AddToWhatsappManager addToWhatsappManager) {
+        this.whatsappPackDao = whatsappPackDao;
+        this.ioDispatcher = ioDispatcher;
+        this.addToWhatsappManager = addToWhatsappManager;
+    }
+
+    /**
+     * Returns the result of v5_2.G as is, without mapping it to Unit the way deletePack does.
+     */
+    public final Object setPackPrivate(String packId, boolean isPrivate, Continuation continuation) {
+        return v5_2.G(new SetPackPrivateAction(packId, isPrivate, this, null), ioDispatcher, continuation);
+    }
+
+    /**
+     * Returns the first private pack with the given animated flag, together with its stickers and
+     * cross references, or null when none exists.
+     */
+    public final PackWithStickers getAnimatedPrivatePack(boolean animated) {
+        try {
+            WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
+            h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 1");
+            // The flag is bound as 1 or 0 because SQLite stores booleans as integers.
+            query.y(1, (long) (animated ? 1 : 0));
+            h3.m0_2 database = dao.database;
+            database.b();
+            database.c();
+            Cursor cursor;
+            Throwable error;
+            // database.f() runs on every exit path: when opening the cursor fails, when mapping
+            // fails, when closing fails, and on success. database.o() is reached only after the
+            // result is built.
+            try {
+                cursor = a5.k_2.Q(database, query, true);
+            } catch (Throwable t) {
+                error = t;
+                database.f();
+                throw error;
+            }
+            PackWithStickers result;
+            try {
+                int packIdIndex = ij.f0_2.i(cursor, "packId");
+                int nameIndex = ij.f0_2.i(cursor, "name");
+                int isAnimatedIndex = ij.f0_2.i(cursor, "isAnimated");
+                int countIndex = ij.f0_2.i(cursor, "count");
+                int isPrivatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
+                int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
+                int isSharedIndex = ij.f0_2.i(cursor, "isShared");
+                int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
+                int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+                // Both maps get an empty list for each packId read before being passed to the
+                // fetch calls. A repeated packId keeps its first list.
+                ArrayMap stickersByPack = new ArrayMap();
+                ArrayMap crossRefsByPack = new ArrayMap();
+                while (cursor.moveToNext()) {
+                    String key = cursor.getString(packIdIndex);
+                    if (!stickersByPack.containsKey(key)) {
+                        stickersByPack.put(key, new ArrayList<>());
+                    }
+                    String key1 = cursor.getString(packIdIndex);
+                    if (!crossRefsByPack.containsKey(key1)) {
+                        crossRefsByPack.put(key1, new ArrayList<>());
+                    }
+                }
+                cursor.moveToPosition(-1);
+                dao.fetchStickersRelation(stickersByPack);
+                dao.fetchCrossRefRelation(crossRefsByPack);
+                // Only the first row becomes the result; further matching rows only add keys to
+                // the maps. An empty cursor gives null.
+                if (cursor.moveToFirst()) {
+                    String packId = cursor.getString(packIdIndex);
+                    String name = cursor.getString(nameIndex);
+                    // Integer columns become booleans, so any nonzero value is true.
+                    boolean isAnimated = cursor.getInt(isAnimatedIndex) != 0;
+                    int count = cursor.getInt(countIndex);
+                    boolean isPrivatePack = cursor.getInt(isPrivatePackIndex) != 0;
+                    long packIdOnline = cursor.getLong(packIdOnlineIndex);
+                    boolean isShared = cursor.getInt(isSharedIndex) != 0;
+                    WhatsappPackOffline offline = new WhatsappPackOffline(packId, name, isAnimated, count, isPrivatePack, packIdOnline, isShared);
+                    offline.setImageDataVersion(cursor.getInt(imageDataVersionIndex));
+                    offline.setLastModified(cursor.getLong(lastModifiedIndex));
+                    ArrayList stickers = (ArrayList) stickersByPack.get(cursor.getString(packIdIndex));
+                    ArrayList crossRefs = (ArrayList) crossRefsByPack.get(cursor.getString(packIdIndex));
+                    result = new PackWithStickers(offline, stickers, crossRefs);
+                } else {
+                    result = null;
+                }
+                database.o();
+            } catch (Throwable t) {
+                try {
+                    cursor.close();
+                    query.o();
+                    throw t;
+                } catch (Throwable t2) {
+                    error = t2;
+                    database.f();
+                    throw error;
+                }
+            }
+            try {
+                cursor.close();
+                query.o();
+            } catch (Throwable t) {
+                error = t;
+                database.f();
+                throw error;
+            }
+            database.f();
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same steps as getAnimatedPrivatePack but filtered by packId, which is bound as a string at
+     * index 1.
+     */
+    public final PackWithStickers getPackById(String packId) {
+        try {
+            WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
+            h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
+            query.h(1, packId);
+            h3.m0_2 database = dao.database;
+            database.b();
+            database.c();
+            Cursor cursor;
+            Throwable error;
+            try {
+                cursor = a5.k_2.Q(database, query, true);
+            } catch (Throwable t) {
+                error = t;
+                database.f();
+                throw error;
+            }
+            PackWithStickers result;
+            try {
+                int packIdIndex = ij.f0_2.i(cursor, "packId");
+                int nameIndex = ij.f0_2.i(cursor, "name");
+                int isAnimatedIndex = ij.f0_2.i(cursor, "isAnimated");
+                int countIndex = ij.f0_2.i(cursor, "count");
+                int isPrivatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
+                int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
+                int isSharedIndex = ij.f0_2.i(cursor, "isShared");
+                int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
+                int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+                ArrayMap stickersByPack = new ArrayMap();
+                ArrayMap crossRefsByPack = new ArrayMap();
+                while (cursor.moveToNext()) {
+                    String key = cursor.getString(packIdIndex);
+                    if (!stickersByPack.containsKey(key)) {
+                        stickersByPack.put(key, new ArrayList<>());
+                    }
+                    String key1 = cursor.getString(packIdIndex);
+                    if (!crossRefsByPack.containsKey(key1)) {
+                        crossRefsByPack.put(key1, new ArrayList<>());
+                    }
+                }
+                cursor.moveToPosition(-1);
+                dao.fetchStickersRelation(stickersByPack);
+                dao.fetchCrossRefRelation(crossRefsByPack);
+                if (cursor.moveToFirst()) {
+                    String id = cursor.getString(packIdIndex);
+                    String name = cursor.getString(nameIndex);
+                    boolean isAnimated = cursor.getInt(isAnimatedIndex) != 0;
+                    int count = cursor.getInt(countIndex);
+                    boolean isPrivatePack = cursor.getInt(isPrivatePackIndex) != 0;
+                    long packIdOnline = cursor.getLong(packIdOnlineIndex);
+                    boolean isShared = cursor.getInt(isSharedIndex) != 0;
+                    WhatsappPackOffline offline = new WhatsappPackOffline(id, name, isAnimated, count, isPrivatePack, packIdOnline, isShared);
+                    offline.setImageDataVersion(cursor.getInt(imageDataVersionIndex));
+                    offline.setLastModified(cursor.getLong(lastModifiedIndex));
+                    ArrayList stickers = (ArrayList) stickersByPack.get(cursor.getString(packIdIndex));
+                    ArrayList crossRefs = (ArrayList) crossRefsByPack.get(cursor.getString(packIdIndex));
+                    result = new PackWithStickers(offline, stickers, crossRefs);
+                } else {
+                    result = null;
+                }
+                database.o();
+            } catch (Throwable t) {
+                try {
+                    cursor.close();
+                    query.o();
+                    throw t;
+                } catch (Throwable t2) {
+                    error = t2;
+                    database.f();
+                    throw error;
+                }
+            }
+            try {
+                cursor.close();
+                query.o();
+            } catch (Throwable t) {
+                error = t;
+                database.f();
+                throw error;
+            }
+            database.f();
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * A result that did not suspend is replaced by Unit; COROUTINE_SUSPENDED passes through.
+     */
+    public final Object deletePack(String packId, Continuation continuation) {
+        Object result = v5_2.G(new DeletePackAction(this, packId, null), ioDispatcher, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so callers write throw
+        // sneakyThrow(...) to satisfy the compiler. The return is never reached.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.store;
+
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
+
+/**
+ * A coroutine body with no suspension point. Each run marks the home view model's loadingState
+ * with TRUE.
+ */
+public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
+    public final PageCategoryOnlineFragment fragment;
+
+    public LoadingStateCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, ni.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = pageCategoryOnlineFragment;
+    }
+
+    @Override
+    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+        // Each run gets a fresh instance that captures only the fragment; the value argument is
+        // ignored.
+        return new LoadingStateCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoadingStateCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(ji.j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(result);
+        PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
+        OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
+        // This runs at execution time, so the fragment's view model must be reachable then.
+        pageCategoryOnlineFragment.getHomeViewModel().loadingState.k(Boolean.TRUE);
+        return ji.j0_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.store;
+
+import android.content.Context;
+
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
+
+import app.adloader.LambdaDispatcher;
+import app.toast.ToastHelper;
+
+/**
+ * A coroutine body that handles a click on an online pack: load its details, or report an error
+ * when there is no pack.
+ */
+public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
+    public final PageCategoryOnlineFragment fragment;
+    public Object scope;
+    public final WhatsappRalviRen pack;
+
+    public OnlinePackClickCoroutine(WhatsappRalviRen whatsappRalviRen, PageCategoryOnlineFragment pageCategoryOnlineFragment, ni.e_2 continuation) {
+        super(2, continuation);
+        this.pack = whatsappRalviRen;
+        this.fragment = pageCategoryOnlineFragment;
+    }
+
+    @Override
+    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+        OnlinePackClickCoroutine onlinePackClickCoroutine = new OnlinePackClickCoroutine(this.pack, this.fragment, continuation);
+        // The scope passed to create is kept so that invokeSuspend can read it back.
+        onlinePackClickCoroutine.scope = value;
+        return onlinePackClickCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((OnlinePackClickCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(ji.j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(result);
+        ij.b0_2 coroutineScope = (ij.b0_2) this.scope;
+        PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
+        WhatsappRalviRen whatsappRalviRen = this.pack;
+        // A null pack never reaches the view model; the user sees an error toast instead.
+        if (whatsappRalviRen != null) {
+            OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
+            // The fragment is handed to the callback so the result can come back to this page.
+            pageCategoryOnlineFragment.getHomeViewModel().loadPackDetails(whatsappRalviRen, new LambdaDispatcher(pageCategoryOnlineFragment, 12));
+        } else {
+            Context context = pageCategoryOnlineFragment.getContext();
+            // When the fragment is detached there is no context, and the error passes silently.
+            if (context != null) {
+                ToastHelper.show(context, R.string.oops_something_went_wrong, 5);
+            }
+        }
+        return ji.j0_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.store
+
+import app.log.AppLog
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * Checks every second until the page adapter has items, showing the packs of the
+ * page's category once they are available.
+ */
+class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) {
+
+    suspend fun run() {
+        // The loop ends only once the adapter has items. With a null adapter or an unmatched slug,
+        // it polls until cancelled.
+        while (true) {
+            val count = fragment.adapter?.itemCount ?: 0
+            if (count > 0) return
+            val slug = fragment.categoryKey
+            if (slug != null) {
+                val packs = fragment.homeViewModel.categoryPacks.find { it.cateSlug == slug }
+                    ?.listPack ?: arrayListOf()
+                AppLog.instance.log("devlog loadDataPage slug: $slug = ${packs.size}")
+                if (packs.isNotEmpty()) {
+                    withContext(Dispatchers.Main) {
+                        // Showing packs does not end the loop. The next pass returns once the
+                        // adapter reports items.
+                        ShowPacksCoroutine(fragment, packs).run(this)
+                    }
+                }
+            }
+            delay(1000)
+        }
+    }
+}

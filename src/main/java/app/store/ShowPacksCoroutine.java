@@ -1,0 +1,60 @@
+package app.store;
+
+import android.widget.ProgressBar;
+
+import app.databinding.ProgressRecyclerBinding;
+
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
+
+import java.util.List;
+
+/**
+ * A coroutine body that shows a loaded list of packs on the online page.
+ */
+public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
+    public final List packs;
+    public final PageCategoryOnlineFragment fragment;
+
+    public ShowPacksCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, List list, ni.e_2 continuation) {
+        super(2, continuation);
+        this.packs = list;
+        this.fragment = pageCategoryOnlineFragment;
+    }
+
+    @Override
+    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+        // The new instance shares the same list reference; nothing here copies it.
+        return new ShowPacksCoroutine(this.fragment, this.packs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowPacksCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(ji.j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(result);
+        PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
+        OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
+        // The binding is read when the body runs and is cast to ProgressRecyclerBinding, so this
+        // must run while the fragment's view exists.
+        u3.a_2 viewBinding = pageCategoryOnlineFragment.binding;
+        xi.q_2.c(viewBinding);
+        ProgressBar progressBar = ((ProgressRecyclerBinding) viewBinding).progressBar;
+        xi.q_2.e(progressBar, "progressBar");
+        a5.k_2.B(progressBar);
+        OnlinePackAdapter onlinePackAdapter = pageCategoryOnlineFragment.adapter;
+        ji.j0_2 unit;
+        // Without an adapter the packs are dropped, not queued, and the body returns null instead
+        // of Unit.
+        if (onlinePackAdapter != null) {
+            onlinePackAdapter.submitList(this.packs);
+            unit = ji.j0_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

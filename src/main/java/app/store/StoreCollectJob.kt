@@ -1,0 +1,17 @@
+package app.store
+
+import app.collect2.SwitchCollector
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class StoreCollectJob(
+    private val flow: Flow<Any?>,
+    private val fragment: StoreMultiTabFragment
+) {
+
+    suspend fun run(scope: CoroutineScope) {
+        // run suspends until the flow completes or the calling coroutine is cancelled.
+        flow.collect(SwitchCollector(12, scope, fragment))
+    }
+}

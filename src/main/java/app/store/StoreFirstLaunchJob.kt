@@ -1,0 +1,16 @@
+package app.store
+
+import app.sticker.sync.VersionRepository
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewModel
+
+class StoreFirstLaunchJob(private val model: StoreMultiTabViewModel) {
+
+    suspend fun run() {
+        // The flag is set only after syncVersion returns, so a throwing sync is retried next time.
+        if (!MainApp.isFirstLaunch) {
+            (model.preferenceStore as VersionRepository).syncVersion()
+            MainApp.isFirstLaunch = true
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.store
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabFragment
+import kotlinx.coroutines.flow.Flow
+
+class StoreLifecycleJob(
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: Lifecycle.State,
+    private val flow: Flow<Any?>,
+    private val fragment: StoreMultiTabFragment
+) {
+
+    suspend fun run() {
+        // Collection starts each time the owner reaches minState and is cancelled when it drops
+        // below. It then restarts from the beginning.
+        lifecycleOwner.repeatOnLifecycle(minState) {
+            StoreCollectJob(flow, fragment).run(this)
+        }
+    }
+}

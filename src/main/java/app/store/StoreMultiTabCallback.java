@@ -1,0 +1,60 @@
+package app.store;
+
+import android.view.View;
+
+import app.databinding.TabsBinding;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabFragment;
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewModel;
+
+/**
+ * kind 0 handles network changes with a Boolean argument; any other kind handles a reload click.
+ */
+public final class StoreMultiTabCallback implements wi.c_2 {
+    public final int kind;
+    public final StoreMultiTabFragment fragment;
+
+    public StoreMultiTabCallback(StoreMultiTabFragment storeMultiTabFragment, int kind) {
+        this.kind = kind;
+        this.fragment = storeMultiTabFragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        StoreMultiTabFragment storeMultiTabFragment = this.fragment;
+        // 0: network availability changed; otherwise: reload clicked
+        switch (kind) {
+            case 0:
+                Boolean bool = (Boolean) arg;
+                ConstructorMarker companion = StoreMultiTabFragment.Companion;
+                xi.q_2.f(storeMultiTabFragment, "this$0");
+                ViewModelLazy lazy = storeMultiTabFragment.viewModelLazy;
+                // True once the tab view model holds a SuccessResult. Content that has already
+                // loaded is never hidden or fetched again.
+                boolean z = ((StoreMultiTabViewModel) lazy.getValue()).uiState.getValue() instanceof SuccessResult;
+                u3.a_2 viewBinding = storeMultiTabFragment.binding;
+                // The binding is cast to TabsBinding, so this must run while the fragment's view
+                // exists.
+                xi.q_2.c(viewBinding);
+                View view = ((TabsBinding) viewBinding).groupReload;
+                xi.q_2.e(view, "groupReload");
+                // The reload group shows only while offline with nothing loaded yet
+                view.setVisibility((!bool.booleanValue() && !z) ? 0 : 8);
+                // Every true emission before a success starts another refresh, so repeated reports
+                // can refresh more than once.
+                if (bool.booleanValue() && !z) {
+                    dk.c_2.a.a("jdoe hasNetwork");
+                    ((StoreMultiTabViewModel) lazy.getValue()).refresh();
+                }
+                return ji.j0_2.a;
+            default:
+                ConstructorMarker companion2 = StoreMultiTabFragment.Companion;
+                xi.q_2.f(storeMultiTabFragment, "this$0");
+                ((StoreMultiTabViewModel) storeMultiTabFragment.viewModelLazy.getValue()).refresh();
+                return ji.j0_2.a;
+        }
+    }
+}

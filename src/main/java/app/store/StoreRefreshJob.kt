@@ -1,0 +1,11 @@
+package app.store
+
+import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewModel
+
+class StoreRefreshJob(private val model: StoreMultiTabViewModel) {
+
+    suspend fun run() {
+        // This job only delegates, suspending until refresh returns.
+        model.refresh(true)
+    }
+}

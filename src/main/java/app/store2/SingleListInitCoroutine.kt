@@ -1,0 +1,11 @@
+package app.store2
+
+import app.sticker.sync.WhatsappOnlineRepositoryImpl
+import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewModel
+
+/**
+ * Throws ClassCastException unless packDao is a WhatsappOnlineRepositoryImpl.
+ */
+suspend fun singleListInitCoroutine(viewModel: StoreSingleListViewModel) {
+    (viewModel.packDao as WhatsappOnlineRepositoryImpl).syncOnlinePacks()
+}

@@ -1,0 +1,11 @@
+package app.store2
+
+import app.sticker.sync.WhatsappOnlineRepositoryImpl
+import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewModel
+
+/**
+ * Syncs categories without checking whatsapp_category; exceptions propagate to the caller.
+ */
+suspend fun singleListRefreshCoroutine(viewModel: StoreSingleListViewModel) {
+    (viewModel.packDao as WhatsappOnlineRepositoryImpl).syncOnlineCategories()
+}

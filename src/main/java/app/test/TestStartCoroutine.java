@@ -1,0 +1,35 @@
+package app.test;
+
+import ji.Unit;
+
+/**
+ * Two-argument coroutine body that runs block exactly once per start and finishes with Unit.
+ */
+public final class TestStartCoroutine extends pi.i_2 implements wi.e_2 {
+    public final wi.a_2 block;
+
+    public TestStartCoroutine(wi.a_2 callback, ni.e_2 continuation) {
+        super(2, continuation);
+        this.block = callback;
+    }
+
+    @Override
+    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+        // Each call makes a fresh instance around the same block.
+        return new TestStartCoroutine(this.block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TestStartCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(result);
+        // block runs directly; nothing here suspends.
+        this.block.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.view.View;
+
+import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
+import com.dorvetor.minovan.databinding.FragmentAddTextBinding;
+import com.dorvetor.minovan.ui.screen.addtext.AddTextFragment;
+import com.xiaopo.flying.sticker.model.TextStickerModel;
+
+import ji.j0_2;
+
+import xi.q_2;
+
+/**
+ * action picks the handler: 0 syncs the fragment with a text sticker model, 1 locks options and
+ * commits, 2 closes the editor, any other value commits.
+ */
+public final class AddTextListener implements wi.c_2 {
+  public final int action;
+  public final AddTextFragment fragment;
+
+  public AddTextListener(AddTextFragment addTextFragment, int i) {
+    action = i;
+    this.fragment = addTextFragment;
+  }
+
+  @Override
+  public Object invoke(Object obj) {
+    int action = this.action;
+    if (action != 0) {
+      if (action != 1) {
+        if (action != 2) {
+          View view = (View) obj;
+          AddTextFragment fragment = this.fragment;
+          fragment.commitText();
+          return j0_2.a;
+        }
+
+        View view = (View) obj;
+        AddTextFragment fragment = this.fragment;
+        fragment.closeEditor();
+        return j0_2.a;
+      } else {
+        View view = (View) obj;
+        AddTextFragment fragment = this.fragment;
+        // The flag is set before commitText runs, so that call already sees it.
+        fragment.optionsLocked = true;
+        u3.a_2 binding = fragment.binding;
+        q_2.c(binding);
+        PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding).editText;
+        a5.k_2.C(preImeEditText);
+        fragment.commitText();
+        return j0_2.a;
+      }
+
+    } else {
+      TextStickerModel textStickerModel = (TextStickerModel) obj;
+      AddTextFragment fragment = this.fragment;
+      // A null model is ignored and the current stickerModel is kept.
+      if (textStickerModel == null) {
+        return j0_2.a;
+      }
+      fragment.stickerModel = textStickerModel;
+      u3.a_2 binding = fragment.binding;
+      q_2.c(binding);
+      FragmentAddTextBinding binding2 = (FragmentAddTextBinding) binding;
+      u3.a_2 binding3 = fragment.binding;
+      q_2.c(binding3);
+      int visibility;
+      // iconOne shows only when the edit text is non-empty and itself visible. Otherwise it is
+      // INVISIBLE, which keeps its layout space.
+      if (String.valueOf(((FragmentAddTextBinding) binding3).editText.getText()).length() != 0) {
+        u3.a_2 binding4 = fragment.binding;
+        q_2.c(binding4);
+        PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding4).editText;
+        visibility = preImeEditText.getVisibility() == View.VISIBLE ? View.VISIBLE : View.INVISIBLE;
+      } else {
+        visibility = View.INVISIBLE;
+      }
+      binding2.iconOne.setVisibility(visibility);
+      String str2 = textStickerModel.textOriginal;
+      u3.a_2 binding5 = fragment.binding;
+      q_2.c(binding5);
+      // The text is replaced only when it differs from textOriginal, so an unchanged field is not
+      // rewritten and its text watchers do not fire.
+      if (!q_2.a(str2, String.valueOf(((FragmentAddTextBinding) binding5).editText.getText()))) {
+        u3.a_2 binding6 = fragment.binding;
+        q_2.c(binding6);
+        ((FragmentAddTextBinding) binding6).editText.setText(textStickerModel.textOriginal);
+      }
+      return j0_2.a;
+    }
+  }
+}

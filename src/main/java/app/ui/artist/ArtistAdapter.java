@@ -1,0 +1,184 @@
+package app.ui.artist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.model.online_response.ItemArtistSummaryResponse;
+import com.dorvetor.minovan.data.model.online_response.RepresentStickerPackage;
+import com.dorvetor.minovan.data.model.online_response.StickerRepresent;
+
+import ad.binding.LayoutBinding;
+import app.callbacks.LambdaDispatcher;
+import app.databinding.ProfileCardBinding;
+import app.ext.ViewExtensions;
+import app.util.CoroutineUtils;
+
+import g3.u2_2;
+
+import java.util.List;
+
+import n6.t_2;
+
+import app.collect2.k4_2;
+
+/**
+ * Binds artist summaries and diffs them with ArtistDiffCallback; the click callback may be null.
+ */
+public final class ArtistAdapter extends k4_2 {
+   public final wi.c_2 onItemClick;
+
+   public ArtistAdapter() {
+      // The no-argument form leaves onItemClick null.
+      this(null);
+   }
+
+   public ArtistAdapter(wi.c_2 onItemClick) {
+      super(new ArtistDiffCallback());
+      this.onItemClick = onItemClick;
+   }
+
+   @Override
+   public final void l(u2_2 viewHolder, int position) {
+      ArtistViewHolder holder = (ArtistViewHolder)viewHolder;
+      ItemArtistSummaryResponse response = (ItemArtistSummaryResponse)this.y(position);
+      // A null item leaves the holder untouched, so a recycled holder keeps whatever it showed
+      // before.
+      if (response != null) {
+         ProfileCardBinding binding = holder.binding;
+         v6.a_2 coverRequest = (com.bumptech.glide.o_2)com.bumptech.glide.b_2.f((AppCompatImageView)binding.groupInfo.secondView)
+               .d(response.getProfileResponse().getCoverUrl()).k(R.drawable.place_holder_cover_artist);
+         com.bumptech.glide.o_2 coverBuilder = (com.bumptech.glide.o_2)coverRequest.u(t_2.c, new n6.g_2());
+         LayoutBinding groupInfo = binding.groupInfo;
+         coverBuilder.B((AppCompatImageView)groupInfo.secondView);
+         ShapeableImageView avatarView = (ShapeableImageView)groupInfo.firstView;
+         v6.a_2 avatarRequest = (com.bumptech.glide.o_2)com.bumptech.glide.b_2.f(avatarView)
+               .d(response.getProfileResponse().getAvatarUrl()).k(R.drawable.ic_avatar_user);
+         ((com.bumptech.glide.o_2)avatarRequest.u(t_2.b, new n6.i_2())).B(avatarView);
+         ((AppCompatTextView)groupInfo.thirdView).setText(response.getName());
+         ((AppCompatTextView)groupInfo.fourthView).setText(response.getUsername());
+         // Slot order is icon2, icon4, icon5, icon3, icon1, so sticker 0 goes to icon2 and sticker
+         // 4 to icon1.
+         AppCompatImageView[] views = new AppCompatImageView[5];
+         int index = 0;
+         views[0] = binding.icon2;
+         views[1] = binding.icon4;
+         views[2] = binding.icon5;
+         views[3] = binding.icon3;
+         views[4] = binding.icon1;
+         // Each slot shows the sticker at the same position; slots without a sticker are hidden
+         for (Object item : ki.a0_2.g(views)) {
+            int nextIndex = index + 1;
+            // index runs only from 0 to 4 over the five slots, so this guard never fires here.
+            if (index < 0) {
+               ki.a0_2.j();
+               throw null;
+            }
+
+            AppCompatImageView view = (AppCompatImageView)item;
+            RepresentStickerPackage stickerPackage = response.getRepresentStickerPackage();
+            List stickers;
+            // A null package or a null sticker list falls back to ki.l0_2.f, so neither null
+            // reaches the lookup.
+            if (stickerPackage == null || (stickers = stickerPackage.getStickers()) == null) {
+               stickers = ki.l0_2.f;
+            }
+
+            StickerRepresent represent = (StickerRepresent)ki.j0_2.B(index, stickers);
+            if (represent != null) {
+               // Visibility is set again on each bind because a recycled holder may have had this
+               // slot hidden.
+               CoroutineUtils.visible(view);
+               ViewExtensions.loadImage$default(view, represent.getFileUrl(), R.drawable.place_holder_sticker, 3066);
+            } else {
+               CoroutineUtils.gone(view);
+            }
+
+            index = nextIndex;
+         }
+
+         AppCompatTextView btnView = binding.btnView;
+         // The listener is replaced on every bind, so a recycled holder acts on its current
+         // response and not an earlier one.
+         ViewExtensions.setOnClick(btnView, new LambdaDispatcher(20, holder, response));
+      }
+   }
+
+   @Override
+   public final u2_2 n(RecyclerView parent, int viewType) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_artist_summary, parent, false);
+      // missingId always holds the ID currently being looked up, so the message names the view
+      // that was absent.
+      int missingId = R.id.btnView;
+      AppCompatTextView btnView = (AppCompatTextView)u3.b_2.a(view, R.id.btnView);
+      outer: {
+         if (btnView != null) {
+            missingId = R.id.groupInfo;
+            View groupInfoView = u3.b_2.a(view, R.id.groupInfo);
+            if (groupInfoView != null) {
+               // groupInfo children are searched inside groupInfoView, and their failure name is
+               // resolved through groupInfoView's resources.
+               int missingChildId = R.id.imageAvatar;
+               ShapeableImageView imageAvatar = (ShapeableImageView)u3.b_2.a(groupInfoView, R.id.imageAvatar);
+               if (imageAvatar != null) {
+                  missingChildId = R.id.imageCover;
+                  AppCompatImageView imageCover = (AppCompatImageView)u3.b_2.a(groupInfoView, R.id.imageCover);
+                  if (imageCover != null) {
+                     missingChildId = R.id.txtName;
+                     AppCompatTextView txtName = (AppCompatTextView)u3.b_2.a(groupInfoView, R.id.txtName);
+                     if (txtName != null) {
+                        missingChildId = R.id.txtUsername;
+                        AppCompatTextView txtUsername = (AppCompatTextView)u3.b_2.a(groupInfoView, R.id.txtUsername);
+                        if (txtUsername != null) {
+                           LayoutBinding groupInfo = new LayoutBinding((ConstraintLayout)groupInfoView, imageAvatar, imageCover, txtName, txtUsername, 5);
+                           missingId = R.id.image_fifth;
+                           AppCompatImageView imageFifth = (AppCompatImageView)u3.b_2.a(view, R.id.image_fifth);
+                           if (imageFifth != null) {
+                              missingId = R.id.image_first;
+                              AppCompatImageView imageFirst = (AppCompatImageView)u3.b_2.a(view, R.id.image_first);
+                              if (imageFirst != null) {
+                                 missingId = R.id.image_fourth;
+                                 AppCompatImageView imageFourth = (AppCompatImageView)u3.b_2.a(view, R.id.image_fourth);
+                                 if (imageFourth != null) {
+                                    missingId = R.id.image_second;
+                                    AppCompatImageView imageSecond = (AppCompatImageView)u3.b_2.a(view, R.id.image_second);
+                                    if (imageSecond != null) {
+                                       missingId = R.id.image_third;
+                                       AppCompatImageView imageThird = (AppCompatImageView)u3.b_2.a(view, R.id.image_third);
+                                       if (imageThird != null) {
+                                          // The root is cast to CardView; any other root type
+                                          // throws ClassCastException.
+                                          CardView cardView = (CardView)view;
+                                          ProfileCardBinding binding = new ProfileCardBinding(cardView, btnView, groupInfo, imageFifth, imageFirst, imageFourth, imageSecond, imageThird);
+                                          return new ArtistViewHolder(binding, this.onItemClick);
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+
+                           // A missing image view breaks out to the outer throw, which reports
+                           // missingId.
+                           break outer;
+                        }
+                     }
+                  }
+               }
+
+               String resourceName = groupInfoView.getResources().getResourceName(missingChildId);
+               throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

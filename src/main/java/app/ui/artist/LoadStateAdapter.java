@@ -1,0 +1,85 @@
+package app.ui.artist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.R;
+
+import ad.binding.LayoutBinding;
+
+import g3.u2_2;
+
+import app.collect2.e1_2;
+import app.collect2.f1_2;
+import app.collect2.i1_2;
+import app.collect2.j1_2;
+
+/**
+ * The retry action is handed to every holder this adapter creates.
+ */
+public final class LoadStateAdapter extends j1_2 {
+   public final wi.a_2 retry;
+
+   public LoadStateAdapter(wi.a_2 retry) {
+      this.retry = retry;
+   }
+
+   @Override
+   public final void x(u2_2 holder, i1_2 loadState) {
+      LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
+      boolean isError = loadState instanceof e1_2;
+      LayoutBinding binding = viewHolder.binding;
+      // Message text changes only on error, so any other state keeps the text the holder last
+      // showed.
+      if (isError) {
+         Context context = ((CardView)binding.rootView).getContext();
+         // Tells a missing connection apart from other failures
+         int messageRes = !v5_2.t(context) ? R.string.please_connect_to_network : R.string.oops_something_went_wrong;
+         ((AppCompatTextView)binding.firstView).setText(context.getString(messageRes));
+      }
+
+      View progressBar = (ProgressBar)binding.fourthView;
+      boolean isLoading = loadState instanceof f1_2;
+      // The spinner shows only for f1_2; the retry button and the message show for every other
+      // state, including ones that are not errors.
+      progressBar.setVisibility(isLoading ? 0 : 8);
+      View btnRetry = (AppCompatTextView)binding.thirdView;
+      boolean notLoading = !isLoading;
+      btnRetry.setVisibility(notLoading ? 0 : 8);
+      View errorMsg = (AppCompatTextView)binding.firstView;
+      errorMsg.setVisibility(notLoading ? 0 : 8);
+   }
+
+   @Override
+   public final LoadStateViewHolder y(RecyclerView parent, i1_2 loadState) {
+      wi.a_2 retry = this.retry;
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_state, parent, false);
+      // missingId follows each lookup so the exception names the view that was absent.
+      int missingId = R.id.btnRetry;
+      AppCompatTextView btnRetry = (AppCompatTextView)u3.b_2.a(view, R.id.btnRetry);
+      if (btnRetry != null) {
+         missingId = R.id.errorMsg;
+         AppCompatTextView errorMsg = (AppCompatTextView)u3.b_2.a(view, R.id.errorMsg);
+         if (errorMsg != null) {
+            CardView cardView = (CardView)view;
+            missingId = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar)u3.b_2.a(view, R.id.progressBar);
+            if (progressBar != null) {
+               // cardView is passed twice, once as the root and once as a child slot.
+               LayoutBinding binding = new LayoutBinding(cardView, btnRetry, errorMsg, cardView, progressBar, 2);
+               return new LoadStateViewHolder(binding, retry);
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

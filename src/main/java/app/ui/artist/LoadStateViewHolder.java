@@ -1,0 +1,23 @@
+package app.ui.artist;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import ad.binding.LayoutBinding;
+
+import g3.u2_2;
+
+public final class LoadStateViewHolder extends u2_2 {
+   public static final LoadStateViewHolderCompanion Companion = new LoadStateViewHolderCompanion(0);
+   public final LayoutBinding binding;
+
+   /**
+    * The retry action is attached to thirdView once here, not on each bind, so it stays the same
+    * for the holder's whole life.
+    */
+   public LoadStateViewHolder(LayoutBinding binding, wi.a_2 retry) {
+      super((CardView)binding.rootView);
+      this.binding = binding;
+      ((AppCompatTextView)binding.thirdView).setOnClickListener(new ActionClickListener(0, retry));
+   }
+}

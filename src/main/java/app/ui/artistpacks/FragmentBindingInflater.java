@@ -1,0 +1,33 @@
+package app.ui.artistpacks;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.databinding.ArtistListBinding;
+
+import wi.f_2;
+
+import xi.o_2;
+import xi.q_2;
+
+/**
+ * Shared singleton. The 3 matches invoke's three arguments, which go straight to
+ * ArtistListBinding.inflate.
+ */
+public final class FragmentBindingInflater extends o_2 implements f_2 {
+    public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
+
+    public FragmentBindingInflater() {
+        super(3, ArtistListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentListPackArtistBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object inflater, Object parent, Object attach) {
+        LayoutInflater p0 = (LayoutInflater) inflater;
+        ViewGroup group = (ViewGroup) parent;
+        // Unboxing a null attach throws NullPointerException.
+        boolean booleanValue = (Boolean) attach;
+        q_2.f(p0, "p0");
+        return ArtistListBinding.inflate(p0, group, booleanValue);
+    }
+}

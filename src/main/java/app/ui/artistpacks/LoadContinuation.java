@@ -1,0 +1,31 @@
+package app.ui.artistpacks;
+
+import pi.c_2;
+
+import app.collect2.b5_2;
+
+/**
+ * Its fields carry the state of ArtistPackPagingSource.c from one suspension to the next.
+ */
+public final class LoadContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public int index;
+    public b5_2 loadParams;
+    public ArtistPackPagingSource pagingSource;
+    public final ArtistPackPagingSource source;
+
+    public LoadContinuation(ArtistPackPagingSource artistPackPagingSource, ni.e_2 continuation) {
+        super(continuation);
+        this.source = artistPackPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Store the result, flag the resume and re-enter the suspended call.
+        this.result = obj;
+        // Only the top bit of label is set; the lower bits keep the step reached.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.c(null, this);
+    }
+}

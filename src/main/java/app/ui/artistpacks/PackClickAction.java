@@ -1,0 +1,137 @@
+package app.ui.artistpacks;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ad.binding.LayoutBinding;
+
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
+
+import app.databinding.ArtistListBinding;
+
+import ji.j0_2;
+
+import log.AppLog;
+
+import app.toast.ToastHelper;
+
+import app.collect2.e1_2;
+import app.collect2.f0_2;
+import app.collect2.f1_2;
+import app.collect2.h1_2;
+import app.collect2.i1_2;
+import app.collect2.k4_2;
+import app.collect2.m1_2;
+
+import wi.c_2;
+
+import xi.q_2;
+
+/**
+ * One callback type for the artist pack list. kind 0 opens a pack, 1 adds it to WhatsApp, 2
+ * updates views from the load state, and any other value calls z() on the pack adapter.
+ */
+public final class PackClickAction implements c_2 {
+    public final int kind;
+    public final ListPackArtistFragment fragment;
+
+    public PackClickAction(ListPackArtistFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object e) {
+        switch (this.kind) {
+            case 0:
+                ItemRalviRenResponse it = (ItemRalviRenResponse) e;
+                ListPackArtistCompanion clickCompanion = ListPackArtistFragment.Companion;
+                ListPackArtistFragment clickFragment = this.fragment;
+                q_2.f(clickFragment, "this$0");
+                q_2.f(it, "it");
+                AppLog.INSTANCE.log("devtag setupRecycler click " + it.getId() + " = " + it.getName());
+                // A pack opens only when the host is HomeActivity; under any other activity the
+                // click is only logged.
+                HomeActivity homeActivity = null;
+                FragmentActivity activity = clickFragment.getActivity();
+                if (activity instanceof HomeActivity) {
+                    homeActivity = (HomeActivity) activity;
+                }
+                if (homeActivity != null) {
+                    long id = it.getId();
+                    homeActivity.openOnlinePack(it.getName(), id);
+                }
+                return j0_2.a;
+            case 1:
+                ItemRalviRenResponse onlinePack = (ItemRalviRenResponse) e;
+                ListPackArtistCompanion addCompanion = ListPackArtistFragment.Companion;
+                ListPackArtistFragment addFragment = this.fragment;
+                q_2.f(addFragment, "this$0");
+                q_2.f(onlinePack, "it");
+                WhatsappRalviRen whatsappRalviRen = onlinePack.toWhatsappRalviRen();
+                // A pack whose toWhatsappRalviRen gives null is skipped without notice;
+                // otherwise PackRefreshAction kind 2 is passed along as the callback.
+                if (whatsappRalviRen != null) {
+                    ((HomeViewModel) addFragment.homeViewModel.getValue()).addToWhatsapp(whatsappRalviRen, new PackRefreshAction(addFragment, 2));
+                }
+                return j0_2.a;
+            case 2:
+                f0_2 loadState = (f0_2) e;
+                ListPackArtistCompanion stateCompanion = ListPackArtistFragment.Companion;
+                ListPackArtistFragment stateFragment = this.fragment;
+                q_2.f(stateFragment, "this$0");
+                q_2.f(loadState, "loadState");
+                u3.a_2 currentBinding = stateFragment.binding;
+                q_2.c(currentBinding);
+                ArtistListBinding artistListBinding = (ArtistListBinding) currentBinding;
+                View recyclerPack = artistListBinding.list;
+                q_2.e(recyclerPack, "recyclerPack");
+                m1_2 states = loadState.d;
+                // 0 and 8 are View.VISIBLE and View.GONE. The list is shown only for an h1_2
+                // refresh state, the progress bar only for f1_2, and the reload group only for
+                // e1_2.
+                recyclerPack.setVisibility(states.a instanceof h1_2 ? 0 : 8);
+                View progressBar = artistListBinding.progress;
+                q_2.e(progressBar, "progressBar");
+                i1_2 refresh = states.a;
+                progressBar.setVisibility(refresh instanceof f1_2 ? 0 : 8);
+                LayoutBinding groupReload = artistListBinding.reloadGroup;
+                q_2.e(groupReload, "groupReload");
+                groupReload.getRoot().setVisibility(refresh instanceof e1_2 ? 0 : 8);
+                // Report an append error first, otherwise a prepend error.
+                i1_2 append = states.c;
+                e1_2 error = append instanceof e1_2 ? (e1_2) append : null;
+                if (error == null) {
+                    i1_2 prepend = states.b;
+                    if (prepend instanceof e1_2) {
+                        error = (e1_2) prepend;
+                    }
+                }
+                if (error != null) {
+                    // String.valueOf turns a null b into the text "null" instead of throwing.
+                    String errorMessage = String.valueOf(error.b);
+                    ToastHelper.showTypedToast(3, stateFragment.requireContext(), errorMessage);
+                }
+                return j0_2.a;
+            default:
+                View view = (View) e;
+                ListPackArtistCompanion retryCompanion = ListPackArtistFragment.Companion;
+                ListPackArtistFragment retryFragment = this.fragment;
+                q_2.f(retryFragment, "this$0");
+                // If packsArtistAdapter is still null, q_2.m is called and then throw null raises
+                // NullPointerException.
+                k4_2 adapter = retryFragment.packsArtistAdapter;
+                if (adapter != null) {
+                    adapter.z();
+                    return j0_2.a;
+                }
+                q_2.m("packsArtistAdapter");
+                throw null;
+        }
+    }
+}

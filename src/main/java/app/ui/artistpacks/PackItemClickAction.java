@@ -1,0 +1,56 @@
+package app.ui.artistpacks;
+
+import android.view.View;
+
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
+
+import ji.j0_2;
+
+import wi.c_2;
+
+import xi.q_2;
+
+/**
+ * kind 0 forwards a root click to onPreviewClick, and any other value forwards it to onAddClick.
+ * Both pass the item captured at bind time.
+ */
+public final class PackItemClickAction implements c_2 {
+    public final int kind;
+    public final PackViewHolder owner;
+    public final ItemRalviRenResponse item;
+
+    public PackItemClickAction(PackViewHolder packViewHolder, ItemRalviRenResponse itemRalviRenResponse, int kind) {
+        this.kind = kind;
+        this.owner = packViewHolder;
+        this.item = itemRalviRenResponse;
+    }
+
+    @Override
+    public final Object invoke(Object e) {
+        switch (this.kind) {
+            case 0:
+                View rootView = (View) e;
+                PackViewHolder previewHolder = this.owner;
+                q_2.f(previewHolder, "this$0");
+                ItemRalviRenResponse previewItem = this.item;
+                q_2.f(previewItem, "$item");
+                c_2 previewClick = previewHolder.onPreviewClick;
+                // A null callback makes the click do nothing; the clicked view itself is not used.
+                if (previewClick != null) {
+                    previewClick.invoke(previewItem);
+                }
+                return j0_2.a;
+            default:
+                View addView = (View) e;
+                PackViewHolder addHolder = this.owner;
+                q_2.f(addHolder, "this$0");
+                ItemRalviRenResponse addItem = this.item;
+                q_2.f(addItem, "$item");
+                c_2 addClick = addHolder.onAddClick;
+                if (addClick != null) {
+                    addClick.invoke(addItem);
+                }
+                return j0_2.a;
+        }
+    }
+}

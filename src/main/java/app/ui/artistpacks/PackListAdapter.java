@@ -1,0 +1,103 @@
+package app.ui.artistpacks;
+
+import a5.k_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
+import com.dorvetor.minovan.data.model.online_response.ZalmeRixResponse;
+
+import app.databinding.OnlinePackItemBinding;
+
+import g3.u2_2;
+
+import ki.a0_2;
+import ki.j0_2;
+
+import viewext.ViewExtensions;
+
+import app.collect2.k4_2;
+
+import wi.c_2;
+
+import xi.q_2;
+
+/**
+ * Paged list of online packs. The two callbacks are given to every holder at creation, so all rows
+ * share them.
+ */
+public final class PackListAdapter extends k4_2 {
+    public final c_2 addClickAction;
+    public final c_2 previewClickAction;
+
+    public PackListAdapter() {
+        this(null, null);
+    }
+
+    public PackListAdapter(c_2 previewClickAction, c_2 addClickAction) {
+        super(new PackDiffCallback());
+        this.previewClickAction = previewClickAction;
+        this.addClickAction = addClickAction;
+    }
+
+    @Override
+    public final u2_2 n(RecyclerView recyclerView, int i) {
+        q_2.f(recyclerView, "parent");
+        OnlinePackItemBinding inflate = OnlinePackItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
+        return new PackViewHolder(inflate, this.previewClickAction, this.addClickAction);
+    }
+
+    @Override
+    public final void l(u2_2 viewHolder, int i) {
+        PackViewHolder holder = (PackViewHolder) viewHolder;
+        ItemRalviRenResponse item = (ItemRalviRenResponse) y(i);
+        // When y(i) gives null, nothing is set, so the row keeps its previous text, images and
+        // click listeners.
+        if (item != null) {
+            OnlinePackItemBinding onlinePackItemBinding = holder.binding;
+            onlinePackItemBinding.packName.setText(item.getName());
+            // For example, 12 stickers gives "12 " followed by the text_count_stickers string.
+            String str = item.getStickers().size() + " " + onlinePackItemBinding.root.getContext().getString(R.string.text_count_stickers);
+            AppCompatTextView appCompatTextView = onlinePackItemBinding.packCount;
+            appCompatTextView.setText(str);
+            // Fill the preview slots in order; slots without a sticker are hidden.
+            int index = 0;
+            // The slot order is second, fourth, fifth, third, first. Sticker 0 goes to imageSecond
+            // and sticker 4 to imageFirst, and only the first five stickers are shown.
+            for (Object obj : a0_2.g(new ShapeableImageView[]{onlinePackItemBinding.imageSecond, onlinePackItemBinding.imageFourth, onlinePackItemBinding.imageFifth, onlinePackItemBinding.imageThird, onlinePackItemBinding.imageFirst})) {
+                int nextIndex = index + 1;
+                // index starts at 0 and only grows across five slots, so this branch is never
+                // taken.
+                if (index < 0) {
+                    a0_2.j();
+                    throw null;
+                }
+                ShapeableImageView shapeableImageView = (ShapeableImageView) obj;
+                q_2.c(shapeableImageView);
+                ZalmeRixResponse stickerData = (ZalmeRixResponse) j0_2.B(index, item.getStickers());
+                // A missing sticker hides its slot; otherwise the slot is shown and loaded from
+                // the sticker's file URL.
+                if (stickerData != null) {
+                    k_2.Z(shapeableImageView);
+                    ViewExtensions.loadImage(shapeableImageView, stickerData.getFileUrl(), null, 3070);
+                } else {
+                    k_2.J(shapeableImageView);
+                }
+                index = nextIndex;
+            }
+            View view = onlinePackItemBinding.root;
+            // The row tap previews and the add button adds; both listeners are set again on every
+            // bind.
+            ViewExtensions.setOnClick(view, new PackItemClickAction(holder, item, 0));
+            AppCompatTextView buttonAddToWhatsapp = onlinePackItemBinding.addButton;
+            q_2.e(buttonAddToWhatsapp, "buttonAddToWhatsapp");
+            ViewExtensions.setOnClick(buttonAddToWhatsapp, new PackItemClickAction(holder, item, 1));
+        }
+    }
+}

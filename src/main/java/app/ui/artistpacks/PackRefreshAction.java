@@ -1,0 +1,69 @@
+package app.ui.artistpacks;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
+
+import ij.n0_2;
+
+import ji.j0_2;
+
+import nj.v_2;
+
+import app.collect2.k4_2;
+
+import wi.a_2;
+
+import xi.q_2;
+
+/**
+ * kind 0 and 1 both call z() on the pack adapter. Any other value launches PacksLoadedCoroutine in
+ * the fragment's scope from a5.k_2.y.
+ */
+public final class PackRefreshAction implements a_2 {
+    public final int kind;
+    public final ListPackArtistFragment fragment;
+
+    public PackRefreshAction(ListPackArtistFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ListPackArtistFragment listPackArtistFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ListPackArtistCompanion firstCompanion = ListPackArtistFragment.Companion;
+                q_2.f(listPackArtistFragment, "this$0");
+                k4_2 adapter = listPackArtistFragment.packsArtistAdapter;
+                if (adapter != null) {
+                    adapter.z();
+                    return j0_2.a;
+                }
+                // Reached only while packsArtistAdapter is null; throw null raises
+                // NullPointerException.
+                q_2.m("packsArtistAdapter");
+                throw null;
+            case 1:
+                ListPackArtistCompanion secondCompanion = ListPackArtistFragment.Companion;
+                q_2.f(listPackArtistFragment, "this$0");
+                k4_2 packsAdapter = listPackArtistFragment.packsArtistAdapter;
+                if (packsAdapter != null) {
+                    packsAdapter.z();
+                    return j0_2.a;
+                }
+                q_2.m("packsArtistAdapter");
+                throw null;
+            default:
+                ListPackArtistCompanion launchCompanion = ListPackArtistFragment.Companion;
+                q_2.f(listPackArtistFragment, "this$0");
+                LifecycleCoroutineScopeImpl scope = a5.k_2.y(listPackArtistFragment);
+                oj.g_2 defaultDispatcher = n0_2.a;
+                v5_2.u(scope, v_2.a, null, new PacksLoadedCoroutine(listPackArtistFragment, null), 2);
+                return j0_2.a;
+        }
+    }
+}

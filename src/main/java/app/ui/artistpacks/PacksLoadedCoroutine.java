@@ -1,0 +1,41 @@
+package app.ui.artistpacks;
+
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
+
+import ij.b0_2;
+
+import ji.j0_2;
+
+/**
+ * A coroutine body with no suspension point: it sets packAdded to TRUE on the home view model and
+ * finishes.
+ */
+public final class PacksLoadedCoroutine extends pi.i_2 implements wi.e_2 {
+    public final ListPackArtistFragment fragment;
+
+    public PacksLoadedCoroutine(ListPackArtistFragment listPackArtistFragment, ni.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = listPackArtistFragment;
+    }
+
+    @Override
+    public final ni.e_2 create(Object obj, ni.e_2 continuation) {
+        // Each start gets a fresh instance bound to the same fragment.
+        return new PacksLoadedCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PacksLoadedCoroutine) create((b0_2) scope, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(obj);
+        ListPackArtistCompanion companion = ListPackArtistFragment.Companion;
+        ((HomeViewModel) this.fragment.homeViewModel.getValue()).packAdded.k(Boolean.TRUE);
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.format;
+
+import g3.b0_2;
+
+import app.sticker.model.TextCase;
+
+import xi.q_2;
+
+/**
+ * Both checks compare TextCase values by reference, so only the very same instance counts as the
+ * same item or as unchanged.
+ */
+public final class FormatDiffCallback extends b0_2 {
+    @Override
+    public final boolean a(Object oldValue, Object newValue) {
+        TextCase oldItem = (TextCase) oldValue;
+        TextCase newItem = (TextCase) newValue;
+        q_2.f(oldItem, "oldItem");
+        q_2.f(newItem, "newItem");
+        return (oldItem == newItem);
+    }
+
+    @Override
+    public final boolean b(Object oldValue, Object newValue) {
+        TextCase oldItem = (TextCase) oldValue;
+        TextCase newItem = (TextCase) newValue;
+        q_2.f(oldItem, "oldItem");
+        q_2.f(newItem, "newItem");
+        return (oldItem == newItem);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.freehandcut
+
+import androidx.lifecycle.o_2
+import androidx.lifecycle.w_2
+import com.dorvetor.minovan.ui.screen.crop.freehandcut.FreeHandCutFragment
+import kotlinx.coroutines.flow.Flow
+
+class CutoutLifecycleCollector(
+    val lifecycle: w_2,
+    val owner: o_2,
+    val flow: Flow<*>,
+    val fragment: FreeHandCutFragment,
+) {
+    suspend fun start() {
+        // The block's scope is the receiver for collectCutouts, so collection ends with that
+        // scope.
+        db.ViewBitmaps.collectOnLifecycle(lifecycle, owner) {
+            CutoutCollector(flow, fragment).apply { collectCutouts() }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.vallanix;
+
+import com.dorvetor.minovan.ui.screen.vallanix.VallaNixViewModel;
+
+import a5.CoroutineUtils;
+
+import ij.b0_2;
+
+import ji.j0_2;
+
+import xe.StickerStore;
+
+import app.sticker.sync.WhatsappPackRepository;
+
+/**
+ * Coroutine body that points the view model's pack live data at the stored pack with the given id.
+ */
+public final class VallaNixLoadCoroutine2 extends pi.i_2 implements wi.e_2 {
+    public final VallaNixViewModel this$0;
+    public final String $packId;
+
+    public VallaNixLoadCoroutine2(VallaNixViewModel vallaNixViewModel, String packId, ni.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = vallaNixViewModel;
+        this.$packId = packId;
+    }
+
+    @Override
+    public final ni.e_2 create(Object obj, ni.e_2 completion) {
+        return new VallaNixLoadCoroutine2(this.this$0, this.$packId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VallaNixLoadCoroutine2) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown before any work is done.
+        CoroutineUtils.throwOnFailure(obj);
+        try {
+            VallaNixViewModel vallaNixViewModel = this.this$0;
+            StickerStore stickerStore = vallaNixViewModel.stickerRepository;
+            String packId = this.$packId;
+            // If observing throws, packLiveData keeps its previous value and the coroutine still
+            // completes normally.
+            vallaNixViewModel.packLiveData = ((WhatsappPackRepository) stickerStore).observePack(packId);
+        } catch (Exception unused) {
+        }
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.videotrim2;
+
+import android.media.MediaPlayer;
+
+import xi.q_2;
+
+public final class CompletionListener implements MediaPlayer.OnCompletionListener {
+   public final VideoTrimPlayer owner;
+
+   public CompletionListener(VideoTrimPlayer owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onCompletion(MediaPlayer mp) {
+      VideoTrimPlayer trimPlayer = this.owner;
+      q_2.f(trimPlayer, "this$0");
+      // Clears isPrepared, so later seekTo calls are ignored until the player is prepared again.
+      trimPlayer.isPrepared = false;
+   }
+}

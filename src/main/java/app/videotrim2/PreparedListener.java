@@ -1,0 +1,36 @@
+package app.videotrim2;
+
+import android.media.MediaPlayer;
+
+import app.videotrim.VideoTrimCallback;
+
+import xi.q_2;
+
+public final class PreparedListener implements MediaPlayer.OnPreparedListener {
+   public final VideoTrimPlayer owner;
+   public final wi.c_2 onPreparedListener;
+   public final MediaPlayer player;
+
+   public PreparedListener(VideoTrimPlayer owner, VideoTrimCallback onPreparedListener, MediaPlayer player) {
+      this.owner = owner;
+      this.onPreparedListener = onPreparedListener;
+      this.player = player;
+   }
+
+   @Override
+   public final void onPrepared(MediaPlayer mp) {
+      VideoTrimPlayer trimPlayer = this.owner;
+      q_2.f(trimPlayer, "this$0");
+      wi.c_2 listener = this.onPreparedListener;
+      q_2.f(listener, "$onMediaPreparedListener");
+      // Uses the player captured at construction rather than the callback argument.
+      mp = this.player;
+      q_2.f(mp, "$this_apply");
+      // isPrepared is set before the listener runs, so seekTo calls made inside it take effect.
+      trimPlayer.isPrepared = true;
+      listener.invoke(mp);
+      // Playback starts and loops as soon as preparation finishes.
+      mp.start();
+      mp.setLooping(true);
+   }
+}

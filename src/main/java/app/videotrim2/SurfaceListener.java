@@ -1,0 +1,50 @@
+package app.videotrim2;
+
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.view.Surface;
+import android.view.TextureView;
+
+import xi.q_2;
+
+public final class SurfaceListener implements TextureView.SurfaceTextureListener {
+   public final VideoTrimPlayer owner;
+
+   public SurfaceListener(VideoTrimPlayer owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+      q_2.f(surface, "surface");
+      MediaPlayer player = this.owner.mediaPlayer;
+      if (player != null) {
+         // A new Surface wraps the texture each time; nothing happens if no player exists yet.
+         player.setSurface(new Surface(surface));
+      }
+
+   }
+
+   @Override
+   public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+      q_2.f(surface, "surface");
+      MediaPlayer player = this.owner.mediaPlayer;
+      if (player != null) {
+         // Destroying the texture releases the player itself, not just its surface.
+         player.release();
+      }
+
+      // Returning true lets TextureView release the SurfaceTexture itself.
+      return true;
+   }
+
+   @Override
+   public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+      q_2.f(surface, "surface");
+   }
+
+   @Override
+   public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
+      q_2.f(surface, "surface");
+   }
+}

@@ -1,0 +1,34 @@
+package app.zennevel
+
+import android.content.Context
+import android.view.View
+import app.ui.widgets.LoopingAnimationDrawable
+import com.dorvetor.minovan.data.entity.WhatsappSticker
+import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelViewModel
+import java.io.File
+
+suspend fun ZenneVelViewModel.replaceStickerJob(
+    context: Context,
+    viewRoot: View,
+    loopingAnim: LoopingAnimationDrawable,
+    packName: String,
+    targetSticker: WhatsappSticker
+) {
+    try {
+        checkAds()
+        val scaleFactor = calculateStickerScale()
+        val newRelativeStickerPath =
+            processAnimation(scaleFactor, context, viewRoot, this, loopingAnim, packName)
+
+        // The old file is deleted only after the new one is encoded, so a failed encode leaves the
+        // old sticker in place.
+        File(targetSticker.path).delete()
+        whatsappStickerRepository.removeSticker(targetSticker, newRelativeStickerPath)
+        whatsappPackOfflineRepository.deletePack(packName)
+        // True marks this as an update of an existing pack.
+        eventChannel.value = Pair(packName, true)
+    } catch (e: Exception) {
+        postError(e)
+        reloadAds()
+    }
+}

@@ -1,0 +1,43 @@
+package app.zennevel
+
+import android.content.Context
+import android.view.View
+import app.ui.widgets.LoopingAnimationDrawable
+import com.dorvetor.minovan.MainApp
+import com.dorvetor.minovan.data.entity.WhatsappSticker
+import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelViewModel
+import com.dorvetor.minovan.whatsapp.StickerContentProvider
+
+suspend fun ZenneVelViewModel.saveStickerJob(
+    existingStickerName: String?,
+    newPackName: String?,
+    context: Context,
+    viewRoot: View,
+    loopingAnim: LoopingAnimationDrawable
+) {
+    try {
+        checkAds()
+        // An existing name is reused as is; otherwise a new private pack is created, named an
+        // empty string when newPackName is null.
+        val name = existingStickerName ?: whatsappPackOfflineRepository.setPackPrivate(newPackName.orEmpty(), true)
+
+        val scaleFactor = calculateStickerScale()
+        // The scale is passed as processAnimation's duration, which it lowers on its own when the
+        // file is too large.
+        val relativeStickerPath = processAnimation(scaleFactor, context, viewRoot, this, loopingAnim, name)
+
+        WhatsappSticker(path = relativeStickerPath).also { sticker ->
+            whatsappStickerRepository.addSticker(sticker, name)
+            // The second value is true only when an existing pack was updated.
+            eventChannel.value = Pair(name, existingStickerName != null)
+            if (existingStickerName == null) {
+                StickerContentProvider.onStickerPackCreate(MainApp.appContext(), name, listOf(sticker.path))
+            } else {
+                whatsappPackOfflineRepository.deletePack(name)
+            }
+        }
+    } catch (e: Exception) {
+        postError(e)
+        reloadAds()
+    }
+}

@@ -1,0 +1,39 @@
+package app.zennevel
+
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import app.common.util.BitmapLoader
+import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelActivity
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ZenneVelActivity.stickerPreviewLoader(
+    paths: ArrayList<String>,
+    activity: ZenneVelActivity
+) {
+    // Both arrays are sized and indexed like paths, so slot i always holds the result for
+    // paths[i].
+    val resultStickerBitmap = arrayOfNulls<Drawable>(paths.size)
+    val resultPreviewBitmap = arrayOfNulls<String>(paths.size)
+    val loadedCountSticker = Ref.BooleanRef()
+    val loadedCountPreview = Ref.BooleanRef()
+
+    // Decoding runs on the caller's dispatcher; only the stores below switch to the main thread.
+    paths.forEachIndexed { index, path ->
+        val bitmap = BitmapLoader.decodeBitmap(
+            activity,
+            path,
+            512
+        )
+
+        // Results are published on the main thread
+        withContext(Dispatchers.Main) {
+            resultStickerBitmap[index] = BitmapDrawable(activity.resources, bitmap)
+            loadedCountSticker.element = true
+
+            resultPreviewBitmap[index] = path
+            loadedCountPreview.element = true
+        }
+    }
+}

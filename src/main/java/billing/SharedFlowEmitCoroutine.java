@@ -1,0 +1,28 @@
+package billing;
+
+import app.collect2.SwitchCollector;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved coroutine frame for the switch collector's emit.
+ */
+public final class SharedFlowEmitCoroutine extends ContinuationImpl {
+    public final SwitchCollector $collector;
+    public Object result;
+    public int state;
+
+    public SharedFlowEmitCoroutine(SwitchCollector switchCollector, Continuation continuation) {
+        super(continuation);
+        this.$collector = switchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit to resume from the saved state instead of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.$collector.emit(null, this);
+    }
+}

@@ -1,0 +1,255 @@
+package com.dorvetor.admob.native_ads
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRatingBar
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import extensions.show
+import nativead.EmptyNativeAdLoader
+import nativead.ImageViewScaleListener
+import nativead.NativeAdLayoutIds
+import app.ads.ThemeAttrs
+
+@SuppressLint("CustomViewStyleable")
+class GSNativeAdView constructor(
+    context: Context,
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
+
+    val layoutInflater: LayoutInflater = LayoutInflater.from(context)
+
+    var builder = NativeAdLayoutIds()
+
+    var customShimmerView: View? = null
+    var customNativeAdView: View? = null
+
+    /**
+     * lazy resolves once, so a null result is kept, and later changes to builder.adViewId are
+     * ignored after first access.
+     */
+    @Suppress("unused")
+    val nativeAdView: NativeAdView? by lazy { findViewById<NativeAdView>(builder.adViewId) }
+
+    @Suppress("unused")
+    val shimmerView: ShimmerFrameLayout? by lazy { findViewById<ShimmerFrameLayout>(builder.adShimmerId) }
+
+    init {
+        attrs?.let {
+            context.obtainStyledAttributes(it, ThemeAttrs.attrIds).apply {
+                setupBuilderWithTypedArray(this)
+            }
+        }
+    }
+
+    private fun setupBuilderWithTypedArray(array: TypedArray) {
+        // Indices point into ThemeAttrs.attrIds. hasValue keeps the NativeAdLayoutIds default when
+        // an attribute is unset.
+        if (array.hasValue(4)) {
+            builder.adLayoutId = array.getResourceId(4, builder.adLayoutId)
+        }
+        if (array.hasValue(5)) {
+            builder.adShimmerLayoutId = array.getResourceId(5, builder.adShimmerLayoutId)
+        }
+        if (array.hasValue(3)) {
+            builder.adHeadlineId = array.getResourceId(3, builder.adHeadlineId)
+        }
+        if (array.hasValue(1)) {
+            builder.adBodyId = array.getResourceId(1, builder.adBodyId)
+        }
+        if (array.hasValue(10)) {
+            builder.adStarsId = array.getResourceId(10, builder.adStarsId)
+        }
+        if (array.hasValue(0)) {
+            builder.adAppIconId = array.getResourceId(0, builder.adAppIconId)
+        }
+        if (array.hasValue(2)) {
+            builder.adCallToActionId = array.getResourceId(2, builder.adCallToActionId)
+        }
+        if (array.hasValue(11)) {
+            builder.adViewId = array.getResourceId(11, builder.adViewId)
+        }
+        if (array.hasValue(6)) {
+            builder.adMediaId = array.getResourceId(6, builder.adMediaId)
+        }
+        if (array.hasValue(9)) {
+            builder.adShimmerId = array.getResourceId(9, builder.adShimmerId)
+        }
+        if (array.hasValue(8)) {
+            builder.adRootStyleId = array.getResourceId(8, builder.adRootStyleId)
+        }
+        // The array is recycled here and must not be read after this line.
+        array.recycle()
+
+        // Margins are read in order; on failure the ones not yet read stay 0.
+        var top = 0
+        var bottom = 0
+        var start = 0
+        var end = 0
+        try {
+            val spacingAttributes = intArrayOf(
+                android.R.attr.layout_marginTop,
+                android.R.attr.layout_marginBottom,
+                android.R.attr.layout_marginStart,
+                android.R.attr.layout_marginEnd,
+            )
+            context.obtainStyledAttributes(
+                builder.adRootStyleId,
+                spacingAttributes
+            ).apply {
+                // Indices follow the spacingAttributes order: 0 top, 1 bottom, 2 start, 3 end.
+                // getDimension yields pixels as a float, and toInt truncates, so 12.7 becomes 12.
+                start = getDimension(2, DEFAULT_VALUE.toFloat()).toInt()
+                top = getDimension(0, DEFAULT_VALUE.toFloat()).toInt()
+                end = getDimension(3, DEFAULT_VALUE.toFloat()).toInt()
+                bottom = getDimension(1, DEFAULT_VALUE.toFloat()).toInt()
+                recycle()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Clears children before the custom layouts are inflated, so repeated setup does not stack
+        // views.
+        removeAllViews()
+        if (builder.adLayoutId != 0) {
+            // inflate with a null parent leaves layoutParams unset, so addView must run first; it
+            // assigns FrameLayout params, which makes the MarginLayoutParams cast below succeed.
+            customNativeAdView = layoutInflater.inflate(builder.adLayoutId, null)?.also {
+                addView(it)
+                val adLayoutParams = it.layoutParams as MarginLayoutParams
+                adLayoutParams.setMargins(start, top, end, bottom)
+                it.layoutParams = adLayoutParams
+            }
+        }
+        if (builder.adShimmerLayoutId != 0) {
+            customShimmerView = layoutInflater.inflate(builder.adShimmerLayoutId, null)?.also {
+                addView(it)
+                val shimmerLayoutParams = it.layoutParams as MarginLayoutParams
+                shimmerLayoutParams.setMargins(start, top, end, bottom)
+                it.layoutParams = shimmerLayoutParams
+                // The shimmer starts hidden but keeps its space until bindAd shows it.
+                if (it.visibility != View.INVISIBLE) {
+                    it.visibility = View.INVISIBLE
+                }
+            }
+        }
+    }
+
+    @Suppress("unused")
+    fun bindAd(
+        ad: NativeAd?,
+        isLoading: Boolean,
+    ) {
+        // Only loading with no ad shows the shimmer. A non-null ad is bound even while isLoading
+        // is true.
+        if (isLoading && ad == null) {
+            show()
+            shimmerView?.also {
+                it.show()
+                it.startShimmer()
+            }
+            nativeAdView?.let {
+                // INVISIBLE keeps the ad view's space while the shimmer is shown.
+                if (it.visibility != View.INVISIBLE) {
+                    it.visibility = View.INVISIBLE
+                }
+            }
+            return
+        }
+
+        shimmerView?.hideShimmer()
+        shimmerView?.let {
+            if (it.visibility != View.GONE) {
+                it.visibility = View.GONE
+            }
+        }
+        nativeAdView?.show()
+
+        // With no ad and no loading, the whole view collapses.
+        if (ad == null) {
+            if (visibility != View.GONE) {
+                visibility = View.GONE
+            }
+            return
+        }
+
+        show()
+        nativeAdView?.also {
+            it.visibility = View.VISIBLE
+
+            // The asset views must be registered before setNativeAd further down. The view under
+            // adHeadlineId must be a TextView, since the headline cast is unchecked and throws
+            // otherwise.
+            it.mediaView = it.findViewById<MediaView>(builder.adMediaId)
+            it.headlineView = it.findViewById(builder.adHeadlineId)
+            it.callToActionView = it.findViewById(builder.adCallToActionId)
+            it.iconView = it.findViewById(builder.adAppIconId)
+            it.bodyView = it.findViewById(builder.adBodyId)
+            it.starRatingView = it.findViewById(builder.adStarsId)
+
+            (it.headlineView as TextView).text = ad.headline
+
+            ad.mediaContent?.let { content ->
+                it.mediaView?.setMediaContent(content)
+            }
+            it.mediaView?.visibility = View.VISIBLE
+            it.mediaView?.setOnHierarchyChangeListener(ImageViewScaleListener())
+
+            if (ad.callToAction == null) {
+                it.callToActionView?.visibility = View.INVISIBLE
+            } else {
+                it.callToActionView?.visibility = View.VISIBLE
+                (it.callToActionView as? Button)?.text = ad.callToAction
+            }
+
+            // The icon collapses with GONE, while the call to action, body and rating use
+            // INVISIBLE and keep their space.
+            if (ad.icon == null) {
+                it.iconView?.visibility = View.GONE
+            } else {
+                (it.iconView as? ImageView)?.setImageDrawable(ad.icon?.drawable)
+                it.iconView?.visibility = View.VISIBLE
+            }
+
+            if (ad.body == null) {
+                it.bodyView?.visibility = View.INVISIBLE
+            } else {
+                it.bodyView?.visibility = View.VISIBLE
+                (it.bodyView as? TextView)?.text = ad.body
+            }
+
+            // A 0.0 rating is treated the same as no rating.
+            if (ad.starRating == null || ad.starRating == 0.0) {
+                it.starRatingView?.visibility = View.INVISIBLE
+            } else {
+                (it.starRatingView as? AppCompatRatingBar)?.rating = ad.starRating!!.toFloat()
+                it.starRatingView?.visibility = View.VISIBLE
+            }
+
+            it.setNativeAd(ad)
+
+            val vc = ad.mediaContent?.videoController
+
+            // Video is always muted. Lifecycle callbacks are set only when there is video content.
+            vc?.mute(true)
+            if (vc?.hasVideoContent() == true) {
+                vc.setVideoLifecycleCallbacks(EmptyNativeAdLoader())
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

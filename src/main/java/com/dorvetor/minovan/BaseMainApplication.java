@@ -1,0 +1,42 @@
+package com.dorvetor.minovan;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseMainApplication extends Application implements GeneratedComponentManagerHolder {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new appcomponent.MainAppComponentSupplier(this));
+
+  public boolean isInjected = false;
+
+  @Override
+  public void onCreate() {
+    // The flag makes injection run only once even if onCreate is called again. Both fields are
+    // filled before the platform onCreate runs.
+    if (!isInjected) {
+      isInjected = true;
+      MainApp_GeneratedInjector injector = (MainApp_GeneratedInjector) generatedComponent();
+      MainApp app = UnsafeCasts.<MainApp>unsafeCast(this);
+      // The injector is the singleton component itself, so binding0 and binding1 are its cached
+      // providers.
+      SingletonCImpl component = (SingletonCImpl) injector;
+      app.configApp = (app.prefs.AppPreferences) component.binding0.get();
+      app.nativeAdUtils = (app.ads.NativeAdManager) component.binding1.get();
+    }
+    super.onCreate();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final GeneratedComponentManager componentManager() {
+    return componentManager;
+  }
+}

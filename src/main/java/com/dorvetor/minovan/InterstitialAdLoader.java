@@ -1,0 +1,38 @@
+package com.dorvetor.minovan;
+
+public final class InterstitialAdLoader {
+
+    /**
+     * Used only to resolve the ad unit id string; the load itself takes its context from
+     * AppHolder.
+     */
+    public final MainApp context;
+    public openad.OpenAd interstitialAd;
+    public boolean isLoading;
+    public boolean isShown;
+
+    public InterstitialAdLoader(MainApp context){
+        this.context = context;
+    }
+
+    /* Starts loading an ad unless one is already loaded or loading. */
+    public final void loadAd() {
+        if (!isLoading) {
+            if (interstitialAd == null) {
+                // An exception from building the request or starting the load is printed and not
+                // rethrown, so callers never see it.
+                try {
+                    isLoading = true;
+                    final adload.LoadRequest adRequest = new adload.LoadRequest(new adload.LoadRequestBuilder());
+                    openad.OpenAd.load(AppHolder.getAppContext(),
+                            this.context.getString(R.string.open_ads_id), adRequest,
+                            new AdLoadCallback(this));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    isLoading = false;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,280 @@
+package com.dorvetor.minovan
+
+import app.ads.NativeAdManager
+import ads.OpenAdContentCallback
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.bumptech.glide.Glide
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import com.dorvetor.minovan.base.BaseActivity
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen
+import com.dorvetor.minovan.data.model.FlagAds
+import com.dorvetor.minovan.ui.screen.splash.SplashActivity
+import app.locale.Lingver
+import dagger.hilt.android.HiltAndroidApp
+import java.io.IOException
+import java.util.ArrayList
+import java.util.HashMap
+import javax.inject.Inject
+import javax.inject.Singleton
+import app.callbacks.ActivityLifecycleDispatcher
+import app.callbacks.SettingsDefaults
+import logging.Logger2
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import app.prefs.AppPreferences
+import timber.log.Timber
+
+@HiltAndroidApp
+@Singleton
+class MainApp : BaseMainApplication() {
+
+    var openAdManager: InterstitialAdLoader? = null
+
+    var currentActivity: BaseActivity? = null
+
+    @Inject
+    lateinit var nativeAdUtils: NativeAdManager
+
+    @Inject
+    lateinit var configApp: AppPreferences
+
+    private val recentImageUrls = ArrayList<String>()
+
+    /**
+     * Adds a new imageUrl to the end of the recent images list.
+     * If the URL already exists in the list, it will not be added again to avoid duplicates.
+     *
+     * @param imageUrl The URL string of the image to be added.
+     */
+    fun addRecentImageUrl(imageUrl: String) {
+        if (!recentImageUrls.contains(imageUrl)) {
+            recentImageUrls.add(imageUrl)
+        }
+
+        nativeAdUtils.currentImageUrl = recentImageUrls.lastOrNull() ?: "empty"
+    }
+
+    // Removes imageUrl only when it is the most recent entry
+    fun removeRecentImageUrl(imageUrl: String) {
+        if (recentImageUrls.isNotEmpty() && recentImageUrls.last() == imageUrl) {
+            recentImageUrls.removeLast()
+            nativeAdUtils.currentImageUrl = recentImageUrls.lastOrNull() ?: "empty"
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.plant(Logger2())
+
+        // Store the current app version name
+        if (configApp.lastVersionAppName == "") {
+            if (configApp.lastVersionAppName.isEmpty()) {
+                configApp.lastVersionAppName = "3.0.3"
+            }
+        } else {
+            configApp.lastVersionAppName = "3.0.3"
+        }
+
+        appContext = applicationContext
+        instance = this
+
+        registerActivityLifecycleCallbacks(ActivityLifecycleDispatcher(this, 3))
+
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+
+            override fun onStart(owner: LifecycleOwner) {
+                Timber.a(
+                    "datnd onStart currentActivity = ${currentActivity?.localClassName}. skipOpenAd = $skipOpenAd. showInter = ${currentActivity?.showInter}"
+                )
+
+                val activity = currentActivity ?: return
+                if (
+                    activity is SplashActivity ||
+                    isOpenAdBlocked ||
+                    activity.showInter ||
+                    openAdManager?.isShown == true
+                ) {
+                    Timber.a("datnd addOpenAdsToLifecycle onStart 1")
+
+                    activity.viewModel.emitNativeAds(FlagAds.default)
+                    return
+                }
+
+                Timber.a("datnd addOpenAdsToLifecycle onStart 2")
+
+                if (!SettingsDefaults.instance.isOpenAdEnabled) {
+                    return
+                }
+
+                if (skipOpenAd) {
+
+                    Timber.a("datnd addOpenAdsToLifecycle onStart 3")
+
+                    activity.viewModel.emitNativeAds(FlagAds.default)
+                    skipOpenAd = false
+                    return
+                }
+
+                Timber.a("datnd addOpenAdsToLifecycle onStart 4")
+
+                if (configApp.isBoolEnabled("april_2025_open")) {
+                    val manager = openAdManager
+                    if (manager != null) {
+                        Timber.a("datnd showAdIfAvailable ")
+                        val appOpenAd = manager.appOpenAd
+                        if (appOpenAd == null) {
+                            manager.loadAd()
+                            return
+                        }
+                        if (manager.isShown) {
+                            return
+                        }
+                        appOpenAd.setFullScreenContentCallback(OpenAdContentCallback(manager, 1))
+                        manager.appOpenAd?.show(activity)
+                    }
+                }
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                openAdManager?.loadAd()
+            }
+        })
+
+        openAdManager = InterstitialAdLoader(this)
+
+        // -----------------------------------------------------------------
+        // FIREBASE REMOTE CONFIG KEYS => BELOW
+        // -----------------------------------------------------------------
+        Firebase.remoteConfig.apply {
+            val source = HashMap<String, String>()
+
+            try {
+                val resources = applicationContext.resources
+
+                if (resources == null) {
+                    Log.e(
+                        "FirebaseRemoteConfig", (
+                                "Could not find the resources of the current context while trying to " +
+                                        "set defaults from an XML."
+                                )
+                    )
+                } else {
+                    val parser = resources.getXml(R.xml.remote_config_defaults)
+                    var eventType = parser.eventType
+                    var currentKey: String? = null
+                    var currentValue: String? = null
+                    var currentTag: String? = null
+                    while (eventType != XmlPullParser.END_DOCUMENT) {
+                        if (eventType == XmlPullParser.START_TAG) {
+                            currentTag = parser.name
+                        } else if (eventType == XmlPullParser.END_TAG) {
+                            if (parser.name == "entry") {
+                                if (currentKey != null && currentValue != null) {
+                                    source[currentKey] = currentValue
+                                } else {
+                                    Log.w(
+                                        "FirebaseRemoteConfig",
+                                        "An entry in the defaults XML has an invalid key and/or value tag."
+                                    )
+                                }
+                                currentKey = null
+                                currentValue = null
+                            }
+                            currentTag = null
+                        } else if (eventType == XmlPullParser.TEXT && currentTag != null) {
+                            when (currentTag) {
+                                "key" -> currentKey = parser.text
+                                "value" -> currentValue = parser.text
+
+                                else -> {
+                                    Log.w(
+                                        "FirebaseRemoteConfig",
+                                        "Encountered an unexpected tag while parsing the defaults XML."
+                                    )
+                                }
+                            }
+                        }
+                        eventType = parser.next()
+                    }
+                }
+            } catch (e: XmlPullParserException) {
+                Log.e(
+                    "FirebaseRemoteConfig",
+                    "Encountered an error while parsing the defaults XML file.",
+                    e
+                )
+            } catch (e: IOException) {
+                Log.e(
+                    "FirebaseRemoteConfig",
+                    "Encountered an error while parsing the defaults XML file.",
+                    e
+                )
+            }
+
+            setDefaultsAsync(source)
+        }
+        // -----------------------------------------------------------------
+        // FIREBASE REMOTE CONFIG KEYS => ABOVE
+        // -----------------------------------------------------------------
+
+        // -----------------------------------------------------------------
+        // LINGVER => BELOW
+        // -----------------------------------------------------------------
+        Lingver.init(this)
+        if (configApp.isFirebaseKeyEnabled) {
+            Lingver.getInstance().setFollowSystemLocale(this)
+        }
+        // -----------------------------------------------------------------
+        // LINGVER => ABOVE
+        // -----------------------------------------------------------------
+
+        val settings = SettingsDefaults.instance
+        registerActivityLifecycleCallbacks(ActivityLifecycleDispatcher(settings, 0))
+        settings.isInitialized = true
+    }
+
+    companion object {
+        lateinit var instance: MainApp
+            private set
+
+        @JvmStatic
+        lateinit var appContext: Context
+            private set
+
+        @JvmStatic
+        var skipOpenAd: Boolean = false
+
+        @JvmStatic
+        var isOpenAdBlocked: Boolean = false
+
+        var isFirstLaunch = false
+
+        @JvmField
+        var isAdLoading = false
+
+        @JvmStatic
+        var isDebugBuild = false
+
+        @JvmStatic
+        fun preloadHotTab(packs: List<WhatsappRalviRen>) {
+            Timber.a("datnd preloadHotTab ")
+
+            packs
+                .take(5)
+                .forEach { pack ->
+                    pack.listUrls
+                        .take(5)
+                        .forEach {
+                            Glide.with(appContext)
+                                .load(it)
+                                .preload(128, 128)
+                        }
+                }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.dorvetor.minovan.base;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.sticker.dao.StickerCategoryDao;
+import app.sticker.dao.StickerCategoryQueryTask;
+
+import h3.u0_2;
+import h3.w0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import lj.t_2;
+import lj.z1_2;
+
+import repository.StickerRepository;
+import repository.TextRepository;
+
+import app.sticker.sync.StickerCategoryRepositoryImpl;
+
+import app.common.util.SingleEventLiveData;
+
+public class BaseEditViewModel extends BaseDownloadViewModel {
+    public final z1_2 selectedItem = t_2.c(null);
+    public final SingleEventLiveData eventChannel = new SingleEventLiveData();
+    public final w0_2 stickerCategories;
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final SingleEventLiveData navigationEvent = new SingleEventLiveData();
+    public final MutableLiveData selectedCategory = new MutableLiveData();
+    public final MutableLiveData selectedTab = new MutableLiveData();
+
+    /**
+     * stickerRepository must be a StickerCategoryRepositoryImpl. Any other implementation fails
+     * with a ClassCastException at the cast below.
+     */
+    public BaseEditViewModel(StickerRepository stickerRepository, TextRepository textRepository, CoroutineDispatcher ioDispatcher) {
+        super(stickerRepository, textRepository);
+        Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
+        Intrinsics.checkNotNullParameter(textRepository, "textRepository");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        StickerCategoryDao stickerCategoryDao = (StickerCategoryDao) ((StickerCategoryRepositoryImpl) stickerRepository).dao;
+        // Categories are ordered by priority ascending, and by higher id first among equal
+        // priorities.
+        u0_2 query = u0_2.e(0, "SELECT * FROM sticker_category ORDER BY priority ASC, id DESC");
+        // Room live query that re-runs whenever the sticker_category table changes
+        this.stickerCategories = stickerCategoryDao.db.e.b(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
+    }
+}

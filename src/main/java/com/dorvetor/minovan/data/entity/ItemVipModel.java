@@ -1,0 +1,3 @@
+package com.dorvetor.minovan.data.entity;
+
+public interface ItemVipModel {}

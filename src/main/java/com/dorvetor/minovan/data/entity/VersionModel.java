@@ -1,0 +1,186 @@
+package com.dorvetor.minovan.data.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import fe.b_2;
+
+import xi.q_2;
+
+/**
+ * Version record from the remote config. cachedVersion and cachedLanguage are local bookkeeping.
+ * They are left out of equals, hashCode and the parcel, and they come back as "" after
+ * unparcelling.
+ */
+public final class VersionModel implements Parcelable {
+
+    @b_2("app_label")
+    private final String appLabel;
+
+    @b_2("code")
+    private final String code;
+
+    @b_2("last_updated_at")
+    private final long lastUpdatedAt;
+
+    @b_2("model")
+    private final String model;
+
+    @b_2("publish_version")
+    private final String publishVersion;
+
+    /**
+     * Not tagged b_2, so this field is outside the serialized form.
+     */
+    private String cachedLanguage;
+
+    private String cachedVersion;
+
+    public VersionModel() {
+        this("", "", "", "", 0L);
+    }
+
+    public VersionModel(String model, String publishVersion, String code, String appLabel, long lastUpdatedAt) {
+        q_2.f(model, "model");
+        q_2.f(publishVersion, "publishVersion");
+        q_2.f(code, "code");
+        q_2.f(appLabel, "appLabel");
+
+        this.model = model;
+        this.publishVersion = publishVersion;
+        this.code = code;
+        this.appLabel = appLabel;
+        this.lastUpdatedAt = lastUpdatedAt;
+        cachedVersion = "";
+        cachedLanguage = "";
+    }
+
+    /**
+     * Returns a new instance with model and code replaced. publishVersion, appLabel and
+     * lastUpdatedAt are carried over. The cached version and language are not copied and start as
+     * "".
+     */
+    public static VersionModel copyWithModelAndCode(VersionModel model, String newModel, String newCode) {
+        String publishVersion = model.publishVersion;
+        String appLabel = model.appLabel;
+        long last = model.lastUpdatedAt;
+        model.getClass();
+        q_2.f(publishVersion, "publishVersion");
+        q_2.f(appLabel, "appLabel");
+        return new VersionModel(newModel, publishVersion, newCode, appLabel, last);
+    }
+
+    public final String getAppLabel() {
+        return this.appLabel;
+    }
+
+    public final String getCachedLanguage() {
+        return this.cachedLanguage;
+    }
+
+    public final String getCachedVersion() {
+        return this.cachedVersion;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final long getLastUpdatedAt() {
+        return this.lastUpdatedAt;
+    }
+
+    public final String getModel() {
+        return this.model;
+    }
+
+    public final String getPublishVersion() {
+        return this.publishVersion;
+    }
+
+    /**
+     * True when the published version differs from the cached one or the language has changed. For
+     * example, with publishVersion "2", cachedVersion "2" and cachedLanguage "en", passing "en"
+     * gives false and passing "fr" gives true.
+     */
+    public final boolean isUpdateNeeded(String newLanguage) {
+        q_2.f(newLanguage, "newLanguage");
+        return !q_2.a(this.publishVersion, this.cachedVersion) || !q_2.a(this.cachedLanguage, newLanguage);
+    }
+
+    public final void setCachedLanguage(String cachedLanguage) {
+        q_2.f(cachedLanguage, "<set-?>");
+        this.cachedLanguage = cachedLanguage;
+    }
+
+    public final void setCachedVersion(String cachedVersion) {
+        q_2.f(cachedVersion, "<set-?>");
+        this.cachedVersion = cachedVersion;
+    }
+
+    public static final Parcelable.Creator<VersionModel> CREATOR = new Creator();
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Compares only the five remote fields. The cached values never affect equality.
+     */
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof VersionModel)) return false;
+        if (!q_2.a(this.model, ((VersionModel) o).model)) {
+            return false;
+        } else if (!q_2.a(this.publishVersion, ((VersionModel) o).publishVersion)) {
+            return false;
+        } else if (!q_2.a(this.code, ((VersionModel) o).code)) {
+            return false;
+        } else if (!q_2.a(this.appLabel, ((VersionModel) o).appLabel)) {
+            return false;
+        } else if (this.lastUpdatedAt != ((VersionModel) o).lastUpdatedAt) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        q_2.f(parcel, "dest");
+        parcel.writeString(model);
+        parcel.writeString(publishVersion);
+        parcel.writeString(code);
+        parcel.writeString(appLabel);
+        parcel.writeLong(lastUpdatedAt);
+    }
+
+    /**
+     * Combines the same five fields equals compares, in declaration order, with a multiplier of
+     * 31.
+     */
+    public int hashCode() {
+        int ret = this.model.hashCode() * 31;
+        ret = (this.publishVersion.hashCode() + ret) * 31;
+        ret = (this.code.hashCode() + ret) * 31;
+        ret = (this.appLabel.hashCode() + ret) * 31;
+        return Long.hashCode(this.lastUpdatedAt) + ret;
+    }
+
+    public String toString() {
+        return "VersionModel(model=" + this.model + ", publishVersion=" + this.publishVersion
+                + ", code=" + this.code + ", appLabel=" + this.appLabel + ", lastUpdatedAt=" + this.lastUpdatedAt + ")";
+    }
+
+    public static final class Creator implements Parcelable.Creator {
+        public final Object[] newArray(int size) {
+            return (VersionModel[]) (new VersionModel[size]);
+        }
+
+        public final Object createFromParcel(Parcel parcel) {
+            q_2.f(parcel, "parcel");
+            return new VersionModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorvetor.minovan.data.model;
+
+import app.util.enums.EnumEntries;
+import app.util.enums.EnumEntriesList;
+
+/**
+ * Declaration order fixes ordinal() and the order of values() and $ENTRIES.
+ */
+public enum Feature {
+    HOME,
+    EDITOR_SINGLE_PHOTO,
+    EDITOR_MULTI_PHOTO,
+    EDITOR_TEXT,
+    CROP,
+    CUTOUT,
+    VIDEO_CROP,
+    VIDEO_EDIT;
+    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+}

@@ -1,0 +1,54 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import fe.b_2;
+
+import java.util.List;
+
+import xi.q_2;
+
+/**
+ * One page of artist summaries, with its meta and pagination blocks.
+ */
+public final class ArtistListResponse {
+
+    @b_2("data")
+    private List<ItemArtistSummaryResponse> listArtistResponse;
+
+    @b_2("meta")
+    private Meta meta;
+
+    @b_2("pagination")
+    private Pagination pagination;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistListResponse)) {
+            return false;
+        }
+        ArtistListResponse artistListResponse = (ArtistListResponse) obj;
+        return q_2.a(this.listArtistResponse, artistListResponse.listArtistResponse) && q_2.a(this.meta, artistListResponse.meta) && q_2.a(this.pagination, artistListResponse.pagination);
+    }
+
+    public final List<ItemArtistSummaryResponse> getListArtistResponse() {
+        return this.listArtistResponse;
+    }
+
+    public final Pagination getPagination() {
+        return this.pagination;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses a 31-multiplier fold over list, meta and pagination in that order. For example,
+        // hashes 1, 2 and 3 give (1*31+2)*31+3 = 1026. All three fields must be non-null.
+        return this.pagination.hashCode() + ((this.meta.hashCode() + (this.listArtistResponse.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ArtistListResponse(listArtistResponse=" + this.listArtistResponse + ", meta=" + this.meta + ", pagination=" + this.pagination + ')';
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
+
+import fe.b_2;
+
+import java.util.List;
+
+import xi.q_2;
+
+/**
+ * One page of online sticker categories. Here the meta block is typed as ResponseInfo, while
+ * ArtistListResponse types it as Meta.
+ */
+public final class CategoryRalviRenResponse {
+
+    @b_2("data")
+    private List<WhatsappCategoryOnline> listCategoryRalviRen;
+
+    @b_2("meta")
+    private ResponseInfo responseInfo;
+
+    @b_2("pagination")
+    private Pagination pagination;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CategoryRalviRenResponse)) {
+            return false;
+        }
+        CategoryRalviRenResponse categoryRalviRenResponse = (CategoryRalviRenResponse) obj;
+        return q_2.a(this.listCategoryRalviRen, categoryRalviRenResponse.listCategoryRalviRen) && q_2.a(this.responseInfo, categoryRalviRenResponse.responseInfo) && q_2.a(this.pagination, categoryRalviRenResponse.pagination);
+    }
+
+    public final List<WhatsappCategoryOnline> getListCategoryRalviRen() {
+        return this.listCategoryRalviRen;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fold as ArtistListResponse. The term order list, responseInfo, pagination
+        // fixes the result, so reordering the terms changes every hash.
+        return this.pagination.hashCode() + ((this.responseInfo.hashCode() + (this.listCategoryRalviRen.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CategoryRalviRenResponse(listCategoryRalviRen=" + this.listCategoryRalviRen + ", responseInfo=" + this.responseInfo + ", pagination=" + this.pagination + ')';
+    }
+}

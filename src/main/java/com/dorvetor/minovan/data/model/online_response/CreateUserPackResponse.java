@@ -1,0 +1,42 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import fe.b_2;
+
+import xi.q_2;
+
+/**
+ * Result of creating a user pack. The created pack may be null.
+ */
+public final class CreateUserPackResponse {
+
+    @b_2("meta")
+    private ResponseInfo responseInfo;
+
+    @b_2("data")
+    private ItemUserPackResponse userPackCreated;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CreateUserPackResponse)) {
+            return false;
+        }
+        CreateUserPackResponse createUserPackResponse = (CreateUserPackResponse) obj;
+        return q_2.a(this.userPackCreated, createUserPackResponse.userPackCreated) && q_2.a(this.responseInfo, createUserPackResponse.responseInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        ItemUserPackResponse itemUserPackResponse = this.userPackCreated;
+        // A null pack counts as 0, leaving just responseInfo's hash. responseInfo itself must be
+        // non-null.
+        return this.responseInfo.hashCode() + ((itemUserPackResponse == null ? 0 : itemUserPackResponse.hashCode()) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateUserPackResponse(userPackCreated=" + this.userPackCreated + ", responseInfo=" + this.responseInfo + ')';
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import fe.b_2;
+
+import xi.q_2;
+
+/**
+ * Reply to a delete call; only the meta block is kept.
+ */
+public final class DeleteResponse {
+
+    @b_2("meta")
+    private ResponseInfo responseInfo;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteResponse)) {
+            return false;
+        }
+        return q_2.a(this.responseInfo, ((DeleteResponse) obj).responseInfo);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when responseInfo is null.
+        return this.responseInfo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteResponse(responseInfo=" + this.responseInfo + ')';
+    }
+}

@@ -1,0 +1,65 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import fe.b_2;
+
+import java.util.List;
+
+import xi.q_2;
+
+/**
+ * Same shape as ListRalviRenResponse but holding user packs. equals compares list, response info
+ * and pagination in that order.
+ */
+public final class ListUserPackResponse {
+    @b_2("data")
+    private List<ItemUserPackResponse> listUserPackResponse;
+    @b_2("meta")
+    private ResponseInfo responseInfo;
+    @b_2("pagination")
+    private Pagination pagination;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ListUserPackResponse)) {
+            return false;
+        }
+        ListUserPackResponse other2 = (ListUserPackResponse) other;
+        if (!q_2.a(this.listUserPackResponse, other2.listUserPackResponse)) {
+            return false;
+        }
+        if (!q_2.a(this.responseInfo, other2.responseInfo)) {
+            return false;
+        }
+        if (!q_2.a(this.pagination, other2.pagination)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        List<ItemUserPackResponse> list = this.listUserPackResponse;
+        // A null list counts as 0. With info hash 2 and pagination hash 3, the result is 3 + 31 *
+        // 2 = 65.
+        return this.pagination.hashCode() + ((this.responseInfo.hashCode() + ((list == null ? 0 : list.hashCode()) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        List list = this.listUserPackResponse;
+        ResponseInfo responseInfo = this.responseInfo;
+        Pagination pagination = this.pagination;
+        StringBuilder sb = new StringBuilder();
+        sb.append("ListUserPackResponse(listUserPackResponse=");
+        sb.append(list);
+        sb.append(", responseInfo=");
+        sb.append(responseInfo);
+        sb.append(", pagination=");
+        sb.append(pagination);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,63 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import fe.b_2;
+
+import xi.q_2;
+
+/**
+ * Single-pack counterpart of ListRalviRenResponse, with the same three fields compared in
+ * equals.
+ */
+public final class RalviRenResponse {
+    @b_2("data")
+    private ItemRalviRenResponse ralviRenResponse;
+    @b_2("meta")
+    private ResponseInfo responseInfo;
+    @b_2("pagination")
+    private Pagination pagination;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RalviRenResponse)) {
+            return false;
+        }
+        RalviRenResponse other2 = (RalviRenResponse) other;
+        if (!q_2.a(this.ralviRenResponse, other2.ralviRenResponse)) {
+            return false;
+        }
+        if (!q_2.a(this.responseInfo, other2.responseInfo)) {
+            return false;
+        }
+        if (!q_2.a(this.pagination, other2.pagination)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ItemRalviRenResponse itemRalviRenResponse = this.ralviRenResponse;
+        // A null pack counts as 0, leaving pagination + 31 * responseInfo. With 3 and 2 that is 3
+        // + 62 = 65.
+        return this.pagination.hashCode() + ((this.responseInfo.hashCode() + ((itemRalviRenResponse == null ? 0 : itemRalviRenResponse.hashCode()) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        ItemRalviRenResponse itemRalviRenResponse = this.ralviRenResponse;
+        ResponseInfo responseInfo = this.responseInfo;
+        Pagination pagination = this.pagination;
+        StringBuilder sb = new StringBuilder();
+        sb.append("RalviRenResponse(ralviRenResponse=");
+        sb.append(itemRalviRenResponse);
+        sb.append(", responseInfo=");
+        sb.append(responseInfo);
+        sb.append(", pagination=");
+        sb.append(pagination);
+        sb.append(")");
+        return sb.toString();
+    }
+}

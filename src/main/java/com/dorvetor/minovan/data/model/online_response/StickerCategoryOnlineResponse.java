@@ -1,0 +1,70 @@
+package com.dorvetor.minovan.data.model.online_response;
+
+import fe.b_2;
+
+import java.util.List;
+
+import xi.q_2;
+
+/**
+ * A page of sticker categories. Unlike the pack responses, its meta field is a Meta rather than a
+ * ResponseInfo, though both hold a code and a message.
+ */
+public final class StickerCategoryOnlineResponse {
+
+    @b_2("data")
+    private List<ItemStickerCategoryOnline> listStickerCategoryResponse;
+
+    @b_2("meta")
+    private Meta meta;
+
+    @b_2("pagination")
+    private Pagination pagination;
+
+    public final List<ItemStickerCategoryOnline> getListStickerCategoryResponse() {
+        return this.listStickerCategoryResponse;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StickerCategoryOnlineResponse)) {
+            return false;
+        }
+        StickerCategoryOnlineResponse stickerCategoryOnlineResponse = (StickerCategoryOnlineResponse) obj;
+        if (!q_2.a(this.listStickerCategoryResponse, stickerCategoryOnlineResponse.listStickerCategoryResponse)) {
+            return false;
+        }
+        if (!q_2.a(this.meta, stickerCategoryOnlineResponse.meta)) {
+            return false;
+        }
+        if (!q_2.a(this.pagination, stickerCategoryOnlineResponse.pagination)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is pagination + 31 * (meta + 31 * list), the same layout as ListRalviRenResponse.
+        return this.pagination.hashCode() + ((this.meta.hashCode() + (this.listStickerCategoryResponse.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        List list = this.listStickerCategoryResponse;
+        Meta meta = this.meta;
+        Pagination pagination = this.pagination;
+        StringBuilder sb = new StringBuilder();
+        sb.append("StickerCategoryOnlineResponse(listStickerCategoryResponse=");
+        sb.append(list);
+        sb.append(", meta=");
+        sb.append(meta);
+        sb.append(", pagination=");
+        sb.append(pagination);
+        sb.append(")");
+        return sb.toString();
+    }
+}

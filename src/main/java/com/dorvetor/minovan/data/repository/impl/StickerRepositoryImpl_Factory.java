@@ -1,0 +1,18 @@
+package com.dorvetor.minovan.data.repository.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class StickerRepositoryImpl_Factory implements Factory {
+
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.dorvetor.minovan.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class NetworkModule_ProvideRetrofitWithoutAuthFactory implements Factory {
+
+
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

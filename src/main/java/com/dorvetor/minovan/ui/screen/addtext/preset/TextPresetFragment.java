@@ -1,0 +1,139 @@
+package com.dorvetor.minovan.ui.screen.addtext.preset;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.p1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseEditViewModel;
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import core.LazyMode;
+import ji.LazyUtils;
+import core.LazyValue;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.ui.CreationExtrasLambda;
+import app.ui.LazyInitLambda;
+import app.ui.TextStickerCallback;
+import app.ui.ViewModelOwnerLambda;
+import app.ui.ViewModelStoreLambda;
+
+import functions.InflateFunction;
+
+import app.databinding.ImageRecyclerBinding;
+
+import observers.LiveDataObserver;
+
+import recycler.RecyclerViewUtils;
+
+import reflection.ClassReferences;
+
+import app.preset.coroutines.CollectPresetsLoader;
+import app.preset.coroutines.PresetActionHandler;
+import app.preset.coroutines.PresetListAdapter;
+import app.preset.coroutines.PresetObserver;
+import app.preset.coroutines.TextPresetBindingInflater;
+import textpreset.TextPresetCompanion;
+
+import views.ViewExtensions;
+
+/**
+ * Shows text presets in a four-column grid, with a separate "none" icon. It reports through the
+ * host's TextStickerCallback.
+ */
+@AndroidEntryPoint
+public final class TextPresetFragment
+        extends Hilt_TextPresetFragment<ImageRecyclerBinding, TextPresetViewModel> {
+
+    public static final TextPresetCompanion Companion = new TextPresetCompanion(0);
+
+    public final ViewModelLazy viewModelLazy;
+
+    public TextPresetFragment() {
+        // The same lazy feeds the store, owner and creation-extras lambdas, so all three resolve
+        // from one owner.
+        LazyValue lazy = LazyUtils.create(LazyMode.NONE,
+                new LazyInitLambda(3, new p1_2(this, 10)));
+        this.viewModelLazy = new ViewModelLazy(ClassReferences.get(TextPresetViewModel.class),
+                new ViewModelStoreLambda(lazy, 3),
+                new ViewModelOwnerLambda(this, (LazyValue) lazy, 3),
+                new CreationExtrasLambda(lazy, 3));
+    }
+
+    public final TextPresetBindingInflater defaultSource
+            = TextPresetBindingInflater.INSTANCE;
+    public TextStickerCallback listener;
+    public PresetListAdapter adapter;
+
+    @Override
+    public final InflateFunction getBindingInflater() {
+        return defaultSource;
+    }
+
+    @Override
+    public final BaseViewModel getViewModelInstance() {
+        return (TextPresetViewModel)this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // binding is only valid between view creation and destruction, so the view is wired up
+        // here and not in onCreate.
+        ImageRecyclerBinding viewBinding = (ImageRecyclerBinding)this.binding;
+        AppCompatImageView imagePresetNone = viewBinding.icon;
+        PresetActionHandler noneClickHandler = new PresetActionHandler(this, 1);
+        // Handler variant 1 serves the "none" icon, and variant 0 below serves list items.
+        ViewExtensions.setSafeClickListener(imagePresetNone, noneClickHandler);
+        PresetActionHandler presetClickHandler = new PresetActionHandler(this, 0);
+        this.adapter = new PresetListAdapter(presetClickHandler, 1);
+        viewBinding = (ImageRecyclerBinding)this.binding;
+        RecyclerView recyclerView = viewBinding.list;
+        recyclerView.getContext();
+        // Four columns: with twelve presets the grid shows three rows.
+        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        // Allowed because item changes never change the RecyclerView's own size.
+        recyclerView.setHasFixedSize(true);
+        RecyclerViewUtils.applyDefaults(recyclerView);
+        recyclerView.setAdapter(this.adapter);
+        TextPresetViewModel viewModel = (TextPresetViewModel)this.viewModelLazy.getValue();
+        // Observing with the view lifecycle drops the observer when the view is destroyed. This
+        // stops duplicate observers piling up after view recreation.
+        viewModel.presets.observe(this.getViewLifecycleOwner(), new LiveDataObserver(9, new PresetActionHandler(this, 2)));
+        v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CollectPresetsLoader(viewModel, null), 3);
+        // Every link here may be null. Without a loading dialog view model or error LiveData,
+        // errors are simply not observed.
+        LazyValue loadingDialog = this.getLoadingDialog();
+        if (loadingDialog != null) {
+            BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
+            if (baseEditViewModel != null) {
+                LiveData errorMessage = baseEditViewModel.errorMessage;
+                if (errorMessage != null) {
+                    errorMessage.observe(this.getViewLifecycleOwner(), new PresetObserver(this, 0));
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Calling super first runs injection before listener is set.
+        super.onAttach(context);
+        // listener stays null when the host does not implement TextStickerCallback, so callers
+        // must handle null.
+        if (context instanceof TextStickerCallback) {
+            this.listener = (TextStickerCallback)context;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorvetor.minovan.ui.screen.addtext.preset;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty qualifier and scope metadata mean this binding is unqualified and unscoped.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TextPresetViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

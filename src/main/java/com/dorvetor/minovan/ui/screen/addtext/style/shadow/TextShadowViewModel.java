@@ -1,0 +1,17 @@
+package com.dorvetor.minovan.ui.screen.addtext.style.shadow;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * It injects nothing; all its behaviour is inherited from BaseViewModel.
+ */
+@HiltViewModel
+public final class TextShadowViewModel extends BaseViewModel {
+    @Inject
+    public TextShadowViewModel() {
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorvetor.minovan.ui.screen.createpack;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import dispatchers.IoDispatcher;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import repository.NameStore;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the pack repository and the dispatcher qualified as "io". Hilt supplies both through the
+ * injected constructor.
+ */
+@HiltViewModel
+public final class CreatePackViewModel extends BaseViewModel {
+
+    public final NameStore whatsappPackOfflineRepository;
+    public final IoDispatcher ioDispatcher;
+
+    @Inject
+    public CreatePackViewModel(NameStore whatsappPackOfflineRepository,
+                               @Named("io") IoDispatcher ioDispatcher) {
+        // A null dependency fails here, naming the parameter, before any field is assigned.
+        Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+
+        super();
+
+        this.whatsappPackOfflineRepository = whatsappPackOfflineRepository;
+        this.ioDispatcher = ioDispatcher;
+    }
+}

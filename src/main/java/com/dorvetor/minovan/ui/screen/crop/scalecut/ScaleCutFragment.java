@@ -1,0 +1,120 @@
+package com.dorvetor.minovan.ui.screen.crop.scalecut;
+
+import crop.Companion;
+import app.crop.ScaleCutBindingInflater;
+import app.crop.ScaleCutObserver;
+
+import app.databinding.CropProgressBinding;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.p1_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.n1_2;
+
+import app.list.ViewModelExtrasProvider;
+
+import app.ui.CreationExtrasLambda;
+import app.ui.LazyInitLambda;
+import app.ui.ViewModelOwnerLambda;
+import app.ui.ViewModelStoreLambda;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.ui.screen.crop.CropViewModel;
+import com.yalantis.ucrop.view.GestureCropImageView;
+import com.yalantis.ucrop.view.OverlayView;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import extensions.CoroutineUtils;
+
+import ji.h_2;
+import ji.j_2;
+import ji.k_2;
+
+import lj.z1_2;
+
+import observers.LiveDataObserver;
+
+import app.support.CallbackDispatcher;
+
+import wi.f_2;
+
+import xi.f0_2;
+
+/**
+ * Scale-based crop screen that reacts to CropViewModel's cut image path and UI state.
+ */
+@AndroidEntryPoint
+public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBinding, ScaleCutViewModel> {
+
+    public static final Companion Companion = new Companion(0);
+    public static final Bitmap.CompressFormat defaultFormat = Bitmap.CompressFormat.PNG;
+    public GestureCropImageView cropImageView;
+    public OverlayView overlayView;
+
+    public final ScaleCutBindingInflater screenKey;
+
+    public final n1_2 scaleCutViewModelLazy;
+
+    public final n1_2 cropViewModelLazy;
+    public Bitmap.CompressFormat compressFormat;
+    public int quality;
+
+    public ScaleCutFragment() {
+        this.screenKey = ScaleCutBindingInflater.INSTANCE;
+
+        h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(14, new p1_2(this, 25)));
+        this.scaleCutViewModelLazy = new n1_2(f0_2.a(ScaleCutViewModel.class),
+                new ViewModelStoreLambda(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 14), new CreationExtrasLambda(ownerLazy, 14));
+
+        // CropViewModel is resolved through its own providers, separate from this screen's view
+        // model. Both are created on the first getValue.
+        this.cropViewModelLazy = new n1_2(f0_2.a(CropViewModel.class),
+                new p1_2(this, 23), new p1_2(this, 24), new ViewModelExtrasProvider(this, 4));
+
+        this.compressFormat = defaultFormat;
+        // Bitmap.compress takes a quality from 0 to 100. PNG, the default format, is lossless and
+        // ignores it, so 90 only matters after compressFormat is switched to a lossy format.
+        this.quality = 90;
+    }
+
+    @Override
+    public final f_2 getBindingInflater() {
+        return this.screenKey;
+    }
+
+    @Override
+    public final BaseViewModel getViewModelInstance() {
+        return (ScaleCutViewModel) this.scaleCutViewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+
+        final CropViewModel cropViewModel = (CropViewModel) this.cropViewModelLazy.getValue();
+
+        final e0_2 cutImagePath = cropViewModel.cutImagePath;
+        // The view lifecycle owner removes this observer when the view is destroyed, so a
+        // recreated view does not get duplicate callbacks.
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 15);
+        cutImagePath.e(viewLifecycleOwner, new LiveDataObserver(19, callbackDispatcher));
+
+        final z1_2 uiState = cropViewModel.uiState;
+        final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        // STARTED is passed as the minimum lifecycle state for handling uiState.
+        Lifecycle.State minState = Lifecycle.State.STARTED;
+        final ScaleCutObserver scaleCutObserver = new ScaleCutObserver(lifecycleOwner, minState, uiState, null, this, cropViewModel);
+
+        // The scope belongs to the view lifecycle owner, so this work is tied to the view rather
+        // than the fragment.
+        v5_2.u(CoroutineUtils.getLifecycleScope(lifecycleOwner), null, null, scaleCutObserver, 3);
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvetor.minovan.ui.screen.draralia;
+
+import app.draralia.gif.ChooseImageVmKeyModule;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the ChooseImageActivityVM key for Hilt's view-model key set.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ChooseImageActivityVM_HiltModules_KeyModule_ProvideFactory
+        implements Factory {
+
+    @Override
+    public final Object get() {
+        // Throws if the module returns a null key, so null never enters the set.
+        return (String) Preconditions.checkNotNullFromProvides(
+                ChooseImageVmKeyModule.provideViewModelKey());
+    }
+}

@@ -1,0 +1,241 @@
+package com.dorvetor.minovan.ui.screen.home;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.RemoteException;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.m1_2;
+
+import adclient.AdLoaderService;
+import adclient.AdRequestData;
+import adclient.AdRequestParcelFactory;
+
+import adloading.AdLoaderBuilder;
+import adloading.AdLoaderWrapper;
+import adloading.AdRequestBuilder;
+import adloading.BaseAdRequestBuilder;
+
+import adlogging.AdLog;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.k90;
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.billing.BillingDataSourceV7;
+import com.dorvetor.minovan.data.model.PackWithStickers;
+import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
+
+import coroutines.ExceptionHandler;
+import coroutines.ExceptionHandlerKey;
+import coroutines.IoDispatcher;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import extensions.ViewExt;
+
+import flows.ModelFlow;
+import flows.StateFlowFactory;
+
+import app.home.HomeExceptionHandler;
+import homescreen.HomeInitLambda;
+import app.home.HomeNativeAdsObserver;
+import app.home.HomeStickerPackLambda;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import kotlinjvm.Intrinsics;
+
+import app.common.util.SingleEventLiveData;
+
+import logging.AppLog;
+
+import app.media.AdKey;
+
+import app.ads.AdListenerFallback;
+import app.ads.NativeAdLoadCollector;
+import app.ads.NativeAdManager;
+
+import pack.PackAddFactory;
+
+import app.prefs.AppPreferences;
+import app.prefs.LongPrefDelegate;
+
+import ranges.MathUtils;
+
+import reflection.PrefProperty;
+
+import repository.ConfigDataSyncable;
+import repository.NameStore;
+import repository.PackDao;
+import repository.StickerPackDownloadRepository;
+import repository.StickerStore;
+
+import viewmodelscope.ViewModelScope;
+
+/**
+ * Home screen view model. Construction resets one stored counter, starts the init work, and may
+ * request native ads. Ads are released in onCleared.
+ */
+@HiltViewModel
+public final class HomeViewModel extends AddStickerPackViewModel {
+    public final PackAddFactory addToWhatsappManager;
+    public final BillingDataSourceV7 billingDataSource;
+    /**
+     * Starts at 0.
+     */
+    public final i0_2 countState;
+    /**
+     * Stays null until a list is set. onCleared treats null as nothing to release.
+     */
+    public final ModelFlow nativeAds = StateFlowFactory.createMutableState(null);
+    public final ModelFlow nativeAdsState = StateFlowFactory.createMutableState(null);
+    public final ArrayList packList = new ArrayList();
+    public final SingleEventLiveData pendingPacks;
+    public final SingleEventLiveData loadingState;
+    public final SingleEventLiveData errorState;
+
+    @Inject
+    public HomeViewModel(
+            Context appContext,
+            PackAddFactory addToWhatsappManager,
+            NativeAdManager nativeAdUtils,
+            AppPreferences configApp,
+            PackDao whatsappOnlineRepository,
+            NameStore whatsappPackOfflineRepository,
+            ConfigDataSyncable ratingRepository,
+            ExceptionHandler exceptionHandler,
+            StickerStore whatsappStickerRepository,
+            StickerPackDownloadRepository userOnlinePackRepository,
+            @Named("io")
+            IoDispatcher ioDispatcher
+    ) {
+        super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(addToWhatsappManager, "addToWhatsappManager");
+        Intrinsics.checkNotNullParameter(nativeAdUtils, "nativeAdUtils");
+        Intrinsics.checkNotNullParameter(configApp, "configApp");
+        Intrinsics.checkNotNullParameter(whatsappOnlineRepository, "whatsappOnlineRepository");
+        Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
+        Intrinsics.checkNotNullParameter(ratingRepository, "ratingRepository");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(whatsappStickerRepository, "whatsappStickerRepository");
+        Intrinsics.checkNotNullParameter(userOnlinePackRepository, "userOnlinePackRepository");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        this.addToWhatsappManager = addToWhatsappManager;
+        // Billing source is fetched once per view model, from the app context.
+        this.billingDataSource = BillingDataSourceV7.Companion.getInstance(appContext, m1_2.a(this));
+        this.countState = new i0_2(Integer.valueOf(0));
+        this.pendingPacks = new SingleEventLiveData();
+        this.loadingState = new SingleEventLiveData();
+        this.errorState = new SingleEventLiveData();
+
+        // Reset the long preference behind the third delegated property to 0
+        PrefProperty[] properties = AppPreferences.delegatedProperties;
+        // Also the fallback ad count. It keeps 2 only when type_home is false and both the pro
+        // check and the native-list flag are true.
+        int count = 2;
+        // Index 2 selects the third delegated property. Its key comes from keyProvider, not from a
+        // literal.
+        PrefProperty property = properties[2];
+        Number zero = 0L;
+        LongPrefDelegate longPref = configApp.longPref;
+        longPref.getClass();
+        long longValue = zero.longValue();
+        Intrinsics.checkNotNullParameter(property, "property");
+        // apply() writes asynchronously, so readers in the same process see 0 at once, but the
+        // disk write may land later. This runs on every construction, so the value never survives
+        // a new HomeViewModel.
+        longPref.preferences.edit().putLong((String) longPref.keyProvider.invoke(property), longValue).apply();
+
+        ExceptionHandlerKey handlerKey = ExceptionHandler.KEY;
+        HomeExceptionHandler handler = new HomeExceptionHandler(handlerKey, this, 0);
+        ViewModelScope scope = m1_2.a(this);
+        IoDispatcher dispatcher = this.ioDispatcher;
+        dispatcher.getClass();
+        // HomeInitLambda runs on the IO dispatcher combined with HomeExceptionHandler, so its
+        // failures reach that handler.
+        v5_2.u(scope, ViewExt.combineContext(dispatcher, handler), null, new HomeInitLambda(this, null), 2);
+
+        AppPreferences preferences = this.configApp;
+        boolean pro = ViewExt.isProUser(preferences);
+        int showOnGarriVia;
+        if (preferences.getBool("april_2025_is_show_native_list_my_sticker", false)) {
+            showOnGarriVia = 1;
+        } else {
+            showOnGarriVia = 0;
+        }
+        // Ads are requested only when the user is pro or the native-list flag is on. Otherwise
+        // nothing below runs and nativeAds stays null.
+        if (pro || showOnGarriVia != 0) {
+            SharedPreferences sharedPreferences = preferences.preferences;
+            if (sharedPreferences.getBoolean("type_home", true)) {
+                // The stored count is clamped to 1..5, and 2 is used when the key is missing. A
+                // stored 8 becomes 5, and 0 becomes 1.
+                count = MathUtils.coerceIn(sharedPreferences.getInt("april_2025_count_native_ads_home", 2), 1, 5);
+            } else if (!pro || showOnGarriVia == 0) {
+                count = 1;
+            }
+            AppLog.logger.log(k90.i("mikep number Native ads = ", count));
+            int adUnitResId = AdKey.NATIVE_HOME_ADS.getResId();
+            HomeNativeAdsObserver observer = new HomeNativeAdsObserver(this);
+            // Clamped again so every branch yields 1..5, including the fallback values 1 and 2.
+            int natives = MathUtils.coerceIn(count, 1, 5);
+            ArrayList loadedAds = new ArrayList<>();
+            // Both listeners get the same list, counter and flag. The atomic types let either
+            // callback path update them.
+            AtomicInteger remaining = new AtomicInteger(natives);
+            AtomicBoolean finished = new AtomicBoolean(false);
+            Context adContext = nativeAdUtils.context;
+            AdLoaderBuilder builder = new AdLoaderBuilder(adContext, adContext.getString(adUnitResId));
+            builder.setNativeAdListener(new NativeAdLoadCollector(loadedAds, natives, finished, observer, remaining));
+            builder.setAdListener(new AdListenerFallback(remaining, loadedAds, finished, observer, nativeAdUtils));
+            AdLoaderWrapper adLoader = builder.build();
+            BaseAdRequestBuilder requestBuilder = new AdRequestBuilder();
+            // Request with no extra parameters set on the builder.
+            AdRequestData requestData = new AdRequestData(requestBuilder.params);
+            // Request several native ads at once through the loader service
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                AdLoaderService loaderService = adLoader.loaderService;
+                AdRequestParcelFactory parcelFactory = adLoader.parcelFactory;
+                Context loaderContext = adLoader.context;
+                parcelFactory.getClass();
+                // One call asks for all natives ads at once, rather than loading them one by one.
+                loaderService.loadAds(AdRequestParcelFactory.create(loaderContext, requestData), natives);
+            } catch (RemoteException e) {
+                // The failure is only logged. The constructor still completes, and no ads arrive
+                // through this request.
+                AdLog.error("Failed to load ads.", e);
+            }
+        }
+    }
+
+    /**
+     * Null pack is rejected up front. The actual add runs inside launchAddPack.
+     */
+    public final void addPackToWhatsapp(PackWithStickers packWithStickers) {
+        Intrinsics.checkNotNullParameter(packWithStickers, "packWithStickers");
+        launchAddPack(new HomeStickerPackLambda(this, packWithStickers, null));
+    }
+
+    @Override
+    public final void onCleared() {
+        // Each loaded NativeAd gets a() before the superclass clears the view model. A null list
+        // is skipped.
+        List<NativeAd> adList = (List<NativeAd>) this.nativeAds.getValue();
+        if (adList != null) {
+            Iterator it = adList.iterator();
+            while (it.hasNext()) ((NativeAd) it.next()).a();
+        }
+        super.onCleared();
+    }
+}

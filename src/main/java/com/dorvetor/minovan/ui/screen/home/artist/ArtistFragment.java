@@ -1,0 +1,135 @@
+package com.dorvetor.minovan.ui.screen.home.artist;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.n1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidext.CoroutineUtils;
+
+import app.ui.artist.ArtistAdapter;
+import app.ui.artist.ArtistFragmentBindingInflater;
+import app.ui.artist.ArtistFragmentClickHandler;
+import app.ui.artist.ArtistFragmentRetryAction;
+import artistscreen.ArtistLoadStateAdapter;
+import app.ui.artist.CollectArtistPagesCoroutine;
+import app.ui.artist.FragmentCompanion;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import databinding.ArtistFragmentBinding;
+
+import functions.Function3;
+
+import kotlinjvm.Intrinsics;
+import kotlinjvm.KotlinClassRef;
+import kotlinjvm.Reflection;
+
+import lambdas.FragmentLambda;
+
+import lazyinit.LazyMode;
+import ji.LazyUtils;
+import lazyinit.LazyValue;
+
+import paging.PagingAdapter;
+
+import viewbinding.ViewBinding;
+
+import views.ViewExtensions;
+
+import app.ui.CreationExtrasLambda;
+import app.ui.LazyInitLambda;
+import vmproviders.ViewModelFactoryLambda;
+import app.ui.ViewModelStoreLambda;
+
+/**
+ * Paged artist list with header and footer load-state rows and a reload button.
+ */
+@AndroidEntryPoint
+public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBinding, ArtistViewModel> {
+    /**
+     * Always 0. Set in the static block.
+     */
+    public static final int DEFAULT_SPAN;
+    public ArtistAdapter artistAdapter;
+    public final ArtistFragmentBindingInflater bindingInflater = ArtistFragmentBindingInflater.INSTANCE;
+    public final n1_2 viewModelLazy;
+
+    static {
+        DEFAULT_SPAN = 0;
+        new FragmentCompanion(0);
+    }
+
+    public ArtistFragment() {
+        // The view model owner is resolved lazily. The view model itself is created only on first
+        // getValue().
+        FragmentLambda ownerProducer = new FragmentLambda(this, 2);
+        LazyValue owner = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(17, ownerProducer));
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ArtistViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 17);
+        CreationExtrasLambda extrasProducer = new CreationExtrasLambda(owner, 17);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 17);
+        // Store, factory and extras producers all share the same lazy owner, so they refer to one
+        // store.
+        viewModelLazy = new n1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final Function3 getBindingInflater() {
+        return bindingInflater;
+    }
+
+    @Override
+    public final BaseViewModel getViewModelInstance() {
+        return (ArtistViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onViewReady() {
+        ArtistFragmentClickHandler itemClick = new ArtistFragmentClickHandler(this, 0);
+        // Created here, not in the constructor, so each view gets a fresh adapter bound to this
+        // fragment's click handler.
+        artistAdapter = new ArtistAdapter(itemClick);
+        ViewBinding viewBinding = this.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        ArtistFragmentBinding artistBinding = (ArtistFragmentBinding) viewBinding;
+        // Throws if the fragment is detached, stopping setup before any view work.
+        requireContext();
+        LinearLayoutManager manager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = artistBinding.recyclerView;
+        recyclerView.setLayoutManager(manager);
+        // Item changes never resize the RecyclerView itself, so it skips relayout of its own
+        // bounds.
+        recyclerView.setHasFixedSize(true);
+        CoroutineUtils.prepareRecyclerView(recyclerView);
+        PagingAdapter adapter = artistAdapter;
+        // Just assigned above, so this throw is not expected on this path.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("artistAdapter");
+            throw null;
+        }
+        ArtistFragmentRetryAction headerRetry = new ArtistFragmentRetryAction(this, 0);
+        ArtistLoadStateAdapter header = new ArtistLoadStateAdapter(headerRetry);
+        ArtistFragmentRetryAction footerRetry = new ArtistFragmentRetryAction(this, 1);
+        // Header and footer each get their own retry action, told apart by the 0/1 argument.
+        recyclerView.setAdapter(adapter.withLoadStateAdapters(header, new ArtistLoadStateAdapter(footerRetry)));
+        PagingAdapter stateAdapter = artistAdapter;
+        if (stateAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("artistAdapter");
+            throw null;
+        }
+        // Load state changes reach the fragment through handler variant 1.
+        stateAdapter.addLoadStateListener(new ArtistFragmentClickHandler(this, 1));
+        ViewBinding errorBinding = this.binding;
+        Intrinsics.checkNotNull(errorBinding);
+        AppCompatTextView btnReload = (AppCompatTextView) ((ArtistFragmentBinding) errorBinding).errorLayout.btnReload;
+        Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
+        // The reload button in the error layout uses handler variant 2.
+        ViewExtensions.setClickListener(btnReload, new ArtistFragmentClickHandler(this, 2));
+        // Page collection is tied to the fragment's lifecycle scope.
+        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new CollectArtistPagesCoroutine(this, null), 3);
+    }
+}

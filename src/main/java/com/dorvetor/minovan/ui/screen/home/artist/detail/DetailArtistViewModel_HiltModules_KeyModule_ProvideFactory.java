@@ -1,0 +1,23 @@
+package com.dorvetor.minovan.ui.screen.home.artist.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.ui.artistdetail.DetailArtistViewModelKeyModule;
+
+/**
+ * Supplies the string key under which Hilt's view model map registers DetailArtistViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DetailArtistViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // A null key throws here, when it is provided, rather than later at view model lookup.
+    return (String) Preconditions.checkNotNullFromProvides(DetailArtistViewModelKeyModule.provideDetailArtistViewModelKey());
+  }
+}

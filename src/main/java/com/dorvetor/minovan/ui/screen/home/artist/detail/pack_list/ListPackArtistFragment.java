@@ -1,0 +1,138 @@
+package com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list;
+
+import app.databinding.ArtistListBinding;
+
+import android.os.BaseBundle;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import loading.LoadFooterAdapter;
+
+import app.ui.LazyInitLambda;
+import app.ui.ViewModelOwnerLambda;
+import app.ui.ViewModelStoreLambda;
+import app.ui.CreationExtrasLambda;
+
+import app.ui.artistpacks.PackClickAction;
+import artistpacks.PackListCompanion;
+import app.ui.artistpacks.PackRefreshAction;
+import app.ui.artistpacks.FragmentBindingInflater;
+import app.ui.artistpacks.ArtistPacksLoadCoroutine;
+import app.ui.artistpacks.PackAdapterCollector;
+import app.ui.artistpacks.PackListAdapter;
+
+import paging.PagingAdapter;
+
+import fragments.FragmentOwnerLambda;
+
+import javax.inject.Inject;
+
+import stdlib.LazyMode;
+import ji.LazyUtils;
+import stdlib.LazyValue;
+
+import app.list.ViewModelExtrasProvider;
+
+import app.prefs.AppPreferences;
+
+import extensions.ViewExtensions;
+
+import functions.InflaterFunction;
+
+import runtime.ReflectionHelper;
+import runtime.KotlinClassRef;
+
+import utils.CoroutineUtils;
+
+/**
+ * Paged list of one artist's sticker packs, with load-state header and footer and a reload button.
+ */
+@AndroidEntryPoint
+public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<ArtistListBinding, PacksArtistViewModel> {
+   public static final PackListCompanion Companion = new PackListCompanion(0);
+   @Inject
+   public AppPreferences dataSource;
+   public PackListAdapter packsArtistAdapter;
+   public final FragmentBindingInflater bindingInflater = FragmentBindingInflater.INSTANCE;
+   public final ViewModelLazy packsViewModel;
+   /**
+    * The two view models are built from different store and factory producers, so they need not
+    * share one scope.
+    */
+   public final ViewModelLazy homeViewModel;
+
+   public ListPackArtistFragment() {
+      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 6);
+      LazyValue lazyOwner = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(19, ownerProducer));
+      KotlinClassRef packsClass = ReflectionHelper.kotlinClass(PacksArtistViewModel.class);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 19);
+      CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 19);
+      ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazyOwner, 19);
+      this.packsViewModel = new ViewModelLazy(packsClass, storeProducer, factoryProducer, extrasProducer);
+      KotlinClassRef homeClass = ReflectionHelper.kotlinClass(HomeViewModel.class);
+      FragmentOwnerLambda homeStoreProducer = new FragmentOwnerLambda(this, 4);
+      ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 7);
+      FragmentOwnerLambda homeFactoryProducer = new FragmentOwnerLambda(this, 5);
+      this.homeViewModel = new ViewModelLazy(homeClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
+   }
+
+   @Override
+   public final InflaterFunction getBindingInflater() {
+      return bindingInflater;
+   }
+
+   @Override
+   public final BaseViewModel getViewModelInstance() {
+      return (PacksArtistViewModel) packsViewModel.getValue();
+   }
+
+   @Override
+   public final void onViewReady() {
+      BaseBundle arguments = this.getArguments();
+      if (arguments != null) {
+         // getLong returns 0 when the key is absent, so a missing id sets artistId to 0. Without
+         // any arguments, artistId stays null.
+         long artistId = arguments.getLong("key_artist_id");
+         ((PacksArtistViewModel) packsViewModel.getValue()).artistId = artistId;
+      }
+
+      PackClickAction firstAction = new PackClickAction(this, 0);
+      PackClickAction secondAction = new PackClickAction(this, 1);
+      // A new adapter is made each time the view is ready, replacing any earlier one.
+      this.packsArtistAdapter = new PackListAdapter(firstAction, secondAction);
+      ArtistListBinding listBinding = (ArtistListBinding) this.binding;
+      // Throws if the fragment has no context, before any list setup starts.
+      this.requireContext();
+      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      RecyclerView list = listBinding.list;
+      list.setLayoutManager(layoutManager);
+      // Item changes never resize the list view itself, so the list skips relayout of its own
+      // bounds.
+      list.setHasFixedSize(true);
+      CoroutineUtils.setupRecycler(list);
+      PagingAdapter adapter = this.packsArtistAdapter;
+      PackRefreshAction headerRetry = new PackRefreshAction(this, 0);
+      LoadFooterAdapter header = new LoadFooterAdapter(headerRetry);
+      PackRefreshAction footerRetry = new PackRefreshAction(this, 1);
+      // The list shows the pack adapter wrapped by a header and a footer, each with its own retry
+      // action.
+      list.setAdapter(adapter.withHeaderAndFooter(header, new LoadFooterAdapter(footerRetry)));
+      PagingAdapter stateAdapter = this.packsArtistAdapter;
+      stateAdapter.addStateListener(new PackClickAction(this, 2));
+      AppCompatTextView btnReload = (AppCompatTextView) ((ArtistListBinding) this.binding).reloadGroup.btnReload;
+      ViewExtensions.setClickAction(btnReload, new PackClickAction(this, 3));
+      // Both coroutines run in the fragment's lifecycle scope and end with it. The adapter
+      // collector is started before the load.
+      v5_2.u(CoroutineUtils.lifecycleScopeOf(this), null, null, new PackAdapterCollector(this, null), 3);
+      v5_2.u(CoroutineUtils.lifecycleScopeOf(this), null, null, new ArtistPacksLoadCoroutine(this, null), 3);
+   }
+}

@@ -1,0 +1,156 @@
+package com.dorvetor.minovan.ui.screen.home.garrivia;
+
+import app.databinding.TabPagerBinding2;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import lambdas.FragmentLambda;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.google.android.material.tabs.TabLayout;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.ui.ScreenPagerAdapter;
+import app.ui.LazyInitLambda;
+import app.ui.ViewModelStoreLambda;
+import ui.ViewModelFactoryLambda;
+import app.ui.CreationExtrasLambda;
+
+import javax.inject.Inject;
+
+import app.garrivia.PackSortConstants;
+import app.garrivia.GarriViaBindingInflater;
+import app.garrivia.GarriViaFirstLauncher;
+import app.garrivia.GarriViaSecondLauncher;
+import app.garrivia.GarriViaThirdLauncher;
+import app.garrivia.GarriViaMenuAction;
+
+import callbacks.TabConfigCallback;
+
+import app.prefs.AppPreferences;
+
+import ji.h_2;
+import ji.j_2;
+import ji.k_2;
+
+import lj.z1_2;
+
+import app.list.ViewModelExtrasProvider;
+
+import u3.a_2;
+
+import xi.f0_2;
+import xi.q_2;
+
+import views.ViewExtensions;
+
+import ya.m_2;
+
+/**
+ * Hosts a three-tab ViewPager2 plus buttons for cover, avatar, sort and settings. It follows two
+ * GarriViaViewModel flows and HomeViewModel's garriViaState.
+ */
+@AndroidEntryPoint
+public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBinding2, GarriViaViewModel> {
+   public static final int DEFAULT_TAB;
+   @Inject
+   public AppPreferences stickerRepository;
+   public final GarriViaBindingInflater inflater = GarriViaBindingInflater.INSTANCE;
+   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy homeViewModel$delegate;
+   public final int[] tabIcons;
+
+   static {
+      DEFAULT_TAB = 0;
+      new PackSortConstants(0);
+   }
+
+   public GarriViaFragment() {
+      FragmentLambda ownerProducer = new FragmentLambda(this, 15);
+      h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(22, ownerProducer));
+      xi.h_2 viewModelClass = f0_2.a(GarriViaViewModel.class);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 22);
+      CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 22);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 22);
+      this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
+      FragmentLambda homeStoreProducer = new FragmentLambda(this, 13);
+      ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 10);
+      FragmentLambda homeFactoryProducer = new FragmentLambda(this, 14);
+      this.homeViewModel$delegate = new ViewModelLazy(homeViewModelClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
+      // One icon per tab. Keep this order and count in step with the pages the pager adapter
+      // provides.
+      this.tabIcons = new int[]{R.drawable.ic_tab_public_user, R.drawable.ic_tab_private_user, R.drawable.ic_tab_favorite_user};
+   }
+
+   @Override
+   public final wi.f_2 getBindingInflater() {
+      return this.inflater;
+   }
+
+   @Override
+   public final BaseViewModel getViewModelInstance() {
+      return (GarriViaViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final void onViewReady() {
+      ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(this);
+      a_2 binding = this.binding;
+      q_2.c(binding);
+      ViewPager2 viewPager = ((TabPagerBinding2)binding).viewPager;
+      // Keeps one page on each side of the current one alive, so moving to a neighbouring tab does
+      // not rebuild it.
+      viewPager.setOffscreenPageLimit(1);
+      viewPager.setAdapter(pagerAdapter);
+      // Swiping between tabs stays enabled alongside tapping them.
+      viewPager.setUserInputEnabled(true);
+      a_2 tabBinding = this.binding;
+      q_2.c(tabBinding);
+      TabLayout tabLayoutUser = ((TabPagerBinding2)tabBinding).tabLayoutUser;
+      a_2 mediatorBinding = this.binding;
+      q_2.c(mediatorBinding);
+      TabPagerBinding2 pagerBinding = (TabPagerBinding2)mediatorBinding;
+      TabConfigCallback tabConfig = new TabConfigCallback(this, 28);
+      ViewPager2 mediatorPager = pagerBinding.viewPager;
+      // Links the tab layout to the pager.
+      new m_2(tabLayoutUser, mediatorPager, tabConfig).a();
+      GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
+      z1_2 coverFlow = viewModel.coverFlow;
+      Lifecycle.State state = Lifecycle.State.STARTED;
+      // Each of the three flows gets its own launcher, all tied to the same STARTED state, so none
+      // of them is collected while the fragment is stopped.
+      v5_2.u(a5.k_2.y(this), null, null, new GarriViaFirstLauncher(this, state, coverFlow, null, this), 3);
+      z1_2 sortedFlow = viewModel.sortedFlow;
+      v5_2.u(a5.k_2.y(this), null, null, new GarriViaSecondLauncher(this, state, sortedFlow, null, this), 3);
+      z1_2 garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
+      v5_2.u(a5.k_2.y(this), null, null, new GarriViaThirdLauncher(this, state, garriViaState, null, this), 3);
+      a_2 imageBinding = this.binding;
+      q_2.c(imageBinding);
+      TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
+      AppCompatImageView imageChangeCover = images.imageChangeCover;
+      // Each button passes its own index, 0 to 3, to GarriViaMenuAction. Keep these indexes
+      // matched with the actions it handles.
+      ViewExtensions.setSafeOnClick(imageChangeCover, new GarriViaMenuAction(this, 0));
+      AppCompatImageView imageChangeAvatar = images.imageChangeAvatar;
+      ViewExtensions.setSafeOnClick(imageChangeAvatar, new GarriViaMenuAction(this, 1));
+      AppCompatImageView imageSort = images.imageSort;
+      ViewExtensions.setSafeOnClick(imageSort, new GarriViaMenuAction(this, 2));
+      AppCompatImageView imageSetting = images.imageSetting;
+      ViewExtensions.setSafeOnClick(imageSetting, new GarriViaMenuAction(this, 3));
+   }
+
+   @Override
+   public final void onStart() {
+      super.onStart();
+      // Makes sure the lazily created view model exists.
+      GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
+   }
+}

@@ -1,0 +1,68 @@
+package com.dorvetor.minovan.ui.screen.home.garrivia;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import h3.u0_2;
+import h3.w0_2;
+
+import app.sticker.dao.PackStickersQuery;
+import app.sticker.dao.PackStickerDao;
+
+import ij.y_2;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import lj.t_2;
+import lj.z1_2;
+
+import observers.ObserverAdapter;
+
+import repository.SortRepository;
+import repository.WhatsappPackOfflineRepository;
+
+import app.sticker.sync.SortRepositoryImpl;
+import app.sticker.sync.WhatsappPackRepositoryImpl;
+
+import app.garrivia.GarriViaSortCollector;
+
+/**
+ * Combines the live offline-pack query with the stored sort choice into packsLiveData. sortedFlow
+ * and coverFlow both start as null.
+ */
+@HiltViewModel
+public final class GarriViaViewModel extends BaseViewModel {
+   public final y_2 ioDispatcher;
+   public final z1_2 sortedFlow;
+   public final z1_2 coverFlow;
+   public final w0_2 sortState;
+   public final w0_2 packsFlow;
+   public final MediatorLiveData packsLiveData;
+
+   @Inject
+   public GarriViaViewModel(WhatsappPackOfflineRepository whatsappPackOfflineRepository, SortRepository sortRepository, @Named("io") y_2 ioDispatcher) {
+      super();
+      this.ioDispatcher = ioDispatcher;
+      this.sortedFlow = t_2.c(null);
+      this.coverFlow = t_2.c(null);
+      this.sortState = ((SortRepositoryImpl)sortRepository).getSortModel();
+      PackStickerDao dao = (PackStickerDao)((WhatsappPackRepositoryImpl)whatsappPackOfflineRepository).dao;
+      // Only packs with isPrivatePack = 0 are selected, newest lastModified first. The query takes
+      // no bind arguments.
+      u0_2 query = u0_2.e(0, "SELECT * FROM whatsapp_pack_offline WHERE isPrivatePack = 0 ORDER BY lastModified DESC");
+      // Live query that is refreshed whenever one of the listed tables changes.
+      this.packsFlow = dao.database.e.b(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(dao, query, 0));
+      MediatorLiveData packs = new MediatorLiveData();
+      GarriViaSortCollector packsCollector = new GarriViaSortCollector(this, packs, 0);
+      // Both sources report into the same packs mediator. A change to either the pack rows or the
+      // sort choice reaches a collector.
+      packs.addSource(this.packsFlow, new ObserverAdapter(28, packsCollector));
+      GarriViaSortCollector sortCollector = new GarriViaSortCollector(this, packs, 1);
+      packs.addSource(this.sortState, new ObserverAdapter(28, sortCollector));
+      this.packsLiveData = packs;
+   }
+}

@@ -1,0 +1,118 @@
+package com.dorvetor.minovan.ui.screen.home.garrivia;
+
+import app.databinding.RecyclerEmptyBinding;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.ui.LazyInitLambda;
+import app.ui.ViewModelStoreLambda;
+import ui.ViewModelFactoryLambda;
+import app.ui.CreationExtrasLambda;
+
+import javax.inject.Inject;
+
+import app.garrivia.PackListConstants;
+import app.garrivia.FragmentListPackUserInflater;
+import app.garrivia.ListPackUserLauncher;
+import app.garrivia.ListPackUserAction;
+import app.garrivia.GarriViaAdapter;
+
+import app.prefs.AppPreferences;
+
+import ji.h_2;
+import ji.j_2;
+import ji.k_2;
+import ji.t_2;
+
+import lj.z1_2;
+
+import app.list.ViewModelExtrasProvider;
+
+import extensions.ViewExt;
+
+import observers.ObserverAdapter;
+
+import initializers.FragmentInitLambda;
+
+import u3.a_2;
+
+import xi.f0_2;
+import xi.q_2;
+
+import lambdas.FragmentLambda;
+
+/**
+ * Lists packs from GarriViaViewModel.packsLiveData in a RecyclerView and follows the native ad
+ * state held by HomeViewModel.
+ */
+@AndroidEntryPoint
+public final class ListPackUserFragment extends Hilt_ListPackUserFragment<RecyclerEmptyBinding, GarriViaViewModel> {
+   public static final PackListConstants Companion = new PackListConstants(0);
+   @Inject
+   public AppPreferences stickerRepository;
+   public final FragmentListPackUserInflater inflater = FragmentListPackUserInflater.INSTANCE;
+   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy homeViewModel$delegate;
+   public final t_2 adapter$delegate;
+
+   /**
+    * ViewModelLazy builds each view model on the first getValue, so nothing may read these
+    * delegates before the fragment is attached.
+    */
+   public ListPackUserFragment() {
+      FragmentLambda ownerProducer = new FragmentLambda(this, 12);
+      h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(21, ownerProducer));
+      xi.h_2 viewModelClass = f0_2.a(GarriViaViewModel.class);
+      ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 21);
+      CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 21);
+      ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 21);
+      this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
+      FragmentLambda homeStoreProducer = new FragmentLambda(this, 10);
+      ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 9);
+      FragmentLambda homeFactoryProducer = new FragmentLambda(this, 11);
+      // HomeViewModel gets its own store, extras and factory producers. It does not share the
+      // owner resolved through ownerLazy above.
+      this.homeViewModel$delegate = new ViewModelLazy(homeViewModelClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
+      this.adapter$delegate = j_2.b(new FragmentInitLambda(this, 11));
+   }
+
+   @Override
+   public final wi.f_2 getBindingInflater() {
+      return this.inflater;
+   }
+
+   @Override
+   public final BaseViewModel getViewModelInstance() {
+      return (GarriViaViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Override
+   public final void onViewReady() {
+      a_2 binding = this.binding;
+      q_2.c(binding);
+      RecyclerView recyclerPack = ((RecyclerEmptyBinding)binding).recyclerPack;
+      // This first getValue is what creates the adapter.
+      ViewExt.setupRecyclerView(recyclerPack, (GarriViaAdapter)this.adapter$delegate.getValue());
+      GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
+      LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+      ListPackUserAction packsAction = new ListPackUserAction(this, 0);
+      ObserverAdapter packsObserver = new ObserverAdapter(27, packsAction);
+      // Observing with the view lifecycle owner stops updates when the view is destroyed. It also
+      // keeps a recreated view from adding a second live observer.
+      viewModel.packsLiveData.observe(viewLifecycleOwner, packsObserver);
+      z1_2 nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
+      Lifecycle.State state = Lifecycle.State.STARTED;
+      // Collects the state flow while the fragment is at least started.
+      v5_2.u(a5.k_2.y(this), null, null, new ListPackUserLauncher(this, state, nativeAdsState, null, this), 3);
+   }
+}

@@ -1,0 +1,170 @@
+package com.dorvetor.minovan.ui.screen.home.store.single_tab;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.databinding.TextInputBinding;
+
+import app.list.ViewModelExtrasProvider;
+
+import javax.inject.Inject;
+
+import ji.h_2;
+import ji.j_2;
+import ji.k_2;
+
+import lambdas.OwnerLambda;
+
+import livedata.ContextLiveData;
+
+import lj.z1_2;
+
+import app.store.LambdaObserver;
+
+import app.prefs.AppPreferences;
+
+import storelist.Companion;
+import app.store2.FirstLifecycleCollectCoroutine;
+import app.store2.SearchFieldClickListener;
+import app.store2.SearchTextWatcher;
+import app.store2.SecondLifecycleCollectCoroutine;
+import app.store2.SingleListCallback;
+import app.store2.SingleListHomeInflater;
+import app.store2.StorePackAdapter;
+
+import u3.a_2;
+
+import app.ui.CreationExtrasLambda;
+import app.ui.LazyInitLambda;
+import app.ui.ViewModelOwnerLambda;
+import app.ui.ViewModelStoreLambda;
+
+import views.ViewClicks;
+
+import xi.f0_2;
+import xi.q_2;
+
+/**
+ * Store tab that lists sticker packs from StoreSingleListViewModel. It adds search and retry, and
+ * reads native ads from HomeViewModel.
+ */
+@AndroidEntryPoint
+public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<TextInputBinding, StoreSingleListViewModel> {
+	public static final Companion Companion = new Companion(0);
+	public StorePackAdapter storeAdapter;
+	public final SingleListHomeInflater stateHolder;
+	public final ViewModelLazy viewModel;
+	public final ViewModelLazy homeViewModel;
+	@Inject
+	public AppPreferences configApp;
+
+	public StoreSingleListFragment() {
+		super();
+		this.stateHolder = SingleListHomeInflater.INSTANCE;
+		OwnerLambda ownerLambda = new OwnerLambda(this, 24);
+		h_2 lazyOwner = j_2.a(k_2.NONE, new LazyInitLambda(25, ownerLambda));
+		xi.h_2 viewModelClass = f0_2.a(StoreSingleListViewModel.class);
+		ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner, 25);
+		CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyOwner, 25);
+		ViewModelOwnerLambda factoryLambda = new ViewModelOwnerLambda(this, lazyOwner, 25);
+		// ViewModelLazy builds the view model only on the first getValue, so reading it before the
+		// fragment is attached fails.
+		this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, factoryLambda, extrasLambda);
+		xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
+		OwnerLambda homeStoreLambda = new OwnerLambda(this, 22);
+		ViewModelExtrasProvider homeExtrasProvider = new ViewModelExtrasProvider(this, 13);
+		OwnerLambda homeFactoryLambda = new OwnerLambda(this, 23);
+		this.homeViewModel = new ViewModelLazy(homeViewModelClass, homeStoreLambda, homeFactoryLambda, homeExtrasProvider);
+	}
+
+	/**
+	 * Returns the base fragment's binding as TextInputBinding. Callers use it only while the view
+	 * exists, as in initViews.
+	 */
+	public static final TextInputBinding requireBinding(StoreSingleListFragment storeSingleListFragment) {
+		a_2 viewBinding = storeSingleListFragment.binding;
+		q_2.c(viewBinding);
+		return ((TextInputBinding) viewBinding);
+	}
+
+	@Override
+	public final wi.f_2 getBindingInflater() {
+		return this.stateHolder;
+	}
+
+	@Override
+	public final StoreSingleListViewModel getViewModelInstance() {
+		return (StoreSingleListViewModel) this.viewModel.getValue();
+	}
+
+	@Override
+	public final void initViews() {
+		dk.c_2.a.a("jdoe initViews ========================================= ");
+		SingleListCallback listener = new SingleListCallback(this, 1);
+		SingleListCallback listener4 = new SingleListCallback(this, 2);
+		String string = getString(com.dorvetor.minovan.R.string.text_count_stickers);
+		q_2.e(string, "getString(...)");
+		// A new adapter is built each time the view is set up. Callbacks 1 and 2 hold a reference
+		// to this fragment.
+		this.storeAdapter = new StorePackAdapter(listener, listener4, string);
+		TextInputBinding viewBinding = requireBinding(this);
+		// The result is unused. The call only throws IllegalStateException if the fragment is not
+		// attached.
+		requireContext();
+		// 1 is LinearLayoutManager.VERTICAL.
+		LinearLayoutManager manager = new LinearLayoutManager(1);
+		RecyclerView recyclerView = viewBinding.rv;
+		recyclerView.setLayoutManager(manager);
+		// This assumes adapter changes never resize the RecyclerView itself.
+		recyclerView.setHasFixedSize(true);
+		a5.k_2.R(recyclerView);
+		recyclerView.setAdapter(this.storeAdapter);
+		Context requireContext2 = requireContext();
+		q_2.e(requireContext2, "requireContext(...)");
+		LiveData liveData = new ContextLiveData(requireContext2);
+		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+		SingleListCallback observerCallback = new SingleListCallback(this, 0);
+		// The view lifecycle owner removes the observer when the view is destroyed, not when the
+		// fragment is.
+		liveData.observe(viewLifecycleOwner, new LambdaObserver(1, observerCallback));
+		z1_2 viewStateFlow = getViewModelInstance().stateFlow;
+		Lifecycle.State startedState = Lifecycle.State.STARTED;
+		v5_2.u(a5.k_2.y(this), null, null, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, null, this), 3);
+		// This is the first read of homeViewModel, so HomeViewModel is obtained here if it does
+		// not exist yet.
+		z1_2 nativeAds = ((HomeViewModel) this.homeViewModel.getValue()).nativeAds;
+		v5_2.u(a5.k_2.y(this), null, null, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, null, this), 3);
+		TextInputBinding viewBinding5 = requireBinding(this);
+		AppCompatTextView btnRetry = viewBinding5.btnRetry;
+		q_2.e(btnRetry, "btnRetry");
+		// The retry button runs callback 3.
+		ViewClicks.setOnClick(btnRetry, new SingleListCallback(this, 3));
+		TextInputBinding viewBinding6 = requireBinding(this);
+		TextView searchEditText = viewBinding6.searchEditText;
+		q_2.e(searchEditText, "searchEditText");
+		// Two watchers are attached to the same field. Both run on every edit, in the order they
+		// were added.
+		searchEditText.addTextChangedListener(new SearchTextWatcher(this, 0));
+		TextInputBinding viewBinding7 = requireBinding(this);
+		viewBinding7.leftIcon.setOnClickListener(new SearchFieldClickListener(this, 0));
+		TextInputBinding viewBinding8 = requireBinding(this);
+		viewBinding8.rightIcon.setOnClickListener(new SearchFieldClickListener(this, 1));
+		TextInputBinding viewBinding9 = requireBinding(this);
+		TextView searchEditText2 = viewBinding9.searchEditText;
+		q_2.e(searchEditText2, "searchEditText");
+		searchEditText2.addTextChangedListener(new SearchTextWatcher(this, 1));
+	}
+}

@@ -1,0 +1,157 @@
+package com.dorvetor.minovan.ui.screen.image_user;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.ui.widget.app.ShapeCutUserView;
+
+import compat.ColorResolver;
+import compat.ContextLock;
+
+import coroutines.Dispatchers;
+
+import zennelor.CropBitmapLoader;
+import zennelor.CropClickListener;
+import zennelor.CropEventLauncher;
+import zennelor.CropModelLauncher;
+import zennelor.CropStateLauncher;
+import zennelor.ZenneLorCompanion;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.databinding.ShapeCutBinding;
+
+import extensions.CoroutineUtils;
+
+import flow.ModelFlow;
+
+import jvm.Reflection;
+
+import scheduling.DefaultScheduler;
+import scheduling.IoScheduler;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import viewmodel.ExtrasProducer;
+
+import views.ViewExtensions;
+
+/**
+ * Hilt entry point. Injection and the view-model factory come from the generated
+ * Hilt_ZenneLorActivity superclass, so this class has to keep extending it.
+ */
+@AndroidEntryPoint
+public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBinding, ZenneLorViewModel> {
+
+    public static final ZenneLorCompanion Companion = new ZenneLorCompanion(0);
+    public boolean isImageLoaded;
+    public boolean isProcessing;
+    public boolean isSaving;
+    public boolean isSharing;
+    public final ViewModelLazy viewModelDelegate;
+
+    /**
+     * The view model is only built on the first getValue() call, so its store and factory
+     * producers run after the activity is attached, not during this constructor.
+     */
+    public ZenneLorActivity() {
+        androidx.activity.r_2 factoryProducer = new androidx.activity.r_2(this, 20);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenneLorViewModel.class), new androidx.activity.r_2(this, 21), factoryProducer, new ExtrasProducer(this, 8));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        // The lazy delegate caches the instance, so every call returns the same view model.
+        return (ZenneLorViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void initView() {
+        // Status bar styling
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        Object lock = ContextLock.LOCK;
+        // All bar settings from here down are set before immersionBar.d() at the end of this
+        // block. Add new bar settings above that call.
+        int statusBarColor = ColorResolver.getColor(immersionBar.f, R.color.black);
+        immersionBar.O.f = statusBarColor;
+        immersionBar.i(false);
+        BarParams barParams = immersionBar.O;
+        barParams.U = false;
+        barParams.S = true;
+        // A zero value is replaced with 4. Any nonzero value already set is left as it is.
+        if (immersionBar.S == 0) {
+            immersionBar.S = 4;
+        }
+        immersionBar.d();
+        AppCompatImageView leftIcon = ((ShapeCutBinding) this.binding).imageLeftIcon;
+        // Both buttons use one listener class, and the second argument is the only thing that
+        // tells them apart. Keep 0 with the left icon and 1 with the save button.
+        CropClickListener leftIconListener = new CropClickListener(this, 0);
+        ViewExtensions.setOnClick(leftIcon, leftIconListener);
+        AppCompatButton saveButton = ((ShapeCutBinding) this.binding).buttonSave;
+        CropClickListener saveListener = new CropClickListener(this, 1);
+        ViewExtensions.setOnClick(saveButton, saveListener);
+        ZenneLorViewModel zenneLorViewModel = (ZenneLorViewModel) this.viewModelDelegate.getValue();
+        ModelFlow savingState = zenneLorViewModel.isSaving;
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        // Each of the three state flows gets its own launcher in lifecycleScope, and each launcher
+        // is given STARTED as its lifecycle state.
+        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new CropStateLauncher(this, state, savingState, null, this), 3);
+        ModelFlow processingState = zenneLorViewModel.isProcessing;
+        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new CropModelLauncher(this, state, processingState, null, zenneLorViewModel, this), 3);
+        ModelFlow croppingState = zenneLorViewModel.isCropping;
+        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new CropEventLauncher(this, state, croppingState, null, this), 3);
+        LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.lifecycleScope(this);
+        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        // The bitmap load runs on the IO scheduler. The three collectors above are started without
+        // a dispatcher.
+        v5_2.u(lifecycleScope, IoScheduler.INSTANCE, null, new CropBitmapLoader(this, null), 2);
+    }
+
+    /**
+     * Required children are looked up one at a time. id always holds the last id tried, so the
+     * exception names the first view that was missing.
+     */
+    @Override
+    public final ViewBinding createBinding() {
+        LayoutInflater inflater = this.getLayoutInflater();
+        // The root is inflated with no parent and is not attached here.
+        View root = inflater.inflate(R.layout.activity_crop_user, (ViewGroup) null, false);
+        int id = R.id.buttonSave;
+        AppCompatButton buttonSave = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.buttonSave);
+        if (buttonSave != null) {
+            // This cast assumes activity_crop_user has a ConstraintLayout root. Any other root
+            // type throws ClassCastException.
+            ConstraintLayout rootLayout = (ConstraintLayout) root;
+            id = R.id.image_left_icon;
+            AppCompatImageView imageLeftIcon = (AppCompatImageView) ViewBindings.findChildViewById(root,
+                    R.id.image_left_icon);
+            if (imageLeftIcon != null) {
+                id = R.id.shapeCutView;
+                ShapeCutUserView shapeCutView = (ShapeCutUserView) ViewBindings.findChildViewById(root,
+                        R.id.shapeCutView);
+                if (shapeCutView != null) {
+                    return new ShapeCutBinding(rootLayout, buttonSave, imageLeftIcon, shapeCutView);
+                }
+            }
+        }
+        // This line is reached only after a lookup returned null. For example, if buttonSave is
+        // found but image_left_icon is not, the message names image_left_icon.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,62 @@
+package com.dorvetor.minovan.ui.screen.intro;
+
+import callbacks.AdsLoadedCallback;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.data.model.ads.DataAds;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import flow.ModelFlow;
+import flow.ModelFlows;
+
+import javax.inject.Inject;
+
+import app.media.AdKey;
+
+import app.prefs.AppPreferences;
+
+/**
+ * Holds the native ad state for the intro screen.
+ */
+@HiltViewModel
+public final class IntroViewModel extends BaseViewModel {
+    public final ModelFlow adsState;
+
+    @Inject
+    public IntroViewModel(final AppPreferences configApp) {
+        super();
+        DataAds initialAds;
+        // Users on a monthly or yearly pro plan start with null ad state. Everyone else starts
+        // with an empty DataAds.
+        if (configApp.isProMonthOrYear()) {
+            initialAds = null;
+        } else {
+            initialAds = new DataAds(0);
+        }
+        this.adsState = ModelFlows.create(initialAds);
+        // Loading starts in the constructor, so it runs once for each view-model instance.
+        this.loadAdsWithConfig(configApp, AdKey.NATIVE_INTRO_ADS, new AdsLoadedCallback(this, 17));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        ModelFlow state = this.adsState;
+        DataAds dataAds = (DataAds) state.getValue();
+        // The native ad is released first, and then its reference is cleared. Both null checks
+        // cover pro users, whose state is null.
+        if (dataAds != null) {
+            NativeAd nativeAd = dataAds.getNativeAd();
+            if (nativeAd != null) {
+                nativeAd.a();
+            }
+        }
+
+        DataAds current = (DataAds) state.getValue();
+        if (current != null) {
+            current.clearNativeAd();
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package com.dorvetor.minovan.ui.screen.pack_offline_detail;
+
+import app.garrivia.HomeActivityAction;
+
+import app.callbacks.DialogCallbackAction;
+import app.callbacks.LambdaDispatcher;
+
+import app.minovan.coroutines.DownloadStickerCoroutine;
+
+import app.databinding.NativeAdRecyclerBinding;
+
+import app.ui.CreationExtrasLambda;
+import app.ui.LazyInitLambda;
+import app.ui.ViewModelOwnerLambda;
+import app.ui.ViewModelStoreLambda;
+
+import extensions.ViewExtensions;
+
+import app.home.ItemClickHandler;
+
+import menu.MenuItemClickListener;
+
+import app.store.LambdaObserver;
+
+import app.packdetail.HomeMenuAdapter;
+import app.packdetail.LoadPackIntoViewModel;
+import app.packdetail.OfflineCountLauncher;
+import app.packdetail.OfflineItemsLauncher;
+import app.packdetail.OfflineStatusLauncher;
+import app.packdetail.PackDetailOfflineBindingInflater;
+import app.packdetail.PackOfflineDetailActions;
+import app.packdetail.PackOfflineDetailCallbacks;
+import app.packdetail.SeldaNexMarker;
+import app.packdetail.StickerPackAdapter;
+import app.packdetail.StickerSaveCallback;
+import app.packdetail.ViewModelOwnerSelector;
+
+import app.prefs.AppPreferences;
+
+import app.list.ViewModelExtrasProvider;
+
+import app.adloader.UiAction;
+
+import utils.CoroutineUtils;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.admob.native_ads.GSNativeAdView;
+import com.dorvetor.minovan.AppHolder;
+import com.dorvetor.minovan.MainApp;
+import com.dorvetor.minovan.data.entity.WhatsappSticker;
+import com.dorvetor.minovan.data.model.ads.DataAds;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
+import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
+import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import ji.h_2;
+import ji.k_2;
+
+import ki.a0_2;
+
+import lj.z1_2;
+
+import xi.f0_2;
+import xi.q_2;
+
+/**
+ * Shows one offline sticker pack in a three-column grid, with a native ad, a pack menu and the
+ * edit, share and back buttons. The pack comes from the "key_pack_id" argument.
+ */
+@AndroidEntryPoint
+public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragment<NativeAdRecyclerBinding, PackOfflineDetailViewModel> {
+    public static final SeldaNexMarker COMPANION = new SeldaNexMarker(0);
+    public StickerPackAdapter stickerAdapter;
+    @Inject
+    public AppPreferences configApp;
+    public HomeMenuAdapter menuAdapter;
+    public ListPopupWindow popupWindow;
+    public String packId;
+    /**
+     * When true, updateAdVisibility keeps the ad invisible even if a native ad is loaded.
+     */
+    public boolean nativeAdHidden;
+    public final PackDetailOfflineBindingInflater bindingInflater = PackDetailOfflineBindingInflater.INSTANCE;
+    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy homeViewModelLazy;
+    public SeldaNexDialogFragment seldaNexDialog;
+
+    /**
+     * Neither view model is created here. Each is built on its first getValue() call, which
+     * onCreate and onViewReady make after attach.
+     */
+    public PackOfflineDetailFragment() {
+        ViewModelOwnerSelector ownerSelector = new ViewModelOwnerSelector(this, 2);
+        h_2 lazyViewModel = ji.j_2.a(k_2.NONE, new LazyInitLambda(29, ownerSelector));
+        xi.h_2 viewModelClass = f0_2.a(PackOfflineDetailViewModel.class);
+        ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyViewModel, 29);
+        CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyViewModel, 29);
+        ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, lazyViewModel, 29);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeLambda, ownerLambda, extrasLambda);
+        xi.h_2 homeClass = f0_2.a(HomeViewModel.class);
+        ViewModelOwnerSelector storeSelector = new ViewModelOwnerSelector(this, 0);
+        ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(this, 15);
+        ViewModelOwnerSelector ownerSelector1 = new ViewModelOwnerSelector(this, 1);
+        homeViewModelLazy = new ViewModelLazy(homeClass, storeSelector, ownerSelector1, extrasProvider);
+    }
+
+    @Override
+    public final wi.f_2 getBindingInflater() {
+        return this.bindingInflater;
+    }
+
+    @Override
+    public final void onViewReady() {
+        PackOfflineDetailCallbacks callbacks = new PackOfflineDetailCallbacks(this, 0);
+        ItemClickHandler handler = new ItemClickHandler(this, 7);
+        stickerAdapter = new StickerPackAdapter(callbacks, handler);
+        u3.a_2 binding = this.binding;
+        q_2.c(binding);
+        RecyclerView view = ((NativeAdRecyclerBinding) binding).recyclerView;
+        view.getContext();
+        // Three stickers per row.
+        view.setLayoutManager(new GridLayoutManager(3));
+        view.setAdapter(stickerAdapter);
+        // Content changes do not resize the list, so the adapter can update items without a full
+        // relayout.
+        view.setHasFixedSize(true);
+        CoroutineUtils.setupRecyclerView(view);
+
+        u3.a_2 binding1 = this.binding;
+        q_2.c(binding1);
+        NativeAdRecyclerBinding bindingRecycler = (NativeAdRecyclerBinding) binding1;
+        PackOfflineDetailActions actions = new PackOfflineDetailActions(this, 0);
+        bindingRecycler.actionButton.setSingleClick(actions);
+        AppCompatImageView view1 = bindingRecycler.imageBack;
+        q_2.e(view1, "imageBack");
+        ViewExtensions.setOnSingleClickListener(view1, new PackOfflineDetailCallbacks(this, 1));
+        AppCompatImageView view2 = bindingRecycler.imageEdit;
+        q_2.e(view2, "imageEdit");
+        ViewExtensions.setOnSingleClickListener(view2, new PackOfflineDetailCallbacks(this, 2));
+        AppCompatImageView view3 = bindingRecycler.imageMenu;
+        q_2.e(view3, "imageMenu");
+        ViewExtensions.setOnSingleClickListener(view3, new PackOfflineDetailCallbacks(this, 3));
+        AppCompatImageView view4 = bindingRecycler.imageShare;
+        q_2.e(view4, "imageShare");
+        ViewExtensions.setOnSingleClickListener(view4, new PackOfflineDetailCallbacks(this, 4));
+
+        // The popup menu is only built when hosted by HomeActivity. Otherwise popupWindow and
+        // menuAdapter stay null.
+        HomeActivity activity = getHomeActivity();
+        if (activity != null) {
+            // The order here sets each entry's position in the popup list: edit first, delete
+            // second.
+            List list = a0_2.g(new String[]{getString(com.dorvetor.minovan.R.string.text_edit_pack), getString(com.dorvetor.minovan.R.string.text_delete_pack)});
+            menuAdapter = new HomeMenuAdapter(activity, list);
+            ListPopupWindow popupWindow = new ListPopupWindow(activity);
+            this.popupWindow = popupWindow;
+            popupWindow.o(menuAdapter);
+            u3.a_2 binding2 = this.binding;
+            q_2.c(binding2);
+            // The pack menu drops down from the menu button.
+            popupWindow.V = ((NativeAdRecyclerBinding) binding2).imageMenu;
+            popupWindow.L = getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_180);
+            popupWindow.K = -2;
+            popupWindow.M = -400;
+            popupWindow.k(-20);
+            popupWindow.s();
+            popupWindow.W = new MenuItemClickListener(this, 2);
+        }
+
+        PackOfflineDetailViewModel model = getViewModelInstance();
+        LiveData adsLiveData = model.adsLiveData;
+        // Observed only when the view model has set this field.
+        if (adsLiveData != null) {
+            LambdaDispatcher dispatcher = new LambdaDispatcher(23, model, this);
+            adsLiveData.e(this, new LambdaObserver(3, dispatcher));
+        }
+
+        z1_2 adsState = model.adsState;
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        // Each launcher gets this fragment's lifecycle scope and the STARTED state along with the
+        // flow it follows.
+        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new OfflineStatusLauncher(this, state, adsState, null, this), 3);
+        z1_2 homeFlow = getHomeViewModel().itemsFlow;
+        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new OfflineItemsLauncher(this, state, homeFlow, null, this), 3);
+        z1_2 countFlow = getHomeViewModel().countFlow;
+        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new OfflineCountLauncher(this, state, countFlow, null, this), 3);
+        MainApp.contextHolder.getClass();
+        // Registered under the same key that onDestroyView removes, so each view creation is
+        // matched by one removal.
+        AppHolder.getApp().addScreen("PackOfflineDetailFragment");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            // Without this argument packId stays null and no pack is loaded. Loading happens in
+            // onCreate, so it runs once per fragment instance and not again when the view is
+            // recreated.
+            String id = arguments.getString("key_pack_id");
+            if (id != null) {
+                packId = id;
+                PackOfflineDetailViewModel model = getViewModelInstance();
+                v5_2.u(ViewModelKt.getViewModelScope(model), null, null, new LoadPackIntoViewModel(model, id, null), 3);
+            }
+        }
+    }
+
+    public final void showActionDialog(int actionId, wi.a_2 callback) {
+        HomeActivity activity = getHomeActivity();
+        // Does nothing when the host is not HomeActivity.
+        if (activity != null) {
+            activity.runAction(new DialogCallbackAction(8, callback), new HomeActivityAction(activity, actionId, callback, 1));
+        }
+    }
+
+    /**
+     * Subscribers to the month or year plan never see the ad. For other users the ad is made
+     * visible only when a native ad is loaded and nativeAdHidden is false, and invisible
+     * otherwise. A null or empty ad state counts as nothing to show.
+     */
+    public final void updateAdVisibility() {
+        // Called after the view may be gone, so a missing binding means there is nothing to
+        // update.
+        if (this.binding == null) {
+            return;
+        }
+        // configApp is filled by injection during onAttach.
+        AppPreferences config = configApp;
+        NativeAd ad = null;
+        if (config == null) {
+            q_2.m("configApp");
+            throw null;
+        }
+        if (config.isProMonthOrYear()) {
+            NativeAdRecyclerBinding binding = (NativeAdRecyclerBinding) this.binding;
+            if (binding != null) {
+                GSNativeAdView view = binding.nativeAdView;
+                if (view != null) {
+                    CoroutineUtils.gone(view);
+                }
+            }
+        } else {
+            DataAds value = (DataAds) getViewModelInstance().adsState.getValue();
+            if ((value != null ? value.getNativeAd() : ad) != null && !nativeAdHidden) {
+                NativeAdRecyclerBinding binding = (NativeAdRecyclerBinding) this.binding;
+                if (binding != null) {
+                    GSNativeAdView view = binding.nativeAdView;
+                    if (view != null) {
+                        CoroutineUtils.visible(view);
+                    }
+                }
+            } else {
+                NativeAdRecyclerBinding binding = (NativeAdRecyclerBinding) this.binding;
+                if (binding != null) {
+                    GSNativeAdView view = binding.nativeAdView;
+                    if (view != null) {
+                        CoroutineUtils.invisible(view);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The download runs in the home view model's scope on its io dispatcher, not in this
+     * fragment's lifecycle scope.
+     */
+    public final void addStickerToPack(WhatsappSticker sticker, wi.a_2 callback, StickerSaveCallback saveCallback) {
+        AddStickerPackViewModel model = getHomeViewModel();
+        LambdaDispatcher dispatcher = new LambdaDispatcher(24, this, saveCallback);
+        UiAction uiAction = new UiAction(11, this, callback);
+        r2.a_2 scope = ViewModelKt.getViewModelScope(model);
+        DownloadStickerCoroutine download = new DownloadStickerCoroutine(model, sticker, dispatcher, uiAction, null);
+        v5_2.u(scope, model.ioDispatcher, null, download, 2);
+    }
+
+    public final HomeActivity getHomeActivity() {
+        // Returns null when the fragment is hosted by any other activity, so callers must check.
+        FragmentActivity activity = getActivity();
+        return activity instanceof HomeActivity ? (HomeActivity) activity : null;
+    }
+
+    public final HomeViewModel getHomeViewModel() {
+        return (HomeViewModel) homeViewModelLazy.getValue();
+    }
+
+    @Override
+    public final PackOfflineDetailViewModel getViewModelInstance() {
+        return (PackOfflineDetailViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        MainApp.contextHolder.getClass();
+        // Pairs with addScreen in onViewReady.
+        AppHolder.getApp().removeScreen("PackOfflineDetailFragment");
+    }
+}

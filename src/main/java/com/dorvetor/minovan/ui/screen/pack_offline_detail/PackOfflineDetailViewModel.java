@@ -1,0 +1,61 @@
+package com.dorvetor.minovan.ui.screen.pack_offline_detail;
+
+import androidx.lifecycle.LiveData;
+
+import app.prefs.AppPreferences;
+import app.support.CallbackDispatcher;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.data.model.ads.DataAds;
+import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ij.a0_2;
+import ij.y_2;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import lj.t_2;
+import lj.z1_2;
+
+import repository.ConfigDataSyncable;
+import repository.NameStore;
+import repository.PackDao;
+import repository.StickerPackDownloadRepository;
+import repository.StickerStore;
+
+import xi.q_2;
+
+/**
+ * View model for the offline pack screen. It extends AddStickerPackViewModel with the native ad
+ * state the fragment watches.
+ */
+@HiltViewModel
+public final class PackOfflineDetailViewModel extends AddStickerPackViewModel {
+    public final z1_2 adsState;
+    public LiveData adsLiveData;
+
+    @Inject
+    public PackOfflineDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, ConfigDataSyncable ratingRepository, @Named("io") y_2 ioDispatcher, a0_2 exceptionHandler, StickerPackDownloadRepository userOnlinePackRepository) {
+        super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
+        q_2.f(configApp, "configApp");
+        q_2.f(whatsappOnlineRepository, "whatsappOnlineRepository");
+        q_2.f(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
+        q_2.f(whatsappStickerRepository, "whatsappStickerRepository");
+        q_2.f(ratingRepository, "ratingRepository");
+        q_2.f(ioDispatcher, "ioDispatcher");
+        q_2.f(exceptionHandler, "exceptionHandler");
+        q_2.f(userOnlinePackRepository, "userOnlinePackRepository");
+        
+        // Subscribers to the month or year plan start with a null ad state. Everyone else starts
+        // with an empty DataAds, which the fragment treats as having no native ad until one
+        // arrives.
+        z1_2 stateFlow = t_2.c(configApp.isProMonthOrYear() ? null : new DataAds(0));
+        this.adsState = stateFlow;
+        // The native ad load starts as soon as the view model is built, before any view observes
+        // it.
+        BaseViewModel.loadNativeAd(this, configApp, new CallbackDispatcher(this, 20));
+    }
+}

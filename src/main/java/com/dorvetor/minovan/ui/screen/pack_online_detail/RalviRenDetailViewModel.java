@@ -1,0 +1,129 @@
+package com.dorvetor.minovan.ui.screen.pack_online_detail;
+
+import android.content.Context;
+
+import app.common.util.FileUtils;
+import app.network.StickerApi;
+import app.prefs.AppPreferences;
+import app.support.CallbackDispatcher;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
+import com.dorvetor.minovan.data.model.ads.DataAds;
+import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import io.CloseableUtil;
+
+import coroutines.ExceptionHandler;
+import coroutines.IoDispatcher;
+import coroutines.LaunchedJob;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import flow.ModelFlow;
+import flow.StateFlows;
+
+import text.StringUtils;
+
+import repository.ConfigDataSyncable;
+import repository.NameStore;
+import repository.PackDao;
+import repository.StickerPackDownloadRepository;
+import repository.StickerStore;
+
+@HiltViewModel
+public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
+
+    @Inject
+    public RalviRenDetailViewModel(
+            StickerApi apiServiceWithoutAuth,
+            AppPreferences configApp,
+            PackDao whatsappOnlineRepository,
+            NameStore whatsappPackOfflineRepository,
+            StickerStore whatsappStickerRepository,
+            ConfigDataSyncable ratingRepository,
+            StickerPackDownloadRepository userOnlinePackRepository,
+            @Named("io") IoDispatcher ioDispatcher,
+            ExceptionHandler exceptionHandler) {
+        super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
+        this.apiService = apiServiceWithoutAuth;
+        // Error and progress start as null. Ads start as a DataAds for users without a monthly or
+        // yearly plan, and null for those with one.
+        this.errorState = StateFlows.create(null);
+        this.progressState = StateFlows.create(null);
+        this.adsState = StateFlows.create(!configApp.isProMonthOrYear() ? new DataAds(0) : null);
+        BaseViewModel.observeConfig(this, configApp, new CallbackDispatcher(this, 21));
+    }
+
+    public final StickerApi apiService;
+    public final ModelFlow errorState;
+    public final ModelFlow progressState;
+    public final ModelFlow adsState;
+
+    /**
+     * Latest load job, null before the first load. The fragment cancels it on teardown and before
+     * reloading.
+     */
+    public LaunchedJob exportJob;
+
+    /**
+     * Rewrites the zip at dir as name.wastickers in the pack's WhatsApp folder. For a pack "Cats"
+     * that is animated, it writes Cats.wastickers with the marker entry "Cats_1" first, then every
+     * source entry. Any exception leaves dir in place.
+     */
+    public static final File zipPackFiles(RalviRenDetailViewModel model, Context context, File dir, WhatsappRalviRen onlinePack) throws IOException {
+        File folder = FileUtils.getWhatsAppFolder(context, onlinePack.getCode());
+        File n6 = new File(folder, StringUtils.concat(onlinePack.getName(), ".wastickers"));
+        ZipFile zipFile = new ZipFile(dir);
+        try {
+            ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(n6)));
+            try {
+                // Empty marker entry: pack name followed by the animated flag
+                zipOutputStream.putNextEntry(new ZipEntry(onlinePack.getName() + "_" + (onlinePack.isAnimated() ? 1 : 0)));
+                zipOutputStream.closeEntry();
+                Enumeration<? extends ZipEntry> entries = zipFile.entries();
+                while (entries.hasMoreElements()) {
+                    ZipEntry nextElement = entries.nextElement();
+                    // A fresh entry with only the name is written. Reusing the source entry would
+                    // carry its compressed size, which need not match what this stream produces.
+                    zipOutputStream.putNextEntry(new ZipEntry(nextElement.getName()));
+                    InputStream inputStream = zipFile.getInputStream(nextElement);
+                    try {
+                        CloseableUtil.copy(inputStream, zipOutputStream, 8192);
+                    } catch (Throwable th2) {
+                        v5_2.f(inputStream, th2);
+                        throw th2;
+                    }
+                    v5_2.f(inputStream, null);
+                    zipOutputStream.closeEntry();
+                }
+            } catch (Throwable th3) {
+                v5_2.f(zipOutputStream, th3);
+                throw th3;
+            }
+            v5_2.f(zipOutputStream, null);
+        } catch (Throwable th4) {
+            v5_2.f(zipFile, th4);
+            throw th4;
+        }
+        v5_2.f(zipFile, null);
+        // The result is ignored. If deletion fails, the source zip stays on disk.
+        dir.delete();
+        return n6;
+    }
+
+}

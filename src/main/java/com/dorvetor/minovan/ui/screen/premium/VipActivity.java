@@ -1,0 +1,69 @@
+package com.dorvetor.minovan.ui.screen.premium;
+
+import android.view.View;
+
+import androidx.activity.l0_2;
+import androidx.activity.r_2;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.databinding.ContainerBinding;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import lambdas.ActivityExtrasProducer;
+
+import u3.a_2;
+
+import xi.f0_2;
+
+/**
+ * Hosts the VIP screen in a single fragment container and records the stored VIP flag at start-up.
+ */
+@AndroidEntryPoint
+public final class VipActivity extends Hilt_VipActivity<ContainerBinding, VipViewModel> {
+
+    public boolean isVip;
+
+    @Override
+    public final a_2 createBinding() {
+        // The view is inflated with no parent. Its root is cast to FragmentContainerView, so the
+        // layout's root must be one.
+        View view = getLayoutInflater().inflate(com.dorvetor.minovan.R.layout.activity_vip, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        FragmentContainerView container = (FragmentContainerView) view;
+        return new ContainerBinding(container, container, 2);
+    }
+
+    public final ViewModelLazy vm;
+
+    /**
+     * The ViewModel is built on the first vm.getValue(), not in this constructor.
+     */
+    public VipActivity() {
+        r_2 factoryProducer = new r_2(this, 28);
+        vm = new ViewModelLazy(
+                f0_2.a(VipViewModel.class),
+                new r_2(this, 29),
+                factoryProducer,
+                new ActivityExtrasProducer(this, 12));
+    }
+
+    @Override
+    public final BaseViewModel createViewModel() {
+        return (VipViewModel) vm.getValue();
+    }
+
+    @Override
+    public final void initialize() {
+        // Read once here, so later changes to the preference do not update this field.
+        isVip = getPreferences().isVip();
+        getOnBackPressedDispatcher().addCallback(
+                this,
+                new l0_2(this, 8));
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorvetor.minovan.ui.screen.premium;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds no state and has no dependencies to inject.
+ */
+@HiltViewModel
+public final class VipViewModel extends BaseViewModel {
+    @Inject
+    public VipViewModel() {
+    }
+}

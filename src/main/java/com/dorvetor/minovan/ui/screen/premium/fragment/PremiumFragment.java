@@ -1,0 +1,240 @@
+package com.dorvetor.minovan.ui.screen.premium.fragment;
+
+import actions.ClickAction;
+import app.callbacks.MultiClickListener;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.m1_2;
+
+import app.databinding.TextGridBinding;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import ji.h_2;
+import ji.j_2;
+import ji.k_2;
+import ji.n_2;
+
+import ki.a0_2;
+import ki.j0_2;
+
+import lj.z1_2;
+
+import app.store.LambdaObserver;
+
+import app.packdetail.ViewModelOwnerSelector;
+
+import app.prefs.AppPreferences;
+
+import premiumui.MonthlyPriceCollector;
+import premiumui.MonthlyVipCollector;
+import premiumui.PlanClickListener;
+import app.premium.PremiumBindingInflater;
+import premiumui.PremiumFragmentAction;
+import premiumui.PremiumFragmentCompanion;
+import premiumui.YearlyPriceCollector;
+import premiumui.YearlyVipCollector;
+
+import subscription.SubscriptionData;
+
+import app.callbacks2.LinkClickSpan;
+
+import u3.a_2;
+
+import viewext.ViewExtensions;
+
+import app.ralviren.detail.CreationExtrasSupplier;
+import app.ralviren.detail.ViewModelFactorySupplier;
+import app.ralviren.detail.ViewModelStoreSupplier;
+import app.ralviren.detail.ViewModelStoreSupplier2;
+
+import wi.f_2;
+
+import xi.f0_2;
+import xi.q_2;
+
+/**
+ * Subscription screen offering plan 1 (monthly) and plan 2 (yearly). Prices and ownership state
+ * come from PremiumViewModel, and purchases are queried again on every resume.
+ */
+@AndroidEntryPoint
+public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding, PremiumViewModel> {
+
+    public static final int defaultPlanIndex;
+
+    @Inject
+    public AppPreferences configApp;
+
+    /** 1 = Monthly, 2 = Yearly. */
+    public int selectedPlan = 1;
+
+    public final PremiumBindingInflater defaultFilter = PremiumBindingInflater.INSTANCE;
+
+    public final ViewModelLazy viewModelDelegate;
+
+    static {
+        defaultPlanIndex = 0;
+        new PremiumFragmentCompanion(0);
+    }
+
+    /**
+     * Reads the binding, so it must run only while the view binding is set. It wires the clicks,
+     * preselects yearly, then starts four collectors and the event observer.
+     */
+    @Override
+    public final void onViewReady() {
+        a_2 binding = this.binding;
+        q_2.c(binding);
+        TextGridBinding vb = (TextGridBinding) binding;
+        AppCompatImageView imageView = vb.imageView;
+        ViewExtensions.setOnClick(imageView, new PremiumFragmentAction(this, 0));
+        AppCompatTextView btnRestore = vb.btnRestore;
+        ViewExtensions.setOnClick(btnRestore, new PremiumFragmentAction(this, 1));
+        AppCompatImageView btnQA = (AppCompatImageView) vb.layoutHeader.btnQA;
+        ViewExtensions.setOnClick(btnQA, new ClickAction(9));
+        PlanClickListener monthlyClick = new PlanClickListener(this, 0);
+        vb.layoutOne.setOnClickListener(monthlyClick);
+        PlanClickListener yearlyClick = new PlanClickListener(this, 1);
+        vb.layoutTwo.setOnClickListener(yearlyClick);
+        AppCompatTextView btnNext = vb.btnNext;
+        ViewExtensions.setOnClick(btnNext, new PremiumFragmentAction(this, 2));
+        // Yearly is the initial selection. The price note is drawn now, before any price has
+        // loaded, so it starts with an empty price.
+        selectPlan(2);
+        z1_2 monthlyVip = getViewModelInstance().monthlyFlow;
+        // Each collector is given STARTED as its lifecycle state.
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        v5_2.u(a5.k_2.y(this), null, null, new MonthlyVipCollector(this, state, monthlyVip, null, this), 3);
+        PremiumViewModel viewModel = getViewModelInstance();
+        v5_2.u(a5.k_2.y(this), null, null, new YearlyVipCollector(this, state, viewModel.yearlyFlow, null), 3);
+        PremiumViewModel priceModel = getViewModelInstance();
+        z1_2 monthlyPrice = priceModel.monthlyPrice;
+        v5_2.u(a5.k_2.y(this), null, null, new MonthlyPriceCollector(this, state, monthlyPrice, null, this), 3);
+        z1_2 yearlyPrice = priceModel.yearlyPrice;
+        v5_2.u(a5.k_2.y(this), null, null, new YearlyPriceCollector(this, state, yearlyPrice, null, this), 3);
+        PremiumViewModel eventModel = getViewModelInstance();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        PremiumFragmentAction eventAction = new PremiumFragmentAction(this, 3);
+        LambdaObserver observer = new LambdaObserver(5, eventAction);
+        // Events are tied to the view's lifecycle owner, not to the fragment's own lifecycle.
+        eventModel.eventFlow.e(viewLifecycleOwner, observer);
+    }
+
+    /**
+     * Purchases are queried on every resume, so purchases made or restored while the screen was in
+     * the background are picked up.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PremiumViewModel viewModelInstance = getViewModelInstance();
+        r2.a_2 scope = m1_2.a(viewModelInstance);
+        viewModelInstance.billingSource.queryPurchases(scope);
+    }
+
+    @Override
+    public final f_2 getBindingInflater() {
+        return defaultFilter;
+    }
+
+    @Override
+    public final PremiumViewModel getViewModelInstance() {
+        return (PremiumViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Only the lazy holder is set up here. The ViewModel is created on the first
+     * getViewModelInstance call.
+     */
+    public PremiumFragment() {
+        final ViewModelOwnerSelector viewModelOwner = new ViewModelOwnerSelector(this, 7);
+        final h_2 selectViewModel =
+                j_2.a(
+                        k_2.NONE,
+                        new ViewModelStoreSupplier(
+                                2, viewModelOwner));
+        this.viewModelDelegate =
+                new ViewModelLazy(
+                        f0_2.a(PremiumViewModel.class),
+                        new ViewModelStoreSupplier2(selectViewModel, 2),
+                        new ViewModelFactorySupplier(this, selectViewModel, 2),
+                        new CreationExtrasSupplier(selectViewModel, 2));
+    }
+
+    /**
+     * Use 1 for monthly and 2 for yearly. Any other value deselects both layouts, while the note
+     * still uses the yearly wording.
+     */
+    public final void selectPlan(int plan) {
+        this.selectedPlan = plan;
+        TextGridBinding vb = (TextGridBinding) this.binding;
+        q_2.c(vb);
+        vb.layoutOne.setSelected(plan == 1);
+        TextGridBinding viewBinding = (TextGridBinding) this.binding;
+        q_2.c(viewBinding);
+        viewBinding.layoutTwo.setSelected(plan == 2);
+        updatePriceNote();
+    }
+
+    public final void updatePriceNote() {
+        // Any plan other than 1 is treated as yearly.
+        int noteRes = this.selectedPlan == 1 ? R.string.text_note_2_month : R.string.text_note_2_year;
+        String priceText;
+        if (this.selectedPlan == 1) {
+            SubscriptionData priceData = (SubscriptionData) getViewModelInstance()
+                    .monthlyPrice.getValue();
+            priceText = priceData != null ? priceData.formattedPrice : null;
+            // A price that has not loaded yet, or has no formatted text, becomes empty so the note
+            // can still be built.
+            if (priceText == null) {
+                priceText = "";
+            }
+        } else {
+            SubscriptionData priceData = (SubscriptionData) getViewModelInstance()
+                    .yearlyPrice.getValue();
+            priceText = priceData != null ? priceData.formattedPrice : null;
+            if (priceText == null) {
+                priceText = "";
+            }
+        }
+        TextGridBinding vb = (TextGridBinding) this.binding;
+        q_2.c(vb);
+        String fullText = j0_2.E(a0_2.g(new String[]{this.getString(R.string.text_note_1),
+                priceText, this.getString(noteRes), this.getString(R.string.text_note_3)}), " ",
+                null, null, null, 62);
+        TextView textView = vb.textView;
+        textView.setText(fullText);
+        // Only the text_note_3 wording is clickable. Its listener receives the price text shown at
+        // build time.
+        n_2[] clickableSpans = {new n_2(this.getString(R.string.text_note_3),
+                new MultiClickListener(3, priceText, this))};
+        // Copies the text just set, so spans go on the same string that is searched.
+        SpannableString spannableString = new SpannableString(textView.getText());
+        for (n_2 clickableSpan : clickableSpans) {
+            LinkClickSpan span = new LinkClickSpan(clickableSpan);
+            int start = gj.w_2.s(textView.getText().toString(),
+                    (String) clickableSpan.f, 0, false, 4);
+            // The span runs from start for the length of the clickable string. EXCLUSIVE_EXCLUSIVE
+            // keeps text inserted at either edge outside it.
+            int end = ((String) clickableSpan.f).length() + start;
+            spannableString.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        // Without LinkMovementMethod the span would never receive taps.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannableString, TextView.BufferType.SPANNABLE);
+    }
+}

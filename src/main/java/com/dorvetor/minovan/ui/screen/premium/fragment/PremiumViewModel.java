@@ -1,0 +1,103 @@
+package com.dorvetor.minovan.ui.screen.premium.fragment;
+
+import android.content.Context;
+
+import androidx.lifecycle.m1_2;
+
+import app.preset.coroutines.PresetObserver;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseViewModel;
+import com.dorvetor.minovan.billing.BillingDataSourceV7;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ij.n0_2;
+
+import javax.inject.Inject;
+
+import app.common.util.SingleEventLiveData;
+
+import lj.z1_2;
+
+import oj.f_2;
+import oj.g_2;
+
+import app.prefs.AppPreferences;
+
+import app.premium.MonthlyPriceLoader;
+import app.premium.YearlyPriceLoader;
+
+import r2.a_2;
+
+/**
+ * Two price holders start at null until the loaders fill them. Two ownership holders start from
+ * the stored preferences.
+ */
+@HiltViewModel
+public final class PremiumViewModel extends BaseViewModel {
+    public final AppPreferences configApp;
+    public final Context appContext;
+    public final BillingDataSourceV7 billingSource;
+    public final z1_2 monthlyPrice;
+    public final z1_2 yearlyPrice;
+    public final z1_2 monthlyFlow;
+    public final z1_2 yearlyFlow;
+    public final SingleEventLiveData billingListener;
+    public final PresetObserver purchaseListener;
+    public final SingleEventLiveData eventFlow;
+
+    @Inject
+    public PremiumViewModel(AppPreferences configApp, Context appContext) {
+        super();
+        this.configApp = configApp;
+        this.appContext = appContext;
+        // onCleared detaches the listeners set on this source.
+        billingSource = BillingDataSourceV7.Companion.getInstance(appContext, m1_2.a(this));
+        monthlyPrice = lj.t_2.c(null);
+        yearlyPrice = lj.t_2.c(null);
+        monthlyFlow = lj.t_2.c(configApp.isProByMonth2());
+        yearlyFlow = lj.t_2.c(configApp.isProByYear2());
+        billingListener = new SingleEventLiveData();
+        purchaseListener = new PresetObserver(this, 1);
+        eventFlow = new SingleEventLiveData();
+        billingSource.queryPurchases(m1_2.a(this));
+        billingSource.purchaseEvent = billingListener;
+        // The event listener is attached before startConnection, which runs last in the
+        // constructor.
+        billingListener.f(purchaseListener);
+        a_2 scope = m1_2.a(this);
+        g_2 defaultDispatcher = n0_2.a;
+        f_2 ioDispatcher = f_2.p;
+        // Both price loaders are given ioDispatcher.
+        v5_2.u(scope, ioDispatcher, null, new MonthlyPriceLoader(this, null), 2);
+        v5_2.u(m1_2.a(this), ioDispatcher, null, new YearlyPriceLoader(this, null), 2);
+        billingSource.startConnection();
+    }
+
+    /**
+     * Copies the current stored ownership flags into the two holders. The constructor reads the
+     * flags only once, so call this after they change.
+     */
+    public final void refreshConfig() {
+        AppPreferences configApp = this.configApp;
+        Boolean monthly = configApp.isProByMonth2();
+        monthlyFlow.j(monthly);
+        Boolean yearly = configApp.isProByYear2();
+        yearlyFlow.j(yearly);
+    }
+
+    /**
+     * Removes the observer and clears the source's purchaseEvent and listener, so the billing
+     * source no longer refers to this ViewModel.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        PresetObserver listener = purchaseListener;
+        billingListener.j(listener);
+        BillingDataSourceV7 source = this.billingSource;
+        source.purchaseEvent = null;
+        source.listener = null;
+    }
+}

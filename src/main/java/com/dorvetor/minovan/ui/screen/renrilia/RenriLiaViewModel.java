@@ -1,0 +1,43 @@
+package com.dorvetor.minovan.ui.screen.renrilia;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import coroutines.IoDispatcher;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import app.common.util.SingleEventLiveData;
+
+import repository.NameStore;
+import repository.StickerStore;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the pack list, loading and error streams for the add-to-pack sheet. packsLiveData is a
+ * mediator so the fragment can attach the database query as a source.
+ */
+@HiltViewModel
+public final class RenriLiaViewModel extends BaseViewModel {
+    public final NameStore packOfflineRepository;
+    public final StickerStore stickerRepository;
+    public final MediatorLiveData packsLiveData;
+    public final SingleEventLiveData loadingLiveData = new SingleEventLiveData();
+    public final SingleEventLiveData errorLiveData = new SingleEventLiveData();
+
+    @Inject
+    public RenriLiaViewModel(NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") IoDispatcher ioDispatcher) {
+        super();
+        Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
+        Intrinsics.checkNotNullParameter(whatsappStickerRepository, "whatsappStickerRepository");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        this.packOfflineRepository = whatsappPackOfflineRepository;
+        this.stickerRepository = whatsappStickerRepository;
+        this.packsLiveData = new MediatorLiveData();
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorvetor.minovan.ui.screen.sort;
+
+import com.dorvetor.minovan.base.BaseViewModel;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import app.store.SortStateLiveData;
+
+import javax.inject.Inject;
+
+import app.common.util.SingleEventLiveData;
+
+import app.data.SortRepository;
+
+import app.runtime.Intrinsics;
+
+import app.sticker.sync.SortRepositoryImpl;
+
+/**
+ * Gives the sort dialog the repository's sort state and a separate event stream.
+ */
+@HiltViewModel
+public final class SortViewModel extends BaseViewModel {
+
+    public final SortRepository sortRepository;
+    public final SortStateLiveData sortState;
+    public final SingleEventLiveData uiEvents;
+
+    @Inject
+    public SortViewModel(SortRepository sortRepository) {
+        Intrinsics.checkNotNullParameter(sortRepository, "sortRepository");
+        this.sortRepository = sortRepository;
+        // The bound SortRepository must be a SortRepositoryImpl; any other implementation makes
+        // this cast throw ClassCastException.
+        this.sortState = ((SortRepositoryImpl) sortRepository).getSortModel();
+        this.uiEvents = new SingleEventLiveData();
+    }
+}

@@ -1,0 +1,157 @@
+package com.dorvetor.minovan.ui.screen.zennevel;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.m1_2;
+
+import app.ui.widgets.LoopingAnimationDrawable;
+import app.zennevel.AnimatedWebpEncoder;
+import app.zennevel.SaveStickerJob;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.base.BaseEditViewModel;
+import com.xiaopo.flying.sticker.StickerView;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import ij.y_2;
+
+import java.io.File;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import repository.StickerRepository;
+import repository.StickerStore;
+import repository.TextRepository;
+import repository.WhatsappPackOfflineRepository;
+
+/**
+ * Holds the source path and scale type for the animated editor and runs the encoding and saving
+ * work.
+ */
+@HiltViewModel
+public final class ZenneVelViewModel extends BaseEditViewModel {
+    public final WhatsappPackOfflineRepository whatsappPackOfflineRepository;
+    public final StickerStore whatsappStickerRepository;
+    public final y_2 ioDispatcher;
+    public final i0_2 sourcePath;
+    public final i0_2 scaleType;
+
+    @Inject
+    public ZenneVelViewModel(
+            StickerRepository stickerRepository,
+            TextRepository textRepository,
+            WhatsappPackOfflineRepository whatsappPackOfflineRepository,
+            StickerStore whatsappStickerRepository,
+            @Named("io")
+            y_2 ioDispatcher) {
+        // The super call must come first, so the base class receives these arguments before the
+        // null checks below run.
+        super(stickerRepository, textRepository, ioDispatcher);
+        Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
+        Intrinsics.checkNotNullParameter(textRepository, "textRepository");
+        Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
+        Intrinsics.checkNotNullParameter(whatsappStickerRepository, "whatsappStickerRepository");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+
+        this.whatsappPackOfflineRepository = whatsappPackOfflineRepository;
+        this.whatsappStickerRepository = whatsappStickerRepository;
+        // Kept for encodeAnimation, which pairs the encoder with it.
+        this.ioDispatcher = ioDispatcher;
+
+        sourcePath = new i0_2();
+
+        i0_2 scaleType = new i0_2();
+        // Starts at FIT_CENTER.
+        scaleType.k(ImageView.ScaleType.FIT_CENTER);
+
+        this.scaleType = scaleType;
+    }
+
+    /**
+     * Suspend-style signature: callers pass their Continuation and get back an Object. The encoder
+     * is paired with this view model's io dispatcher.
+     */
+    public static final Object encodeAnimation(float duration, Context context, View view, ZenneVelViewModel viewModel, LoopingAnimationDrawable loopingAnimationDrawable, String outputPath, Continuation continuation) {
+        return v5_2.G(new AnimatedWebpEncoder(duration, context, view, viewModel,
+                        loopingAnimationDrawable, outputPath, null),
+                viewModel.ioDispatcher,
+                continuation
+        );
+    }
+
+    // Larger source files get a lower value
+    public static final float getStickerScale(ZenneVelViewModel viewModel) {
+
+        // A null path falls back to an empty string here instead of throwing.
+        String sourcePath = (String) viewModel.sourcePath.d();
+
+        String sourcePathOrDefault;
+        if (sourcePath != null) {
+            sourcePathOrDefault = sourcePath;
+        } else {
+            sourcePathOrDefault = "";
+        }
+
+        // Uses integer division into KB. File.length() returns 0 for a file that does not exist,
+        // which yields 70. Each bound is exclusive: 512,000 bytes is exactly 500 KB and gets 15,
+        // not 10; 204,800 bytes is 200 KB and gets 70.
+        long lengthKb = new File(sourcePathOrDefault).length() / 1024;
+
+        float stickerScale;
+
+        if (lengthKb > 500) {
+            stickerScale = 10F;
+
+        } else if (lengthKb > 450) {
+            stickerScale = 15F;
+
+        } else if (lengthKb > 400) {
+            stickerScale = 20F;
+
+        } else if (lengthKb > 350) {
+            stickerScale = 25F;
+
+        } else if (lengthKb > 300) {
+            stickerScale = 30F;
+
+        } else if (lengthKb > 250) {
+            stickerScale = 40F;
+
+        } else if (lengthKb > 200) {
+            stickerScale = 50F;
+
+        } else {
+            stickerScale = 70F;
+        }
+
+        return stickerScale;
+    }
+
+    public final void startAnimationJob(
+            final ZenneVelActivity activity,
+            final StickerView stickerView,
+            final LoopingAnimationDrawable animationDrawable,
+            final String outputPath,
+            final String sourcePath
+    ) {
+        // Only animationDrawable is checked for null; the other arguments pass through as given.
+        Intrinsics.checkNotNullParameter(animationDrawable, "animationDrawable");
+
+        // SaveStickerJob holds the activity and the sticker view while it runs.
+        v5_2.u(m1_2.a(this),
+                null, null,
+                new SaveStickerJob(this, sourcePath, outputPath,
+                        activity, stickerView, animationDrawable, null),
+                3
+        );
+    }
+
+}

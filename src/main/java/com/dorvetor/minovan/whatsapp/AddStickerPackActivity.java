@@ -1,0 +1,145 @@
+package com.dorvetor.minovan.whatsapp;
+
+import a5.k_2;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.AppHolder;
+import com.dorvetor.minovan.MainApp;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.base.BaseActivity;
+
+import ext.ViewExtensions;
+
+import app.startup.i_2;
+import app.startup.m_2;
+
+import ij.q1_2;
+
+import java.io.File;
+
+import ui.n_2;
+
+import app.minovan.coroutines.a_2;
+import app.minovan.coroutines.b_2;
+import app.minovan.coroutines.c_2;
+import app.minovan.coroutines.g_2;
+
+public abstract class AddStickerPackActivity<VB extends u3.a_2, ViewModel extends AddStickerPackViewModel> extends BaseActivity<VB, ViewModel> {
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+        new a_2(0);
+    }
+
+    /**
+     * Dialog with an OK button and an update button; the second b_2 argument selects each button's
+     * listener.
+     */
+    public static final class StickerPackNotAddedMessageFragment extends DialogFragment {
+        public static final int DEFAULT_CODE = 0;
+
+        @Override
+        public final Dialog onCreateDialog(Bundle bundle) {
+            m_2 builder = new m_2(requireActivity());
+            i_2 messageParams = (i_2) builder.p;
+            messageParams.f = messageParams.a.getText(R.string.add_pack_fail_prompt_update_whatsapp);
+            ((i_2) builder.p).m = true;
+            b_2 okListener = new b_2(this, 0);
+            i_2 okParams = (i_2) builder.p;
+            okParams.g = okParams.a.getText(android.R.string.ok);
+            ((i_2) builder.p).h = okListener;
+            b_2 updateListener = new b_2(this, 1);
+            i_2 updateParams = (i_2) builder.p;
+            updateParams.k = updateParams.a.getText(R.string.text_update);
+            ((i_2) builder.p).l = updateListener;
+            return builder.g();
+        }
+
+        /**
+         * Restricted to the Play Store package; if that app is absent the intent fails and a toast
+         * is shown instead.
+         */
+        public final void openPlayStore(String url) {
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            intent.setPackage("com.android.vending");
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // Toast duration 1 is LENGTH_LONG.
+                Toast.makeText(getActivity(), R.string.cannot_find_play_store, 1).show();
+            }
+        }
+    }
+
+    /**
+     * Request code 200 must match the check in onActivityResult.
+     */
+    public final void enableStickerPack(String identifier, String name, String whatsappPackage) {
+        Intent intent = new Intent();
+        intent.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+        intent.putExtra("sticker_pack_id", identifier);
+        // Must equal the authority of StickerContentProvider, which serves this pack's metadata
+        // and files.
+        intent.putExtra("sticker_pack_authority", "com.dorvetor.minovan.stickercontentprovider");
+        intent.putExtra("sticker_pack_name", name);
+        intent.setPackage(whatsappPackage);
+        try {
+            startActivityForResult(intent, 200);
+        } catch (ActivityNotFoundException e) {
+            ViewExtensions.showToast(this, R.string.add_pack_fail_prompt_update_whatsapp, 3);
+            MainApp.isAddingStickerPack = false;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 200) {
+            // Cleared for every outcome, success or not.
+            MainApp.isAddingStickerPack = false;
+            // -1 is RESULT_OK. 0 is RESULT_CANCELED, where the returned intent may carry a
+            // validation error.
+            if (resultCode == -1) {
+                v5_2.u(k_2.y(this), null, null, new c_2(this, null), 3);
+            } else if (resultCode == 0 && intent != null) {
+                String stringExtra = intent.getStringExtra("validation_error");
+                if (stringExtra != null) {
+                    Log.e("kmora", "Validation failed: ".concat(stringExtra));
+                }
+            }
+            // Runs after every result for request 200, whatever the result code.
+            AddStickerPackViewModel model = (AddStickerPackViewModel) getViewModel();
+            v5_2.u(ViewModelKt.getViewModelScope(model), model.dispatcher.plus(model.exceptionHandler), null, new g_2(model, null), 2);
+            File externalFilesDir = AppHolder.getAppContext().getExternalFilesDir("whatsapp_online");
+            // getExternalFilesDir returns null when shared storage is unavailable.
+            if (externalFilesDir == null || !externalFilesDir.exists()) {
+                return;
+            }
+            n_2.b(externalFilesDir);
+        }
+    }
+
+    // Cancels the view model's pending job when the screen stops
+    @Override
+    public void onStop() {
+        super.onStop();
+        q1_2 job = ((AddStickerPackViewModel) getViewModel()).downloadJob;
+        // Null when no download job has been started.
+        if (job != null) {
+            job.c(null);
+        }
+    }
+}

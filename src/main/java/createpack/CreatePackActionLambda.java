@@ -1,0 +1,137 @@
+package createpack;
+
+import app.databinding.SettingsFormBinding;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.m1_2;
+import androidx.lifecycle.n1_2;
+
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
+import com.dorvetor.minovan.ui.screen.createpack.CreatePackDialogFragment;
+import com.dorvetor.minovan.ui.screen.createpack.CreatePackViewModel;
+
+import errors.ViewModelExceptionHandler;
+
+import extensions.ViewExtensions;
+
+import text.util.w_2;
+
+import ij.a0_2;
+import ij.y_2;
+import ij.z_2;
+
+import ji.j0_2;
+
+import q9.l0_2;
+
+import util.CoroutineUtils;
+
+import xi.q_2;
+
+/**
+ * Handles one action, chosen by kind: 0 submits the entered name, 1 dismisses, and any other kind
+ * handles the result of pack creation.
+ */
+public final class CreatePackActionLambda implements wi.c_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ CreatePackDialogFragment fragment;
+
+    public /* synthetic */ CreatePackActionLambda(CreatePackDialogFragment createPackDialogFragment, int i10) {
+        this.kind = i10;
+        this.fragment = createPackDialogFragment;
+    }
+
+    @Override // wi.c_2
+    public final Object invoke(Object obj) {
+        int i10 = this.kind;
+        CreatePackDialogFragment createPackDialogFragment = this.fragment;
+        Editable editable = null;
+        switch (i10) {
+            case 0:
+                View view = (View) obj;
+                CreatePackDialogFactory createPackDialogFactory = CreatePackDialogFragment.Companion;
+                q_2.f(createPackDialogFragment, "this$0");
+                SettingsFormBinding settingsFormBinding = (SettingsFormBinding) createPackDialogFragment.binding;
+                if (settingsFormBinding != null) {
+                    AppCompatEditText appCompatEditText = settingsFormBinding.inputField;
+                    if (appCompatEditText != null) {
+                        editable = appCompatEditText.getText();
+                    }
+                }
+                // A missing binding, field or text makes this the four-letter string "null", not
+                // an empty string.
+                String valueOf = String.valueOf(editable);
+                if (w_2.u(valueOf)) {
+                    // This branch launches nothing and leaves the dialog open.
+                    ViewExtensions.showMessage(createPackDialogFragment, R.string.text_enter_pack_name, 3);
+                } else {
+                    u3.a_2 viewBinding = createPackDialogFragment.binding;
+                    q_2.c(viewBinding);
+                    AppCompatEditText appCompatEditText2 = ((SettingsFormBinding) viewBinding).inputField;
+                    q_2.e(appCompatEditText2, "editText");
+                    CoroutineUtils.hideKeyboard(appCompatEditText2);
+                    // Create mode closes only through the kind 2 callback after creation finishes,
+                    // while edit mode closes right away.
+                    if (((Boolean) createPackDialogFragment.isCreateMode.getValue()).booleanValue()) {
+                        n1_2 n1_2Var = createPackDialogFragment.viewModel;
+                        CreatePackViewModel createPackViewModel = (CreatePackViewModel) n1_2Var.getValue();
+                        boolean isAnimated = ((Boolean) createPackDialogFragment.lazyArgument.getValue()).booleanValue();
+                        // The kind 2 callback dismisses the dialog on a non-null pack and shows an
+                        // error on null.
+                        CreatePackActionLambda onCreated = new CreatePackActionLambda(createPackDialogFragment, 2);
+                        z_2 handlerKey = a0_2.t;
+                        ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(handlerKey, createPackViewModel);
+                        r2.a_2 scope = m1_2.a(createPackViewModel);
+                        y_2 dispatcher = createPackViewModel.dispatcher;
+                        // Launch the pack creation on the view model's dispatcher with error handling
+                        v5_2.u(scope, l0_2.a0(dispatcher, exceptionHandler), null, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null), 2);
+                    } else {
+                        // In edit mode with no pack argument nothing is launched and the dialog
+                        // stays open.
+                        WhatsappPackOffline whatsappPackOffline = (WhatsappPackOffline) createPackDialogFragment.packArgument.getValue();
+                        if (whatsappPackOffline != null) {
+                            CreatePackViewModel createPackViewModel2 = (CreatePackViewModel) createPackDialogFragment.viewModel.getValue();
+                            z_2 handlerKey2 = a0_2.t;
+                            // No onError callback is passed, so a failure only reloads ads.
+                            CreatePackExceptionHandler exceptionHandler2 = new CreatePackExceptionHandler(handlerKey2, createPackViewModel2, null);
+                            r2.a_2 scope2 = m1_2.a(createPackViewModel2);
+                            y_2 dispatcher2 = createPackViewModel2.dispatcher;
+                            v5_2.u(scope2, l0_2.a0(dispatcher2, exceptionHandler2), null, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null), 2);
+                            // Dismisses right after launching, without waiting for the rename to
+                            // finish.
+                            createPackDialogFragment.h(false, false);
+                        }
+                    }
+                }
+                return j0_2.a;
+            case 1:
+                View view2 = (View) obj;
+                CreatePackDialogFactory createPackDialogFactory2 = CreatePackDialogFragment.Companion;
+                q_2.f(createPackDialogFragment, "this$0");
+                // Dismisses without saving anything.
+                createPackDialogFragment.h(false, false);
+                return j0_2.a;
+            default:
+                WhatsappPackOffline whatsappPackOffline2 = (WhatsappPackOffline) obj;
+                CreatePackDialogFactory createPackDialogFactory3 = CreatePackDialogFragment.Companion;
+                q_2.f(createPackDialogFragment, "this$0");
+                if (whatsappPackOffline2 != null) {
+                    // onPackCreated is optional; the dialog is still dismissed when it is null.
+                    wi.c_2 function1 = createPackDialogFragment.onPackCreated;
+                    if (function1 != null) {
+                        function1.invoke(whatsappPackOffline2);
+                    }
+                    createPackDialogFragment.h(false, false);
+                } else {
+                    // A null result keeps the dialog open so the user can try again.
+                    ViewExtensions.showMessage(createPackDialogFragment, R.string.msg_cannot_create_pack, 3);
+                }
+                return j0_2.a;
+        }
+    }
+}

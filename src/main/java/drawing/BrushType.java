@@ -1,0 +1,24 @@
+package drawing;
+
+import app.util.enums.EnumEntries;
+import app.util.enums.EnumEntriesList;
+
+/**
+ * The ordinal maps read `ordinal()` when they load, so reordering these constants keeps them
+ * consistent.
+ */
+public enum BrushType {
+    AI,
+    ERASER,
+    REPAIR,
+    LASSO,
+    SHAPE,
+    NONE;
+
+    private static final EnumEntries ENTRIES;
+
+    static {
+        BrushType[] values = values();
+        ENTRIES = new EnumEntriesList(values);
+    }
+}

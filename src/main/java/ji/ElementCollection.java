@@ -1,0 +1,9 @@
+package ji;
+
+import java.util.Collection;
+
+/**
+ * Abstract base with no members; subclasses supply every Collection method.
+ */
+public abstract class ElementCollection implements Collection, yi.a_2 {
+}

@@ -1,0 +1,17 @@
+package ji;
+
+import java.io.Serializable;
+
+public abstract class ResultBase implements Serializable {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        new o_2(0);
+    }
+
+    public static final Throwable exceptionOrNull(Object obj) {
+        // Any value that is not an ErrorResult, null included, yields null.
+        return obj instanceof ErrorResult ? ((ErrorResult) obj).exception : null;
+    }
+}

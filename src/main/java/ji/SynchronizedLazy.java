@@ -1,0 +1,51 @@
+package ji;
+
+import java.io.Serializable;
+
+public final class SynchronizedLazy implements h_2, Serializable {
+    public wi.a_2 initializer;
+    public volatile Object value;
+    public final Object lock;
+
+    public SynchronizedLazy(wi.a_2 initializer) {
+        xi.q_2.f(initializer, "initializer");
+        this.initializer = initializer;
+        this.value = e0_2.a;
+        // Locks on the instance itself, so outside synchronized(this) blocks contend with
+        // initialization.
+        this.lock = this;
+    }
+
+    @Override
+    public Object getValue() {
+        // Unlocked fast path; value is volatile, so a stored result is seen fully published.
+        Object t = this.value;
+        Object uninitialized = e0_2.a;
+        if (t != uninitialized) {
+            return t;
+        }
+        synchronized (this.lock) {
+            // Re-read under the lock: another thread may have initialized meanwhile, which keeps
+            // initializer to at most one run.
+            t = this.value;
+            if (t == uninitialized) {
+                wi.a_2 initializer = this.initializer;
+                xi.q_2.c(initializer);
+                t = initializer.invoke();
+                this.value = t;
+                this.initializer = null;
+            }
+        }
+        return t;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.value != e0_2.a;
+    }
+
+    @Override
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

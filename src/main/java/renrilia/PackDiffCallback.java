@@ -1,0 +1,33 @@
+package renrilia;
+
+import com.dorvetor.minovan.data.model.PackWithStickers;
+
+import g3.b0_2;
+
+import xi.q_2;
+
+public final class PackDiffCallback extends b0_2 {
+
+  /**
+   * Both a() and b() use isSamePack, so for any pair of items they always give the same answer;
+   * items that are not PackWithStickers fail the cast.
+   */
+  @Override
+  public final boolean a(Object oldItem, Object newItem) {
+    PackWithStickers oldPack = (PackWithStickers) oldItem;
+    PackWithStickers newPack = (PackWithStickers) newItem;
+    q_2.f(oldPack, "oldItem");
+    q_2.f(newPack, "newItem");
+    return oldPack.isSamePack(newPack);
+  }
+
+  @Override
+  public final boolean b(Object oldItem, Object newItem) {
+    PackWithStickers oldPack = (PackWithStickers) oldItem;
+    PackWithStickers newPack = (PackWithStickers) newItem;
+    q_2.f(oldPack, "oldItem");
+    q_2.f(newPack, "newItem");
+    return oldPack.isSamePack(newPack);
+  }
+
+}

@@ -1,0 +1,43 @@
+package renrilia;
+
+import com.dorvetor.minovan.ui.screen.renrilia.RenriLiaViewModel;
+
+import ji.j0_2;
+
+import java.util.List;
+
+/**
+ * Publishes the given packs to the view model's pack list.
+ */
+public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
+
+  public final List packs;
+  public final RenriLiaViewModel viewModel;
+
+  public RenriLiaSyncCoroutine(RenriLiaViewModel _viewModel, List _packs, ni.e_2 completion) {
+    super(2, completion);
+    this.viewModel = _viewModel;
+    this.packs = _packs;
+  }
+
+  @Override
+  public final ni.e_2 create(Object value, ni.e_2 completion) {
+    return new RenriLiaSyncCoroutine(this.viewModel, this.packs, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // create ignores its value argument, so each invoke builds a new instance and runs it with
+    // Unit.
+    return ((RenriLiaSyncCoroutine) create((ij.b0_2) p1, (ni.e_2) p2)).invokeSuspend(j0_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    oi.a_2 suspended = oi.a_2.COROUTINE_SUSPENDED;
+    a5.k_2.V(result);
+    // Runs once without suspending and hands packsLiveData the same list given to the constructor.
+    viewModel.packsLiveData.k(packs);
+    return j0_2.a;
+  }
+}

@@ -1,0 +1,61 @@
+package textcolor;
+
+import com.dorvetor.minovan.base.BaseEditActivity;
+import com.dorvetor.minovan.ui.screen.addtext.style.text.TextColorFragment;
+
+import app.textstyle.TextStyleTab;
+import app.ui.TextStickerCallback;
+
+import ji.j0_2;
+
+import wi.a_2;
+
+import xi.q_2;
+
+/**
+ * A single callback type handles two actions, chosen by mode: 0 applies the style without the flag
+ * and then updates it, and any other value only applies it with the flag set.
+ */
+public final class TextColorCallback implements a_2 {
+    public final int mode;
+    public final TextColorFragment fragment;
+
+    public TextColorCallback(TextColorFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        TextColorFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                TextColorFragmentCompanion companion = TextColorFragment.Companion;
+                q_2.f(fragment, "this$0");
+                TextStickerCallback callback = fragment.callback;
+                TextStyleTab textStyleTab = fragment.textStyleTab;
+                // The callback must be a BaseEditActivity; if it is null, the call is skipped.
+                if (callback != null) {
+                    ((BaseEditActivity) callback).applyTextStyle(textStyleTab, false);
+                }
+                // The callback is read again after applying, so one cleared meanwhile is not
+                // called.
+                TextStickerCallback callback2 = fragment.callback;
+                if (callback2 != null) {
+                    ((BaseEditActivity) callback2).updateTextStyle(textStyleTab, null);
+                }
+                return j0_2.a;
+            }
+            default: {
+                TextColorFragmentCompanion companion2 = TextColorFragment.Companion;
+                q_2.f(fragment, "this$0");
+                TextStickerCallback callback = fragment.callback;
+                if (callback != null) {
+                    ((BaseEditActivity) callback).applyTextStyle(fragment.textStyleTab, true);
+                }
+                return j0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package wishlist;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.paging.PagingDataAdapter;
+import com.google.android.gms.internal.measurement.v5_2;
+import com.dorvetor.minovan.ui.screen.home.wish_list.WishListUserFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import utils.CoroutineUtils;
+
+/**
+ * @see WishListUserFragment
+ */
+public final class WishListRefreshCallback implements Function0 {
+    // Selects which of the fragment's callbacks this instance runs.
+    public final int kind;
+    /**
+     * Kinds 0 and 1 both retry the adapter; any other kind hands WishListLoadCoroutine to the
+     * fragment's lifecycle scope.
+     */
+    public final WishListUserFragment fragment;
+
+    public WishListRefreshCallback(WishListUserFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        WishListUserFragment wishListUserFragment = this.fragment;
+        switch (i) {
+            case 0:
+                WishListUserFragmentCompanion companion = WishListUserFragment.Companion;
+                Intrinsics.checkNotNullParameter(wishListUserFragment, "this$0");
+                PagingDataAdapter pagingDataAdapter = wishListUserFragment.wishListAdapter;
+                // Throws if wishListAdapter was never assigned before this callback runs.
+                if (pagingDataAdapter != null) {
+                    pagingDataAdapter.retry();
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
+                throw null;
+            case 1:
+                WishListUserFragmentCompanion companion2 = WishListUserFragment.Companion;
+                Intrinsics.checkNotNullParameter(wishListUserFragment, "this$0");
+                PagingDataAdapter pagingDataAdapter2 = wishListUserFragment.wishListAdapter;
+                if (pagingDataAdapter2 != null) {
+                    pagingDataAdapter2.retry();
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
+                throw null;
+            default:
+                WishListUserFragmentCompanion companion3 = WishListUserFragment.Companion;
+                Intrinsics.checkNotNullParameter(wishListUserFragment, "this$0");
+                LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.getLifecycleScope(wishListUserFragment);
+                // The main dispatcher is passed together with the fragment's lifecycle scope and
+                // the coroutine that sets loadingState.
+                v5_2.u(lifecycleScope, Dispatchers.getMain(), null, new WishListLoadCoroutine(wishListUserFragment, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package zennelor
+
+import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
+import com.dorvetor.minovan.ui.screen.image_user.ZenneLorViewModel
+
+import db.ViewBitmaps
+
+import kotlinx.coroutines.flow.Flow
+
+suspend fun launchCropModel(
+    lifecycle: androidx.lifecycle.w_2,
+    state: androidx.lifecycle.o_2,
+    flow: Flow<*>,
+    model: ZenneLorViewModel,
+    activity: ZenneLorActivity
+) = ViewBitmaps.repeatOnLifecycle(lifecycle, state) {
+    // Each run of the block builds a fresh observer, so no collector state survives between runs.
+    collectCropModel(flow, model, activity)
+}

@@ -1,0 +1,17 @@
+package zennelor
+
+import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
+
+import db.ViewBitmaps
+
+import kotlinx.coroutines.flow.Flow
+
+suspend fun launchCropState(
+    lifecycle: androidx.lifecycle.w_2,
+    state: androidx.lifecycle.o_2,
+    flow: Flow<*>,
+    activity: ZenneLorActivity
+) = ViewBitmaps.repeatOnLifecycle(lifecycle, state) {
+    // Each run of the block builds a fresh emitter, so nothing carries over between runs.
+    collectCropState(flow, activity)
+}

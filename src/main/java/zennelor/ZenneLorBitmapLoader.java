@@ -1,0 +1,80 @@
+package zennelor;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.PointF;
+
+import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity;
+import com.dorvetor.minovan.ui.widget.app.ShapeCutUserView;
+
+import app.databinding.ActivityZenneLorOrginalBinding;
+import app.media.MatrixUtils;
+
+import ij.b0_2;
+
+import ji.j0_2;
+
+import xi.q_2;
+
+public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
+    public final ZenneLorActivity activity;
+    public final Bitmap bitmap;
+
+    public ZenneLorBitmapLoader(ZenneLorActivity activity, Bitmap bitmap, ni.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final ni.e_2 create(Object obj, ni.e_2 completion) {
+        return new ZenneLorBitmapLoader(this.activity, this.bitmap, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs on a fresh copy made by create.
+        return ((ZenneLorBitmapLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(j0_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        a5.k_2.V(obj);
+        ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
+        ZenneLorActivity zenneLorActivity = this.activity;
+        u3.a_2 viewBinding = zenneLorActivity.binding;
+        // The activity's binding must be set before this coroutine runs.
+        q_2.c(viewBinding);
+        ActivityZenneLorOrginalBinding binding = (ActivityZenneLorOrginalBinding) viewBinding;
+        boolean isImageLoaded = zenneLorActivity.isImageLoaded;
+        ShapeCutUserView shapeView = binding.shapeView;
+        shapeView.getClass();
+        Bitmap bitmap = this.bitmap;
+        q_2.f(bitmap, "bitmap");
+        // circleMode is taken from the activity's isImageLoaded flag.
+        shapeView.circleMode = isImageLoaded;
+        shapeView.sourceBitmap = bitmap;
+        // The crop rect and auto-fit zoom are set first, because centering translates the matrix
+        // they leave behind.
+        shapeView.initCropRect();
+        shapeView.autoFitZoom();
+        Matrix drawableMatrix = shapeView.drawableMatrix;
+        // Center the bitmap inside the view
+        if (shapeView.getWidth() != 0 && shapeView.getHeight() != 0) {
+            // Zero width or height means the view has not been laid out, so centering is skipped.
+            // Example: a 1080x1920 view whose mapped center is (400, 700) is shifted by (140,
+            // 260).
+            float width = shapeView.getWidth() / 2.0f;
+            float height = shapeView.getHeight() / 2.0f;
+            PointF pointF = new PointF();
+            MatrixUtils.instance.getClass();
+            MatrixUtils.mapBitmapCenter(bitmap, drawableMatrix, pointF);
+            drawableMatrix.postTranslate(width - pointF.x, height - pointF.y);
+        }
+        shapeView.invalidate();
+        // Set last, so the save click only proceeds once the bitmap is fully placed.
+        zenneLorActivity.isSaving = true;
+        return j0_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package zennelor;
+
+import android.view.View;
+
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity;
+
+import app.common.util.FileUtils;
+import app.ext.ViewExtensions;
+
+import ji.j0_2;
+
+import wi.c_2;
+
+import xi.q_2;
+
+/**
+ * Mode 0 closes the screen. Any other mode reacts to the save click, and the clicked view is not
+ * used.
+ */
+public final class ZenneLorCallback implements c_2 {
+    public final int mode;
+    public final ZenneLorActivity activity;
+
+    public ZenneLorCallback(ZenneLorActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        ZenneLorActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                View view = (View) obj;
+                ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
+                q_2.f(activity, "this$0");
+                activity.finish();
+                return j0_2.a;
+            }
+            default: {
+                View view2 = (View) obj;
+                ZenneLorActivityCompanion companion2 = ZenneLorActivity.Companion;
+                q_2.f(activity, "this$0");
+                int messageId;
+                // isSaving becomes true only after the bitmap loader has shown the image, so until
+                // then the user sees the loading message.
+                if (!activity.isSaving) {
+                    messageId = R.string.text_splash_loading;
+                    ViewExtensions.showToast(activity, messageId);
+                } else if (!FileUtils.hasEnoughMemory(FileUtils.INSTANCE)) {
+                    messageId = R.string.msg_not_enough_memory;
+                    ViewExtensions.showToast(activity, messageId);
+                }
+                return j0_2.a;
+            }
+        }
+    }
+}
