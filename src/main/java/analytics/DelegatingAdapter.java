@@ -123,7 +123,7 @@ import viewcompat.InsetsListener;
 import viewcompat.ViewState;
 import viewcompat.WindowInsetsWrapper;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance wraps one target and serves only the interface methods that fit it; kind records
@@ -538,8 +538,8 @@ public final class DelegatingAdapter implements MenuCallback, InsetsListener, Co
 
     public final void completeDeferred(BillingEvent billingEvent, String str) {
         CompletableValue pending = (CompletableValue) target;
-        q_2.f(pending, "$deferred");
-        q_2.c(billingEvent);
+        Intrinsics.checkNotNullParameter(pending, "$deferred");
+        Intrinsics.checkNotNull(billingEvent);
         ((CompletableValueImpl) pending).complete(new BillingCompletion(billingEvent, str));
     }
 

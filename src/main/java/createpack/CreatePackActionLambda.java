@@ -31,7 +31,7 @@ import q9.l0_2;
 
 import util.CoroutineUtils;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one action, chosen by kind: 0 submits the entered name, 1 dismisses, and any other kind
@@ -55,7 +55,7 @@ public final class CreatePackActionLambda implements wi.c_2 {
             case 0:
                 View view = (View) obj;
                 CreatePackDialogFactory createPackDialogFactory = CreatePackDialogFragment.Companion;
-                q_2.f(createPackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 SettingsFormBinding settingsFormBinding = (SettingsFormBinding) createPackDialogFragment.binding;
                 if (settingsFormBinding != null) {
                     AppCompatEditText appCompatEditText = settingsFormBinding.inputField;
@@ -71,9 +71,9 @@ public final class CreatePackActionLambda implements wi.c_2 {
                     ViewExtensions.showMessage(createPackDialogFragment, R.string.text_enter_pack_name, 3);
                 } else {
                     u3.a_2 viewBinding = createPackDialogFragment.binding;
-                    q_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     AppCompatEditText appCompatEditText2 = ((SettingsFormBinding) viewBinding).inputField;
-                    q_2.e(appCompatEditText2, "editText");
+                    Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "editText");
                     CoroutineUtils.hideKeyboard(appCompatEditText2);
                     // Create mode closes only through the kind 2 callback after creation finishes,
                     // while edit mode closes right away.
@@ -112,14 +112,14 @@ public final class CreatePackActionLambda implements wi.c_2 {
             case 1:
                 View view2 = (View) obj;
                 CreatePackDialogFactory createPackDialogFactory2 = CreatePackDialogFragment.Companion;
-                q_2.f(createPackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 // Dismisses without saving anything.
                 createPackDialogFragment.h(false, false);
                 return j0_2.a;
             default:
                 WhatsappPackOffline whatsappPackOffline2 = (WhatsappPackOffline) obj;
                 CreatePackDialogFactory createPackDialogFactory3 = CreatePackDialogFragment.Companion;
-                q_2.f(createPackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 if (whatsappPackOffline2 != null) {
                     // onPackCreated is optional; the dialog is still dismissed when it is null.
                     wi.c_2 function1 = createPackDialogFragment.onPackCreated;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackDialogFragment;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one dialog argument, chosen by kind: 0 is create mode, 1 is the animated flag, and any
@@ -28,19 +28,19 @@ public final class CreatePackArgumentsLambda implements wi.a_2 {
         switch (i10) {
             case 0:
                 CreatePackDialogFactory createPackDialogFactory = CreatePackDialogFragment.Companion;
-                q_2.f(createPackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 Bundle arguments = createPackDialogFragment.getArguments();
                 // With no arguments bundle or no key, create mode defaults to true.
                 return Boolean.valueOf(arguments != null ? arguments.getBoolean("KEY_IS_CREATE", true) : true);
             case 1:
                 CreatePackDialogFactory createPackDialogFactory2 = CreatePackDialogFragment.Companion;
-                q_2.f(createPackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 Bundle arguments2 = createPackDialogFragment.getArguments();
                 // With no arguments bundle or no key, the pack is treated as not animated.
                 return Boolean.valueOf(arguments2 != null ? arguments2.getBoolean("IS_ANIMATED", false) : false);
             default:
                 CreatePackDialogFactory createPackDialogFactory3 = CreatePackDialogFragment.Companion;
-                q_2.f(createPackDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 Bundle arguments3 = createPackDialogFragment.getArguments();
                 WhatsappPackOffline whatsappPackOffline = null;
                 if (arguments3 != null) {

@@ -5,7 +5,7 @@ import ij.b1_2;
 import java.util.concurrent.Executor;
 import app.di4.e_2;
 import app.di4.t_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirstExecutorProvider implements e_2 {
     public static final FirstExecutorProvider INSTANCE = new FirstExecutorProvider();
@@ -15,7 +15,7 @@ public final class FirstExecutorProvider implements e_2 {
         // Looks up the Executor bound under the ub.a_2 qualifier. The cast fails if another type
         // is bound under that key.
         Object component = container.f(new t_2(ub.a_2.class, Executor.class));
-        q_2.e(component, "c.get(Qualified.qualifie…a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(component, "c.get(Qualified.qualifie…a, Executor::class.java))");
         Executor executor = (Executor)component;
         return new b1_2(executor);
     }

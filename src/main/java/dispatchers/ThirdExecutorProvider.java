@@ -5,7 +5,7 @@ import ij.b1_2;
 import java.util.concurrent.Executor;
 import app.di4.e_2;
 import app.di4.t_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThirdExecutorProvider implements e_2 {
     public static final ThirdExecutorProvider INSTANCE = new ThirdExecutorProvider();
@@ -15,7 +15,7 @@ public final class ThirdExecutorProvider implements e_2 {
         // Identical to the other providers except for the qualifier, here ub.b_2. The wrapped
         // Executor comes from that binding.
         Object component = container.f(new t_2(ub.b_2.class, Executor.class));
-        q_2.e(component, "c.get(Qualified.qualifie…a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(component, "c.get(Qualified.qualifie…a, Executor::class.java))");
         Executor executor = (Executor)component;
         return new b1_2(executor);
     }

@@ -26,7 +26,7 @@ import extensions.ViewExtensions;
 import viewbinding.ViewBinding;
 import functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 counterpart of EditVideoLambda. The argument type depends on caseIndex: EditOption,

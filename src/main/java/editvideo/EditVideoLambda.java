@@ -21,7 +21,7 @@ import app.databinding.StickerEditBinding;
 import functions.Function0;
 import viewbinding.ViewBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 class stands in for many no-argument activity callbacks, chosen by caseIndex.

@@ -9,7 +9,7 @@ public final class ErrorResult implements Serializable {
     public final Throwable exception;
 
     public ErrorResult(Throwable exception) {
-        xi.q_2.f(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -18,7 +18,7 @@ public final class ErrorResult implements Serializable {
         // A non-ErrorResult argument, null included, is never equal.
         if (obj instanceof ErrorResult) {
             Throwable otherException = ((ErrorResult) obj).exception;
-            if (xi.q_2.a(this.exception, otherException)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.exception, otherException)) {
                 return true;
             }
         }

@@ -8,8 +8,8 @@ public class LazyUtils {
     public static h_2 lazy(LazyMode lazyMode, wi.a_2 initializer) {
         h_2 result;
         Intrinsics_check: {
-            xi.q_2.f(lazyMode, "mode");
-            xi.q_2.f(initializer, "initializer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyMode, "mode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         }
         switch (lazyMode) {
             case SYNCHRONIZED:
@@ -40,7 +40,7 @@ public class LazyUtils {
      * Without a mode, the synchronized variant is used.
      */
     public static SynchronizedLazy lazy(wi.a_2 initializer) {
-        xi.q_2.f(initializer, "initializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SynchronizedLazy(initializer);
     }
 }

@@ -10,7 +10,7 @@ public final class NotImplementedException extends Error {
 
     public NotImplementedException(String message) {
         super(message);
-        xi.q_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public NotImplementedException(String message, int marker) {

@@ -24,10 +24,10 @@ public final class StatusEvent implements Serializable {
         }
         StatusEvent statusEvent = (StatusEvent) obj;
         // Components are compared pairwise through xi.q_2.a; any other type is never equal.
-        if (!xi.q_2.a(this.first, statusEvent.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, statusEvent.first)) {
             return false;
         }
-        if (!xi.q_2.a(this.second, statusEvent.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, statusEvent.second)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ public final class SynchronizedLazy implements h_2, Serializable {
     public final Object lock;
 
     public SynchronizedLazy(wi.a_2 initializer) {
-        xi.q_2.f(initializer, "initializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = e0_2.a;
         // Locks on the instance itself, so outside synchronized(this) blocks contend with
@@ -30,7 +30,7 @@ public final class SynchronizedLazy implements h_2, Serializable {
             t = this.value;
             if (t == uninitialized) {
                 wi.a_2 initializer = this.initializer;
-                xi.q_2.c(initializer);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(initializer);
                 t = initializer.invoke();
                 this.value = t;
                 this.initializer = null;

@@ -27,13 +27,13 @@ public final class TripleValue implements Serializable {
         }
         TripleValue tripleValue = (TripleValue) obj;
         // Components are compared pairwise through xi.q_2.a; any other type is never equal.
-        if (!xi.q_2.a(this.first, tripleValue.first)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, tripleValue.first)) {
             return false;
         }
-        if (!xi.q_2.a(this.second, tripleValue.second)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.second, tripleValue.second)) {
             return false;
         }
-        if (!xi.q_2.a(this.third, tripleValue.third)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.third, tripleValue.third)) {
             return false;
         }
         return true;

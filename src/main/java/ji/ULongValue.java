@@ -45,7 +45,7 @@ public final class ULongValue implements Comparable {
         if (value >= 0) {
             gj.a_2.a(10);
             String text = Long.toString(value, 10);
-            xi.q_2.e(text, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             return text;
         }
         // Above Long.MAX_VALUE: divide unsigned by 10, then append the last digit.
@@ -61,10 +61,10 @@ public final class ULongValue implements Comparable {
         }
         gj.a_2.a(10);
         String quotientText = Long.toString(quotient, 10);
-        xi.q_2.e(quotientText, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotientText, "toString(...)");
         gj.a_2.a(10);
         String remainderText = Long.toString(remainder, 10);
-        xi.q_2.e(remainderText, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainderText, "toString(...)");
         return quotientText + remainderText;
     }
 }

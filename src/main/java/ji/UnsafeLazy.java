@@ -11,7 +11,7 @@ public final class UnsafeLazy implements h_2, Serializable {
         // No lock guards this check and set, so this relies on use from a single thread.
         if (this.value == e0_2.a) {
             wi.a_2 initializer = this.initializer;
-            xi.q_2.c(initializer);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(initializer);
             this.value = initializer.invoke();
             // Dropping the initializer releases whatever it captured.
             this.initializer = null;

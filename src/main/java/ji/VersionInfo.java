@@ -47,7 +47,7 @@ public final class VersionInfo implements Comparable {
     @Override
     public int compareTo(Object obj) {
         VersionInfo versionInfo = (VersionInfo) obj;
-        xi.q_2.f(versionInfo, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(versionInfo, "other");
         // Codes are small positive ints, so the difference cannot overflow.
         return this.code - versionInfo.code;
     }

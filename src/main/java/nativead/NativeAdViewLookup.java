@@ -6,7 +6,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 looks up the native ad view, any other kind the shimmer layout.
@@ -30,14 +30,14 @@ public final class NativeAdViewLookup implements wi.a_2 {
     GSNativeAdView adView = this.owner;
     switch (this.kind) {
       case 0:
-        q_2.f(adView, "this$0");
+        Intrinsics.checkNotNullParameter(adView, "this$0");
         View nativeRoot = adView.customNativeAdView;
         if (nativeRoot != null) {
           view = (NativeAdView) nativeRoot.findViewById(adView.builder.adsViewId);
         }
         return view;
       default:
-        q_2.f(adView, "this$0");
+        Intrinsics.checkNotNullParameter(adView, "this$0");
         View shimmerRoot = adView.customShimmerView;
         if (shimmerRoot != null) {
           view = (ShimmerFrameLayout) shimmerRoot.findViewById(adView.builder.adsShimmerId);

@@ -6,7 +6,7 @@ import util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a pack to hand to WhatsApp. The path list is stored as passed, not copied, so

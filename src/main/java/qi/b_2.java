@@ -6,7 +6,7 @@ import ki.c_2;
 import ki.f_2;
 import ki.y_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list over the enum array g.
@@ -31,7 +31,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
          return false;
       } else {
          Enum element = (Enum)value;
-         q_2.f(element, "element");
+         Intrinsics.checkNotNullParameter(element, "element");
          Enum[] entries = this.g;
          // Looks up the slot at the element's ordinal and compares by identity, so this only
          // matches when g is in ordinal order. An enum of another type with the same ordinal
@@ -63,7 +63,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
          return -1;
       } else {
          Enum element = (Enum)value;
-         q_2.f(element, "element");
+         Intrinsics.checkNotNullParameter(element, "element");
          int ordinal = element.ordinal();
          // Returns the ordinal when that slot holds this exact element, otherwise -1.
          return (Enum)y_2.o(ordinal, this.g) == element ? ordinal : missing;
@@ -76,7 +76,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
          return -1;
       } else {
          Enum element = (Enum)value;
-         q_2.f(element, "element");
+         Intrinsics.checkNotNullParameter(element, "element");
          // The ordinal lookup yields at most one position, so this matches indexOf.
          return this.indexOf(element);
       }

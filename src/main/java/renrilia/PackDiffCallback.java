@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 
 import g3.b0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackDiffCallback extends b0_2 {
 
@@ -16,8 +16,8 @@ public final class PackDiffCallback extends b0_2 {
   public final boolean a(Object oldItem, Object newItem) {
     PackWithStickers oldPack = (PackWithStickers) oldItem;
     PackWithStickers newPack = (PackWithStickers) newItem;
-    q_2.f(oldPack, "oldItem");
-    q_2.f(newPack, "newItem");
+    Intrinsics.checkNotNullParameter(oldPack, "oldItem");
+    Intrinsics.checkNotNullParameter(newPack, "newItem");
     return oldPack.isSamePack(newPack);
   }
 
@@ -25,8 +25,8 @@ public final class PackDiffCallback extends b0_2 {
   public final boolean b(Object oldItem, Object newItem) {
     PackWithStickers oldPack = (PackWithStickers) oldItem;
     PackWithStickers newPack = (PackWithStickers) newItem;
-    q_2.f(oldPack, "oldItem");
-    q_2.f(newPack, "newItem");
+    Intrinsics.checkNotNullParameter(oldPack, "oldItem");
+    Intrinsics.checkNotNullParameter(newPack, "newItem");
     return oldPack.isSamePack(newPack);
   }
 

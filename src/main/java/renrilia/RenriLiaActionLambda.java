@@ -15,7 +15,7 @@ import java.util.List;
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 passes a pack list to the adapter, 1 and 2 show a success message and call g(), and any
@@ -37,7 +37,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
       {
         List list = (List) p1;
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-        q_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         RenriLiaAdapter renriLiaAdapter = fragment.adapter;
         // The list is dropped when no adapter is set.
         if (renriLiaAdapter != null) {
@@ -50,7 +50,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
       {
         j0_2 unit = (j0_2) p1;
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-        q_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewExtensions.showMessage(fragment, R.string.msg_create_pack_success, 3);
         fragment.g();
         break;
@@ -60,7 +60,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
       {
         j0_2 unit = (j0_2) p1;
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-        q_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewExtensions.showMessage(fragment, R.string.msg_add_sticker_success, 3);
         fragment.g();
         break;
@@ -70,8 +70,8 @@ public final class RenriLiaActionLambda implements wi.c_2 {
       {
         PackWithStickers packWithStickers = (PackWithStickers) p1;
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-        q_2.f(fragment, "this$0");
-        q_2.f(packWithStickers, "packWithStickers");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(packWithStickers, "packWithStickers");
 
         // A pack holds at most 30 stickers.
         if (packWithStickers.getStickers().size() >= 30) {

@@ -35,7 +35,7 @@ import java.util.List;
 import ki.j0_2;
 import ki.l0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the packs a sticker can be added to, with a "create pack" item in the first position.
@@ -102,7 +102,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
                     String path2 = ((WhatsappSticker) next).getPath();
                     // Both paths go through w_2.K before they are compared. The first match ends
                     // the search for that pack.
-                    if (q_2.a(w_2.K(path), w_2.K(path2))) {
+                    if (Intrinsics.areEqual(w_2.K(path), w_2.K(path2))) {
                         match = next;
                         break;
                     }
@@ -152,9 +152,9 @@ public final class RenriLiaAdapter extends BaseListAdapter {
             } else {
                 WhatsappSticker sticker = (WhatsappSticker) j0_2.B(0, model.getStickers());
                 if (sticker != null) {
-                    q_2.e(shapeImage, "imageDrawable");
+                    Intrinsics.checkNotNullExpressionValue(shapeImage, "imageDrawable");
                     String pathOrUrl = sticker.getPathOrUrl();
-                    q_2.f(pathOrUrl, "imageUrl");
+                    Intrinsics.checkNotNullParameter(pathOrUrl, "imageUrl");
                     ((o_2) com.bumptech.glide.b_2.e(shapeImage.getContext()).d(pathOrUrl).k(R.drawable.place_holder_sticker)).B(shapeImage);
                 }
             }
@@ -175,7 +175,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
      */
     @Override
     public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // missingId follows whichever child lookup failed, so the exception names that view's ID.
         int missingId = R.id.image_drawable;
         if (viewType != VIEW_TYPE_CREATE) {
@@ -234,7 +234,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
         } else if (viewBinding instanceof ShapeImageRowBinding) {
             ShapeImageRowBinding binding = (ShapeImageRowBinding) viewBinding;
             ConstraintLayout panel = binding.panel;
-            q_2.e(panel, "layoutRoot");
+            Intrinsics.checkNotNullExpressionValue(panel, "layoutRoot");
             LambdaDispatcher onPackClick = new LambdaDispatcher(13, model, this);
             ViewExtensions.setOnViewClick(panel, onPackClick);
         }

@@ -13,7 +13,7 @@ import createpack.CreatePackDialogFactory;
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 returns the sticker argument, 1 the count to add and 2 the animated flag; any other value
@@ -36,7 +36,7 @@ public final class RenriLiaArgsLambda implements wi.a_2 {
       case 0:
         {
           RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-          q_2.f(host, "this$0");
+          Intrinsics.checkNotNullParameter(host, "this$0");
           Bundle arguments = host.getArguments();
           if (arguments != null) {
             // A missing value, or a parcelable that is not a WhatsappSticker, gives null.
@@ -51,7 +51,7 @@ public final class RenriLiaArgsLambda implements wi.a_2 {
       case 1:
         {
           RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-          q_2.f(host, "this$0");
+          Intrinsics.checkNotNullParameter(host, "this$0");
           Bundle arguments = host.getArguments();
           // The default of 1 applies only when there are no arguments at all. A bundle without the
           // key gives 0, the getInt default.
@@ -60,7 +60,7 @@ public final class RenriLiaArgsLambda implements wi.a_2 {
       case 2:
         {
           RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-          q_2.f(host, "this$0");
+          Intrinsics.checkNotNullParameter(host, "this$0");
           Bundle arguments = host.getArguments();
           // Missing arguments or a missing key both give false.
           return Boolean.valueOf(arguments != null ? arguments.getBoolean("KEY_ANIMATED", false) : false);
@@ -68,7 +68,7 @@ public final class RenriLiaArgsLambda implements wi.a_2 {
       default:
         {
           RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
-          q_2.f(host, "this$0");
+          Intrinsics.checkNotNullParameter(host, "this$0");
           WhatsappSticker stickerArg2 = (WhatsappSticker) host.stickerLazy.getValue();
           // With a sticker, the new dialog reports the created pack along with that sticker.
           // Without one, onDismissCallback runs, when set, before g().

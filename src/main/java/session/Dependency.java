@@ -1,6 +1,6 @@
 package session;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import subscribers.Subscriber;
 import sync.Mutex;
 import sync.MutexImpl;

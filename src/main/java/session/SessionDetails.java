@@ -2,7 +2,7 @@ package session;
 
 import util.StringUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only by sessionId. The constructor rejects null, and equality and hash both

@@ -1,13 +1,13 @@
 package subscription;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionData {
     public final String formattedPrice;
     public final String timeEffect;
 
     public SubscriptionData(String formattedPrice, String timeEffect) {
-        q_2.f(timeEffect, "timeEffect");
+        Intrinsics.checkNotNullParameter(timeEffect, "timeEffect");
         this.formattedPrice = formattedPrice;
         this.timeEffect = timeEffect;
     }
@@ -26,10 +26,10 @@ public final class SubscriptionData {
         SubscriptionData subscriptionData = (SubscriptionData) obj;
         String str = subscriptionData.formattedPrice;
         String str2 = this.formattedPrice;
-        if (!q_2.a(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
-        if (!q_2.a(this.timeEffect, subscriptionData.timeEffect)) {
+        if (!Intrinsics.areEqual(this.timeEffect, subscriptionData.timeEffect)) {
             return false;
         }
         return true;

@@ -19,7 +19,7 @@ import u3.b_2;
 import wi.f_2;
 
 import xi.o_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument inflater for the text background fragment's binding.
@@ -36,7 +36,7 @@ public final class FragmentBindingInflater extends o_2 implements f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        q_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates without attaching so the inflated root is returned. Attaching happens just
         // below, only when the flag asks for it.
         View inflate = layoutInflater.inflate(R.layout.fragment_text_background, viewGroup, false);

@@ -21,7 +21,7 @@ import textborder.TextBorderCompanion;
 import textcolor.TextColorCompanion;
 import textshadow.TextShadowCompanion;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type covering several screens, chosen by kind. 0 is background, 1 border, 2 shadow
@@ -40,14 +40,14 @@ public final class StyleChangeObserver implements Observer {
             case 0:
                 TextBackgroundCompanion textBackgroundCompanion = TextBackgroundFragment.COMPANION;
                 TextBackgroundFragment textBackgroundFragment = (TextBackgroundFragment) this.fragment;
-                q_2.f(textBackgroundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
                 BaseEditViewModel baseEditViewModel = (BaseEditViewModel) this.model;
-                q_2.f(baseEditViewModel, "$this_apply");
+                Intrinsics.checkNotNullParameter(baseEditViewModel, "$this_apply");
                 TextStickerModel textStickerModel = (TextStickerModel) obj;
                 // A null model leaves the controls untouched.
                 if (textStickerModel != null) {
                     u3.a_2 viewBinding = textBackgroundFragment.binding;
-                    q_2.c(viewBinding);
+                    Intrinsics.checkNotNull(viewBinding);
                     SeekBarRecyclerBinding seekBarRecyclerBinding = (SeekBarRecyclerBinding) viewBinding;
                     // The model fraction is scaled by 100 and truncated, so 0.357 sets progress
                     // 35.
@@ -76,13 +76,13 @@ public final class StyleChangeObserver implements Observer {
             case 1:
                 TextBorderCompanion textBorderCompanion = TextBorderFragment.COMPANION;
                 TextBorderFragment textBorderFragment = (TextBorderFragment) this.fragment;
-                q_2.f(textBorderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textBorderFragment, "this$0");
                 BaseEditViewModel baseEditViewModel2 = (BaseEditViewModel) this.model;
-                q_2.f(baseEditViewModel2, "$this_apply");
+                Intrinsics.checkNotNullParameter(baseEditViewModel2, "$this_apply");
                 TextStickerModel textStickerModel2 = (TextStickerModel) obj;
                 if (textStickerModel2 != null) {
                     u3.a_2 viewBinding2 = textBorderFragment.binding;
-                    q_2.c(viewBinding2);
+                    Intrinsics.checkNotNull(viewBinding2);
                     SeekBarRecyclerPanelBinding seekBarRecyclerPanelBinding = (SeekBarRecyclerPanelBinding) viewBinding2;
                     // Same scale-by-100 truncation as the background case.
                     seekBarRecyclerPanelBinding.seekBar.setProgress((int) (textStickerModel2.S * 100));
@@ -110,18 +110,18 @@ public final class StyleChangeObserver implements Observer {
             case 2:
                 TextShadowCompanion textShadowCompanion = TextShadowFragment.Companion;
                 TextShadowFragment textShadowFragment = (TextShadowFragment) this.fragment;
-                q_2.f(textShadowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textShadowFragment, "this$0");
                 BaseEditViewModel baseEditViewModel3 = (BaseEditViewModel) this.model;
-                q_2.f(baseEditViewModel3, "$this_apply");
+                Intrinsics.checkNotNullParameter(baseEditViewModel3, "$this_apply");
                 TextStickerModel textStickerModel3 = (TextStickerModel) obj;
                 if (textStickerModel3 != null) {
                     // This case drives two seek bars from two separate model fields before
                     // choosing a colour.
                     u3.a_2 viewBinding3 = textShadowFragment.binding;
-                    q_2.c(viewBinding3);
+                    Intrinsics.checkNotNull(viewBinding3);
                     ((SeekBarPanelBinding2) viewBinding3).secondSeekBar.setProgress((int) (textStickerModel3.Z * 100));
                     u3.a_2 viewBinding4 = textShadowFragment.binding;
-                    q_2.c(viewBinding4);
+                    Intrinsics.checkNotNull(viewBinding4);
                     ((SeekBarPanelBinding2) viewBinding4).seekBar.setProgress((int) (textStickerModel3.a0 * 100));
                     // Shadow colour comes straight from a string on the model rather than from a
                     // gradient.
@@ -145,13 +145,13 @@ public final class StyleChangeObserver implements Observer {
             case 3:
                 TextColorCompanion textColorCompanion = TextColorFragment.Companion;
                 TextColorFragment textColorFragment = (TextColorFragment) this.fragment;
-                q_2.f(textColorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textColorFragment, "this$0");
                 BaseEditViewModel baseEditViewModel4 = (BaseEditViewModel) this.model;
-                q_2.f(baseEditViewModel4, "$this_apply");
+                Intrinsics.checkNotNullParameter(baseEditViewModel4, "$this_apply");
                 TextStickerModel textStickerModel4 = (TextStickerModel) obj;
                 if (textStickerModel4 != null) {
                     u3.a_2 viewBinding5 = textColorFragment.binding;
-                    q_2.c(viewBinding5);
+                    Intrinsics.checkNotNull(viewBinding5);
                     ((SeekBarRecyclerItemBinding) viewBinding5).seekBar.setProgress((int) (textStickerModel4.L * 100));
                     String str4 = textStickerModel4.p.f;
                     // A null string falls back to the "NONE" option.
@@ -176,8 +176,8 @@ public final class StyleChangeObserver implements Observer {
                 SingleEventLiveData singleEventLiveData = (SingleEventLiveData) this.fragment;
                 Observer observer = (Observer) this.model;
                 int i = SingleEventLiveData.VERSION;
-                q_2.f(singleEventLiveData, "this$0");
-                q_2.f(observer, "$observer");
+                Intrinsics.checkNotNullParameter(singleEventLiveData, "this$0");
+                Intrinsics.checkNotNullParameter(observer, "$observer");
                 // The compare-and-set clears the flag atomically. Each value set is delivered to
                 // at most one wrapped observer, and only once.
                 if (singleEventLiveData.valueSet.compareAndSet(true, false)) {

@@ -10,7 +10,7 @@ import ji.j0_2;
 
 import wi.a_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 calls setStyleTabState with false, then updateStyleTab with null. Any other kind only
@@ -26,7 +26,7 @@ public final class TextBackgroundAction implements a_2 {
             case 0:
                 TextBackgroundCompanion textBackgroundCompanion = TextBackgroundFragment.COMPANION;
                 TextBackgroundFragment textBackgroundFragment = this.fragment;
-                q_2.f(textBackgroundFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textBackgroundFragment, "this$0");
                 TextStickerCallback textStickerCallback = textBackgroundFragment.listener;
                 // The style type is read once and used for both calls.
                 TextStyleTab textStyleTab = textBackgroundFragment.styleType;
@@ -44,7 +44,7 @@ public final class TextBackgroundAction implements a_2 {
             default:
                 TextBackgroundCompanion textBackgroundCompanion2 = TextBackgroundFragment.COMPANION;
                 TextBackgroundFragment textBackgroundFragment2 = this.fragment;
-                q_2.f(textBackgroundFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(textBackgroundFragment2, "this$0");
                 TextStickerCallback textStickerCallback3 = textBackgroundFragment2.listener;
                 // Non-zero kinds only set the tab state and never touch the style value.
                 if (textStickerCallback3 != null) {

@@ -10,7 +10,7 @@ import ji.j0_2;
 
 import wi.a_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback type handles two actions, chosen by mode: 0 applies the style without the flag
@@ -32,7 +32,7 @@ public final class TextColorCallback implements a_2 {
         switch (mode) {
             case 0: {
                 TextColorFragmentCompanion companion = TextColorFragment.Companion;
-                q_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextStickerCallback callback = fragment.callback;
                 TextStyleTab textStyleTab = fragment.textStyleTab;
                 // The callback must be a BaseEditActivity; if it is null, the call is skipped.
@@ -49,7 +49,7 @@ public final class TextColorCallback implements a_2 {
             }
             default: {
                 TextColorFragmentCompanion companion2 = TextColorFragment.Companion;
-                q_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextStickerCallback callback = fragment.callback;
                 if (callback != null) {
                     ((BaseEditActivity) callback).applyTextStyle(fragment.textStyleTab, true);

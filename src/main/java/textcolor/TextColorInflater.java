@@ -19,7 +19,7 @@ import u3.b_2;
 import wi.f_2;
 
 import xi.o_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater taking three arguments: the LayoutInflater, the parent and whether to attach.
@@ -38,7 +38,7 @@ public final class TextColorInflater extends o_2 implements f_2 {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = (Boolean) obj3;
-        q_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is always inflated unattached and only added by hand when attach is true; a
         // null parent with attach true throws.
         View inflate = p0.inflate(R.layout.fragment_text_color, viewGroup, false);

@@ -3,7 +3,7 @@ package timer;
 import android.os.Handler;
 import android.os.Message;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TickHandler extends Handler {
     public final Ticker ticker;
@@ -14,7 +14,7 @@ public final class TickHandler extends Handler {
 
     @Override // android.os.Handler
     public final void handleMessage(Message msg) {
-        q_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         super.handleMessage(msg);
         // Only message code 1 drives the ticker; any other message reaches just the base handler.
         if (msg.what != 1) {
@@ -30,7 +30,7 @@ public final class TickHandler extends Handler {
         if (nextTick <= ticker.limit) {
             ticker.nextTick = nextTick + ticker.interval;
             Handler handler = ticker.handler;
-            q_2.c(handler);
+            Intrinsics.checkNotNull(handler);
             sendMessageDelayed(handler.obtainMessage(1), this.ticker.interval);
         } else {
             ticker.stop();

@@ -5,7 +5,7 @@ import android.os.Handler;
 import app.ads.GoogleConsentManager;
 import app.ads.TimeoutTimer;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Ticker {
     public boolean running;
@@ -44,7 +44,7 @@ public abstract class Ticker {
     public final void stop() {
         this.running = false;
         Handler handler = this.handler;
-        q_2.c(handler);
+        Intrinsics.checkNotNull(handler);
         handler.removeMessages(1);
         // Every subclass must be a TimeoutTimer, or stopping throws ClassCastException.
         TimeoutTimer timeoutTimer = (TimeoutTimer) this;

@@ -14,7 +14,7 @@ import ij.b0_2;
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
     public final ZenneLorActivity activity;
@@ -45,13 +45,13 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
         ZenneLorActivity zenneLorActivity = this.activity;
         u3.a_2 viewBinding = zenneLorActivity.binding;
         // The activity's binding must be set before this coroutine runs.
-        q_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ActivityZenneLorOrginalBinding binding = (ActivityZenneLorOrginalBinding) viewBinding;
         boolean isImageLoaded = zenneLorActivity.isImageLoaded;
         ShapeCutUserView shapeView = binding.shapeView;
         shapeView.getClass();
         Bitmap bitmap = this.bitmap;
-        q_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // circleMode is taken from the activity's isImageLoaded flag.
         shapeView.circleMode = isImageLoaded;
         shapeView.sourceBitmap = bitmap;

@@ -12,7 +12,7 @@ import ji.j0_2;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen. Any other mode reacts to the save click, and the clicked view is not
@@ -35,14 +35,14 @@ public final class ZenneLorCallback implements c_2 {
             case 0: {
                 View view = (View) obj;
                 ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
-                q_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return j0_2.a;
             }
             default: {
                 View view2 = (View) obj;
                 ZenneLorActivityCompanion companion2 = ZenneLorActivity.Companion;
-                q_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int messageId;
                 // isSaving becomes true only after the bitmap loader has shown the image, so until
                 // then the user sees the loading message.

@@ -80,7 +80,7 @@ public final class BitmapImage implements ImageSource {
          return false;
       } else {
          BitmapImage image = (BitmapImage) other;
-         if (!xi.q_2.a(this.bitmap, image.bitmap)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bitmap, image.bitmap)) {
             return false;
          } else if (this.shareable != image.shareable) {
             result = false;

@@ -130,8 +130,8 @@ public final class UiAction implements wi.a_2 {
       case 3: {
          Throwable throwable = (Throwable) this.first;
          BaseViewModel model = (BaseViewModel) this.second;
-         xi.q_2.f(throwable, "$throwable");
-         xi.q_2.f(model, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "$throwable");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
          dk.c_2.a.a(a1.f_2.o("jdoe onError ", throwable.getMessage()));
          // Unknown host, connect and SSL failures post to loadingEvent. Other errors are
          // classified further below.
@@ -231,8 +231,8 @@ public final class UiAction implements wi.a_2 {
          AppCompatEditText editText = (PreImeEditText) this.first;
          AddTextFragment fragment = (AddTextFragment) this.second;
          AddTextFragmentCompanion companion = AddTextFragment.Companion;
-         xi.q_2.f(editText, "$editText");
-         xi.q_2.f(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$editText");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Empty text closes the editor. Otherwise iconOne is clicked, but only when both the
          // binding and the icon are present.
          if (String.valueOf(editText.getText()).length() == 0) {
@@ -253,7 +253,7 @@ public final class UiAction implements wi.a_2 {
          HomeActivity activity = (HomeActivity) this.first;
          Uri zipUri = (Uri) this.second;
          HomeViewModel model = activity.getViewModel();
-         xi.q_2.f(zipUri, "zipUri");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipUri, "zipUri");
          // The zip import runs as a coroutine in the view model's scope.
          v5_2.u(m1_2.a(model), null, null, new ImportStickerCoroutine(model, activity, zipUri, null), 3);
          return ji.j0_2.a;
@@ -265,7 +265,7 @@ public final class UiAction implements wi.a_2 {
          model.reloadAds();
          PackAddFactory factory = model.addToWhatsappManager;
          factory.getClass();
-         xi.q_2.f(packWithStickers, "packWithStickers");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packWithStickers, "packWithStickers");
          Iterable stickers = packWithStickers.getStickers();
          ArrayList paths = new ArrayList<>(ki.b0_2.k(stickers, 10));
          for (WhatsappSticker sticker : (Iterable<WhatsappSticker>) stickers) {
@@ -290,8 +290,8 @@ public final class UiAction implements wi.a_2 {
          LanguageActivity activity = (LanguageActivity) this.first;
          NativeAdListBinding binding = (NativeAdListBinding) this.second;
          LanguageActivityCompanion companion = LanguageActivity.Companion;
-         xi.q_2.f(activity, "this$0");
-         xi.q_2.f(binding, "$this_with");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
          LanguageAdapter adapter = activity.languageAdapter;
          if (adapter != null) {
             Locale locale = null;
@@ -337,8 +337,8 @@ public final class UiAction implements wi.a_2 {
          PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
          HomeActivity activity = (HomeActivity) this.second;
          SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
-         xi.q_2.f(fragment, "this$0");
-         xi.q_2.f(activity, "$it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$it");
          PackOfflineDetailViewModel model = fragment.getViewModelInstance();
          r2.a_2 scope = m1_2.a(model);
          SharePackCoroutine coroutine = new SharePackCoroutine(model, activity, null);
@@ -350,8 +350,8 @@ public final class UiAction implements wi.a_2 {
          PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
          WhatsappSticker sticker = (WhatsappSticker) this.second;
          SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
-         xi.q_2.f(fragment, "this$0");
-         xi.q_2.f(sticker, "$it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sticker, "$it");
          SeldaNexDialogFragment dialog = fragment.actionDialog;
          if (dialog != null) {
             // The dialog may be null. addStickerToPack still runs, and both callbacks receive that
@@ -367,7 +367,7 @@ public final class UiAction implements wi.a_2 {
          PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
          wi.a_2 callback = (wi.a_2) this.second;
          SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
-         xi.q_2.f(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          LifecycleCoroutineScopeImpl scope = CoroutineUtils.lifecycleScope(fragment);
          oj.g_2 dispatcher = n0_2.a;
          // The callback is wrapped in InvokeCallback and launched on nj.v_2.a in the fragment's
@@ -379,8 +379,8 @@ public final class UiAction implements wi.a_2 {
          SelectableImageAdapter adapter = (SelectableImageAdapter) this.first;
          Image item = (Image) this.second;
          int defaultValue = SelectableImageAdapter.DEFAULT_VALUE;
-         xi.q_2.f(adapter, "this$0");
-         xi.q_2.f(item, "$item");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
          // The item is deselected by its path, not by the Image object.
          adapter.selectedSet.remove(item.getPath());
          return ji.j0_2.a;
@@ -389,8 +389,8 @@ public final class UiAction implements wi.a_2 {
          BaseActivity activity = (VideoTrimActivity) this.first;
          View view = (ConstraintLayout) this.second;
          VideoTrimCompanion companion = VideoTrimActivity.optionSpacer;
-         xi.q_2.f(activity, "this$0");
-         xi.q_2.f(view, "$this_apply");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_apply");
          Bitmap bitmap = null;
          // The crop frame gets a bitmap of the view's current size. If the drawable is null, it
          // gets a null bitmap.
@@ -404,7 +404,7 @@ public final class UiAction implements wi.a_2 {
          }
 
          u3.a_2 binding = activity.binding;
-         xi.q_2.c(binding);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          ((GifTrimBinding) binding).cropFrame.setImageBitmap(bitmap);
          return ji.j0_2.a;
       }
@@ -412,8 +412,8 @@ public final class UiAction implements wi.a_2 {
          DownloadButton button = (DownloadButton) this.first;
          wi.a_2 onClickListener = (wi.a_2) this.second;
          int style = DownloadButton.DEFAULT_STYLE;
-         xi.q_2.f(button, "this$0");
-         xi.q_2.f(onClickListener, "$onClickListener");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
          dk.c_2.a.a("jdoe binding.layoutRoot " + button.binding);
          // The listener is invoked after the binding is logged.
          onClickListener.invoke();
@@ -422,7 +422,7 @@ public final class UiAction implements wi.a_2 {
       case 15: {
          BaseActivity activity = (BaseActivity) this.first;
          wi.a_2 callback = (wi.a_2) this.second;
-         xi.q_2.f(activity, "$activity");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
          // dialogShowing is cleared even when there is no callback to run.
          activity.dialogShowing = false;
          if (callback != null) {
@@ -435,8 +435,8 @@ public final class UiAction implements wi.a_2 {
          AddStickerPackActivity activity = (AddStickerPackActivity) this.first;
          PackAddToWhatsapp pack = (PackAddToWhatsapp) this.second;
          int code = AddStickerPackActivity.DEFAULT_CODE;
-         xi.q_2.f(activity, "this$0");
-         xi.q_2.f(pack, "$packAddToWhatsapp");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "$packAddToWhatsapp");
          // Every kind not listed above, negative values included, lands here and adds the pack to
          // WhatsApp.
          v5_2.u(CoroutineUtils.lifecycleScope(activity), null, null, new AddPackToWhatsapp(pack, activity, null), 3);

@@ -84,19 +84,19 @@ public final class ClickHandler implements View.OnClickListener {
                 case 0:
                     ThankForFeedbackBottomDialog thankForFeedbackBottomDialog = (ThankForFeedbackBottomDialog) this.target;
                     int bottomDialogDefault = ThankForFeedbackBottomDialog.DEFAULT_VALUE;
-                    xi.q_2.f(thankForFeedbackBottomDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thankForFeedbackBottomDialog, "this$0");
                     thankForFeedbackBottomDialog.g();
                     return;
                 case 1:
                     n0_2 thankFeedbackDialog = (ThankFeedbackDialog) this.target;
                     int dialogId = ThankFeedbackDialog.ID;
-                    xi.q_2.f(thankFeedbackDialog, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thankFeedbackDialog, "this$0");
                     thankFeedbackDialog.dismiss();
                     return;
                 case 2:
                     FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                     int feedbackDefault = FeedbackActivity.DEFAULT_VALUE;
-                    xi.q_2.f(feedbackActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                     feedbackActivity.finish();
                     return;
                 case 3:
@@ -148,17 +148,17 @@ public final class ClickHandler implements View.OnClickListener {
                 case 7:
                     EditPhotoActivity editPhotoActivity = (EditPhotoActivity) this.target;
                     EditPhotoCompanion editPhotoCompanion = EditPhotoActivity.Companion;
-                    xi.q_2.f(editPhotoActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editPhotoActivity, "this$0");
                     editPhotoActivity.finishEditing(null);
                     return;
                 case 8:
                     GuideActivity guideActivity = (GuideActivity) this.target;
                     GuideCompanion guideCompanion = GuideActivity.Companion;
-                    xi.q_2.f(guideActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                     u3.a_2 guideBinding = guideActivity.binding;
-                    xi.q_2.c(guideBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(guideBinding);
                     ViewPager2 viewPager2 = ((HomeBinding) guideBinding).viewPagerGuide;
-                    xi.q_2.e(viewPager2, "viewPagerGuide");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPagerGuide");
                     u1_2 adapter = viewPager2.getAdapter();
                     if (adapter != null) {
                         int guidePageCount = adapter.c();
@@ -186,11 +186,11 @@ public final class ClickHandler implements View.OnClickListener {
                 case 9:
                     IntroActivity introActivity = (IntroActivity) this.target;
                     IntroCompanion introCompanion = IntroActivity.Companion;
-                    xi.q_2.f(introActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introActivity, "this$0");
                     u3.a_2 introBinding = introActivity.binding;
-                    xi.q_2.c(introBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(introBinding);
                     ViewPager2 introPager = ((NativeAdPagerBinding) introBinding).pagerIntro;
-                    xi.q_2.e(introPager, "pagerIntro");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(introPager, "pagerIntro");
                     u1_2 introAdapter = introPager.getAdapter();
                     if (introAdapter != null) {
                         int introPageCount = introAdapter.c();
@@ -217,17 +217,17 @@ public final class ClickHandler implements View.OnClickListener {
                 case 10:
                     ChooseMultiImageActivity chooseMultiImageActivity = (ChooseMultiImageActivity) this.target;
                     int chooseDefault = ChooseMultiImageActivity.DEFAULT_VALUE;
-                    xi.q_2.f(chooseMultiImageActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseMultiImageActivity, "this$0");
                     u3.a_2 chooseBinding = chooseMultiImageActivity.binding;
-                    xi.q_2.c(chooseBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(chooseBinding);
                     (((ChooseMultiImageBinding) chooseBinding).toggleButton.isSelected()
                             ? ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateG
                             : ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateF).k(null);
                     u3.a_2 toggleBinding = chooseMultiImageActivity.binding;
-                    xi.q_2.c(toggleBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(toggleBinding);
                     ChooseMultiImageBinding multiImageBinding = (ChooseMultiImageBinding) toggleBinding;
                     u3.a_2 currentBinding = chooseMultiImageActivity.binding;
-                    xi.q_2.c(currentBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     // XOR with true negates the current selection.
                     boolean isSelected = ((ChooseMultiImageBinding) currentBinding).toggleButton.isSelected() ^ true;
                     multiImageBinding.toggleButton.setSelected(isSelected);
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                 case 11:
                     ChooseMultiImageFragment chooseMultiImageFragment = (ChooseMultiImageFragment) this.target;
                     ChooseMultiImageCompanion fragmentCompanion = ChooseMultiImageFragment.Companion2;
-                    xi.q_2.f(chooseMultiImageFragment, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseMultiImageFragment, "this$0");
                     // The list is cleared in place, and that same list object is then passed to
                     // the shared view model and to updateSelectionUi, so both see it empty.
                     chooseMultiImageFragment.getSelectedAdapter().selectedImages.clear();
@@ -246,10 +246,10 @@ public final class ClickHandler implements View.OnClickListener {
                 case 12:
                     TestActivity testActivity = (TestActivity) this.target;
                     int testDefault = TestActivity.DEFAULT_VALUE;
-                    xi.q_2.f(testActivity, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testActivity, "this$0");
                     dk.c_2.a.a("devuser start ========================================  ");
                     InputStream stream = testActivity.getAssets().open("stickerly.txt");
-                    xi.q_2.e(stream, "open(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Reader inputStreamReader = new InputStreamReader(stream, gj.c_2.b);
                     Reader bufferedReader;
                     if (inputStreamReader instanceof BufferedReader) {
@@ -270,7 +270,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 stringWriter.write(buffer, 0, read);
                             } else {
                                 content = stringWriter.toString();
-                                xi.q_2.e(content, "toString(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
                                 break;
                             }
                         }
@@ -293,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                 default:
                     OptionStickerView optionStickerView = (OptionStickerView) this.target;
                     int optionDefault = OptionStickerView.DEFAULT_VALUE;
-                    xi.q_2.f(optionStickerView, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionStickerView, "this$0");
                     AppUtils.INSTANCE.getClass();
                     // 4 and 8 are View.INVISIBLE and View.GONE; a view that is already hidden is
                     // not animated again.

@@ -12,7 +12,7 @@ import v6.i_2;
 
 import w6.l_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideRequestListener implements i_2 {
     public final wi.c_2 onLoadFailed;
@@ -29,7 +29,7 @@ public final class GlideRequestListener implements i_2 {
      */
     @Override
     public final void a(j0_2 exception, l_2 target) {
-        q_2.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.onLoadFailed.invoke(exception);
     }
 
@@ -40,8 +40,8 @@ public final class GlideRequestListener implements i_2 {
     @Override
     public final void c(Object resource, Object model, e6.a_2 dataSource) {
         Drawable resource2 = (Drawable) resource;
-        q_2.f(model, "model");
-        q_2.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.onResourceReady.invoke();
     }
 }

@@ -11,7 +11,7 @@ import coroutines.context.k_2;
 import nj.v_2;
 import q9.l0_2;
 import s0.l_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineModule {
     @Provides
@@ -39,8 +39,8 @@ public final class CoroutineModule {
     @Provides
     @Singleton
     public final k_2 provideCoroutineScope(@Named("io") y_2 ioDispatcher, a0_2 exceptionHandler) {
-        q_2.f(ioDispatcher, "ioDispatcher");
-        q_2.f(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
         return l0_2.a0(ioDispatcher, exceptionHandler);
     }
 

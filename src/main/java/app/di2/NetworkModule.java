@@ -33,7 +33,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkModule {
     public static final NetworkModule INSTANCE;
@@ -42,14 +42,14 @@ public final class NetworkModule {
     @Named("download_client")
     @Singleton
     public final OkHttpClient provideDownloadClient(@Named("retrofit_without_auth") Interceptor headerInterceptor) {
-        q_2.f(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
         return new OkHttpClient.Builder().connectTimeout(3L, TimeUnit.SECONDS).readTimeout(5L, TimeUnit.SECONDS).writeTimeout(5L, TimeUnit.SECONDS).retryOnConnectionFailure(true).build();
     }
 
     @Provides
     @Singleton
     public final StickerApi provideApiService(@Named("retrofit_without_auth") d1_2 retrofit) {
-        q_2.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Class<StickerApi> stickerApi = StickerApi.class;
         // A dynamic proxy can only implement interfaces, so a class here would fail later in
         // Proxy.newProxyInstance.
@@ -87,7 +87,7 @@ public final class NetworkModule {
         // Every StickerApi call is routed to the b1_2 handler. Because the binding is a singleton,
         // this proxy is built once.
         Object proxy = Proxy.newProxyInstance(stickerApi.getClassLoader(), new Class[]{stickerApi}, new b1_2(retrofit));
-        q_2.e(proxy, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(proxy, "create(...)");
         return (StickerApi)proxy;
     }
 
@@ -95,14 +95,14 @@ public final class NetworkModule {
     @Named("retrofit_without_auth")
     @Singleton
     public final OkHttpClient provideRetrofitClient(@ApplicationContext Context context, @Named("logging") Interceptor loggingInterceptor, @Named("retrofit_without_auth") Interceptor headerInterceptor) {
-        q_2.f(context, "context");
-        q_2.f(loggingInterceptor, "loggingInterceptor");
-        q_2.f(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
         // The logging interceptor is added first. It therefore sees each request before
         // headerInterceptor runs and each response after it.
         OkHttpClient.Builder builder = new OkHttpClient.Builder().readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).connectTimeout(5L, TimeUnit.SECONDS).addInterceptor(loggingInterceptor).addInterceptor(headerInterceptor).retryOnConnectionFailure(true);
         File cacheDir = context.getCacheDir();
-        q_2.e(cacheDir, "getCacheDir(...)");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // 5242880 bytes = 5 × 1024 × 1024, which is a 5 MiB HTTP cache in the app's cache
         // directory.
         return builder.cache(new Cache(cacheDir, 5242880L)).build();
@@ -130,7 +130,7 @@ public final class NetworkModule {
     @Named("retrofit_without_auth")
     @Singleton
     public final d1_2 provideRetrofit(@Named("retrofit_without_auth") OkHttpClient okHttpClient) {
-        q_2.f(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         c1_2 retrofitBuilder = new c1_2();
         l_2 gson = new l_2();
         bk.a_2 converterFactory = new bk.a_2(gson);

@@ -31,7 +31,7 @@ import app.sticker.sync.ConfigRepository;
 import com.dorvetor.minovan.data.local.db.AppDatabase;
 import dagger.Provides;
 import javax.inject.Singleton;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger matches bindings by return type, so each type may be provided only once in the graph; a
@@ -44,14 +44,14 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final ConfigSyncable bindFirstRepository(ConfigRepository repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final ConfigDataSyncable bindSecondRepository(ConfigDataSource repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
@@ -62,14 +62,14 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final SortDao provideFirstDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getStickerDao();
     }
 
     @Provides
     @Singleton
     public final SortRepository bindThirdRepository(SortRepositoryImpl repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
@@ -79,77 +79,77 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final StickerDao provideSecondDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getRalviRenDao();
     }
 
     @Provides
     @Singleton
     public final OfflinePackDao provideThirdDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getCategoryOnlineDao();
     }
 
     @Provides
     @Singleton
     public final StickerRepository bindFourthRepository(StickerCategoryRepositoryImpl repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final FontDao provideFourthDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getStickerCategoryDao();
     }
 
     @Provides
     @Singleton
     public final TextRepository bindFifthRepository(FontRepositoryImpl repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final StickerPackDownloadRepository bindSixthRepository(StickerPackDownloader repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final FontDao2 provideFifthDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getFontDao();
     }
 
     @Provides
     @Singleton
     public final PreferenceStore bindSeventhRepository(VersionRepository repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final PackDao bindEighthRepository(WhatsappOnlineRepositoryImpl repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final OnlinePackDao provideSixthDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getWishListDao();
     }
 
     @Provides
     @Singleton
     public final SortStickerDao provideSeventhDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getSortModelDao();
     }
 
@@ -160,14 +160,14 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final NameStore bindNinthRepository(WhatsappPackRepositoryImpl repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 
     @Provides
     @Singleton
     public final AppDao provideEighthDao(AppDatabase appDatabase) {
-        q_2.f(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         return appDatabase.getPackStickerCrossRefDao();
     }
 
@@ -178,7 +178,7 @@ public final class RepositoryModule {
     @Provides
     @Singleton
     public final StickerStore bindTenthRepository(WhatsappPackRepository repositoryImpl) {
-        q_2.f(repositoryImpl, "repositoryImpl");
+        Intrinsics.checkNotNullParameter(repositoryImpl, "repositoryImpl");
         return repositoryImpl;
     }
 

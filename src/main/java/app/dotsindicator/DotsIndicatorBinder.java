@@ -6,7 +6,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import lambdas.DotsIndicatorLambda;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DotsIndicatorBinder {
     /**
@@ -15,7 +15,7 @@ public abstract class DotsIndicatorBinder {
      * indicator.
      */
     public final void attach(BaseDotsIndicator baseDotsIndicator, Object obj) {
-        q_2.f(baseDotsIndicator, "baseDotsIndicator");
+        Intrinsics.checkNotNullParameter(baseDotsIndicator, "baseDotsIndicator");
         Object pagerAdapter = getPagerAdapter(obj);
         if (pagerAdapter == null) {
             throw new IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator");

@@ -10,7 +10,7 @@ import lambdas.DotsIndicatorLambda;
 
 import observers.CallbackDataObserver;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder for ViewPager2. Every attachable argument is cast to ViewPager2, and the adapter to the
@@ -19,7 +19,7 @@ import xi.q_2;
 public final class ViewPager2DotsBinder extends DotsIndicatorBinder {
     @Override // app.dotsindicator.DotsIndicatorBinder
     public final Object getPagerAdapter(Object attachable) {
-        q_2.f(attachable, "attachable");
+        Intrinsics.checkNotNullParameter(attachable, "attachable");
         return ((ViewPager2) attachable).getAdapter();
     }
 
@@ -27,7 +27,7 @@ public final class ViewPager2DotsBinder extends DotsIndicatorBinder {
     public final void registerAdapterObserver(Object attachable, Object adapter, DotsIndicatorLambda listener) {
         ViewPager2 viewPager2 = (ViewPager2) attachable;
         u1_2 u1_2Adapter = (u1_2) adapter;
-        q_2.f(viewPager2, "attachable");
+        Intrinsics.checkNotNullParameter(viewPager2, "attachable");
         // The adapter is not null-checked here, because attach has already thrown if it was null.
         u1_2Adapter.t(new CallbackDataObserver(listener, 2));
     }
@@ -36,7 +36,7 @@ public final class ViewPager2DotsBinder extends DotsIndicatorBinder {
     public final c_2 createPagerAttachable(Object attachable, Object adapter) {
         ViewPager2 viewPager2 = (ViewPager2) attachable;
         u1_2 u1_2Adapter = (u1_2) adapter;
-        q_2.f(viewPager2, "attachable");
+        Intrinsics.checkNotNullParameter(viewPager2, "attachable");
         // Only the pager is kept. The adapter argument is cast but not stored.
         return new ViewPager2Attachable(viewPager2);
     }

@@ -36,7 +36,7 @@ public final class GarriViaBindingInflater extends xi.o_2 implements wi.f_2 {
 	}
 
 	public final FragmentGarriViaBinding invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		xi.q_2.f(inflater, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflating with attachToRoot false returns the layout root itself, not the parent, which
 		// is what the CoordinatorLayout cast below relies on.
 		View v = inflater.inflate(R.layout.fragment_my_sticker, parent, false);

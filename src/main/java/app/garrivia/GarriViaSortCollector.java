@@ -30,8 +30,8 @@ public final class GarriViaSortCollector implements wi.c_2 {
         switch (mode) {
             case 0: {
                 List list = (List) value;
-                xi.q_2.f(viewModel, "this$0");
-                xi.q_2.f(owner, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$this_apply");
                 SortModel currentSort =
                         (SortModel) viewModel.sortState.d();
                 // sortState may hold no value yet; SortModel(0) is used then.
@@ -44,8 +44,8 @@ public final class GarriViaSortCollector implements wi.c_2 {
             }
             default: {
                 SortModel currentSort = (SortModel) value;
-                xi.q_2.f(viewModel, "this$0");
-                xi.q_2.f(owner, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$this_apply");
                 if (currentSort == null) {
                     currentSort = new SortModel(0);
                 }

@@ -32,11 +32,11 @@ public final class GarriViaUiCollector implements lj.h_2 {
         switch (mode) {
             case 0:
                 // Only TRUE resets the pager; FALSE and null leave the screen unchanged.
-                if (xi.q_2.a((Boolean) value, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
                     // Returns to page 0 without animation, then sets nativeAdsState to FALSE.
                     u3.a_2 viewBinding = fragment.binding;
-                    xi.q_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentGarriViaBinding) viewBinding).viewPagerUser.setCurrentItem(0, false);
                     ((HomeViewModel) fragment.homeViewModel.getValue()).nativeAdsState.j(Boolean.FALSE);
                 }
@@ -47,10 +47,10 @@ public final class GarriViaUiCollector implements lj.h_2 {
                 if (userInfoEntity != null) {
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
                     u3.a_2 viewBinding = fragment.binding;
-                    xi.q_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     FragmentGarriViaBinding pageArtistBinding = (FragmentGarriViaBinding) viewBinding;
                     AppCompatImageView imageCover = pageArtistBinding.imageCover;
-                    xi.q_2.e(imageCover, "imageCover");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageCover, "imageCover");
                     // Loads the profile cover URL into imageCover, passing
                     // place_holder_cover_artist as the fallback drawable.
                     ViewExtensions.loadImage(imageCover, userInfoEntity.getProfileCoverUrl(),
@@ -65,14 +65,14 @@ public final class GarriViaUiCollector implements lj.h_2 {
                 if (str != null) {
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
                     u3.a_2 viewBinding = fragment.binding;
-                    xi.q_2.c(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     // Builds a Glide request for the URL with ic_avatar_user supplied, then
                     // targets the same avatar view.
                     com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) com.bumptech.glide.b_2
                             .f(((FragmentGarriViaBinding) viewBinding).avatar).d(str)
                             .k(R.drawable.ic_avatar_user).u(n6.t_2.b, new n6.i_2());
                     u3.a_2 targetBinding = fragment.binding;
-                    xi.q_2.c(targetBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(targetBinding);
                     request.B(((FragmentGarriViaBinding) targetBinding).avatar);
                 }
                 return Unit.INSTANCE;

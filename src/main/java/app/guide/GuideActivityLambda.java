@@ -8,7 +8,7 @@ import ji.j0_2;
 
 import wi.a_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves several GuideActivity actions. The kind given at construction picks
@@ -32,7 +32,7 @@ public final class GuideActivityLambda implements a_2 {
         switch (i) {
             case 0:
                 GuideCompanion guideCompanion = GuideActivity.Companion;
-                q_2.f(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 // Premium users leave at once. Others get showThenRun with a kind-3 callback, and
                 // that callback finishes the activity.
                 if (guideActivity.isPremium()) {
@@ -43,7 +43,7 @@ public final class GuideActivityLambda implements a_2 {
                 return j0_2.a;
             case 1:
                 GuideCompanion guideCompanion2 = GuideActivity.Companion;
-                q_2.f(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 // Both intent flags read as true when the extra is absent or the activity has no
                 // intent.
                 Intent intent = guideActivity.getIntent();
@@ -53,7 +53,7 @@ public final class GuideActivityLambda implements a_2 {
                 return Boolean.TRUE;
             case 2:
                 GuideCompanion guideCompanion3 = GuideActivity.Companion;
-                q_2.f(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 Intent intent2 = guideActivity.getIntent();
                 if (intent2 != null) {
                     return Boolean.valueOf(intent2.getBooleanExtra("KEY_IS_ADD_GUIDE", true));
@@ -61,11 +61,11 @@ public final class GuideActivityLambda implements a_2 {
                 return Boolean.TRUE;
             case 3:
                 GuideCompanion guideCompanion4 = GuideActivity.Companion;
-                q_2.f(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 guideActivity.finish();
                 return j0_2.a;
             default:
-                q_2.f(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 guideActivity.finish();
                 return j0_2.a;
         }

@@ -17,7 +17,7 @@ import java.util.List;
 import ki.a0_2;
 import ki.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each page is a fragment instance built once in the constructor and held by the differ. Item ids
@@ -29,7 +29,7 @@ public final class GuideContentAdapter extends FragmentStateAdapter {
 
     public GuideContentAdapter(FragmentActivity fragmentActivity, boolean z) {
         super(fragmentActivity);
-        q_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // z true gives three guide steps, false gives four remove steps. Only the last page of
         // each list passes true as newInstance's first argument, and the trailing int counts up
         // from 0 as the page index.
@@ -53,7 +53,7 @@ public final class GuideContentAdapter extends FragmentStateAdapter {
     public final boolean x(long j) {
         boolean z;
         List list = this.differ.f;
-        q_2.e(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         // An empty list holds no ids, so no id is kept.
         if (list.isEmpty()) {
             return false;
@@ -75,7 +75,7 @@ public final class GuideContentAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment y(int i) {
         Object obj = this.differ.f.get(i);
-        q_2.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import java.util.ArrayList;
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CateWithPackOverview {
     public final String cateSlug;
@@ -13,7 +13,7 @@ public final class CateWithPackOverview {
      * listPack must not be null, because hashCode dereferences it.
      */
     public CateWithPackOverview(String str, ArrayList arrayList) {
-        q_2.f(str, "cateSlug");
+        Intrinsics.checkNotNullParameter(str, "cateSlug");
         this.cateSlug = str;
         this.listPack = arrayList;
     }
@@ -27,10 +27,10 @@ public final class CateWithPackOverview {
             return false;
         }
         CateWithPackOverview other = (CateWithPackOverview) obj;
-        if (!q_2.a(this.cateSlug, other.cateSlug)) {
+        if (!Intrinsics.areEqual(this.cateSlug, other.cateSlug)) {
             return false;
         }
-        return q_2.a(this.listPack, other.listPack);
+        return Intrinsics.areEqual(this.listPack, other.listPack);
     }
 
     public final int hashCode() {

@@ -25,7 +25,7 @@ import app.common.util.ThrottledClickListener;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for edit options with at most one selected item; useFitLayout chooses
@@ -39,8 +39,8 @@ public final class EditOptionAdapter extends BaseListAdapter {
 
     public EditOptionAdapter(Context context, boolean z, c_2 function1) {
         super(new EditOptionDiffCallback());
-        q_2.f(context, "context");
-        q_2.f(function1, "itemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(function1, "itemClickListener");
         this.useFitLayout = z;
         this.itemClickListener = function1;
         Object colorCompat = k1.g_2.a;
@@ -70,7 +70,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
         if (viewBinding instanceof ImageTextBinding2) {
             ImageTextBinding2 binding = (ImageTextBinding2) viewBinding;
             AppCompatImageView imageIcon = binding.imageView;
-            q_2.e(imageIcon, "imageIcon");
+            Intrinsics.checkNotNullExpressionValue(imageIcon, "imageIcon");
             Integer drawableRes = option.getDrawableRes();
             // A null drawable leaves the image view as it is.
             if (drawableRes != null) {
@@ -78,7 +78,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
             }
             AppCompatTextView appCompatTextView = binding.textView;
             Resources resources = appCompatTextView.getResources();
-            q_2.e(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             appCompatTextView.setText(option.getLabel(resources));
             // The highlight shows only when the row is selected and the option supports a selected
             // state; both branches set their state explicitly because rows are recycled.
@@ -96,14 +96,14 @@ public final class EditOptionAdapter extends BaseListAdapter {
         if (viewBinding instanceof ImageTextLayoutBinding) {
             ImageTextLayoutBinding binding2 = (ImageTextLayoutBinding) viewBinding;
             AppCompatImageView imageIcon2 = binding2.imageView;
-            q_2.e(imageIcon2, "imageIcon");
+            Intrinsics.checkNotNullExpressionValue(imageIcon2, "imageIcon");
             Integer drawableRes2 = option.getDrawableRes();
             if (drawableRes2 != null) {
                 imageIcon2.setImageResource(drawableRes2.intValue());
             }
             AppCompatTextView appCompatTextView2 = binding2.textView;
             Resources resources2 = appCompatTextView2.getResources();
-            q_2.e(resources2, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
             appCompatTextView2.setText(option.getLabel(resources2));
             if (i == this.selectedPosition && option.hasSelectState()) {
                 appCompatTextView2.setSelected(true);
@@ -117,7 +117,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
 
     @Override
     public final a_2 createBinding(RecyclerView parent, int i) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         boolean z = this.useFitLayout;
         // i2 starts as text_label and switches to image_icon only when the icon is missing, so the
         // error names the first view that was not found.
@@ -163,7 +163,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
         ThrottledClickListener clickListener;
         if (viewBinding instanceof ImageTextBinding2) {
             layoutRoot = ((ImageTextBinding2) viewBinding).layout;
-            q_2.e(layoutRoot, "layoutRoot");
+            Intrinsics.checkNotNullExpressionValue(layoutRoot, "layoutRoot");
             EditOptionClickAction clickAction = new EditOptionClickAction(option, i, this, 0);
             // Clicks go through ThrottledClickListener with a throttle value of 200; the position
             // is captured now, so each bind installs a fresh listener.
@@ -174,7 +174,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
                 return;
             }
             layoutRoot = ((ImageTextLayoutBinding) viewBinding).layout;
-            q_2.e(layoutRoot, "layoutRoot");
+            Intrinsics.checkNotNullExpressionValue(layoutRoot, "layoutRoot");
             EditOptionClickAction clickAction = new EditOptionClickAction(option, i, this, 1);
             clickListener = new ThrottledClickListener(200, clickAction);
         }

@@ -8,7 +8,7 @@ import ji.j0_2;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item click handler; both modes behave identically and select this option at the position
@@ -32,16 +32,16 @@ public final class EditOptionClickAction implements c_2 {
         View it = (View) obj;
         switch (this.mode) {
             case 0:
-                q_2.f(this.option, "$item");
-                q_2.f(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.option, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 // The position is fixed when the listener is created, which is why bindItem
                 // creates a new listener on every bind.
                 EditOptionAdapter.selectOption(
                         this.adapter, this.option, Integer.valueOf(this.position));
                 return j0_2.a;
             default:
-                q_2.f(this.option, "$item");
-                q_2.f(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.option, "$item");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 EditOptionAdapter.selectOption(
                         this.adapter, this.option, Integer.valueOf(this.position));
                 return j0_2.a;

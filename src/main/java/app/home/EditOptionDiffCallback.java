@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.model.EditOption;
 
 import g3.b0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare only getOption with ==, so changes in any other field are never reported as
@@ -15,8 +15,8 @@ public final class EditOptionDiffCallback extends b0_2 {
     public final boolean a(Object oldItem, Object newItem) {
         EditOption oldItem1 = (EditOption) oldItem;
         EditOption newItem1 = (EditOption) newItem;
-        q_2.f(oldItem1, "oldItem");
-        q_2.f(newItem1, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem1, "newItem");
         return oldItem1.getOption() == newItem1.getOption();
     }
 
@@ -24,8 +24,8 @@ public final class EditOptionDiffCallback extends b0_2 {
     public final boolean b(Object oldItem, Object newItem) {
         EditOption oldItem1 = (EditOption) oldItem;
         EditOption newItem1 = (EditOption) newItem;
-        q_2.f(oldItem1, "oldItem");
-        q_2.f(newItem1, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem1, "newItem");
         return oldItem1.getOption() == newItem1.getOption();
     }
 }

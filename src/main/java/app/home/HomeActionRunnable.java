@@ -14,7 +14,7 @@ import ji.j0_2;
 
 import wi.a_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen actions, chosen by mode: 0 and 2 show the create-type dialog, 1 launches request
@@ -35,36 +35,36 @@ public final class HomeActionRunnable implements a_2 {
         switch (this.mode) {
             case 0:
                 HomeNavigator navigator = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity.showCreateTypeDialog(this.activity);
                 return j0_2.a;
             case 1:
                 HomeNavigator navigator2 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Request code 4000 ties this launch to its callback, mode 2, which shows the
                 // create-type dialog.
                 this.activity.launchWithCallback(4000, new HomeActionRunnable(this.activity, 2));
                 return j0_2.a;
             case 2:
                 HomeNavigator navigator3 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity.showCreateTypeDialog(this.activity);
                 return j0_2.a;
             case 3:
                 HomeNavigator navigator4 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity = this.activity;
                 homeActivity.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 5)));
                 return j0_2.a;
             case 4:
                 HomeNavigator navigator5 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity2 = this.activity;
                 homeActivity2.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 6)));
                 return j0_2.a;
             case 5:
                 HomeNavigator navigator6 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Analytics must be set before creation starts; when it is null, the method ends
                 // in throw null and the picker never opens.
                 FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
@@ -85,11 +85,11 @@ public final class HomeActionRunnable implements a_2 {
                     this.activity.startActivity(intent);
                     return j0_2.a;
                 }
-                q_2.m("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 6:
                 HomeNavigator navigator7 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = this.activity.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     Bundle bundle2 = new Bundle();
@@ -103,18 +103,18 @@ public final class HomeActionRunnable implements a_2 {
                     this.activity.startActivity(intent2);
                     return j0_2.a;
                 }
-                q_2.m("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 7:
                 this.activity.getViewModel().reload();
                 this.activity.getViewModel().loadError.k(null);
                 return j0_2.a;
             case 8:
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return j0_2.a;
             default:
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Only the reference is cleared; the dialog itself is not dismissed here.
                 this.activity.exitDialog = null;
                 return j0_2.a;

@@ -10,7 +10,7 @@ import ji.j0_2;
 
 import wi.a_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 1, the default from the two-argument constructor, launches request 4001 and then runs mode
@@ -38,8 +38,8 @@ public final class HomeActivityAction implements a_2 {
         switch (this.mode) {
             case 0:
                 HomeNavigator navigator = HomeActivity.companion;
-                q_2.f(this.intent, "$intent");
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.intent, "$intent");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri data = this.intent.getData();
                 // Without a data URI nothing is started.
                 if (data != null) {
@@ -49,16 +49,16 @@ public final class HomeActivityAction implements a_2 {
                 return j0_2.a;
             case 1:
                 HomeNavigator navigator2 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
-                q_2.f(this.intent, "$intent");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 // Request code 4001 ties this launch to its callback; the follow-up action is mode
                 // 2, which performs the import.
                 this.activity.launchWithCallback(4001, new HomeActivityAction(this.intent, this.activity, 2));
                 return j0_2.a;
             default:
                 HomeNavigator navigator3 = HomeActivity.companion;
-                q_2.f(this.intent, "$intent");
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.intent, "$intent");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri data2 = this.intent.getData();
                 if (data2 != null) {
                     v5_2.u(

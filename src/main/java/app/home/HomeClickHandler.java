@@ -9,7 +9,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
 import app.databinding.MainDrawerBinding;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 select tabs 0 and 1; any other mode opens the navigation drawer.
@@ -28,22 +28,22 @@ public final class HomeClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeNavigator navigator = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.selectTab(0);
                 return;
             case 1:
                 HomeNavigator navigator2 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.selectTab(1);
                 return;
             default:
                 // Open the navigation drawer from the start edge
                 HomeNavigator navigator3 = HomeActivity.companion;
-                q_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 u3.a_2 viewBinding = this.activity.binding;
-                q_2.c(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 AppCompatImageView imageMenu = ((MainDrawerBinding) viewBinding).icon2;
-                q_2.e(imageMenu, "imageMenu");
+                Intrinsics.checkNotNullExpressionValue(imageMenu, "imageMenu");
                 a5.k_2.C(imageMenu);
                 MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) this.activity.binding;
                 if (mainDrawerBinding != null) {

@@ -5,14 +5,14 @@ import android.view.WindowInsets;
 
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeInsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         HomeNavigator navigator = HomeActivity.companion;
-        q_2.f(view, "view");
-        q_2.f(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Clears all padding and returns the insets unchanged, so they still reach child views.
         view.setPadding(0, 0, 0, 0);
         return windowInsets;

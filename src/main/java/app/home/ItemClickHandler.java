@@ -22,7 +22,7 @@ import app.packdetail.PackOfflineDetailActions;
 import app.packdetail.SeldaNexMarker;
 import app.common.util.DialogUtils;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup menu handler, chosen by mode: 0 is the home menu, 1 the guide menu, any other the pack
@@ -45,7 +45,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // Home menu popup
                 HomeNavigator navigator = HomeActivity.companion;
                 HomeActivity activity = (HomeActivity) this.target;
-                q_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each popup is dismissed before the chosen action runs; a null popup is
                 // tolerated.
                 u2_2 popup = activity.topPopup;
@@ -81,7 +81,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // Guide popup: the first entry opens the add-to-WhatsApp guide
                 HomeNavigator navigator2 = HomeActivity.companion;
                 HomeActivity activity2 = (HomeActivity) this.target;
-                q_2.f(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 u2_2 popup2 = activity2.bottomPopup;
                 if (popup2 != null) {
                     popup2.dismiss();
@@ -103,7 +103,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 // Pack options popup: edit or delete the pack
                 SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
                 PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.target;
-                q_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 u2_2 u2 = fragment.menuPopup;
                 if (u2 != null) {
                     u2.dismiss();

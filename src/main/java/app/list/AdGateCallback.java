@@ -39,8 +39,8 @@ public final class AdGateCallback implements wi.c_2 {
         boolean showLoadAd
     ) {
         int DEFAULT_INDEX = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(activity, "this$0");
-        xi.q_2.f(callback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
         // When consentManager is null, no branch runs and the callback receives nothing.
         if (enabled) {
             GoogleConsentManager consentManager = activity.consentManager;
@@ -63,9 +63,9 @@ public final class AdGateCallback implements wi.c_2 {
 
     public static final j0_2 onRequirementStatus(BaseEditActivity baseEditActivity, wi.c_2 function1, jb.c_2 requirementState, boolean z) {
         int i = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(baseEditActivity, "this$0");
-        xi.q_2.f(function1, "$callback");
-        xi.q_2.f(requirementState, "<unused var>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requirementState, "<unused var>");
         // Every requirement status leads to the same call, with the last flag false.
         baseEditActivity.requestConsentAndShowAds(function1, z, false);
         return j0_2.a;

@@ -19,7 +19,7 @@ public final class CancelCallbackAction implements wi.a_2 {
     @Override
     public final Object invoke() {
         int i = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(this.callback, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$callback");
         this.callback.invoke(AdLoadResult.CANCEL);
         return j0_2.a;
     }

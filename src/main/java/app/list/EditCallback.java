@@ -37,7 +37,7 @@ public final class EditCallback implements wi.c_2 {
 
     public static final j0_2 onTextEditChanged(BaseEditActivity baseEditActivity, Boolean bool) {
         int i = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(baseEditActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         // A null Boolean leaves the sticker view's edit mode and the colour view untouched.
         if (bool != null) {
             baseEditActivity.getStickerView().setEditMode(bool.booleanValue() ? EditTool.EDIT_TEXT : EditTool.NONE);
@@ -50,8 +50,8 @@ public final class EditCallback implements wi.c_2 {
 
     public static final j0_2 onAdResult(BaseEditActivity baseEditActivity, AdLoadResult adLoadResult) {
         int i = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(baseEditActivity, "this$0");
-        xi.q_2.f(adLoadResult, "typeCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adLoadResult, "typeCallback");
         dk.c_2.a.a("jdoe callback ads = " + adLoadResult.name());
         switch (adLoadResult) {
             case SUCCESS:

@@ -35,16 +35,16 @@ public final class EditStartAction implements wi.a_2 {
 
     public static final j0_2 showAdForDialog(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
         int i = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(baseEditActivity, "this$0");
-        xi.q_2.f(function1, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
         BaseEditActivity.showInterstitialAd(z, baseEditActivity, function1);
         return j0_2.a;
     }
 
     public static final j0_2 showAdForPurchase(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
         int i = BaseEditActivity.DEFAULT_INDEX;
-        xi.q_2.f(baseEditActivity, "this$0");
-        xi.q_2.f(function1, "$callback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
         BaseEditActivity.showInterstitialAd(z, baseEditActivity, function1);
         return j0_2.a;
     }

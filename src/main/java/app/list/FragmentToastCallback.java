@@ -38,7 +38,7 @@ public final class FragmentToastCallback implements wi.c_2 {
 
     public static final j0_2 onMessage(BaseFragment baseFragment, String str) {
         int i = BaseFragment.DEFAULT_VALUE;
-        xi.q_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // The string is passed through as given, with no null or empty check here.
         baseFragment.showMessageDialog(str);
         return j0_2.a;
@@ -46,21 +46,21 @@ public final class FragmentToastCallback implements wi.c_2 {
 
     public static final j0_2 onNoInternet(BaseFragment baseFragment, j0_2 unit) {
         int i = BaseFragment.DEFAULT_VALUE;
-        xi.q_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showMessageDialog(baseFragment.getString(R.string.no_internet_connection));
         return j0_2.a;
     }
 
     public static final j0_2 onConnectionLost(BaseFragment baseFragment, j0_2 unit) {
         int i = BaseFragment.DEFAULT_VALUE;
-        xi.q_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showMessageDialog(baseFragment.getString(R.string.no_internet_connection));
         return j0_2.a;
     }
 
     public static final j0_2 onUnknownError(BaseFragment baseFragment, j0_2 unit) {
         int i = BaseFragment.DEFAULT_VALUE;
-        xi.q_2.f(baseFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showMessageDialog(baseFragment.getString(R.string.unknown_error));
         return j0_2.a;
     }

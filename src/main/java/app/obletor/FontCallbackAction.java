@@ -39,24 +39,24 @@ public final class FontCallbackAction implements Function0 {
                 FontAndImageAdapter fontAndImageAdapter = (FontAndImageAdapter) this.target;
                 TextFontModel textFontModel = (TextFontModel) this.argument;
                 int i = this.code;
-                Intrinsics.f(fontAndImageAdapter, "this$0");
-                Intrinsics.f(textFontModel, "$item");
+                Intrinsics.checkNotNullParameter(fontAndImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(textFontModel, "$item");
                 fontAndImageAdapter.onFontClick.invoke(textFontModel, Integer.valueOf(i));
                 return Unit.INSTANCE;
             case 1:
                 Fragment fragment = (Fragment) this.target;
                 String[] strArr = (String[]) this.argument;
                 int i2 = this.code;
-                Intrinsics.f(fragment, "$this_requestPermissions");
-                Intrinsics.f(strArr, "$permissions");
+                Intrinsics.checkNotNullParameter(fragment, "$this_requestPermissions");
+                Intrinsics.checkNotNullParameter(strArr, "$permissions");
                 fragment.requestPermissions(strArr, i2);
                 return Unit.INSTANCE;
             default:
                 Activity activity = (Activity) this.target;
                 String[] strArr2 = (String[]) this.argument;
                 int i3 = this.code;
-                Intrinsics.f(activity, "$this_requestPermissions");
-                Intrinsics.f(strArr2, "$permissions");
+                Intrinsics.checkNotNullParameter(activity, "$this_requestPermissions");
+                Intrinsics.checkNotNullParameter(strArr2, "$permissions");
                 activity.requestPermissions(strArr2, i3);
                 return Unit.INSTANCE;
         }

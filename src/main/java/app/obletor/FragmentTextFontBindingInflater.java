@@ -32,7 +32,7 @@ public final class FragmentTextFontBindingInflater extends FunctionReferenceImpl
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;
         boolean booleanValue = bool.booleanValue();
-        Intrinsics.f(layoutInflater2, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
         // Inflates without attaching and adds the view only when asked, so the root is returned
         // for the lookup below either way.
         View inflate = layoutInflater2.inflate(R.layout.fragment_text_font, viewGroup2, false);

@@ -62,16 +62,16 @@ public final class TextFontClickAction implements Function1 {
                 ProgressImageBinding progressImageBinding = (ProgressImageBinding) this.second;
                 int i = this.position;
                 View view = (View) obj;
-                Intrinsics.f(textFontModel, "$item");
-                Intrinsics.f(fontAndImageAdapter, "this$0");
-                Intrinsics.f(progressImageBinding, "$binding");
+                Intrinsics.checkNotNullParameter(textFontModel, "$item");
+                Intrinsics.checkNotNullParameter(fontAndImageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(progressImageBinding, "$binding");
                 AppLog.Companion.log("jsmith setClickItem position: " + i + " = " + textFontModel.getName() + " --- " + textFontModel.getThumbPathOrPreview());
                 // Clicking the font that is already selected, or one still downloading, does
                 // nothing. Otherwise the adapter's font callback runs with this position through
                 // runWithContext.
                 if (i != fontAndImageAdapter.selectedPosition && !textFontModel.isDownloading()) {
                     Context context = progressImageBinding.root.getContext();
-                    Intrinsics.e(context, str);
+                    Intrinsics.checkNotNullExpressionValue(context, str);
                     CoroutineUtils.runWithContext(context, new FontCallbackAction(fontAndImageAdapter, i, 0, textFontModel));
                 }
                 return Unit.INSTANCE;
@@ -82,14 +82,14 @@ public final class TextFontClickAction implements Function1 {
                 int i2 = this.position;
                 View view2 = (View) obj;
                 int i3 = VideoListAdapter.TYPE_HEADER;
-                Intrinsics.f(image, "$item");
-                Intrinsics.f(squareDividerBinding, "$this_apply");
-                Intrinsics.f(videoListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(image, "$item");
+                Intrinsics.checkNotNullParameter(squareDividerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(videoListAdapter, "this$0");
                 // A video with zero or negative duration shows an error toast and is never passed
                 // to onItemClick.
                 if (image.getDuration() <= 0L) {
                     Context context2 = squareDividerBinding.root.getContext();
-                    Intrinsics.e(context2, str);
+                    Intrinsics.checkNotNullExpressionValue(context2, str);
                     ToastHelper.showResourceToast(context2, R.string.oops_something_went_wrong, 5);
                 } else {
                     videoListAdapter.onItemClick.invoke(i2, image);

@@ -15,8 +15,8 @@ public final class TextFontDiffCallback extends DiffUtil.ItemCallback {
     public final boolean a(Object textFontModel, Object textFontModel2) {
         TextFontModel textFontModel3 = (TextFontModel) textFontModel;
         TextFontModel textFontModel4 = (TextFontModel) textFontModel2;
-        Intrinsics.f(textFontModel3, "oldItem");
-        Intrinsics.f(textFontModel4, "newItem");
+        Intrinsics.checkNotNullParameter(textFontModel3, "oldItem");
+        Intrinsics.checkNotNullParameter(textFontModel4, "newItem");
         return Intrinsics.areEqual(textFontModel3.getId(), textFontModel4.getId());
     }
 
@@ -24,8 +24,8 @@ public final class TextFontDiffCallback extends DiffUtil.ItemCallback {
     public final boolean b(Object textFontModel, Object textFontModel2) {
         TextFontModel textFontModel3 = (TextFontModel) textFontModel;
         TextFontModel textFontModel4 = (TextFontModel) textFontModel2;
-        Intrinsics.f(textFontModel3, "oldItem");
-        Intrinsics.f(textFontModel4, "newItem");
+        Intrinsics.checkNotNullParameter(textFontModel3, "oldItem");
+        Intrinsics.checkNotNullParameter(textFontModel4, "newItem");
         return Intrinsics.areEqual(textFontModel3.getId(), textFontModel4.getId());
     }
 }

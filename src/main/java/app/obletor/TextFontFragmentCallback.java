@@ -42,7 +42,7 @@ public final class TextFontFragmentCallback implements Function1 {
             case 0:
                 List list = (List) obj;
                 TextFontFragmentCompanion textFontFragmentCompanion = TextFontFragment.Companion;
-                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // A null or empty list is ignored, so the adapter keeps showing its previous
                 // fonts.
                 if (list != null && !list.isEmpty()) {
@@ -56,7 +56,7 @@ public final class TextFontFragmentCallback implements Function1 {
             case 1:
                 TextFontModel textFontModel = (TextFontModel) obj;
                 TextFontFragmentCompanion textFontFragmentCompanion2 = TextFontFragment.Companion;
-                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FontAndImageAdapter fontAndImageAdapter2 = this.fragment.fontAdapter;
                 if (fontAndImageAdapter2 != null) {
                     // Selection moves to the font's own item position. The old position is kept so
@@ -65,7 +65,7 @@ public final class TextFontFragmentCallback implements Function1 {
                     int i = fontAndImageAdapter2.selectedPosition;
                     fontAndImageAdapter2.selectedPosition = itemPosition;
                     List currentList = fontAndImageAdapter2.differ.f;
-                    Intrinsics.e(currentList, "getCurrentList(...)");
+                    Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     TextFontModel textFontModel2 = (TextFontModel) ki.j0_2.B(fontAndImageAdapter2.selectedPosition, currentList);
                     // The keyword stays "" when the lookup returns null or the font has no name.
                     if (textFontModel2 != null) {
@@ -85,7 +85,7 @@ public final class TextFontFragmentCallback implements Function1 {
                 if (textStickerCallback != null) {
                     String fontPathOrUrl = textFontModel.getFontPathOrUrl();
                     BaseEditActivity baseEditActivity = (BaseEditActivity) textStickerCallback;
-                    Intrinsics.f(fontPathOrUrl, "fontPath");
+                    Intrinsics.checkNotNullParameter(fontPathOrUrl, "fontPath");
                     TextObleTor handlingShapeSticker = baseEditActivity.getHandlingShapeSticker();
                     if (handlingShapeSticker != null) {
                         handlingShapeSticker.setFontPath(fontPathOrUrl);
@@ -96,7 +96,7 @@ public final class TextFontFragmentCallback implements Function1 {
             default:
                 TextStickerModel textStickerModel = (TextStickerModel) obj;
                 TextFontFragmentCompanion textFontFragmentCompanion3 = TextFontFragment.Companion;
-                Intrinsics.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With no sticker there is nothing to select.
                 if (textStickerModel == null) {
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class TextFontFragmentCallback implements Function1 {
                 int i2;
                 if (fontAndImageAdapter3 != null) {
                     String fontPath = textStickerModel.fontPath;
-                    Intrinsics.f(fontPath, "fontPath");
+                    Intrinsics.checkNotNullParameter(fontPath, "fontPath");
                     // Takes "name.extension" out of a preset, bundled asset or storage font path
                     Pattern presetPattern = Pattern.compile("preset/(\\d+)/font_(.*?)\\.(\\w+)");
                     Pattern assetPattern = Pattern.compile("asset_fonts/font/(\\d+)\\.(.*?)\\.(\\w+)");

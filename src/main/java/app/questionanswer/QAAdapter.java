@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QAAdapter extends BaseListAdapter {
     public final ArrayList expandedStates;
@@ -89,7 +89,7 @@ public final class QAAdapter extends BaseListAdapter {
 
     @Override
     public final u3.a_2 createBinding(RecyclerView recyclerView, int i) {
-        q_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_question_answer, recyclerView, false);
         // i2 always holds the id looked up last, so the exception names the first required view
         // that is missing.
@@ -129,7 +129,7 @@ public final class QAAdapter extends BaseListAdapter {
         if (viewBinding instanceof ThreeTextBinding) {
             // This is the same icon that onItemBound also gives a click handler.
             AppCompatImageView appCompatImageView = ((ThreeTextBinding) viewBinding).icon;
-            q_2.e(appCompatImageView, "imgExpand");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgExpand");
             views.ViewExtensions.setOnClick(appCompatImageView, new ActionMapper(10));
         }
     }

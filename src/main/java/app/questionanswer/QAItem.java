@@ -1,6 +1,6 @@
 package app.questionanswer;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items start expanded. The expanded flag is part of equality, so toggling it makes the item
@@ -26,7 +26,7 @@ public final class QAItem {
             return false;
         }
         QAItem qaItem = (QAItem) obj;
-        return q_2.a(question, qaItem.question) && q_2.a(answer, qaItem.answer) && expanded == qaItem.expanded;
+        return Intrinsics.areEqual(question, qaItem.question) && Intrinsics.areEqual(answer, qaItem.answer) && expanded == qaItem.expanded;
     }
 
     @Override

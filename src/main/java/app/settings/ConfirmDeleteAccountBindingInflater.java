@@ -34,7 +34,7 @@ public final class ConfirmDeleteAccountBindingInflater extends FunctionReference
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        Intrinsics.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The view is inflated detached and added by hand, so the returned root is always the
         // inflated view and never the parent. Parent may be null only when attachToParent is
         // false.

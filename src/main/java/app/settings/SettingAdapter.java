@@ -97,7 +97,7 @@ public final class SettingAdapter extends BaseListAdapter {
             TextView titleView = imageTwoTextBinding.textSecond;
             titleView.setText(i2);
             TextView subTitleView = imageTwoTextBinding.textFirst;
-            Intrinsics.e(subTitleView, "txtSubTitle");
+            Intrinsics.checkNotNullExpressionValue(subTitleView, "txtSubTitle");
             // Only the first row shows the subtitle.
             if (i == 0) {
                 CoroutineUtils.show(subTitleView);
@@ -112,7 +112,7 @@ public final class SettingAdapter extends BaseListAdapter {
 
     @Override
     public final ViewBinding createBinding(RecyclerView recyclerView, int i) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater instance = LayoutInflater.from(recyclerView.getContext());
         // The view is not attached here, because the RecyclerView attaches item views itself.
         View inflate = instance.inflate(R.layout.item_setting, recyclerView, false);
@@ -139,7 +139,7 @@ public final class SettingAdapter extends BaseListAdapter {
         final SettingItem settingItem = (SettingItem) obj;
         if ((viewBinding instanceof ImageTwoTextBinding)) {
             LinearLayout root = ((ImageTwoTextBinding) viewBinding).root;
-            Intrinsics.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The click listener covers the whole row and captures this adapter and the bound
             // item.
             ViewExtensions.setOnClick(root, new ChooserCallback(1, this, settingItem));

@@ -43,7 +43,7 @@ public final class SettingItemClickHandler implements Function1 {
             case 0: {
                 SettingFragment fragment = this.fragment;
                 SettingFragmentCompanion companion = SettingFragment.companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((HomeViewModel) fragment.homeViewModel.getValue()).reloadAds();
                 // Without a HomeActivity the navigation is skipped, but the ads are still
                 // reloaded.
@@ -60,8 +60,8 @@ public final class SettingItemClickHandler implements Function1 {
                 SettingItem item = (SettingItem) p0;
                 SettingFragment fragment = this.fragment;
                 SettingFragmentCompanion companion = SettingFragment.companion;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(item, "item");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Every action except SHARE_APP does nothing when the fragment has no
                 // HomeActivity.
                 switch (item) {
@@ -102,7 +102,7 @@ public final class SettingItemClickHandler implements Function1 {
                         // requireContext throws IllegalStateException when the fragment is not
                         // attached to a context.
                         Context context = fragment.requireContext();
-                        Intrinsics.e(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         shareUtils.getClass();
                         ShareUtils.shareApp(context);
                         break;

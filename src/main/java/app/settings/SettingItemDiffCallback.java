@@ -14,8 +14,8 @@ public final class SettingItemDiffCallback extends b0_2 {
     public final boolean a(Object oldObj, Object newObj) {
         SettingItem settingItem = (SettingItem) oldObj;
         SettingItem settingItem2 = (SettingItem) newObj;
-        Intrinsics.f(settingItem, "oldItem");
-        Intrinsics.f(settingItem2, "newItem");
+        Intrinsics.checkNotNullParameter(settingItem, "oldItem");
+        Intrinsics.checkNotNullParameter(settingItem2, "newItem");
         return settingItem == settingItem2;
     }
 
@@ -23,8 +23,8 @@ public final class SettingItemDiffCallback extends b0_2 {
     public final boolean b(Object oldObj, Object newObj) {
         SettingItem settingItem = (SettingItem) oldObj;
         SettingItem settingItem2 = (SettingItem) newObj;
-        Intrinsics.f(settingItem, "oldItem");
-        Intrinsics.f(settingItem2, "newItem");
+        Intrinsics.checkNotNullParameter(settingItem, "oldItem");
+        Intrinsics.checkNotNullParameter(settingItem2, "newItem");
         return settingItem == settingItem2;
     }
 }

@@ -51,7 +51,7 @@ import ki.j0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text sticker drawn over an optional preset bitmap. The sticker's size is the bitmap's size, and
@@ -153,7 +153,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         // Other flag bits, such as 0x08 passed by setModel, are ignored here.
         final boolean includePad = (flags & includePadFlag) != 0;
         final StaticLayout built = StaticLayout.Builder.obtain(source, 0, source.length(), paint, width).setAlignment(sticker.alignment).setLineSpacing(sticker.letterSpacing, sticker.lineSpacingMultiplier).setIncludePad(includePad).build();
-        q_2.c(built);
+        Intrinsics.checkNotNull(built);
         return built;
     }
 
@@ -286,7 +286,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                         final int lineStart = layout.getLineStart(i);
                         final int lineEnd = layout.getLineEnd(i);
                         try {
-                            q_2.c(textLayout);
+                            Intrinsics.checkNotNull(textLayout);
                             final String text = textLayout.subSequence(lineStart, lineEnd).toString();
                             sb.append(text);
                             // A line that already ends in a hard break gets no second break, which
@@ -309,7 +309,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
             final Rect block = new Rect();
             final Rect rect = new Rect();
 
-            q_2.c(textLayout);
+            Intrinsics.checkNotNull(textLayout);
             // block grows into the union of all lines' ink bounds. It starts with the first line,
             // takes its bottom from the last line, and widens with each line in between.
             measureLine(layout, 0, block, textLayout);

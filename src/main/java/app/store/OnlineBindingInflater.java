@@ -32,7 +32,7 @@ public final class OnlineBindingInflater extends xi.o_2 implements wi.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        xi.q_2.f(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand, so the returned root is always the
         // inflated view and not the parent. When the attach flag is true, the parent must be
         // non-null.

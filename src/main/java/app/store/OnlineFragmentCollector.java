@@ -41,7 +41,7 @@ public final class OnlineFragmentCollector implements lj.h_2 {
                 AppPreferences appPreferences = pageCategoryOnlineFragment.configApp;
                 // configApp must be set before the first emission, or this throws.
                 if (appPreferences == null) {
-                    xi.q_2.m("configApp");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configApp");
                     throw null;
                 }
                 // Pro subscribers, and users for whom canShowAds is false, fall through to the
@@ -49,7 +49,7 @@ public final class OnlineFragmentCollector implements lj.h_2 {
                 if (!appPreferences.isProMonthOrYear()) {
                     AppPreferences appPreferences2 = pageCategoryOnlineFragment.configApp;
                     if (appPreferences2 == null) {
-                        xi.q_2.m("configApp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("configApp");
                         throw null;
                     }
                     if (ViewExt.canShowAds(appPreferences2)) {

@@ -41,9 +41,9 @@ public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
         // The binding is read when the body runs and is cast to ProgressRecyclerBinding, so this
         // must run while the fragment's view exists.
         u3.a_2 viewBinding = pageCategoryOnlineFragment.binding;
-        xi.q_2.c(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ProgressBar progressBar = ((ProgressRecyclerBinding) viewBinding).progressBar;
-        xi.q_2.e(progressBar, "progressBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         a5.k_2.B(progressBar);
         OnlinePackAdapter onlinePackAdapter = pageCategoryOnlineFragment.adapter;
         ji.j0_2 unit;

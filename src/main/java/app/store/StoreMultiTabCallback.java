@@ -30,7 +30,7 @@ public final class StoreMultiTabCallback implements wi.c_2 {
             case 0:
                 Boolean bool = (Boolean) arg;
                 ConstructorMarker companion = StoreMultiTabFragment.Companion;
-                xi.q_2.f(storeMultiTabFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeMultiTabFragment, "this$0");
                 ViewModelLazy lazy = storeMultiTabFragment.viewModelLazy;
                 // True once the tab view model holds a SuccessResult. Content that has already
                 // loaded is never hidden or fetched again.
@@ -38,9 +38,9 @@ public final class StoreMultiTabCallback implements wi.c_2 {
                 u3.a_2 viewBinding = storeMultiTabFragment.binding;
                 // The binding is cast to TabsBinding, so this must run while the fragment's view
                 // exists.
-                xi.q_2.c(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 View view = ((TabsBinding) viewBinding).groupReload;
-                xi.q_2.e(view, "groupReload");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "groupReload");
                 // The reload group shows only while offline with nothing loaded yet
                 view.setVisibility((!bool.booleanValue() && !z) ? 0 : 8);
                 // Every true emission before a success starts another refresh, so repeated reports
@@ -52,7 +52,7 @@ public final class StoreMultiTabCallback implements wi.c_2 {
                 return ji.j0_2.a;
             default:
                 ConstructorMarker companion2 = StoreMultiTabFragment.Companion;
-                xi.q_2.f(storeMultiTabFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeMultiTabFragment, "this$0");
                 ((StoreMultiTabViewModel) storeMultiTabFragment.viewModelLazy.getValue()).refresh();
                 return ji.j0_2.a;
         }

@@ -74,7 +74,7 @@ import app.prefs.IntPrefDelegate;
 import app.questionanswer.QAConstants;
 import app.reflect.PropertyRef;
 import app.runnables.ViewActionRunnable;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.setting.ConfirmDeleteAccountCompanion;
 import app.sticker.dao.WhatsappCategoryOnlineDao;
 import app.obletor.TextFontFragmentCompanion;
@@ -132,8 +132,8 @@ public final class CallbackDispatcher implements Function1 {
                     AppCompatTextView appCompatTextView = (AppCompatTextView) this.target;
                     View it = (View) obj;
                     int i9 = FeedbackActivity.DEFAULT_VALUE;
-                    Intrinsics.f(appCompatTextView, "$it");
-                    Intrinsics.f(it, "<unused var>");
+                    Intrinsics.checkNotNullParameter(appCompatTextView, "$it");
+                    Intrinsics.checkNotNullParameter(it, "<unused var>");
                     appCompatTextView.setSelected(!appCompatTextView.isSelected());
                     return Unit.INSTANCE;
                 case 2:
@@ -141,14 +141,14 @@ public final class CallbackDispatcher implements Function1 {
                     BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.target;
                     Unit it2 = (Unit) obj;
                     int i10 = BaseDialogFragment.DEFAULT_VALUE;
-                    Intrinsics.f(baseDialogFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
                     baseDialogFragment.showMessageDialog(baseDialogFragment.getString(R.string.unknown_error));
                     return Unit.INSTANCE;
                 case 3:
                     BaseEditViewModel this_apply = (BaseEditViewModel) this.target;
                     Boolean it3 = (Boolean) obj;
                     int i11 = BaseEditActivity.DEFAULT_INDEX;
-                    Intrinsics.f(this_apply, "$this_apply");
+                    Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                     // Only true starts EditLaunchCoroutine. False does nothing.
                     if (it3.booleanValue()) {
                         v5_2.u(m1_2.a(this_apply), null, null, new EditLaunchCoroutine(this_apply, null), 3);
@@ -161,7 +161,7 @@ public final class CallbackDispatcher implements Function1 {
                     TextFontViewModel this_apply2 = (TextFontViewModel) this.target;
                     Boolean loadLocalFonts = (Boolean) obj;
                     TextFontFragmentCompanion textFontFragmentCompanion = TextFontFragment.Companion;
-                    Intrinsics.f(this_apply2, "$this_apply");
+                    Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                     // Only true starts TextFontLoader, which is given a fixed package name string.
                     if (loadLocalFonts.booleanValue()) {
                         v5_2.u(m1_2.a(this_apply2), null, null, new TextFontLoader(this_apply2, "com.ak41.photoeditor.pip", null), 3);
@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 6:
                     i0_2 this_apply3 = (g0_2) this.target;
                     List list = (List) obj;
-                    Intrinsics.f(this_apply3, "$this_apply");
+                    Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                     // The result holds the bundled asset fonts first and the incoming list after
                     // them, so bundled fonts always lead.
                     ArrayList arrayList = new ArrayList();
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements Function1 {
                     TextStyleFragment this$0 = (TextStyleFragment) this.target;
                     TextStickerModel textStickerModel = (TextStickerModel) obj;
                     EmptyHolder emptyHolder = TextStyleFragment.companion;
-                    Intrinsics.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A null model leaves the tabs and pager untouched.
                     if (textStickerModel != null) {
                         TextTabAdapter textTabAdapter = this$0.adapter;
@@ -245,8 +245,8 @@ public final class CallbackDispatcher implements Function1 {
                     TextBackgroundFragment this$02 = (TextBackgroundFragment) this.target;
                     String it5 = (String) obj;
                     TextBackgroundFragmentCompanion textBackgroundFragmentCompanion = TextBackgroundFragment.COMPANION;
-                    Intrinsics.f(this$02, "this$0");
-                    Intrinsics.f(it5, "it");
+                    Intrinsics.checkNotNullParameter(this$02, "this$0");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     // Each listener reference is checked for null on its own. The tab state is set
                     // to false before the colour is applied. A listener that is not a
                     // BaseEditActivity throws ClassCastException. Cases 9 to 11 repeat this with
@@ -265,8 +265,8 @@ public final class CallbackDispatcher implements Function1 {
                     TextBorderFragment this$03 = (TextBorderFragment) this.target;
                     String it6 = (String) obj;
                     TextBorderFragmentCompanion textBorderFragmentCompanion = TextBorderFragment.COMPANION;
-                    Intrinsics.f(this$03, "this$0");
-                    Intrinsics.f(it6, "it");
+                    Intrinsics.checkNotNullParameter(this$03, "this$0");
+                    Intrinsics.checkNotNullParameter(it6, "it");
                     TextStickerCallback textStickerCallback3 = this$03.listener;
                     TextStyleTab textStyleTab2 = this$03.styleType;
                     if (textStickerCallback3 != null) {
@@ -281,8 +281,8 @@ public final class CallbackDispatcher implements Function1 {
                     TextShadowFragment this$04 = (TextShadowFragment) this.target;
                     String it7 = (String) obj;
                     TextShadowFragmentCompanion textShadowFragmentCompanion = TextShadowFragment.Companion;
-                    Intrinsics.f(this$04, "this$0");
-                    Intrinsics.f(it7, "it");
+                    Intrinsics.checkNotNullParameter(this$04, "this$0");
+                    Intrinsics.checkNotNullParameter(it7, "it");
                     TextStickerCallback textStickerCallback5 = this$04.listener;
                     // The shadow fragment passes shadowType where the other colour fragments pass
                     // their own tab field.
@@ -299,8 +299,8 @@ public final class CallbackDispatcher implements Function1 {
                     TextColorFragment this$05 = (TextColorFragment) this.target;
                     String it8 = (String) obj;
                     TextColorFragmentCompanion textColorFragmentCompanion = TextColorFragment.Companion;
-                    Intrinsics.f(this$05, "this$0");
-                    Intrinsics.f(it8, "it");
+                    Intrinsics.checkNotNullParameter(this$05, "this$0");
+                    Intrinsics.checkNotNullParameter(it8, "it");
                     TextStickerCallback textStickerCallback7 = this$05.listener;
                     TextStyleTab textStyleTab4 = this$05.colorType;
                     if (textStickerCallback7 != null) {
@@ -316,7 +316,7 @@ public final class CallbackDispatcher implements Function1 {
                     RenriLiaAdapter this$06 = (RenriLiaAdapter) this.target;
                     View it9 = (View) obj;
                     int i13 = RenriLiaAdapter.VIEW_TYPE_CREATE;
-                    Intrinsics.f(this$06, "this$0");
+                    Intrinsics.checkNotNullParameter(this$06, "this$0");
                     Callback callback = this$06.createListener;
                     if (callback != null) {
                         callback.invoke();
@@ -325,7 +325,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 13:
                     RenriLiaViewModel this$07 = (RenriLiaViewModel) this.target;
                     List list2 = (List) obj;
-                    Intrinsics.f(this$07, "this$0");
+                    Intrinsics.checkNotNullParameter(this$07, "this$0");
                     // The list is handed to RenriLiaSyncCoroutine as received, with no null or
                     // empty check.
                     v5_2.u(m1_2.a(this$07), null, null, new RenriLiaSyncCoroutine(this$07, list2, null), 3);
@@ -334,12 +334,12 @@ public final class CallbackDispatcher implements Function1 {
                     FreeHandCutFragment this$08 = (FreeHandCutFragment) this.target;
                     String path = (String) obj;
                     int i14 = FreeHandCutFragment.DEFAULT_MODE;
-                    Intrinsics.f(this$08, "this$0");
+                    Intrinsics.checkNotNullParameter(this$08, "this$0");
                     // A null path throws here, before any loading starts.
                     Intrinsics.checkNotNull(path);
                     BitmapLoader bitmapLoader = BitmapLoader.instance;
                     Context requireContext = this$08.requireContext();
-                    Intrinsics.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     a11 a11Var = new a11(this$08, 0);
                     bitmapLoader.getClass();
                     BitmapLoader.loadImageFitScreen(requireContext, a11Var, path);
@@ -348,7 +348,7 @@ public final class CallbackDispatcher implements Function1 {
                     ScaleCutFragment this$09 = (ScaleCutFragment) this.target;
                     String it10 = (String) obj;
                     ScaleCutFragmentCompanion scaleCutFragmentCompanion = ScaleCutFragment.Companion;
-                    Intrinsics.f(this$09, "this$0");
+                    Intrinsics.checkNotNullParameter(this$09, "this$0");
                     // A null path returns before the views or the fragment fields are touched.
                     if (it10 == null) {
                         return Unit.INSTANCE;
@@ -366,7 +366,7 @@ public final class CallbackDispatcher implements Function1 {
                         transformImageView.setTransformImageListener(new ScaleCutLoadListener(this$09));
                     }
                     Context requireContext2 = this$09.requireContext();
-                    Intrinsics.e(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     File outputDir = CoroutineUtils.getOutputDir(requireContext2);
                     // The output file is named by the current time in milliseconds. Two calls
                     // within the same millisecond get the same name.
@@ -451,7 +451,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 16:
                     GuideViewModel this$010 = (GuideViewModel) this.target;
                     DataAds dataAds = (DataAds) obj;
-                    Intrinsics.f(this$010, "this$0");
+                    Intrinsics.checkNotNullParameter(this$010, "this$0");
                     // The received DataAds goes to adsState unchecked, null included. Cases 17,
                     // 19, 20, 21, 27 and 28 do the same for their own view models.
                     this$010.adState.j(dataAds);
@@ -459,14 +459,14 @@ public final class CallbackDispatcher implements Function1 {
                 case 17:
                     IntroViewModel this$011 = (IntroViewModel) this.target;
                     DataAds it11 = (DataAds) obj;
-                    Intrinsics.f(this$011, "this$0");
+                    Intrinsics.checkNotNullParameter(this$011, "this$0");
                     this$011.adsState.j(it11);
                     return Unit.INSTANCE;
                 case 18:
                     LanguageActivity this$012 = (LanguageActivity) this.target;
                     List list3 = (List) obj;
                     LanguageActivityCompanion languageActivityCompanion = LanguageActivity.companion;
-                    Intrinsics.f(this$012, "this$0");
+                    Intrinsics.checkNotNullParameter(this$012, "this$0");
                     Intrinsics.checkNotNull(list3);
                     // An empty list leaves adLoaded false, so a later non-empty list can still
                     // preload.
@@ -485,26 +485,26 @@ public final class CallbackDispatcher implements Function1 {
                 case 19:
                     LanguageViewModel this$013 = (LanguageViewModel) this.target;
                     DataAds it12 = (DataAds) obj;
-                    Intrinsics.f(this$013, "this$0");
+                    Intrinsics.checkNotNullParameter(this$013, "this$0");
                     this$013.dataAds2.j(it12);
                     return Unit.INSTANCE;
                 case 20:
                     PackOfflineDetailViewModel this$014 = (PackOfflineDetailViewModel) this.target;
                     DataAds it13 = (DataAds) obj;
-                    Intrinsics.f(this$014, "this$0");
+                    Intrinsics.checkNotNullParameter(this$014, "this$0");
                     this$014.adsState.j(it13);
                     return Unit.INSTANCE;
                 case 21:
                     RalviRenDetailViewModel this$015 = (RalviRenDetailViewModel) this.target;
                     DataAds it14 = (DataAds) obj;
-                    Intrinsics.f(this$015, "this$0");
+                    Intrinsics.checkNotNullParameter(this$015, "this$0");
                     this$015.adsState.j(it14);
                     return Unit.INSTANCE;
                 case 22:
                     QuestionAnswerActivity this$016 = (QuestionAnswerActivity) this.target;
                     int intValue = ((Integer) obj).intValue();
                     QAConstants qAConstants = QuestionAnswerActivity.CONSTANTS;
-                    Intrinsics.f(this$016, "this$0");
+                    Intrinsics.checkNotNullParameter(this$016, "this$0");
                     ViewBinding viewBinding5 = this$016.binding;
                     Intrinsics.checkNotNull(viewBinding5);
                     View recyclerView = ((HeaderRecyclerBinding) viewBinding5).recyclerView;
@@ -516,7 +516,7 @@ public final class CallbackDispatcher implements Function1 {
                     VideoListAdapter this$017 = (VideoListAdapter) this.target;
                     View it15 = (View) obj;
                     int i15 = VideoListAdapter.TYPE_HEADER;
-                    Intrinsics.f(this$017, "this$0");
+                    Intrinsics.checkNotNullParameter(this$017, "this$0");
                     // The clicked view is ignored. headerFactory is called without a null check.
                     this$017.headerFactory.invoke();
                     return Unit.INSTANCE;
@@ -524,7 +524,7 @@ public final class CallbackDispatcher implements Function1 {
                     ConfirmDeleteAccountFragment this$018 = (ConfirmDeleteAccountFragment) this.target;
                     View it16 = (View) obj;
                     ConfirmDeleteAccountCompanion confirmDeleteAccountCompanion = ConfirmDeleteAccountFragment.COMPANION;
-                    Intrinsics.f(this$018, "this$0");
+                    Intrinsics.checkNotNullParameter(this$018, "this$0");
                     FragmentActivity activity = this$018.getActivity();
                     // Only a HomeActivity host gets the back press. Any other host, or a null
                     // activity when detached, does nothing.
@@ -539,7 +539,7 @@ public final class CallbackDispatcher implements Function1 {
                     SplashActivity this$019 = (SplashActivity) this.target;
                     List list4 = (List) obj;
                     int i16 = SplashActivity.DEFAULT_STATE;
-                    Intrinsics.f(this$019, "this$0");
+                    Intrinsics.checkNotNullParameter(this$019, "this$0");
                     Intrinsics.checkNotNull(list4);
                     if (!list4.isEmpty()) {
                         // Same once-only guard as case 18, using isStarted: an empty list does not
@@ -558,28 +558,28 @@ public final class CallbackDispatcher implements Function1 {
                     Context context = (Context) this.target;
                     String it17 = (String) obj;
                     ZalmeRixDetailCompanion zalmeRixDetailCompanion = ZalmeRixDetailFragment.Companion;
-                    Intrinsics.f(context, "$context");
-                    Intrinsics.f(it17, "it");
+                    Intrinsics.checkNotNullParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(it17, "it");
                     ShareUtils.instance.getClass();
                     ShareUtils.share(context, it17);
                     return Unit.INSTANCE;
                 case 27:
                     ReasonUninstallViewModel this$020 = (ReasonUninstallViewModel) this.target;
                     DataAds data = (DataAds) obj;
-                    Intrinsics.f(this$020, "this$0");
+                    Intrinsics.checkNotNullParameter(this$020, "this$0");
                     this$020.adsData.j(data);
                     return Unit.INSTANCE;
                 case 28:
                     UninstallViewModel this$021 = (UninstallViewModel) this.target;
                     DataAds ads = (DataAds) obj;
-                    Intrinsics.f(this$021, "this$0");
+                    Intrinsics.checkNotNullParameter(this$021, "this$0");
                     this$021.adsState.j(ads);
                     return Unit.INSTANCE;
                 default:
                     AddStickerPackActivity this$022 = (AddStickerPackActivity) this.target;
                     int intValue2 = ((Integer) obj).intValue();
                     int i17 = AddStickerPackActivity.DEFAULT_CODE;
-                    Intrinsics.f(this$022, "this$0");
+                    Intrinsics.checkNotNullParameter(this$022, "this$0");
                     // Only 5 increments the like count. Every other value, including out-of-range
                     // ones, increments the dislike count.
                     if (intValue2 == 5) {

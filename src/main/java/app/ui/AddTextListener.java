@@ -9,7 +9,7 @@ import com.xiaopo.flying.sticker.model.TextStickerModel;
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the handler: 0 syncs the fragment with a text sticker model, 1 locks options and
@@ -46,7 +46,7 @@ public final class AddTextListener implements wi.c_2 {
         // The flag is set before commitText runs, so that call already sees it.
         fragment.optionsLocked = true;
         u3.a_2 binding = fragment.binding;
-        q_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding).editText;
         a5.k_2.C(preImeEditText);
         fragment.commitText();
@@ -62,16 +62,16 @@ public final class AddTextListener implements wi.c_2 {
       }
       fragment.stickerModel = textStickerModel;
       u3.a_2 binding = fragment.binding;
-      q_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       FragmentAddTextBinding binding2 = (FragmentAddTextBinding) binding;
       u3.a_2 binding3 = fragment.binding;
-      q_2.c(binding3);
+      Intrinsics.checkNotNull(binding3);
       int visibility;
       // iconOne shows only when the edit text is non-empty and itself visible. Otherwise it is
       // INVISIBLE, which keeps its layout space.
       if (String.valueOf(((FragmentAddTextBinding) binding3).editText.getText()).length() != 0) {
         u3.a_2 binding4 = fragment.binding;
-        q_2.c(binding4);
+        Intrinsics.checkNotNull(binding4);
         PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding4).editText;
         visibility = preImeEditText.getVisibility() == View.VISIBLE ? View.VISIBLE : View.INVISIBLE;
       } else {
@@ -80,12 +80,12 @@ public final class AddTextListener implements wi.c_2 {
       binding2.iconOne.setVisibility(visibility);
       String str2 = textStickerModel.textOriginal;
       u3.a_2 binding5 = fragment.binding;
-      q_2.c(binding5);
+      Intrinsics.checkNotNull(binding5);
       // The text is replaced only when it differs from textOriginal, so an unchanged field is not
       // rewritten and its text watchers do not fire.
-      if (!q_2.a(str2, String.valueOf(((FragmentAddTextBinding) binding5).editText.getText()))) {
+      if (!Intrinsics.areEqual(str2, String.valueOf(((FragmentAddTextBinding) binding5).editText.getText()))) {
         u3.a_2 binding6 = fragment.binding;
-        q_2.c(binding6);
+        Intrinsics.checkNotNull(binding6);
         ((FragmentAddTextBinding) binding6).editText.setText(textStickerModel.textOriginal);
       }
       return j0_2.a;

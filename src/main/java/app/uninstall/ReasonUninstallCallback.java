@@ -30,13 +30,13 @@ public final class ReasonUninstallCallback implements wi.c_2 {
             case 0:
                 View view = (View) arg;
                 int defaultValue = ReasonUninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(reasonUninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonUninstallActivity, "this$0");
                 reasonUninstallActivity.getOnBackPressedDispatcher().onBackPressed();
                 return ji.j0_2.a;
             default:
                 View view2 = (View) arg;
                 int defaultValue2 = ReasonUninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(reasonUninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonUninstallActivity, "this$0");
                 // selectedReason must hold a Number, or the cast fails.
                 int intValue = ((Number) ((ReasonUninstallViewModel) reasonUninstallActivity.viewModel.getValue()).selectedReason.getValue()).intValue();
                 String str;

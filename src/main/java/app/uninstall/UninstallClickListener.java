@@ -29,19 +29,19 @@ public final class UninstallClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int defaultValue = UninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(uninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
                 uninstallActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int defaultValue2 = UninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(uninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
                 HomeActivity.Companion.getClass();
                 HomeNavigator.start(uninstallActivity);
                 uninstallActivity.finish();
                 return;
             case 2:
                 int defaultValue3 = UninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(uninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
                 Intent intent = new Intent(uninstallActivity, (Class<?>) ReasonUninstallActivity.class);
                 // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 |
                 // 0x20000000). An existing ReasonUninstallActivity in the task is reused, not
@@ -52,7 +52,7 @@ public final class UninstallClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int defaultValue4 = UninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(uninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
                 HomeActivity.Companion.getClass();
                 Intent intent2 = new Intent(uninstallActivity, (Class<?>) HomeActivity.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP alone. Activities above an existing
@@ -66,7 +66,7 @@ public final class UninstallClickListener implements View.OnClickListener {
             // Behaves the same as case 1.
             default:
                 int defaultValue5 = UninstallActivity.DEFAULT_VALUE;
-                xi.q_2.f(uninstallActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uninstallActivity, "this$0");
                 HomeActivity.Companion.getClass();
                 HomeNavigator.start(uninstallActivity);
                 uninstallActivity.finish();

@@ -28,7 +28,7 @@ import pl.droidsonroids.gif.c_2;
 import v6.a_2;
 import v6.j_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies one thumbnail cell per entry in the container's list.
@@ -71,11 +71,11 @@ public final class ClipFrameAdapter extends u1_2 {
       a_2 request;
       if (this.clipContainer.gifSource != null) {
          a_2 framed = ((j_2)(new j_2()).n(s0_2.e, 3)).n(s0_2.d, (long)frameTime);
-         q_2.e(framed, "frame(...)");
+         Intrinsics.checkNotNullExpressionValue(framed, "frame(...)");
          j_2 frameOptions = (j_2)framed;
          r_2 requestManager = com.bumptech.glide.b_2.e(this.clipContainer.getContext());
          c_2 gif = this.clipContainer.gifSource;
-         q_2.c(gif);
+         Intrinsics.checkNotNull(gif);
          // The GIF branch decodes the bitmap itself from gifSource at frameTime and loads that
          // bitmap.
          Bitmap bitmap = gif.c(frameTime);
@@ -88,7 +88,7 @@ public final class ClipFrameAdapter extends u1_2 {
          // Unlike the GIF branch, the time is multiplied by 1000 here (milliseconds to
          // microseconds), so 2400 becomes 2400000.
          a_2 framed = ((j_2)(new j_2()).n(s0_2.e, 3)).n(s0_2.d, (long)frameTime * 1000L);
-         q_2.e(framed, "frame(...)");
+         Intrinsics.checkNotNullExpressionValue(framed, "frame(...)");
          j_2 frameOptions = (j_2)framed;
          request = com.bumptech.glide.b_2.e(this.clipContainer.getContext()).d(this.clipContainer.mediaSource).x(frameOptions).H().j(128, 128);
       }
@@ -98,10 +98,10 @@ public final class ClipFrameAdapter extends u1_2 {
 
    @Override
    public final u2_2 n(RecyclerView parent, int viewType) {
-      q_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the item view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout, parent, false);
-      q_2.c(view);
+      Intrinsics.checkNotNull(view);
       FrameViewHolder holder = new FrameViewHolder(view);
       TextView titleView = (TextView)view.findViewById(R.id.title);
       // Must be assigned here, because the bind method reads thumbnail without a null check.

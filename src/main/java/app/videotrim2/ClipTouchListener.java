@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drags one trim bar by translating the view. It always returns false.
@@ -26,8 +26,8 @@ public final class ClipTouchListener implements View.OnTouchListener {
       boolean changing = true;
       switch (this.mode) {
          case 0:
-            q_2.f(view, "v");
-            q_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(view, "v");
+            Intrinsics.checkNotNullParameter(event, "event");
             if (this.clipContainer.touchEnabled) {
                int action = event.getAction();
                // Action codes are MotionEvent values: 0 down, 1 up, 2 move, 3 cancel.
@@ -71,8 +71,8 @@ public final class ClipTouchListener implements View.OnTouchListener {
 
             return false;
          default:
-            q_2.f(view, "v");
-            q_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(view, "v");
+            Intrinsics.checkNotNullParameter(event, "event");
             if (this.clipContainer.touchEnabled) {
                int action = event.getAction();
                if (action == 0) {

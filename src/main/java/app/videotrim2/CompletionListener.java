@@ -2,7 +2,7 @@ package app.videotrim2;
 
 import android.media.MediaPlayer;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
    public final VideoTrimPlayer owner;
@@ -14,7 +14,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
    @Override
    public final void onCompletion(MediaPlayer mp) {
       VideoTrimPlayer trimPlayer = this.owner;
-      q_2.f(trimPlayer, "this$0");
+      Intrinsics.checkNotNullParameter(trimPlayer, "this$0");
       // Clears isPrepared, so later seekTo calls are ignored until the player is prepared again.
       trimPlayer.isPrepared = false;
    }

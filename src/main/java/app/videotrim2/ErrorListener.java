@@ -2,7 +2,7 @@ package app.videotrim2;
 
 import android.media.MediaPlayer;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorListener implements MediaPlayer.OnErrorListener {
    public final VideoTrimPlayer owner;
@@ -14,7 +14,7 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
    @Override
    public final boolean onError(MediaPlayer mp, int what, int extra) {
       VideoTrimPlayer trimPlayer = this.owner;
-      q_2.f(trimPlayer, "this$0");
+      Intrinsics.checkNotNullParameter(trimPlayer, "this$0");
       // Clears isPrepared so seekTo is skipped. Returning false leaves the error unhandled, so
       // MediaPlayer then calls the completion listener.
       trimPlayer.isPrepared = false;

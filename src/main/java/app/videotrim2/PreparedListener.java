@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.videotrim.VideoTrimCallback;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
    public final VideoTrimPlayer owner;
@@ -20,12 +20,12 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
    @Override
    public final void onPrepared(MediaPlayer mp) {
       VideoTrimPlayer trimPlayer = this.owner;
-      q_2.f(trimPlayer, "this$0");
+      Intrinsics.checkNotNullParameter(trimPlayer, "this$0");
       wi.c_2 listener = this.onPreparedListener;
-      q_2.f(listener, "$onMediaPreparedListener");
+      Intrinsics.checkNotNullParameter(listener, "$onMediaPreparedListener");
       // Uses the player captured at construction rather than the callback argument.
       mp = this.player;
-      q_2.f(mp, "$this_apply");
+      Intrinsics.checkNotNullParameter(mp, "$this_apply");
       // isPrepared is set before the listener runs, so seekTo calls made inside it take effect.
       trimPlayer.isPrepared = true;
       listener.invoke(mp);

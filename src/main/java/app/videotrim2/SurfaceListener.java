@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.TextureView;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceListener implements TextureView.SurfaceTextureListener {
    public final VideoTrimPlayer owner;
@@ -16,7 +16,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
    @Override
    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-      q_2.f(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       MediaPlayer player = this.owner.mediaPlayer;
       if (player != null) {
          // A new Surface wraps the texture each time; nothing happens if no player exists yet.
@@ -27,7 +27,7 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
    @Override
    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-      q_2.f(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
       MediaPlayer player = this.owner.mediaPlayer;
       if (player != null) {
          // Destroying the texture releases the player itself, not just its surface.
@@ -40,11 +40,11 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
 
    @Override
    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-      q_2.f(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
    }
 
    @Override
    public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
-      q_2.f(surface, "surface");
+      Intrinsics.checkNotNullParameter(surface, "surface");
    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import app.videotrim.VideoTrimCallback;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a MediaPlayer; every call does nothing while mediaPlayer is null.
@@ -62,7 +62,7 @@ public final class VideoTrimPlayer implements PlayerControls {
     * PreparedListener later starts playback.
     */
    public final void prepare(VideoTrimActivity context, String mediaPath, VideoTrimCallback onMediaPreparedListener) throws IOException {
-      q_2.f(mediaPath, "mediaPath");
+      Intrinsics.checkNotNullParameter(mediaPath, "mediaPath");
       MediaPlayer player = this.mediaPlayer;
       if (player != null) {
          player.setDataSource(mediaPath);

@@ -16,7 +16,7 @@ import u3.b_2;
 import wi.f_2;
 
 import xi.o_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance that inflates fragment_choose_preset and wraps it in a
@@ -34,7 +34,7 @@ public final class WelsaRelBindingInflater extends o_2 implements f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = (Boolean) obj3;
-        q_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated detached and added by hand only when z is true. In that case
         // viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.fragment_choose_preset, viewGroup, false);

@@ -17,7 +17,7 @@ import app.preset.coroutines.PresetListAdapter;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for WelsaRelFragment. Kind 0 receives a list of TextPreset, and every other kind
@@ -42,7 +42,7 @@ public final class WelsaRelLambda implements c_2 {
             case 0:
                 List<TextPreset> list = (List) obj;
                 WelsaRelCompanion welsaRelCompanion = WelsaRelFragment.Companion;
-                q_2.f(welsaRelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(welsaRelFragment, "this$0");
                 PresetListAdapter presetListAdapter = welsaRelFragment.presetAdapter;
                 // If presetAdapter is still null, the incoming list is dropped, not kept for
                 // later.
@@ -53,8 +53,8 @@ public final class WelsaRelLambda implements c_2 {
             default:
                 TextPreset textPreset = (TextPreset) obj;
                 WelsaRelCompanion welsaRelCompanion2 = WelsaRelFragment.Companion;
-                q_2.f(welsaRelFragment, "this$0");
-                q_2.f(textPreset, "preset");
+                Intrinsics.checkNotNullParameter(welsaRelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textPreset, "preset");
                 BaseBundle arguments = welsaRelFragment.getArguments();
                 // The pack id stays null when the fragment has no arguments, and it is still put
                 // into the intent as null.

@@ -29,7 +29,7 @@ import java.util.List;
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour is picked by a, and b holds the target for that kind. Kind 0 drives the lifecycle
@@ -137,7 +137,7 @@ public final class c_2 extends PageCallback {
                     // A null analytics field ends in a throw, so it must be set before the first
                     // page selection.
                     if (firebaseAnalytics == null) {
-                        q_2.m("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     Bundle bundle = new Bundle();
@@ -154,7 +154,7 @@ public final class c_2 extends PageCallback {
                 if (storeMultiTabFragment.tabIndex != position) {
                     storeMultiTabFragment.tabIndex = position;
                     if (storeMultiTabFragment.statsTracker == null) {
-                        q_2.m("configApp");
+                        Intrinsics.throwUninitializedPropertyAccessException("configApp");
                         throw null;
                     }
                 }

@@ -42,7 +42,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
             default: {
                 wi.c_2 openSource = (wi.c_2) callback;
                 int ignored = CropImageActivity.O;
-                xi.q_2.f(openSource, "$openSource");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // The first item of the chooser is the camera, the other one the gallery.
                 openSource.invoke(i == 0 ? x_2.CAMERA : x_2.GALLERY);
                 return;

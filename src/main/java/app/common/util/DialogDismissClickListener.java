@@ -24,14 +24,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.buttonIndex) {
             case 0:
-                xi.q_2.f(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 if (callback != null) {
                     callback.invoke();
                 }
                 return;
             default:
-                xi.q_2.f(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.dismiss();
                 if (callback != null) {
                     callback.invoke();

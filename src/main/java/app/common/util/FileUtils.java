@@ -41,10 +41,10 @@ public final class FileUtils {
      */
     public static File downloadFileWithProgress(OkHttpClient okHttpClient, String url, File dir, String name, wi.e_2 onProgress) {
         try {
-            xi.q_2.f(okHttpClient, "okHttpClient");
-            xi.q_2.f(url, "url");
-            xi.q_2.f(name, "name");
-            xi.q_2.f(onProgress, "onProgress");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProgress, "onProgress");
             File file = new File(dir, name);
             if (file.exists()) {
                 onProgress.invoke(url, 100);
@@ -153,8 +153,8 @@ public final class FileUtils {
      * App-specific external files folder under "whatsapp", created when missing.
      */
     public static File getWhatsAppFolder(Context context, String folderName) {
-        xi.q_2.f(context, "context");
-        xi.q_2.f(folderName, "folderName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderName, "folderName");
         File file = new File(context.getExternalFilesDir("whatsapp"), folderName);
         if (!file.exists()) {
             file.mkdirs();
@@ -180,9 +180,9 @@ public final class FileUtils {
         // Lowercases with the default locale so that upper-case extensions such as ".PNG" also
         // match.
         Locale locale = Locale.getDefault();
-        xi.q_2.e(locale, "getDefault(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerCase = path.toLowerCase(locale);
-        xi.q_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         for (int i = 0; i < 5; i++) {
             if (gj.u_2.e(lowerCase, strArr[i], false)) {
                 return true;

@@ -27,14 +27,14 @@ public final class GdprConsentClickListener implements View.OnClickListener {
         n0_2 gdprDialog = this.dialog;
         switch (this.buttonIndex) {
             case 0:
-                xi.q_2.f(gdprDialog, "$gdprPermissionDialog");
-                xi.q_2.f(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gdprDialog, "$gdprPermissionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 gdprDialog.dismiss();
                 callback.invoke(Boolean.FALSE);
                 return;
             default:
-                xi.q_2.f(gdprDialog, "$gdprPermissionDialog");
-                xi.q_2.f(callback, "$callback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gdprDialog, "$gdprPermissionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$callback");
                 gdprDialog.dismiss();
                 callback.invoke(Boolean.TRUE);
                 return;

@@ -20,17 +20,17 @@ public final class HideAfterAnimationListener implements Animation.AnimationList
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        xi.q_2.f(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        xi.q_2.f(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        xi.q_2.f(animation, "animation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
         this.view.setVisibility(View.INVISIBLE);
         // The end callback is optional; it runs only when non-null and always after the view is
         // hidden.

@@ -34,8 +34,8 @@ public final class SingleEventLiveData extends i0_2 {
 
   @Override
   public final void e(w_2 owner, j0_2 observer) {
-    xi.q_2.f(owner, "owner");
-    xi.q_2.f(observer, "observer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
     super.e(owner, new StyleChangeObserver(4, this, observer));
   }
 }

@@ -8,7 +8,7 @@ import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallActivity;
 import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallViewModel;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three targets, and actionId decides how target is cast: 0 is the
@@ -35,7 +35,7 @@ public final class RalviRenClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 ZalmeRixDetailAdapter adapter = (ZalmeRixDetailAdapter) obj;
-                q_2.f(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 wi.c_2 callback = adapter.onStickerClick;
                 // Without a callback the click is ignored.
                 if (callback != null) {
@@ -47,21 +47,21 @@ public final class RalviRenClickListener implements View.OnClickListener {
             case 1: {
                 ReasonUninstallActivity activity = (ReasonUninstallActivity) obj;
                 int defaultValue = ReasonUninstallActivity.DEFAULT_VALUE;
-                q_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ReasonUninstallViewModel) activity.viewModel.getValue()).selectedReason.j(Integer.valueOf(position));
                 break;
             }
             default: {
                 DotsIndicator indicator = (DotsIndicator) obj;
                 int indicatorConstant = DotsIndicator.U;
-                q_2.f(indicator, "this$0");
+                Intrinsics.checkNotNullParameter(indicator, "this$0");
                 if (indicator.getDotsClickable()) {
                     ai.c_2 pager = indicator.getPager();
                     // A position not below the pager's item count is ignored. With no pager the
                     // bound is 0, so positions from 0 up are rejected.
                     if (position < (pager != null ? ((bi.b_2) pager).a() : 0)) {
                         ai.c_2 currentPager = indicator.getPager();
-                        q_2.c(currentPager);
+                        Intrinsics.checkNotNull(currentPager);
                         ViewPager2 viewPager2 = (ViewPager2) ((bi.b_2) currentPager).b;
                         viewPager2.c(position, true);
                         break;

@@ -34,7 +34,7 @@ public final class RalviRenDetailBindingInflater extends xi.o_2 implements wi.f_
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        xi.q_2.f(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attachToRoot false, so the parent only supplies layout params.
         // It is added by hand only when the third argument is true.
         View inflate = layoutInflater.inflate(R.layout.activity_pack_detail_online, viewGroup, false);

@@ -18,7 +18,7 @@ import com.dorvetor.minovan.ui.screen.sticker_online_detail.ZalmeRixDetailFragme
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback type for the pack detail screen. The argument must be a View for actions 0 and
@@ -41,7 +41,7 @@ public final class RalviRenDetailClickHandler implements wi.c_2 {
             case 0: {
                 View it = (View) obj;
                 RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
-                q_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ComponentActivity homeActivity = this.fragment.getHomeActivity();
                 // Without a host activity or dispatcher, the click does nothing.
                 if (homeActivity != null && (onBackPressedDispatcher = homeActivity.getOnBackPressedDispatcher()) != null) {
@@ -53,7 +53,7 @@ public final class RalviRenDetailClickHandler implements wi.c_2 {
             case 1: {
                 View it = (View) obj;
                 RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
-                q_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 RalviRenDetailFragment ralviRenDetailFragment = this.fragment;
                 Context context = ralviRenDetailFragment.getContext();
                 // Sharing needs a context, so a fragment without one skips it.
@@ -69,7 +69,7 @@ public final class RalviRenDetailClickHandler implements wi.c_2 {
             case 2: {
                 Integer num = (Integer) obj;
                 RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
-                q_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The pack comes from errorState. With no pack, no screen is opened.
                 WhatsappRalviRen value = (WhatsappRalviRen) this.fragment.getViewModelInstance().errorState.getValue();
                 if (value != null) {
@@ -89,7 +89,7 @@ public final class RalviRenDetailClickHandler implements wi.c_2 {
                         u3.a_2 viewBinding = homeActivity.binding;
                         // The activity's binding must already exist here. It is the main drawer
                         // binding, whose frame hosts the new fragment.
-                        q_2.c(viewBinding);
+                        Intrinsics.checkNotNull(viewBinding);
                         // The new fragment goes into the drawer's frame under the tag
                         // fragment_sticker_online.
                         BaseActivity.showFragment(homeActivity, ((MainDrawerBinding) viewBinding).frame.getId(), zalmeRixDetailFragment, true, "fragment_sticker_online", 16);
@@ -101,7 +101,7 @@ public final class RalviRenDetailClickHandler implements wi.c_2 {
             default: {
                 Boolean it = (Boolean) obj;
                 RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
-                q_2.f(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // true shows the home loading indicator and false hides it.
                 if (it.booleanValue()) {
                     ((HomeViewModel) this.fragment.homeViewModel.getValue()).showLoading();

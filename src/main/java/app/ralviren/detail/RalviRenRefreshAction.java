@@ -7,7 +7,7 @@ import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 
 import ji.j0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 hands the current pack to the home view model. It passes an action 1 instance along,
@@ -29,7 +29,7 @@ public final class RalviRenRefreshAction implements wi.a_2 {
             case 0: {
                 RalviRenDetailFragment packFragment = this.fragment;
                 RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
-                q_2.f(packFragment, "this$0");
+                Intrinsics.checkNotNullParameter(packFragment, "this$0");
                 // errorState is read as the current pack. When it holds no pack, nothing happens.
                 WhatsappRalviRen value = (WhatsappRalviRen) packFragment.getViewModelInstance().errorState.getValue();
                 if (value != null) {
@@ -41,7 +41,7 @@ public final class RalviRenRefreshAction implements wi.a_2 {
             default: {
                 RalviRenDetailFragment packFragment = this.fragment;
                 RalviRenDetailCompanion companion = RalviRenDetailFragment.Companion;
-                q_2.f(packFragment, "this$0");
+                Intrinsics.checkNotNullParameter(packFragment, "this$0");
                 // The state update is launched as MarkPackLoadedContinuation rather than done
                 // inline.
                 v5_2.u(a5.k_2.y(packFragment), nj.v_2.a, null, new MarkPackLoadedContinuation(packFragment, null), 2);

@@ -2,7 +2,7 @@ package app.ralviren.detail;
 
 import g3.b0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffing for string lists. Identity and contents are both plain string equality, so items are
@@ -14,17 +14,17 @@ public final class StringDiffCallback extends b0_2 {
         String str = (String) obj;
         String oldItem = str;
         String newItem = (String) obj2;
-        q_2.f(oldItem, "oldItem");
-        q_2.f(newItem, "newItem");
-        return q_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean b(Object obj, Object obj2) {
         String oldItem = (String) obj;
         String newItem = (String) obj2;
-        q_2.f(oldItem, "oldItem");
-        q_2.f(newItem, "newItem");
-        return q_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

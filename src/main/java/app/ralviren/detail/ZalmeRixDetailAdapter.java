@@ -15,7 +15,7 @@ import extensions.ViewExtensions;
 
 import utils.ViewExt;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter of sticker image strings. onStickerClick receives the tapped position and may be
@@ -30,7 +30,7 @@ public final class ZalmeRixDetailAdapter extends BaseListAdapter {
 
     @Override
     public final u3.a_2 createBinding(RecyclerView viewGroup, int i) {
-        q_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated from item_sticker_online_detail but bound with AlbumItemBinding, so
         // that layout must hold the ids this binding looks up.
         return AlbumItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sticker_online_detail, viewGroup, false));
@@ -45,7 +45,7 @@ public final class ZalmeRixDetailAdapter extends BaseListAdapter {
     public final void onItemBound(u3.a_2 viewBinding, Object item, int i) {
         String str = (String) item;
         ShapeableImageView imageAlbum = ((AlbumItemBinding) viewBinding).imageAlbum;
-        q_2.e(imageAlbum, "imageAlbum");
+        Intrinsics.checkNotNullExpressionValue(imageAlbum, "imageAlbum");
         ViewExtensions.loadImage(imageAlbum, str, null, 3070);
     }
 

@@ -8,7 +8,7 @@ import app.databinding.ArtistListBinding;
 import wi.f_2;
 
 import xi.o_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton. The 3 matches invoke's three arguments, which go straight to
@@ -27,7 +27,7 @@ public final class FragmentBindingInflater extends o_2 implements f_2 {
         ViewGroup group = (ViewGroup) parent;
         // Unboxing a null attach throws NullPointerException.
         boolean booleanValue = (Boolean) attach;
-        q_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ArtistListBinding.inflate(p0, group, booleanValue);
     }
 }

@@ -30,7 +30,7 @@ import app.collect2.m1_2;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for the artist pack list. kind 0 opens a pack, 1 adds it to WhatsApp, 2
@@ -52,8 +52,8 @@ public final class PackClickAction implements c_2 {
                 ItemRalviRenResponse it = (ItemRalviRenResponse) e;
                 ListPackArtistCompanion clickCompanion = ListPackArtistFragment.Companion;
                 ListPackArtistFragment clickFragment = this.fragment;
-                q_2.f(clickFragment, "this$0");
-                q_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(clickFragment, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppLog.INSTANCE.log("devtag setupRecycler click " + it.getId() + " = " + it.getName());
                 // A pack opens only when the host is HomeActivity; under any other activity the
                 // click is only logged.
@@ -71,8 +71,8 @@ public final class PackClickAction implements c_2 {
                 ItemRalviRenResponse onlinePack = (ItemRalviRenResponse) e;
                 ListPackArtistCompanion addCompanion = ListPackArtistFragment.Companion;
                 ListPackArtistFragment addFragment = this.fragment;
-                q_2.f(addFragment, "this$0");
-                q_2.f(onlinePack, "it");
+                Intrinsics.checkNotNullParameter(addFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onlinePack, "it");
                 WhatsappRalviRen whatsappRalviRen = onlinePack.toWhatsappRalviRen();
                 // A pack whose toWhatsappRalviRen gives null is skipped without notice;
                 // otherwise PackRefreshAction kind 2 is passed along as the callback.
@@ -84,24 +84,24 @@ public final class PackClickAction implements c_2 {
                 f0_2 loadState = (f0_2) e;
                 ListPackArtistCompanion stateCompanion = ListPackArtistFragment.Companion;
                 ListPackArtistFragment stateFragment = this.fragment;
-                q_2.f(stateFragment, "this$0");
-                q_2.f(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(stateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 u3.a_2 currentBinding = stateFragment.binding;
-                q_2.c(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 ArtistListBinding artistListBinding = (ArtistListBinding) currentBinding;
                 View recyclerPack = artistListBinding.list;
-                q_2.e(recyclerPack, "recyclerPack");
+                Intrinsics.checkNotNullExpressionValue(recyclerPack, "recyclerPack");
                 m1_2 states = loadState.d;
                 // 0 and 8 are View.VISIBLE and View.GONE. The list is shown only for an h1_2
                 // refresh state, the progress bar only for f1_2, and the reload group only for
                 // e1_2.
                 recyclerPack.setVisibility(states.a instanceof h1_2 ? 0 : 8);
                 View progressBar = artistListBinding.progress;
-                q_2.e(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 i1_2 refresh = states.a;
                 progressBar.setVisibility(refresh instanceof f1_2 ? 0 : 8);
                 LayoutBinding groupReload = artistListBinding.reloadGroup;
-                q_2.e(groupReload, "groupReload");
+                Intrinsics.checkNotNullExpressionValue(groupReload, "groupReload");
                 groupReload.getRoot().setVisibility(refresh instanceof e1_2 ? 0 : 8);
                 // Report an append error first, otherwise a prepend error.
                 i1_2 append = states.c;
@@ -122,15 +122,15 @@ public final class PackClickAction implements c_2 {
                 View view = (View) e;
                 ListPackArtistCompanion retryCompanion = ListPackArtistFragment.Companion;
                 ListPackArtistFragment retryFragment = this.fragment;
-                q_2.f(retryFragment, "this$0");
-                // If packsArtistAdapter is still null, q_2.m is called and then throw null raises
+                Intrinsics.checkNotNullParameter(retryFragment, "this$0");
+                // If packsArtistAdapter is still null, Intrinsics.throwUninitializedPropertyAccessException is called and then throw null raises
                 // NullPointerException.
                 k4_2 adapter = retryFragment.packsArtistAdapter;
                 if (adapter != null) {
                     adapter.z();
                     return j0_2.a;
                 }
-                q_2.m("packsArtistAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");
                 throw null;
         }
     }

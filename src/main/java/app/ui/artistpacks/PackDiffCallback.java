@@ -4,10 +4,10 @@ import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
 
 import g3.b0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * b matches items by id alone. a compares the whole responses through q_2.a, so the same id with
+ * b matches items by id alone. a compares the whole responses through Intrinsics.areEqual, so the same id with
  * other data matches in b but not in a.
  */
 public final class PackDiffCallback extends b0_2 {
@@ -15,17 +15,17 @@ public final class PackDiffCallback extends b0_2 {
     public final boolean a(Object oldValue, Object newValue) {
         ItemRalviRenResponse oldItem = (ItemRalviRenResponse) oldValue;
         ItemRalviRenResponse newItem = (ItemRalviRenResponse) newValue;
-        q_2.f(oldItem, "oldItem");
-        q_2.f(newItem, "newItem");
-        return q_2.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean b(Object oldValue, Object newValue) {
         ItemRalviRenResponse oldItem = (ItemRalviRenResponse) oldValue;
         ItemRalviRenResponse newItem = (ItemRalviRenResponse) newValue;
-        q_2.f(oldItem, "oldItem");
-        q_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 }

@@ -8,7 +8,7 @@ import ji.j0_2;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards a root click to onPreviewClick, and any other value forwards it to onAddClick.
@@ -31,9 +31,9 @@ public final class PackItemClickAction implements c_2 {
             case 0:
                 View rootView = (View) e;
                 PackViewHolder previewHolder = this.owner;
-                q_2.f(previewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(previewHolder, "this$0");
                 ItemRalviRenResponse previewItem = this.item;
-                q_2.f(previewItem, "$item");
+                Intrinsics.checkNotNullParameter(previewItem, "$item");
                 c_2 previewClick = previewHolder.onPreviewClick;
                 // A null callback makes the click do nothing; the clicked view itself is not used.
                 if (previewClick != null) {
@@ -43,9 +43,9 @@ public final class PackItemClickAction implements c_2 {
             default:
                 View addView = (View) e;
                 PackViewHolder addHolder = this.owner;
-                q_2.f(addHolder, "this$0");
+                Intrinsics.checkNotNullParameter(addHolder, "this$0");
                 ItemRalviRenResponse addItem = this.item;
-                q_2.f(addItem, "$item");
+                Intrinsics.checkNotNullParameter(addItem, "$item");
                 c_2 addClick = addHolder.onAddClick;
                 if (addClick != null) {
                     addClick.invoke(addItem);

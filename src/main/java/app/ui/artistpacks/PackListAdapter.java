@@ -26,7 +26,7 @@ import app.collect2.k4_2;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of online packs. The two callbacks are given to every holder at creation, so all rows
@@ -48,7 +48,7 @@ public final class PackListAdapter extends k4_2 {
 
     @Override
     public final u2_2 n(RecyclerView recyclerView, int i) {
-        q_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         OnlinePackItemBinding inflate = OnlinePackItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         return new PackViewHolder(inflate, this.previewClickAction, this.addClickAction);
     }
@@ -79,7 +79,7 @@ public final class PackListAdapter extends k4_2 {
                     throw null;
                 }
                 ShapeableImageView shapeableImageView = (ShapeableImageView) obj;
-                q_2.c(shapeableImageView);
+                Intrinsics.checkNotNull(shapeableImageView);
                 ZalmeRixResponse stickerData = (ZalmeRixResponse) j0_2.B(index, item.getStickers());
                 // A missing sticker hides its slot; otherwise the slot is shown and loaded from
                 // the sticker's file URL.
@@ -96,7 +96,7 @@ public final class PackListAdapter extends k4_2 {
             // bind.
             ViewExtensions.setOnClick(view, new PackItemClickAction(holder, item, 0));
             AppCompatTextView buttonAddToWhatsapp = onlinePackItemBinding.addButton;
-            q_2.e(buttonAddToWhatsapp, "buttonAddToWhatsapp");
+            Intrinsics.checkNotNullExpressionValue(buttonAddToWhatsapp, "buttonAddToWhatsapp");
             ViewExtensions.setOnClick(buttonAddToWhatsapp, new PackItemClickAction(holder, item, 1));
         }
     }

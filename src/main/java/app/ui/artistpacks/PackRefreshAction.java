@@ -15,7 +15,7 @@ import app.collect2.k4_2;
 
 import wi.a_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and 1 both call z() on the pack adapter. Any other value launches PacksLoadedCoroutine in
@@ -37,7 +37,7 @@ public final class PackRefreshAction implements a_2 {
         switch (i) {
             case 0:
                 ListPackArtistCompanion firstCompanion = ListPackArtistFragment.Companion;
-                q_2.f(listPackArtistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
                 k4_2 adapter = listPackArtistFragment.packsArtistAdapter;
                 if (adapter != null) {
                     adapter.z();
@@ -45,21 +45,21 @@ public final class PackRefreshAction implements a_2 {
                 }
                 // Reached only while packsArtistAdapter is null; throw null raises
                 // NullPointerException.
-                q_2.m("packsArtistAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");
                 throw null;
             case 1:
                 ListPackArtistCompanion secondCompanion = ListPackArtistFragment.Companion;
-                q_2.f(listPackArtistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
                 k4_2 packsAdapter = listPackArtistFragment.packsArtistAdapter;
                 if (packsAdapter != null) {
                     packsAdapter.z();
                     return j0_2.a;
                 }
-                q_2.m("packsArtistAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");
                 throw null;
             default:
                 ListPackArtistCompanion launchCompanion = ListPackArtistFragment.Companion;
-                q_2.f(listPackArtistFragment, "this$0");
+                Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
                 LifecycleCoroutineScopeImpl scope = a5.k_2.y(listPackArtistFragment);
                 oj.g_2 defaultDispatcher = n0_2.a;
                 v5_2.u(scope, v_2.a, null, new PacksLoadedCoroutine(listPackArtistFragment, null), 2);

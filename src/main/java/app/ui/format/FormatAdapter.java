@@ -21,7 +21,7 @@ import app.ui.ItemClickListener;
 
 import wi.c_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of text formats; the cell whose position equals selectedPosition shows its icon in the
@@ -46,7 +46,7 @@ public final class FormatAdapter extends BaseListAdapter {
 
     @Override
     public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
-        q_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_format, parent, false);
         int iconId = R.id.image_icon;
         // The layout must contain image_icon; if it is missing, this throws with the resource name

@@ -4,7 +4,7 @@ import g3.b0_2;
 
 import app.sticker.model.TextCase;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare TextCase values by reference, so only the very same instance counts as the
@@ -15,8 +15,8 @@ public final class FormatDiffCallback extends b0_2 {
     public final boolean a(Object oldValue, Object newValue) {
         TextCase oldItem = (TextCase) oldValue;
         TextCase newItem = (TextCase) newValue;
-        q_2.f(oldItem, "oldItem");
-        q_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return (oldItem == newItem);
     }
 
@@ -24,8 +24,8 @@ public final class FormatDiffCallback extends b0_2 {
     public final boolean b(Object oldValue, Object newValue) {
         TextCase oldItem = (TextCase) oldValue;
         TextCase newItem = (TextCase) newValue;
-        q_2.f(oldItem, "oldItem");
-        q_2.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return (oldItem == newItem);
     }
 }

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.widget.app.brush.CutoutImageView;
 
 import drawing.BrushType;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a cutout bitmap on the view and then selects the LASSO brush. Every actionId takes the same
@@ -30,14 +30,14 @@ public final class ApplyCutoutBitmapRunnable implements Runnable {
         CutoutImageView cutoutImageView = this.cutoutView;
         switch (i) {
             case 0:
-                q_2.f(cutoutImageView, "$this_apply");
-                q_2.f(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(cutoutImageView, "$this_apply");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 cutoutImageView.setCutoutBitmap(bitmap);
                 cutoutImageView.setBrushType(BrushType.LASSO, 0.0f);
                 return;
             default:
-                q_2.f(cutoutImageView, "$this_apply");
-                q_2.f(bitmap, "$bitmap");
+                Intrinsics.checkNotNullParameter(cutoutImageView, "$this_apply");
+                Intrinsics.checkNotNullParameter(bitmap, "$bitmap");
                 cutoutImageView.setCutoutBitmap(bitmap);
                 cutoutImageView.setBrushType(BrushType.LASSO, 0.0f);
                 return;

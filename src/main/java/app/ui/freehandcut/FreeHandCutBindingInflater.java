@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.brush.CutoutImageView;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import xi.o_2;
 
 /**
@@ -31,7 +31,7 @@ public final class FreeHandCutBindingInflater extends o_2 implements wi.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        q_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated without attaching, so the parent only supplies layout params. It is
         // added by hand below, and only when the third argument is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_free_hand_cut, viewGroup, false);

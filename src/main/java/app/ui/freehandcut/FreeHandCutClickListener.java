@@ -9,7 +9,7 @@ import com.dorvetor.minovan.ui.widget.app.brush.CutoutImageView;
 
 import drawing.BrushType;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the free-hand cut buttons. actionId 0 runs redo and any other value
@@ -32,7 +32,7 @@ public final class FreeHandCutClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int mode = FreeHandCutFragment.DEFAULT_MODE;
-                q_2.f(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 CutoutImageView cutoutImageView = binding.cutoutView;
                 cutoutImageView.redo();
                 // Redo also sets the brush back to LASSO. Undo leaves the brush as it is.
@@ -41,7 +41,7 @@ public final class FreeHandCutClickListener implements View.OnClickListener {
             }
             default: {
                 int mode = FreeHandCutFragment.DEFAULT_MODE;
-                q_2.f(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 binding.cutoutView.undo();
                 return;
             }

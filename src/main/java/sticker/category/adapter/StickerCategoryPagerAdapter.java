@@ -16,7 +16,7 @@ import java.util.List;
 
 import ki.l0_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerCategoryPagerAdapter extends FragmentStateAdapter {
     public List<StickerCategory> categories;
@@ -36,7 +36,7 @@ public final class StickerCategoryPagerAdapter extends FragmentStateAdapter {
         // The fragment receives its category and its position through its arguments bundle.
         StickerCategory category = this.categories.get(i);
         stickerFragmentTags.getClass();
-        q_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         StickerFragment stickerFragment = new StickerFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("key_sticker_category", category);
@@ -54,6 +54,6 @@ public final class StickerCategoryPagerAdapter extends FragmentStateAdapter {
         // getItemCount follows this list, so replacing it changes the page count.
         this.categories = l0_2.f;
         this.fragmentsByPosition = new HashMap<>();
-        q_2.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 }

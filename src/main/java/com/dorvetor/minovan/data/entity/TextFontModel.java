@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A font entry from the remote list. The fields tagged b_2 are the ones that are serialized and
@@ -71,12 +71,12 @@ public final class TextFontModel implements Parcelable, ItemVipModel {
      * always start at 0 or false.
      */
     public TextFontModel(String id, String name, String fileUrl, String previewUrl, boolean isVip, String localThumbPath, String localFontPath, boolean needUpdate, boolean isDownloaded) {
-        q_2.f(id, "id");
-        q_2.f(name, "name");
-        q_2.f(fileUrl, "fileUrl");
-        q_2.f(previewUrl, "previewUrl");
-        q_2.f(localThumbPath, "localThumbPath");
-        q_2.f(localFontPath, "localFontPath");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(localThumbPath, "localThumbPath");
+        Intrinsics.checkNotNullParameter(localFontPath, "localFontPath");
         this.id = id;
         this.name = name;
         this.fileUrl = fileUrl;
@@ -101,12 +101,12 @@ public final class TextFontModel implements Parcelable, ItemVipModel {
      */
     public boolean equals(Object o) {
         TextFontModel ins = o instanceof TextFontModel ? (TextFontModel) o : null;
-        return q_2.a(ins != null ? ins.id : null, id);
+        return Intrinsics.areEqual(ins != null ? ins.id : null, id);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(id);
         parcel.writeString(name);
         parcel.writeString(fileUrl);
@@ -207,12 +207,12 @@ public final class TextFontModel implements Parcelable, ItemVipModel {
     }
 
     public final void setLocalFontPath(String path) {
-        q_2.f(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.localFontPath = path;
     }
 
     public final void setLocalThumbPath(String path) {
-        q_2.f(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.localThumbPath = path;
     }
 
@@ -248,7 +248,7 @@ public final class TextFontModel implements Parcelable, ItemVipModel {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must stay in the order writeToParcel writes. Any nonzero int reads back as
             // true.
             return new TextFontModel(parcel.readString(),

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version record from the remote config. cachedVersion and cachedLanguage are local bookkeeping.
@@ -41,10 +41,10 @@ public final class VersionModel implements Parcelable {
     }
 
     public VersionModel(String model, String publishVersion, String code, String appLabel, long lastUpdatedAt) {
-        q_2.f(model, "model");
-        q_2.f(publishVersion, "publishVersion");
-        q_2.f(code, "code");
-        q_2.f(appLabel, "appLabel");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(publishVersion, "publishVersion");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(appLabel, "appLabel");
 
         this.model = model;
         this.publishVersion = publishVersion;
@@ -65,8 +65,8 @@ public final class VersionModel implements Parcelable {
         String appLabel = model.appLabel;
         long last = model.lastUpdatedAt;
         model.getClass();
-        q_2.f(publishVersion, "publishVersion");
-        q_2.f(appLabel, "appLabel");
+        Intrinsics.checkNotNullParameter(publishVersion, "publishVersion");
+        Intrinsics.checkNotNullParameter(appLabel, "appLabel");
         return new VersionModel(newModel, publishVersion, newCode, appLabel, last);
     }
 
@@ -104,17 +104,17 @@ public final class VersionModel implements Parcelable {
      * gives false and passing "fr" gives true.
      */
     public final boolean isUpdateNeeded(String newLanguage) {
-        q_2.f(newLanguage, "newLanguage");
-        return !q_2.a(this.publishVersion, this.cachedVersion) || !q_2.a(this.cachedLanguage, newLanguage);
+        Intrinsics.checkNotNullParameter(newLanguage, "newLanguage");
+        return !Intrinsics.areEqual(this.publishVersion, this.cachedVersion) || !Intrinsics.areEqual(this.cachedLanguage, newLanguage);
     }
 
     public final void setCachedLanguage(String cachedLanguage) {
-        q_2.f(cachedLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(cachedLanguage, "<set-?>");
         this.cachedLanguage = cachedLanguage;
     }
 
     public final void setCachedVersion(String cachedVersion) {
-        q_2.f(cachedVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(cachedVersion, "<set-?>");
         this.cachedVersion = cachedVersion;
     }
 
@@ -131,13 +131,13 @@ public final class VersionModel implements Parcelable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof VersionModel)) return false;
-        if (!q_2.a(this.model, ((VersionModel) o).model)) {
+        if (!Intrinsics.areEqual(this.model, ((VersionModel) o).model)) {
             return false;
-        } else if (!q_2.a(this.publishVersion, ((VersionModel) o).publishVersion)) {
+        } else if (!Intrinsics.areEqual(this.publishVersion, ((VersionModel) o).publishVersion)) {
             return false;
-        } else if (!q_2.a(this.code, ((VersionModel) o).code)) {
+        } else if (!Intrinsics.areEqual(this.code, ((VersionModel) o).code)) {
             return false;
-        } else if (!q_2.a(this.appLabel, ((VersionModel) o).appLabel)) {
+        } else if (!Intrinsics.areEqual(this.appLabel, ((VersionModel) o).appLabel)) {
             return false;
         } else if (this.lastUpdatedAt != ((VersionModel) o).lastUpdatedAt) {
             return false;
@@ -148,7 +148,7 @@ public final class VersionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(model);
         parcel.writeString(publishVersion);
         parcel.writeString(code);
@@ -179,7 +179,7 @@ public final class VersionModel implements Parcelable {
         }
 
         public final Object createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new VersionModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong());
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category entry from the remote list. The JSON key "id" maps to whatsappCategoryId and "priority"
@@ -34,8 +34,8 @@ public final class WhatsappCategoryOnline implements Parcelable {
      * parcel order, so positional calls must follow this signature.
      */
     public WhatsappCategoryOnline(int indexPriority, long whatsappCategoryId, String slug, String name) {
-        q_2.f(slug, "slug");
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.whatsappCategoryId = whatsappCategoryId;
         this.slug = slug;
         this.name = name;
@@ -59,9 +59,9 @@ public final class WhatsappCategoryOnline implements Parcelable {
             WhatsappCategoryOnline ins = (WhatsappCategoryOnline) o;
             if (this.whatsappCategoryId != ins.whatsappCategoryId) {
                 return false;
-            } else if (!q_2.a(this.slug, ins.slug)) {
+            } else if (!Intrinsics.areEqual(this.slug, ins.slug)) {
                 return false;
-            } else if (!q_2.a(this.name, ins.name)) {
+            } else if (!Intrinsics.areEqual(this.name, ins.name)) {
                 return false;
             } else if (this.indexPriority != ins.indexPriority) {
                 return false;
@@ -107,7 +107,7 @@ public final class WhatsappCategoryOnline implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // Parcel order is id, slug, name, priority. The Creator depends on this sequence.
         parcel.writeLong(this.whatsappCategoryId);
@@ -126,7 +126,7 @@ public final class WhatsappCategoryOnline implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Read in the order written by writeToParcel
             long categoryId = parcel.readLong();

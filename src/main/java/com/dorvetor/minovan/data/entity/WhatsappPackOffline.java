@@ -9,7 +9,7 @@ import text.util.w_2;
 
 import java.util.UUID;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locally stored sticker pack. imageDataVersion, lastModified and itemPosition are neither
@@ -54,8 +54,8 @@ public final class WhatsappPackOffline implements Parcelable {
      * imageDataVersion, lastModified and itemPosition are not parameters and always start at 0.
      */
     public WhatsappPackOffline(String packId, String name, boolean isAnimated, int count, boolean isPrivatePack, long packIdOnline, boolean isShared) {
-        q_2.f(packId, "packId");
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(packId, "packId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.packId = packId;
         this.name = name;
         this.isAnimated = isAnimated;
@@ -78,9 +78,9 @@ public final class WhatsappPackOffline implements Parcelable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof WhatsappPackOffline)) return false;
-        if (!q_2.a(this.packId, ((WhatsappPackOffline) o).packId)) {
+        if (!Intrinsics.areEqual(this.packId, ((WhatsappPackOffline) o).packId)) {
             return false;
-        } else if (!q_2.a(this.name, ((WhatsappPackOffline) o).name)) {
+        } else if (!Intrinsics.areEqual(this.name, ((WhatsappPackOffline) o).name)) {
             return false;
         } else if (this.isAnimated != ((WhatsappPackOffline) o).isAnimated) {
             return false;
@@ -168,12 +168,12 @@ public final class WhatsappPackOffline implements Parcelable {
     public final String getSuffixAfterUnderscore() {
         int pos = w_2.s(name, "_", 0, false, 6);
         String suffix = name.substring(pos + 1, name.length());
-        q_2.e(suffix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
         return suffix;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // The write order must match createFromParcel. Booleans go out as 1 or 0 ints.
         parcel.writeString(packId);
@@ -191,7 +191,7 @@ public final class WhatsappPackOffline implements Parcelable {
         }
 
         public final Object createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads back in the write order. Any nonzero int is treated as true.
             return new WhatsappPackOffline(parcel.readString(),

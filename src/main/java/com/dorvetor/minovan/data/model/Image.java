@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import text.Charsets;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable model of a picked image. Two images are equal by path, or by timestamp when the path

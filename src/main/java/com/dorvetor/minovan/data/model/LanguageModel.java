@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import hashing.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language list entry. isSelected is mutable UI state and is left out of equals and hashCode, so

@@ -16,7 +16,7 @@ import collections.ListsKt;
 
 import comparisons.ConfigApp;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pack with its stickers and cross references. At construction each sticker gets its added

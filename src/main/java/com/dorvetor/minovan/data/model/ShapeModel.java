@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a thumbnail path and a mask path. Both are non-null and parceled as strings.

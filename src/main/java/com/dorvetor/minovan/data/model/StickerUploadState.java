@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model;
 
 import com.google.android.gms.internal.ads.k90;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload progress. The counts have no setters or constructor here, so they start at 0 and status

@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ids of stickers to delete. equals compares only this list, and hashCode uses only this
@@ -24,7 +24,7 @@ public final class ListIdStickerDeleteRequest {
             return false;
         }
         ListIdStickerDeleteRequest listIdStickerDeleteRequest = (ListIdStickerDeleteRequest) obj;
-        return q_2.a(this.sticker_ids, listIdStickerDeleteRequest.sticker_ids);
+        return Intrinsics.areEqual(this.sticker_ids, listIdStickerDeleteRequest.sticker_ids);
     }
 
     @Override

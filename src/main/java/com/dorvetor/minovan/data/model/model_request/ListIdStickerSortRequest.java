@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds sticker ids in their new sort order under a single list field.
@@ -23,7 +23,7 @@ public final class ListIdStickerSortRequest {
             return false;
         }
         ListIdStickerSortRequest listIdStickerSortRequest = (ListIdStickerSortRequest) obj;
-        return q_2.a(this.sort_sticker_ids, listIdStickerSortRequest.sort_sticker_ids);
+        return Intrinsics.areEqual(this.sort_sticker_ids, listIdStickerSortRequest.sort_sticker_ids);
     }
 
     @Override

@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ids of sticker packages for a wish list request.
@@ -23,7 +23,7 @@ public final class ListPackWishListRequest {
             return false;
         }
         ListPackWishListRequest listPackWishListRequest = (ListPackWishListRequest) obj;
-        return q_2.a(this.sticker_package_ids, listPackWishListRequest.sticker_package_ids);
+        return Intrinsics.areEqual(this.sticker_package_ids, listPackWishListRequest.sticker_package_ids);
     }
 
     @Override

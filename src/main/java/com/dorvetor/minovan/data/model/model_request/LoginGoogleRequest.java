@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.k90;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the Google id token for sign-in.
@@ -27,7 +27,7 @@ public final class LoginGoogleRequest {
         if (!(obj instanceof LoginGoogleRequest)) {
             return false;
         }
-        return q_2.a(this.id_token, ((LoginGoogleRequest) obj).id_token);
+        return Intrinsics.areEqual(this.id_token, ((LoginGoogleRequest) obj).id_token);
     }
 
     @Override

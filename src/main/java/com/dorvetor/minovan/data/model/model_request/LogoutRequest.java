@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.k90;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the refresh token with a logout call.
@@ -27,7 +27,7 @@ public final class LogoutRequest {
         if (!(obj instanceof LogoutRequest)) {
             return false;
         }
-        return q_2.a(this.refresh_token, ((LogoutRequest) obj).refresh_token);
+        return Intrinsics.areEqual(this.refresh_token, ((LogoutRequest) obj).refresh_token);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.k90;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as LogoutRequest but a separate final type, so the two never compare equal even with
@@ -28,7 +28,7 @@ public final class RefreshTokenRequest {
         if (!(obj instanceof RefreshTokenRequest)) {
             return false;
         }
-        return q_2.a(this.refresh_token, ((RefreshTokenRequest) obj).refresh_token);
+        return Intrinsics.areEqual(this.refresh_token, ((RefreshTokenRequest) obj).refresh_token);
     }
 
     @Override

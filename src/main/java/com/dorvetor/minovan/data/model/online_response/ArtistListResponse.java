@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of artist summaries, with its meta and pagination blocks.
@@ -29,7 +29,7 @@ public final class ArtistListResponse {
             return false;
         }
         ArtistListResponse artistListResponse = (ArtistListResponse) obj;
-        return q_2.a(this.listArtistResponse, artistListResponse.listArtistResponse) && q_2.a(this.meta, artistListResponse.meta) && q_2.a(this.pagination, artistListResponse.pagination);
+        return Intrinsics.areEqual(this.listArtistResponse, artistListResponse.listArtistResponse) && Intrinsics.areEqual(this.meta, artistListResponse.meta) && Intrinsics.areEqual(this.pagination, artistListResponse.pagination);
     }
 
     public final List<ItemArtistSummaryResponse> getListArtistResponse() {

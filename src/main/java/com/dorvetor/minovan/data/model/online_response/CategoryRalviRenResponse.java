@@ -6,7 +6,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of online sticker categories. Here the meta block is typed as ResponseInfo, while
@@ -32,7 +32,7 @@ public final class CategoryRalviRenResponse {
             return false;
         }
         CategoryRalviRenResponse categoryRalviRenResponse = (CategoryRalviRenResponse) obj;
-        return q_2.a(this.listCategoryRalviRen, categoryRalviRenResponse.listCategoryRalviRen) && q_2.a(this.responseInfo, categoryRalviRenResponse.responseInfo) && q_2.a(this.pagination, categoryRalviRenResponse.pagination);
+        return Intrinsics.areEqual(this.listCategoryRalviRen, categoryRalviRenResponse.listCategoryRalviRen) && Intrinsics.areEqual(this.responseInfo, categoryRalviRenResponse.responseInfo) && Intrinsics.areEqual(this.pagination, categoryRalviRenResponse.pagination);
     }
 
     public final List<WhatsappCategoryOnline> getListCategoryRalviRen() {

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of creating a user pack. The created pack may be null.
@@ -24,7 +24,7 @@ public final class CreateUserPackResponse {
             return false;
         }
         CreateUserPackResponse createUserPackResponse = (CreateUserPackResponse) obj;
-        return q_2.a(this.userPackCreated, createUserPackResponse.userPackCreated) && q_2.a(this.responseInfo, createUserPackResponse.responseInfo);
+        return Intrinsics.areEqual(this.userPackCreated, createUserPackResponse.userPackCreated) && Intrinsics.areEqual(this.responseInfo, createUserPackResponse.responseInfo);
     }
 
     @Override

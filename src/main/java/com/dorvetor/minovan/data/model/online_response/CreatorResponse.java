@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator details that can be passed between Android components in a Parcel.
@@ -27,13 +27,13 @@ public final class CreatorResponse implements Parcelable {
     private final ProfileResponse profile;
 
     /**
-     * name, username and profile go through q_2.f with their parameter names before assignment. id
+     * name, username and profile go through Intrinsics.checkNotNullParameter with their parameter names before assignment. id
      * is a primitive and takes no such call.
      */
     public CreatorResponse(long id, String name, String username, ProfileResponse profile) {
-        q_2.f(name, "name");
-        q_2.f(username, "username");
-        q_2.f(profile, "profile");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.id = id;
         this.name = name;
         this.username = username;
@@ -55,7 +55,7 @@ public final class CreatorResponse implements Parcelable {
             return false;
         }
         CreatorResponse creatorResponse = (CreatorResponse) obj;
-        return this.id == creatorResponse.id && q_2.a(this.name, creatorResponse.name) && q_2.a(this.username, creatorResponse.username) && q_2.a(this.profile, creatorResponse.profile);
+        return this.id == creatorResponse.id && Intrinsics.areEqual(this.name, creatorResponse.name) && Intrinsics.areEqual(this.username, creatorResponse.username) && Intrinsics.areEqual(this.profile, creatorResponse.profile);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CreatorResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The write order id, name, username, profile must match the read order in
         // Creator.createFromParcel, or values land in the wrong fields.
         parcel.writeLong(this.id);
@@ -86,7 +86,7 @@ public final class CreatorResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<CreatorResponse> {
         @Override
         public final CreatorResponse createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the fields are read in the order
             // writeToParcel wrote them.
             return new CreatorResponse(parcel.readLong(), parcel.readString(), parcel.readString(), ProfileResponse.CREATOR.createFromParcel(parcel));

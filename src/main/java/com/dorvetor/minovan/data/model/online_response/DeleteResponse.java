@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply to a delete call; only the meta block is kept.
@@ -20,7 +20,7 @@ public final class DeleteResponse {
         if (!(obj instanceof DeleteResponse)) {
             return false;
         }
-        return q_2.a(this.responseInfo, ((DeleteResponse) obj).responseInfo);
+        return Intrinsics.areEqual(this.responseInfo, ((DeleteResponse) obj).responseInfo);
     }
 
     @Override

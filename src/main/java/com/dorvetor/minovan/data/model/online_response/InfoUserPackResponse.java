@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details of one user pack, which may be null, plus the meta block.
@@ -24,7 +24,7 @@ public final class InfoUserPackResponse {
             return false;
         }
         InfoUserPackResponse infoUserPackResponse = (InfoUserPackResponse) obj;
-        return q_2.a(this.userPackResponse, infoUserPackResponse.userPackResponse) && q_2.a(this.responseInfo, infoUserPackResponse.responseInfo);
+        return Intrinsics.areEqual(this.userPackResponse, infoUserPackResponse.userPackResponse) && Intrinsics.areEqual(this.responseInfo, infoUserPackResponse.responseInfo);
     }
 
     @Override

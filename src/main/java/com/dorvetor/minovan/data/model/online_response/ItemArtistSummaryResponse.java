@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Artist summary that can travel in a Parcel. The representative package is optional, and every
@@ -32,13 +32,13 @@ public final class ItemArtistSummaryResponse implements Parcelable {
     private final RepresentStickerPackage representStickerPackage;
 
     /**
-     * representStickerPackage is the only object argument not passed to q_2.f. It may be null, and
+     * representStickerPackage is the only object argument not passed to Intrinsics.checkNotNullParameter. It may be null, and
      * equals, hashCode, toString and writeToParcel all accept that.
      */
     public ItemArtistSummaryResponse(long id, String name, String username, ProfileResponse profileResponse, RepresentStickerPackage representStickerPackage) {
-        q_2.f(name, "name");
-        q_2.f(username, "username");
-        q_2.f(profileResponse, "profileResponse");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profileResponse, "profileResponse");
         this.id = id;
         this.name = name;
         this.username = username;
@@ -60,7 +60,7 @@ public final class ItemArtistSummaryResponse implements Parcelable {
             return false;
         }
         ItemArtistSummaryResponse itemArtistSummaryResponse = (ItemArtistSummaryResponse) obj;
-        return this.id == itemArtistSummaryResponse.id && q_2.a(this.name, itemArtistSummaryResponse.name) && q_2.a(this.username, itemArtistSummaryResponse.username) && q_2.a(this.profileResponse, itemArtistSummaryResponse.profileResponse) && q_2.a(this.representStickerPackage, itemArtistSummaryResponse.representStickerPackage);
+        return this.id == itemArtistSummaryResponse.id && Intrinsics.areEqual(this.name, itemArtistSummaryResponse.name) && Intrinsics.areEqual(this.username, itemArtistSummaryResponse.username) && Intrinsics.areEqual(this.profileResponse, itemArtistSummaryResponse.profileResponse) && Intrinsics.areEqual(this.representStickerPackage, itemArtistSummaryResponse.representStickerPackage);
     }
 
     public final long getId() {
@@ -107,7 +107,7 @@ public final class ItemArtistSummaryResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.username);
@@ -126,7 +126,7 @@ public final class ItemArtistSummaryResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ItemArtistSummaryResponse> {
         @Override
         public final ItemArtistSummaryResponse createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation keeps these reads in write order. The flag is read
             // after the profile, exactly where writeToParcel put it, and 0 yields a null package.
             return new ItemArtistSummaryResponse(parcel.readLong(), parcel.readString(), parcel.readString(), ProfileResponse.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : RepresentStickerPackage.CREATOR.createFromParcel(parcel));

@@ -20,7 +20,7 @@ import ki.j0_2;
 
 import m0.c_2;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pack record. The parcel layout is the field order in writeToParcel, and Creator must
@@ -83,11 +83,11 @@ public final class ItemRalviRenResponse implements android.os.Parcelable {
             java.lang.String resourceUrl, int resourceVersion, ArrayList<ZalmeRixResponse> stickers,
             CreatorResponse creator) {
         super();
-        Intrinsics.f(code, "code");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(resourceUrl, "resourceUrl");
-        Intrinsics.f(creator, "creator");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(resourceUrl, "resourceUrl");
+        Intrinsics.checkNotNullParameter(creator, "creator");
         this.categorySlug = categorySlug;
         this.code = code;
         this.description = description;
@@ -155,7 +155,7 @@ public final class ItemRalviRenResponse implements android.os.Parcelable {
     
     @java.lang.Override()
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(categorySlug);
         parcel.writeString(code);
         parcel.writeString(description);
@@ -279,7 +279,7 @@ public final class ItemRalviRenResponse implements android.os.Parcelable {
         
         @java.lang.Override()
         public java.lang.Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String categorySlug = parcel.readString();
             String code = parcel.readString();
             String description = parcel.readString();

@@ -18,7 +18,7 @@ import ki.j0_2;
 
 import m0.c_2;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable record built through the no-arg constructor, and nothing here sets the fields. hashCode
@@ -112,7 +112,7 @@ public final class ItemStickerCategoryOnline {
                     builder.append("/");
                 }
                 commonPrefix = builder.toString();
-                Intrinsics.e(commonPrefix, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(commonPrefix, "toString(...)");
             } else {
                 commonPrefix = "";
             }

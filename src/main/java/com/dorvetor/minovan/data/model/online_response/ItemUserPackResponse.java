@@ -14,7 +14,7 @@ import java.util.List;
 
 import m0.c_2;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable user pack record. Unlike ItemRalviRenResponse, stickers may be null here.
@@ -77,11 +77,11 @@ public final class ItemUserPackResponse implements android.os.Parcelable {
             boolean markUsed, long markUsedVersion, java.lang.String name, int priority, java.lang.String resourceUrl,
             long resourceVersion, java.lang.String status, ArrayList<StickerUserResponse> stickers, long version) {
         super();
-        Intrinsics.f(code, "code");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(resourceUrl, "resourceUrl");
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(resourceUrl, "resourceUrl");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.animated = animated;
         this.code = code;
         this.description = description;
@@ -107,7 +107,7 @@ public final class ItemUserPackResponse implements android.os.Parcelable {
     
     @java.lang.Override()
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(animated ? 1 : 0);
         parcel.writeString(code);
         parcel.writeString(description);
@@ -233,7 +233,7 @@ public final class ItemUserPackResponse implements android.os.Parcelable {
         
         @java.lang.Override()
         public java.lang.Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             boolean animated = parcel.readInt() != 0;
             String code = parcel.readString();
             String description = parcel.readString();

@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable page wrapper built through the no-arg constructor, and responseInfo has no getter.

@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a list of packs with its response info and pagination. equals and hashCode both cover all
@@ -35,13 +35,13 @@ public final class ListRalviRenResponse {
             return false;
         }
         ListRalviRenResponse other2 = (ListRalviRenResponse) other;
-        if (!q_2.a(this.listRalviRenResponse, other2.listRalviRenResponse)) {
+        if (!Intrinsics.areEqual(this.listRalviRenResponse, other2.listRalviRenResponse)) {
             return false;
         }
-        if (!q_2.a(this.responseInfo, other2.responseInfo)) {
+        if (!Intrinsics.areEqual(this.responseInfo, other2.responseInfo)) {
             return false;
         }
-        if (!q_2.a(this.pagination, other2.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, other2.pagination)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as ListRalviRenResponse but holding user packs. equals compares list, response info
@@ -27,13 +27,13 @@ public final class ListUserPackResponse {
             return false;
         }
         ListUserPackResponse other2 = (ListUserPackResponse) other;
-        if (!q_2.a(this.listUserPackResponse, other2.listUserPackResponse)) {
+        if (!Intrinsics.areEqual(this.listUserPackResponse, other2.listUserPackResponse)) {
             return false;
         }
-        if (!q_2.a(this.responseInfo, other2.responseInfo)) {
+        if (!Intrinsics.areEqual(this.responseInfo, other2.responseInfo)) {
             return false;
         }
-        if (!q_2.a(this.pagination, other2.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, other2.pagination)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.model.auth.DataToken;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the response info with the token data. equals and hashCode cover both fields.
@@ -24,10 +24,10 @@ public final class LoginResponse {
             return false;
         }
         LoginResponse other2 = (LoginResponse) other;
-        if (!q_2.a(this.responseInfo, other2.responseInfo)) {
+        if (!Intrinsics.areEqual(this.responseInfo, other2.responseInfo)) {
             return false;
         }
-        if (!q_2.a(this.dataToken, other2.dataToken)) {
+        if (!Intrinsics.areEqual(this.dataToken, other2.dataToken)) {
             return false;
         }
         return true;

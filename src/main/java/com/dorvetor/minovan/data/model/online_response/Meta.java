@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a status code and a message, and equality needs both to match.
@@ -21,7 +21,7 @@ public final class Meta {
         if (this.code != other2.code) {
             return false;
         }
-        if (!q_2.a(this.message, other2.message)) {
+        if (!Intrinsics.areEqual(this.message, other2.message)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.k90;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page window of a paged response. It is Parcelable so it can be passed between Android
@@ -97,7 +97,7 @@ public final class Pagination implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // The four ints are written as page, pageSize, totalPages, totalRecords. createFromParcel
         // reads them back in exactly this order, so both must change together.
-        q_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         out.writeInt(this.page);
         out.writeInt(this.pageSize);
         out.writeInt(this.totalPages);
@@ -107,7 +107,7 @@ public final class Pagination implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Pagination> {
         @Override
         public final Pagination createFromParcel(Parcel in) {
-            q_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Java evaluates arguments left to right, so the four reads fill the constructor
             // parameters in write order.
             return new Pagination(in.readInt(), in.readInt(), in.readInt(), in.readInt());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Avatar and cover image URLs. Either may be null: hashCode counts a null as 0, and Parcel string
@@ -45,10 +45,10 @@ public final class ProfileResponse implements Parcelable {
             return false;
         }
         ProfileResponse other2 = (ProfileResponse) other;
-        if (!q_2.a(this.avatarUrl, other2.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, other2.avatarUrl)) {
             return false;
         }
-        if (!q_2.a(this.coverUrl, other2.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, other2.coverUrl)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class ProfileResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // Order is avatar then cover, matching the two readString calls in createFromParcel.
         out.writeString(this.avatarUrl);
         out.writeString(this.coverUrl);
@@ -92,7 +92,7 @@ public final class ProfileResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ProfileResponse> {
         @Override
         public final ProfileResponse createFromParcel(Parcel in) {
-            q_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are evaluated left to right, so the first string read becomes avatarUrl.
             return new ProfileResponse(in.readString(), in.readString());
         }

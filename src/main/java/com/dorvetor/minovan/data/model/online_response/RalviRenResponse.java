@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-pack counterpart of ListRalviRenResponse, with the same three fields compared in
@@ -25,13 +25,13 @@ public final class RalviRenResponse {
             return false;
         }
         RalviRenResponse other2 = (RalviRenResponse) other;
-        if (!q_2.a(this.ralviRenResponse, other2.ralviRenResponse)) {
+        if (!Intrinsics.areEqual(this.ralviRenResponse, other2.ralviRenResponse)) {
             return false;
         }
-        if (!q_2.a(this.responseInfo, other2.responseInfo)) {
+        if (!Intrinsics.areEqual(this.responseInfo, other2.responseInfo)) {
             return false;
         }
-        if (!q_2.a(this.pagination, other2.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, other2.pagination)) {
             return false;
         }
         return true;

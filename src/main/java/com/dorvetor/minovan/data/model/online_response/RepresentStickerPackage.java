@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a package's stickers. It parcels as a count followed by each sticker in list order.
@@ -41,7 +41,7 @@ public final class RepresentStickerPackage implements Parcelable {
         if (!(obj instanceof RepresentStickerPackage)) {
             return false;
         }
-        if (!q_2.a(this.stickers, ((RepresentStickerPackage) obj).stickers)) {
+        if (!Intrinsics.areEqual(this.stickers, ((RepresentStickerPackage) obj).stickers)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class RepresentStickerPackage implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         List<StickerRepresent> list = this.stickers;
         // Size goes first so the reader knows how many stickers follow. An empty list writes only
         // 0.
@@ -77,7 +77,7 @@ public final class RepresentStickerPackage implements Parcelable {
     public static final class Creator implements Parcelable.Creator<RepresentStickerPackage> {
         @Override // android.os.Parcelable.Creator
         public RepresentStickerPackage createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList list = new ArrayList(size);
             // Reads exactly size entries through StickerRepresent.CREATOR, mirroring the write

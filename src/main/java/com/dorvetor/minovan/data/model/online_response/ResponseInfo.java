@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status code and message of a response. Both fields are final and set only in the constructor.
@@ -20,7 +20,7 @@ public final class ResponseInfo implements Parcelable {
     public static final Parcelable.Creator<ResponseInfo> CREATOR = new Creator();
 
     public ResponseInfo(int code, String message) {
-        q_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.message = message;
     }
@@ -42,7 +42,7 @@ public final class ResponseInfo implements Parcelable {
         if (this.code != responseInfo.code) {
             return false;
         }
-        if (!q_2.a(this.message, responseInfo.message)) {
+        if (!Intrinsics.areEqual(this.message, responseInfo.message)) {
             return false;
         }
         return true;
@@ -68,7 +68,7 @@ public final class ResponseInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Written as code then message, and createFromParcel reads them in the same order.
         parcel.writeInt(this.code);
         parcel.writeString(this.message);
@@ -77,7 +77,7 @@ public final class ResponseInfo implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ResponseInfo> {
         @Override // android.os.Parcelable.Creator
         public ResponseInfo createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the int is read before the string,
             // matching the write order.
             return new ResponseInfo(parcel.readInt(), parcel.readString());

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only response info. Its hash is that object's hash, so equal infos give equal hashes.
@@ -20,7 +20,7 @@ public final class SimpleResponse {
         if (!(obj instanceof SimpleResponse)) {
             return false;
         }
-        if (!q_2.a(this.responseInfo, ((SimpleResponse) obj).responseInfo)) {
+        if (!Intrinsics.areEqual(this.responseInfo, ((SimpleResponse) obj).responseInfo)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import fe.b_2;
 
 import java.util.List;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A page of sticker categories. Unlike the pack responses, its meta field is a Meta rather than a
@@ -34,13 +34,13 @@ public final class StickerCategoryOnlineResponse {
             return false;
         }
         StickerCategoryOnlineResponse stickerCategoryOnlineResponse = (StickerCategoryOnlineResponse) obj;
-        if (!q_2.a(this.listStickerCategoryResponse, stickerCategoryOnlineResponse.listStickerCategoryResponse)) {
+        if (!Intrinsics.areEqual(this.listStickerCategoryResponse, stickerCategoryOnlineResponse.listStickerCategoryResponse)) {
             return false;
         }
-        if (!q_2.a(this.meta, stickerCategoryOnlineResponse.meta)) {
+        if (!Intrinsics.areEqual(this.meta, stickerCategoryOnlineResponse.meta)) {
             return false;
         }
-        if (!q_2.a(this.pagination, stickerCategoryOnlineResponse.pagination)) {
+        if (!Intrinsics.areEqual(this.pagination, stickerCategoryOnlineResponse.pagination)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.k90;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sticker image URL. Equality and hash depend only on fileUrl.
@@ -28,7 +28,7 @@ public final class StickerRepresent implements Parcelable {
     }
 
     public StickerRepresent(String fileUrl) {
-        q_2.f(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
         this.fileUrl = fileUrl;
     }
 
@@ -45,7 +45,7 @@ public final class StickerRepresent implements Parcelable {
         if (!(obj instanceof StickerRepresent)) {
             return false;
         }
-        if (!q_2.a(this.fileUrl, ((StickerRepresent) obj).fileUrl)) {
+        if (!Intrinsics.areEqual(this.fileUrl, ((StickerRepresent) obj).fileUrl)) {
             return false;
         }
         return true;
@@ -59,7 +59,7 @@ public final class StickerRepresent implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        q_2.f(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The parcel holds just this one string, which createFromParcel reads back.
         // RepresentStickerPackage writes these inline one after another, so adding fields here
         // changes its format too.
@@ -69,7 +69,7 @@ public final class StickerRepresent implements Parcelable {
     public static final class Creator implements Parcelable.Creator<StickerRepresent> {
         @Override // android.os.Parcelable.Creator
         public StickerRepresent createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new StickerRepresent(parcel.readString());
         }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.k90;
 
 import fe.b_2;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One online sticker. equals, hashCode, toString and the parcel use the order animated, fileUrl,
@@ -41,8 +41,8 @@ public final class ZalmeRixResponse implements Parcelable {
      * a type, so swapping any two still compiles.
      */
     public ZalmeRixResponse(int id, int viewCount, int sortOrder, String fileUrl, String name, boolean animated) {
-        q_2.f(fileUrl, "fileUrl");
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.animated = animated;
         this.fileUrl = fileUrl;
         this.id = id;
@@ -83,13 +83,13 @@ public final class ZalmeRixResponse implements Parcelable {
         if (this.animated != other2.animated) {
             return false;
         }
-        if (!q_2.a(this.fileUrl, other2.fileUrl)) {
+        if (!Intrinsics.areEqual(this.fileUrl, other2.fileUrl)) {
             return false;
         }
         if (this.id != other2.id) {
             return false;
         }
-        if (!q_2.a(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         if (this.viewCount != other2.viewCount) {
@@ -128,7 +128,7 @@ public final class ZalmeRixResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // The boolean is stored as an int, 1 for true and 0 for false.
         out.writeInt(this.animated ? 1 : 0);
         out.writeString(this.fileUrl);
@@ -141,7 +141,7 @@ public final class ZalmeRixResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ZalmeRixResponse> {
         @Override
         public final ZalmeRixResponse createFromParcel(Parcel in) {
-            q_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Any nonzero int reads as true, so a written 1 comes back as true.
             boolean animated = in.readInt() != 0;
             // Reads follow the write order exactly. Values are held in locals because they are

@@ -41,7 +41,7 @@ import ui.ScopeUtils;
 
 import functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import editvideo.EditVideoCallback;

@@ -21,7 +21,7 @@ import repository.StickerRepository;
 import repository.StickerStore;
 import repository.TextRepository;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import videoedit.AddVideoStickerCoroutine;
 

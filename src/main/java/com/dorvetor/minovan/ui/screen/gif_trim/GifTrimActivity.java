@@ -68,7 +68,7 @@ import u3.b_2;
 import util.CoroutineUtils;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import editoption.EditOptionProvider;
 
@@ -126,7 +126,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         if (webPAnimEncoder != null) {
             long duration = gifTrimActivity.frameDuration;
             Uri uriFromFile = Uri.fromFile(file);
-            q_2.e(uriFromFile, "fromFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");
             webPAnimEncoder.assemble(gifTrimActivity, duration, uriFromFile);
         }
         WebPAnimEncoder encoderToRelease = gifTrimActivity.animEncoder;
@@ -137,7 +137,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         String stringExtra = intent != null ? intent.getStringExtra("key_pack_id") : null;
         EditVideoCompanion editVideoCompanion = EditVideoActivity.companion;
         String absolutePath = file.getAbsolutePath();
-        q_2.e(absolutePath, "getAbsolutePath(...)");
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         editVideoCompanion.getClass();
         Intent editIntent = new Intent(gifTrimActivity, (Class<?>) EditVideoActivity.class);
         editIntent.putExtra("key_pack_id", stringExtra);
@@ -162,7 +162,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
             if (drawable != null) {
                 drawable.stop();
             } else {
-                q_2.m("gifDrawable");
+                Intrinsics.throwUninitializedPropertyAccessException("gifDrawable");
                 throw null;
             }
         }
@@ -198,7 +198,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         // Milliseconds are shown as seconds with one decimal, so 2500 becomes "2.5".
         float seconds = length / 1000.0f;
         a_2 viewBinding = this.binding;
-        q_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((CropScreenBinding) viewBinding).textView.setText(this.durationFormat.format(Float.valueOf(seconds)));
     }
 
@@ -208,7 +208,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         c_2 drawable = this.gifDrawable;
         if (drawable != null) {
             if (drawable == null) {
-                q_2.m("gifDrawable");
+                Intrinsics.throwUninitializedPropertyAccessException("gifDrawable");
                 throw null;
             }
             drawable.start();
@@ -261,7 +261,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
     public final void setupUi() {
         initWindow();
         a_2 viewBinding = this.binding;
-        q_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CropScreenBinding cropScreenBinding = (CropScreenBinding) viewBinding;
         EditOptionProvider optionProvider = EditOptionProvider.INSTANCE;
         Feature feature = Feature.VIDEO_CROP;
@@ -278,7 +278,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
             baseListAdapter.differ.b(options, new n_2(this, 28));
         }
         a_2 headerBinding = this.binding;
-        q_2.c(headerBinding);
+        Intrinsics.checkNotNull(headerBinding);
         CropScreenBinding cropScreenBinding2 = (CropScreenBinding) headerBinding;
         GifTrimAction gifTrimAction = new GifTrimAction(this, 0);
         GifTrimAction gifTrimAction2 = new GifTrimAction(this, 1);

@@ -20,7 +20,7 @@ import dj.h_2;
 
 import javax.inject.Inject;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the selected GIF and draws each source frame into the output canvas according to the crop
@@ -53,7 +53,7 @@ public final class GifTrimViewModel extends BaseViewModel {
      */
     public final void drawCropped(Canvas canvas, Bitmap bitmap, EditOption editOption, Rect rect, int cropViewWidth, int cropViewHeight) {
         Matrix matrix;
-        q_2.f(editOption, "cropOption");
+        Intrinsics.checkNotNullParameter(editOption, "cropOption");
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
         switch (editOption) {
             case VIDEO_CROP_SQUARE:

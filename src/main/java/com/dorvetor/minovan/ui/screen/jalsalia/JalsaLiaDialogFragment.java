@@ -40,7 +40,7 @@ import u3.b_2;
 import extensions.ViewExtensions;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
 public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<FragmentAnimatedTypeBinding, JalsaLiaViewModel> {
@@ -118,7 +118,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
     public final void onResume() {
         super.onResume();
         Dialog dialog = this.S;
-        q_2.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
             Rect rect = new Rect();
@@ -134,21 +134,21 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         a_2 viewBinding = this.binding;
-        q_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         FragmentAnimatedTypeBinding fragmentJalsaLiaBinding = (FragmentAnimatedTypeBinding) viewBinding;
         ConstraintLayout layoutAnimatedVideo = fragmentJalsaLiaBinding.layoutAnimatedVideo;
-        q_2.e(layoutAnimatedVideo, "layoutAnimatedVideo");
+        Intrinsics.checkNotNullExpressionValue(layoutAnimatedVideo, "layoutAnimatedVideo");
         // Each layout gets its own handler tagged 0, 1 or 2, in video, image, gif order. The
         // handler tells the choices apart by this index, so both sides must stay in step.
         ViewExtensions.setOnClick(layoutAnimatedVideo, new DismissOnClickHandler(this, 0));
         ConstraintLayout layoutAnimatedImage = fragmentJalsaLiaBinding.layoutAnimatedImage;
-        q_2.e(layoutAnimatedImage, "layoutAnimatedImage");
+        Intrinsics.checkNotNullExpressionValue(layoutAnimatedImage, "layoutAnimatedImage");
         ViewExtensions.setOnClick(layoutAnimatedImage, new DismissOnClickHandler(this, 1));
         ConstraintLayout layoutAnimatedGif = fragmentJalsaLiaBinding.layoutAnimatedGif;
-        q_2.e(layoutAnimatedGif, "layoutAnimatedGif");
+        Intrinsics.checkNotNullExpressionValue(layoutAnimatedGif, "layoutAnimatedGif");
         ViewExtensions.setOnClick(layoutAnimatedGif, new DismissOnClickHandler(this, 2));
         // Makes sure the view model is created.
         JalsaLiaViewModel jalsaLiaViewModel = (JalsaLiaViewModel) this.viewModelDelegate.getValue();

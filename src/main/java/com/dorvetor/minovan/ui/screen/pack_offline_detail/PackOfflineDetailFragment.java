@@ -82,7 +82,7 @@ import ki.a0_2;
 import lj.z1_2;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one offline sticker pack in a three-column grid, with a native ad, a pack menu and the
@@ -136,7 +136,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         ItemClickHandler handler = new ItemClickHandler(this, 7);
         stickerAdapter = new StickerPackAdapter(callbacks, handler);
         u3.a_2 binding = this.binding;
-        q_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView view = ((NativeAdRecyclerBinding) binding).recyclerView;
         view.getContext();
         // Three stickers per row.
@@ -148,21 +148,21 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         CoroutineUtils.setupRecyclerView(view);
 
         u3.a_2 binding1 = this.binding;
-        q_2.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         NativeAdRecyclerBinding bindingRecycler = (NativeAdRecyclerBinding) binding1;
         PackOfflineDetailActions actions = new PackOfflineDetailActions(this, 0);
         bindingRecycler.actionButton.setSingleClick(actions);
         AppCompatImageView view1 = bindingRecycler.imageBack;
-        q_2.e(view1, "imageBack");
+        Intrinsics.checkNotNullExpressionValue(view1, "imageBack");
         ViewExtensions.setOnSingleClickListener(view1, new PackOfflineDetailCallbacks(this, 1));
         AppCompatImageView view2 = bindingRecycler.imageEdit;
-        q_2.e(view2, "imageEdit");
+        Intrinsics.checkNotNullExpressionValue(view2, "imageEdit");
         ViewExtensions.setOnSingleClickListener(view2, new PackOfflineDetailCallbacks(this, 2));
         AppCompatImageView view3 = bindingRecycler.imageMenu;
-        q_2.e(view3, "imageMenu");
+        Intrinsics.checkNotNullExpressionValue(view3, "imageMenu");
         ViewExtensions.setOnSingleClickListener(view3, new PackOfflineDetailCallbacks(this, 3));
         AppCompatImageView view4 = bindingRecycler.imageShare;
-        q_2.e(view4, "imageShare");
+        Intrinsics.checkNotNullExpressionValue(view4, "imageShare");
         ViewExtensions.setOnSingleClickListener(view4, new PackOfflineDetailCallbacks(this, 4));
 
         // The popup menu is only built when hosted by HomeActivity. Otherwise popupWindow and
@@ -177,7 +177,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
             this.popupWindow = popupWindow;
             popupWindow.o(menuAdapter);
             u3.a_2 binding2 = this.binding;
-            q_2.c(binding2);
+            Intrinsics.checkNotNull(binding2);
             // The pack menu drops down from the menu button.
             popupWindow.V = ((NativeAdRecyclerBinding) binding2).imageMenu;
             popupWindow.L = getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_180);
@@ -251,7 +251,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         AppPreferences config = configApp;
         NativeAd ad = null;
         if (config == null) {
-            q_2.m("configApp");
+            Intrinsics.throwUninitializedPropertyAccessException("configApp");
             throw null;
         }
         if (config.isProMonthOrYear()) {

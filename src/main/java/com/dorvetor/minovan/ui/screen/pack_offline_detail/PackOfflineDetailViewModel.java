@@ -26,7 +26,7 @@ import repository.PackDao;
 import repository.StickerPackDownloadRepository;
 import repository.StickerStore;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the offline pack screen. It extends AddStickerPackViewModel with the native ad
@@ -40,14 +40,14 @@ public final class PackOfflineDetailViewModel extends AddStickerPackViewModel {
     @Inject
     public PackOfflineDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, ConfigDataSyncable ratingRepository, @Named("io") y_2 ioDispatcher, a0_2 exceptionHandler, StickerPackDownloadRepository userOnlinePackRepository) {
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
-        q_2.f(configApp, "configApp");
-        q_2.f(whatsappOnlineRepository, "whatsappOnlineRepository");
-        q_2.f(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
-        q_2.f(whatsappStickerRepository, "whatsappStickerRepository");
-        q_2.f(ratingRepository, "ratingRepository");
-        q_2.f(ioDispatcher, "ioDispatcher");
-        q_2.f(exceptionHandler, "exceptionHandler");
-        q_2.f(userOnlinePackRepository, "userOnlinePackRepository");
+        Intrinsics.checkNotNullParameter(configApp, "configApp");
+        Intrinsics.checkNotNullParameter(whatsappOnlineRepository, "whatsappOnlineRepository");
+        Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
+        Intrinsics.checkNotNullParameter(whatsappStickerRepository, "whatsappStickerRepository");
+        Intrinsics.checkNotNullParameter(ratingRepository, "ratingRepository");
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+        Intrinsics.checkNotNullParameter(exceptionHandler, "exceptionHandler");
+        Intrinsics.checkNotNullParameter(userOnlinePackRepository, "userOnlinePackRepository");
         
         // Subscribers to the month or year plan start with a null ad state. Everyone else starts
         // with an empty DataAds, which the fragment treats as having no native ad until one

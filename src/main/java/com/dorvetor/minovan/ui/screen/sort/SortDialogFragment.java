@@ -47,7 +47,7 @@ import app.viewbinding.ViewBinding;
 import app.viewbinding.ViewBindings;
 
 import app.runtime.KClassRef;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Reflection;
 
 import app.ui.ViewExtensions;

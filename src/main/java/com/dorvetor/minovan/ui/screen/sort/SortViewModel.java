@@ -12,7 +12,7 @@ import app.common.util.SingleEventLiveData;
 
 import app.data.SortRepository;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sticker.sync.SortRepositoryImpl;
 

@@ -54,7 +54,7 @@ import viewbinding.ViewBinding;
 
 import functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import org.jetbrains.annotations.NotNull;

@@ -28,7 +28,7 @@ import u3.ViewBindings;
 
 import wi.Function0;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nb.ViewExtensions;
 

@@ -34,7 +34,7 @@ import nb.ViewExtensions;
 
 import wi.Function0;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.ViewBindings;
 

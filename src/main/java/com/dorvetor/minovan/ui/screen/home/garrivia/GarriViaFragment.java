@@ -47,7 +47,7 @@ import app.list.ViewModelExtrasProvider;
 import u3.a_2;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewExtensions;
 
@@ -104,7 +104,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
    public final void onViewReady() {
       ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(this);
       a_2 binding = this.binding;
-      q_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       ViewPager2 viewPager = ((TabPagerBinding2)binding).viewPager;
       // Keeps one page on each side of the current one alive, so moving to a neighbouring tab does
       // not rebuild it.
@@ -113,10 +113,10 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       // Swiping between tabs stays enabled alongside tapping them.
       viewPager.setUserInputEnabled(true);
       a_2 tabBinding = this.binding;
-      q_2.c(tabBinding);
+      Intrinsics.checkNotNull(tabBinding);
       TabLayout tabLayoutUser = ((TabPagerBinding2)tabBinding).tabLayoutUser;
       a_2 mediatorBinding = this.binding;
-      q_2.c(mediatorBinding);
+      Intrinsics.checkNotNull(mediatorBinding);
       TabPagerBinding2 pagerBinding = (TabPagerBinding2)mediatorBinding;
       TabConfigCallback tabConfig = new TabConfigCallback(this, 28);
       ViewPager2 mediatorPager = pagerBinding.viewPager;
@@ -133,7 +133,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       z1_2 garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
       v5_2.u(a5.k_2.y(this), null, null, new GarriViaThirdLauncher(this, state, garriViaState, null, this), 3);
       a_2 imageBinding = this.binding;
-      q_2.c(imageBinding);
+      Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
       AppCompatImageView imageChangeCover = images.imageChangeCover;
       // Each button passes its own index, 0 to 3, to GarriViaMenuAction. Keep these indexes

@@ -46,7 +46,7 @@ import initializers.FragmentInitLambda;
 import u3.a_2;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FragmentLambda;
 
@@ -99,7 +99,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
    @Override
    public final void onViewReady() {
       a_2 binding = this.binding;
-      q_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       RecyclerView recyclerPack = ((RecyclerEmptyBinding)binding).recyclerPack;
       // This first getValue is what creates the adapter.
       ViewExt.setupRecyclerView(recyclerPack, (GarriViaAdapter)this.adapter$delegate.getValue());

@@ -44,7 +44,7 @@ import wishlist.WishListBindingInflater;
 import wishlist.WishListCallback;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wish list fragment that shows packs in a paged adapter with load-state rows before and after the
@@ -94,7 +94,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		WishListCallback actionCallback = new WishListCallback(this, 1);
 		this.wishListAdapter = new WishListAdapter(itemCallback, actionCallback);
 		a_2 binding = this.binding;
-		q_2.c(binding);
+		Intrinsics.checkNotNull(binding);
 		PackListBinding viewBinding = (PackListBinding) binding;
 		// The result is unused. The call serves only as an attached-state check that throws
 		// IllegalStateException.
@@ -107,7 +107,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		a5.k_2.R(recyclerView);
 		k4_2 adapter = this.wishListAdapter;
 		if (adapter == null) {
-			q_2.m("wishListAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
 		RetryCallback headerRetry = new RetryCallback(this, 0);
@@ -118,20 +118,20 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		recyclerView.setAdapter(adapter.B(headerAdapter, new PagingStateAdapter(footerRetry)));
 		k4_2 stateAdapter = this.wishListAdapter;
 		if (stateAdapter == null) {
-			q_2.m("wishListAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
 		stateAdapter.x(new WishListCallback(this, 2));
 		a_2 binding1 = this.binding;
-		q_2.c(binding1);
+		Intrinsics.checkNotNull(binding1);
 		AppCompatTextView btnReload = (AppCompatTextView) ((PackListBinding) binding1).layoutReload.btnReload;
-		q_2.e(btnReload, "btnReload");
+		Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
 		// Reload button handling comes from callback 3.
 		ViewClicks.setOnClick(btnReload, new WishListCallback(this, 3));
 		a_2 binding2 = this.binding;
-		q_2.c(binding2);
+		Intrinsics.checkNotNull(binding2);
 		AppCompatImageView imageReload = (AppCompatImageView) ((PackListBinding) binding2).layoutReload.imageReload;
-		q_2.e(imageReload, "imageReload");
+		Intrinsics.checkNotNullExpressionValue(imageReload, "imageReload");
 		a5.k_2.B(imageReload);
 	}
 
@@ -140,9 +140,9 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		// The empty-state view is re-evaluated every time the fragment resumes.
 		super.onResume();
 		PackListBinding viewBinding = (PackListBinding) this.binding;
-		q_2.c(viewBinding);
+		Intrinsics.checkNotNull(viewBinding);
 		a_2 viewNoPack = viewBinding.viewNoPack;
-		q_2.e(viewNoPack, "viewNoPack");
+		Intrinsics.checkNotNullExpressionValue(viewNoPack, "viewNoPack");
 		int itemCount;
 		WishListAdapter wishListAdapter = this.wishListAdapter;
 		if (wishListAdapter != null) {
@@ -150,7 +150,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 			// 0 otherwise.
 			itemCount = wishListAdapter.c() == 0 ? 1 : 0;
 		} else {
-			q_2.m("wishListAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
 		// 0 is View.VISIBLE and 8 is View.GONE.

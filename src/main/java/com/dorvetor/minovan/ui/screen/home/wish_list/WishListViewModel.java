@@ -8,13 +8,13 @@ import javax.inject.Inject;
 
 import app.prefs.AppPreferences;
 
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltViewModel
 public final class WishListViewModel extends BaseViewModel {
 	@Inject
 	public WishListViewModel(AppPreferences configApp) {
 		super();
-		q_2.f(configApp, "configApp");
+		Intrinsics.checkNotNullParameter(configApp, "configApp");
 	}
 }

@@ -65,7 +65,7 @@ import app.ralviren.detail.ViewModelStoreSupplier2;
 import wi.f_2;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription screen offering plan 1 (monthly) and plan 2 (yearly). Prices and ownership state
@@ -98,7 +98,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
     @Override
     public final void onViewReady() {
         a_2 binding = this.binding;
-        q_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         TextGridBinding vb = (TextGridBinding) binding;
         AppCompatImageView imageView = vb.imageView;
         ViewExtensions.setOnClick(imageView, new PremiumFragmentAction(this, 0));
@@ -182,10 +182,10 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
     public final void selectPlan(int plan) {
         this.selectedPlan = plan;
         TextGridBinding vb = (TextGridBinding) this.binding;
-        q_2.c(vb);
+        Intrinsics.checkNotNull(vb);
         vb.layoutOne.setSelected(plan == 1);
         TextGridBinding viewBinding = (TextGridBinding) this.binding;
-        q_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         viewBinding.layoutTwo.setSelected(plan == 2);
         updatePriceNote();
     }
@@ -212,7 +212,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
             }
         }
         TextGridBinding vb = (TextGridBinding) this.binding;
-        q_2.c(vb);
+        Intrinsics.checkNotNull(vb);
         String fullText = j0_2.E(a0_2.g(new String[]{this.getString(R.string.text_note_1),
                 priceText, this.getString(noteRes), this.getString(R.string.text_note_3)}), " ",
                 null, null, null, 62);

@@ -53,7 +53,7 @@ import wi.BindingInflateFunction;
 import x2.SeekBarChangeAdapter;
 
 import xi.ClassReference;
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xi.Reflection;
 
 /**

@@ -55,7 +55,7 @@ import app.ui.ViewModelStoreLambda;
 import views.ViewClicks;
 
 import xi.f0_2;
-import xi.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store tab that lists sticker packs from StoreSingleListViewModel. It adds search and retry, and
@@ -96,7 +96,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 	 */
 	public static final TextInputBinding requireBinding(StoreSingleListFragment storeSingleListFragment) {
 		a_2 viewBinding = storeSingleListFragment.binding;
-		q_2.c(viewBinding);
+		Intrinsics.checkNotNull(viewBinding);
 		return ((TextInputBinding) viewBinding);
 	}
 
@@ -116,7 +116,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		SingleListCallback listener = new SingleListCallback(this, 1);
 		SingleListCallback listener4 = new SingleListCallback(this, 2);
 		String string = getString(com.dorvetor.minovan.R.string.text_count_stickers);
-		q_2.e(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		// A new adapter is built each time the view is set up. Callbacks 1 and 2 hold a reference
 		// to this fragment.
 		this.storeAdapter = new StorePackAdapter(listener, listener4, string);
@@ -133,7 +133,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		a5.k_2.R(recyclerView);
 		recyclerView.setAdapter(this.storeAdapter);
 		Context requireContext2 = requireContext();
-		q_2.e(requireContext2, "requireContext(...)");
+		Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
 		LiveData liveData = new ContextLiveData(requireContext2);
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		SingleListCallback observerCallback = new SingleListCallback(this, 0);
@@ -149,12 +149,12 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		v5_2.u(a5.k_2.y(this), null, null, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, null, this), 3);
 		TextInputBinding viewBinding5 = requireBinding(this);
 		AppCompatTextView btnRetry = viewBinding5.btnRetry;
-		q_2.e(btnRetry, "btnRetry");
+		Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
 		// The retry button runs callback 3.
 		ViewClicks.setOnClick(btnRetry, new SingleListCallback(this, 3));
 		TextInputBinding viewBinding6 = requireBinding(this);
 		TextView searchEditText = viewBinding6.searchEditText;
-		q_2.e(searchEditText, "searchEditText");
+		Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
 		// Two watchers are attached to the same field. Both run on every edit, in the order they
 		// were added.
 		searchEditText.addTextChangedListener(new SearchTextWatcher(this, 0));
@@ -164,7 +164,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		viewBinding8.rightIcon.setOnClickListener(new SearchFieldClickListener(this, 1));
 		TextInputBinding viewBinding9 = requireBinding(this);
 		TextView searchEditText2 = viewBinding9.searchEditText;
-		q_2.e(searchEditText2, "searchEditText");
+		Intrinsics.checkNotNullExpressionValue(searchEditText2, "searchEditText");
 		searchEditText2.addTextChangedListener(new SearchTextWatcher(this, 1));
 	}
 }

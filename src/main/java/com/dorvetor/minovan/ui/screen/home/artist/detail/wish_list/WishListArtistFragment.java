@@ -51,7 +51,7 @@ import nb.ViewExtensions;
 
 import a5.CoroutineUtils;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import xi.Reflection;
 import xi.h_2;
 

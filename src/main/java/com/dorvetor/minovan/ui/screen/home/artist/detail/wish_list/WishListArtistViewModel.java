@@ -10,7 +10,7 @@ import lj.e1_2;
 
 import app.network.StickerApi;
 
-import xi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * artistId is null until the fragment passes one from its arguments.
