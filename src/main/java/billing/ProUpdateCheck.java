@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import a5.k_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that takes a Boolean; only true can start a purchase refresh.
@@ -41,7 +41,7 @@ public final class ProUpdateCheck extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         long j;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.Z$0) {
             // elapsedRealtime keeps counting through sleep and ignores wall-clock changes, so
             // setting the clock cannot skip or force a refresh.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import a5.k_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that shows the check-Play-Store message using the data source's context; it never
@@ -43,7 +43,7 @@ public final class ShowPlayStoreCheckToast extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ToastHelper.showResourceToast(this.$dataSource.context, R.string.msg_check_ch_play, 2);
         return Unit.INSTANCE;
     }

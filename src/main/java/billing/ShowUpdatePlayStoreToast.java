@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import a5.k_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that asks the user to update the Play Store app; it never suspends and finishes after
@@ -43,7 +43,7 @@ public final class ShowUpdatePlayStoreToast extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ToastHelper.showResourceToast(this.$dataSource.context, R.string.text_please_update_playstore_app, 2);
         return Unit.INSTANCE;
     }

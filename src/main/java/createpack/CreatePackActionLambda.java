@@ -6,10 +6,8 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.m1_2;
 import androidx.lifecycle.n1_2;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackDialogFragment;
@@ -32,6 +30,10 @@ import q9.l0_2;
 import util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles one action, chosen by kind: 0 submits the entered name, 1 dismisses, and any other kind
@@ -86,10 +88,10 @@ public final class CreatePackActionLambda implements wi.c_2 {
                         CreatePackActionLambda onCreated = new CreatePackActionLambda(createPackDialogFragment, 2);
                         z_2 handlerKey = a0_2.t;
                         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(handlerKey, createPackViewModel);
-                        r2.a_2 scope = m1_2.a(createPackViewModel);
+                        r2.a_2 scope = ViewModelKt.getViewModelScope(createPackViewModel);
                         y_2 dispatcher = createPackViewModel.dispatcher;
                         // Launch the pack creation on the view model's dispatcher with error handling
-                        v5_2.u(scope, l0_2.a0(dispatcher, exceptionHandler), null, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null), 2);
+                        BuildersKt.launch(scope, l0_2.a0(dispatcher, exceptionHandler), CoroutineStart.DEFAULT, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null));
                     } else {
                         // In edit mode with no pack argument nothing is launched and the dialog
                         // stays open.
@@ -99,9 +101,9 @@ public final class CreatePackActionLambda implements wi.c_2 {
                             z_2 handlerKey2 = a0_2.t;
                             // No onError callback is passed, so a failure only reloads ads.
                             CreatePackExceptionHandler exceptionHandler2 = new CreatePackExceptionHandler(handlerKey2, createPackViewModel2, null);
-                            r2.a_2 scope2 = m1_2.a(createPackViewModel2);
+                            r2.a_2 scope2 = ViewModelKt.getViewModelScope(createPackViewModel2);
                             y_2 dispatcher2 = createPackViewModel2.dispatcher;
-                            v5_2.u(scope2, l0_2.a0(dispatcher2, exceptionHandler2), null, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null), 2);
+                            BuildersKt.launch(scope2, l0_2.a0(dispatcher2, exceptionHandler2), CoroutineStart.DEFAULT, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null));
                             // Dismisses right after launching, without waiting for the rename to
                             // finish.
                             createPackDialogFragment.h(false, false);

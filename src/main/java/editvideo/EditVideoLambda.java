@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.ui.screen.renrilia.RenriLiaBottomSheetFragment;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackDialogFragment;
@@ -22,6 +21,9 @@ import functions.Function0;
 import viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 class stands in for many no-argument activity callbacks, chosen by caseIndex.
@@ -74,7 +76,7 @@ public final class EditVideoLambda implements Function0 {
                     Intrinsics.checkNotNull(sticker2);
                     // The scope comes from the view model, so the work is cancelled when the view
                     // model is cleared, not when the activity is recreated.
-                    v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveStickerLambda(viewModel, activity, stickerView, str, sticker2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerLambda(viewModel, activity, stickerView, str, sticker2, null));
                 } else {
                     String str2 = (String) filePath$delegate.getValue();
                     // With a null or empty string, the user picks a pack from a bottom sheet.

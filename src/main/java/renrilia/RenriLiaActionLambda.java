@@ -1,8 +1,6 @@
 package renrilia;
 
-import androidx.lifecycle.m1_2;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.data.model.PackWithStickers;
@@ -16,6 +14,10 @@ import java.util.List;
 import ji.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * kind 0 passes a pack list to the adapter, 1 and 2 show a success message and call g(), and any
@@ -90,7 +92,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
               RenriLiaViewModel viewModel = (RenriLiaViewModel) fragment.viewModelLazy.getValue();
               String packId = packWithStickers.getPack().getPackId();
               boolean animated = fragment.isAnimated();
-              v5_2.u(m1_2.a(viewModel), null, null, new AddStickerToPackCoroutine(packId, viewModel, null, animated, stickerArg, null), 3);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, null, animated, stickerArg, null));
             } else {
               wi.c_2 onPackChosen = fragment.extraCallback;
               if (onPackChosen != null) {

@@ -5,6 +5,7 @@ import com.dorvetor.minovan.ui.screen.renrilia.RenriLiaViewModel;
 import ji.j0_2;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Publishes the given packs to the view model's pack list.
@@ -35,7 +36,7 @@ public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
   @Override
   public final Object invokeSuspend(Object result) {
     oi.a_2 suspended = oi.a_2.COROUTINE_SUSPENDED;
-    a5.k_2.V(result);
+    ResultKt.throwOnFailure(result);
     // Runs once without suspending and hands packsLiveData the same list given to the constructor.
     viewModel.packsLiveData.k(packs);
     return j0_2.a;

@@ -2,13 +2,15 @@ package wishlist;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.paging.PagingDataAdapter;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.screen.home.wish_list.WishListUserFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import utils.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * @see WishListUserFragment
@@ -59,7 +61,7 @@ public final class WishListRefreshCallback implements Function0 {
                 LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.getLifecycleScope(wishListUserFragment);
                 // The main dispatcher is passed together with the fragment's lifecycle scope and
                 // the coroutine that sets loadingState.
-                v5_2.u(lifecycleScope, Dispatchers.getMain(), null, new WishListLoadCoroutine(wishListUserFragment, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WishListLoadCoroutine(wishListUserFragment, null));
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,7 @@ import ij.b0_2;
 import ji.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
     public final ZenneLorActivity activity;
@@ -40,7 +41,7 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
         ZenneLorActivity zenneLorActivity = this.activity;
         u3.a_2 viewBinding = zenneLorActivity.binding;

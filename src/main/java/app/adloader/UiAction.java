@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.m1_2;
 
 import app.sticker.adapter.SelectableImageAdapter;
 import addtext.AddTextFragmentCompanion;
@@ -42,7 +41,6 @@ import app.videotrim.VideoTrimCompanion;
 import app.minovan.coroutines.AddPackToWhatsapp;
 
 import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
 import com.dorvetor.minovan.base.BaseDownloadViewModel;
@@ -78,6 +76,10 @@ import java.util.Locale;
 import javax.net.ssl.SSLException;
 
 import okhttp3.ResponseBody;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 // Runs one of several callbacks, selected by kind, with two captured values.
 public final class UiAction implements wi.a_2 {
@@ -255,7 +257,7 @@ public final class UiAction implements wi.a_2 {
          HomeViewModel model = activity.getViewModel();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipUri, "zipUri");
          // The zip import runs as a coroutine in the view model's scope.
-         v5_2.u(m1_2.a(model), null, null, new ImportStickerCoroutine(model, activity, zipUri, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickerCoroutine(model, activity, zipUri, null));
          return ji.j0_2.a;
       }
       case 7: {
@@ -340,10 +342,10 @@ public final class UiAction implements wi.a_2 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$it");
          PackOfflineDetailViewModel model = fragment.getViewModelInstance();
-         r2.a_2 scope = m1_2.a(model);
+         r2.a_2 scope = ViewModelKt.getViewModelScope(model);
          SharePackCoroutine coroutine = new SharePackCoroutine(model, activity, null);
          // Sharing runs on the model's own dispatcher, inside the view model's scope.
-         v5_2.u(scope, model.dispatcher, null, coroutine, 2);
+         BuildersKt.launch(scope, model.dispatcher, CoroutineStart.DEFAULT, coroutine);
          return ji.j0_2.a;
       }
       case 10: {
@@ -372,7 +374,7 @@ public final class UiAction implements wi.a_2 {
          oj.g_2 dispatcher = n0_2.a;
          // The callback is wrapped in InvokeCallback and launched on nj.v_2.a in the fragment's
          // lifecycle scope.
-         v5_2.u(scope, nj.v_2.a, null, new InvokeCallback(callback, null), 2);
+         BuildersKt.launch(scope, nj.v_2.a, CoroutineStart.DEFAULT, new InvokeCallback(callback, null));
          return ji.j0_2.a;
       }
       case 12: {
@@ -439,7 +441,7 @@ public final class UiAction implements wi.a_2 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "$packAddToWhatsapp");
          // Every kind not listed above, negative values included, lands here and adds the pack to
          // WhatsApp.
-         v5_2.u(CoroutineUtils.lifecycleScope(activity), null, null, new AddPackToWhatsapp(pack, activity, null), 3);
+         BuildersKt.launch(CoroutineUtils.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToWhatsapp(pack, activity, null));
          return ji.j0_2.a;
       }
       }

@@ -10,7 +10,6 @@ import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.m1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adloader.LambdaDispatcher;
@@ -29,7 +28,6 @@ import app.ui.screens.IntroCompanion;
 import com.core.rate.ThankForFeedbackBottomDialog;
 import com.core.rate.feedback.FeedbackActivity;
 import com.google.android.gms.internal.ads.k90;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 import com.dorvetor.minovan.ui.screen.guide.GuideActivity;
@@ -58,6 +56,11 @@ import java.util.ArrayList;
 import ki.j0_2;
 
 import za.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.CloseableKt;
+import androidx.lifecycle.ViewModelKt;
 
 /** Click listener shared by several screens; {@link #type} selects which handler runs. */
 public final class ClickHandler implements View.OnClickListener {
@@ -275,10 +278,10 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
                     } catch (Throwable error) {
-                        v5_2.f(bufferedReader, error);
+                        CloseableKt.closeFinally(bufferedReader, error);
                         throw error;
                     }
-                    v5_2.f(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                     // The content is split on commas, so an asset with no comma yields a single
                     // entry.
                     ArrayList list = j0_2.R(w_2.F(content, new String[]{","}));
@@ -286,9 +289,9 @@ public final class ClickHandler implements View.OnClickListener {
                     System.out.println(message);
                     TestViewModel testViewModel = (TestViewModel) testActivity.viewModel.getValue();
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(testActivity, 20);
-                    r2.a_2 scope = m1_2.a(testViewModel);
+                    r2.a_2 scope = ViewModelKt.getViewModelScope(testViewModel);
                     oj.g_2 dispatcher = ij.n0_2.a;
-                    v5_2.u(scope, oj.f_2.p, null, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null), 2);
+                    BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null));
                     return;
                 default:
                     OptionStickerView optionStickerView = (OptionStickerView) this.target;

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.m1_2;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.v5_2;
@@ -118,6 +117,10 @@ import pack.PackAddToWhatsapp;
 import logging.AppLog;
 import logging.Logger2;
 import app.draralia.chooseimage.ChooseImageFragmentCompanion;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /** Single-argument callback that runs the action selected by {@code kind}. */
 public final class LambdaDispatcher implements Function1 {
@@ -387,12 +390,7 @@ public final class LambdaDispatcher implements Function1 {
         String packId = pack.getPackId();
         String packName = pack.getName();
         boolean animated = fragment.isAnimated();
-        v5_2.u(
-            m1_2.a(viewModel),
-            null,
-            null,
-            new AddStickerToPackCoroutine(packId, viewModel, packName, animated, sticker, null),
-            3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, packName, animated, sticker, null));
         return Unit.INSTANCE;
       }
 
@@ -704,12 +702,7 @@ public final class LambdaDispatcher implements Function1 {
         // the fragment and never reaches a destroyed view.
         LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(fragment);
         oj.g_2 dispatcher = n0_2.a;
-        v5_2.u(
-            scope,
-            nj.v_2.a,
-            null,
-            new InvokeCallbackWithMessage(callback, path, null),
-            2);
+        BuildersKt.launch(scope, nj.v_2.a, CoroutineStart.DEFAULT, new InvokeCallbackWithMessage(callback, path, null));
         return Unit.INSTANCE;
       }
 

@@ -7,6 +7,7 @@ import ji.j0_2;
 import pi.i_2;
 
 import wi.e_2;
+import kotlin.ResultKt;
 
 /**
  * Holds an action with no arguments and runs it once each time it is invoked.
@@ -34,7 +35,7 @@ public final class CoroutineInvoker extends i_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         // The action runs inline, so this always returns j0_2.a and never COROUTINE_SUSPENDED.
         this.action.invoke();
         return j0_2.a;

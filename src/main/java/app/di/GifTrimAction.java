@@ -5,7 +5,6 @@ import app.util.CoroutineUtils;
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 import com.aureusapps.android.webpandroid.encoder.WebPConfig;
 import com.aureusapps.android.webpandroid.encoder.WebPPreset;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.screen.gif_trim.GifTrimActivity;
 
 import coroutines.dispatchers.IoDispatchers;
@@ -17,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import pl.droidsonroids.gif.GifDrawable;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function0 chosen by mode. Mode 1 starts the WebP export. Mode 0 and every other value
@@ -69,7 +71,7 @@ public final class GifTrimAction implements Function0 {
                     loadJob.cancel(null);
                 }
                 // The new job is stored in loadJob, which the export loop reads before each frame.
-                gifTrimActivity.loadJob = v5_2.u(CoroutineUtils.getLifecycleScope(gifTrimActivity), IoDispatchers.IO, null, new ExportStickersCoroutine(gifTrimActivity, null), 2);
+                gifTrimActivity.loadJob = BuildersKt.launch(CoroutineUtils.getLifecycleScope(gifTrimActivity), IoDispatchers.IO, CoroutineStart.DEFAULT, new ExportStickersCoroutine(gifTrimActivity, null));
                 return Unit.INSTANCE;
             }
             default: {

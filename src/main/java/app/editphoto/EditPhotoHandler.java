@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.data.model.EditOption;
 import com.dorvetor.minovan.data.model.Image;
@@ -38,6 +37,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callbacks for EditPhotoActivity, chosen by kind. Kind 11 and above take the default
@@ -252,7 +254,7 @@ public final class EditPhotoHandler implements Function1 {
                 if (str != null && str.length() != 0) {
                     EditPhotoViewModel viewModel = this.activity.getViewModel();
                     String name = (String) pendingText.getValue();
-                    v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new EditPhotoViewModel$saveSelfStickerAsPack$1(viewModel, name, null, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditPhotoViewModel$saveSelfStickerAsPack$1(viewModel, name, null, null));
                 } else {
                     BaseListAdapter listAdapter = this.activity.multiImageAdapter;
                     if (listAdapter != null) {

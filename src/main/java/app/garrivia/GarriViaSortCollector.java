@@ -6,6 +6,10 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel;
 import java.util.List;
 
 import ji.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Mode 0 reacts to a new pack list, any other mode to a new sort choice; each resorts using the
@@ -38,8 +42,7 @@ public final class GarriViaSortCollector implements wi.c_2 {
                 if (currentSort == null) {
                     currentSort = new SortModel(0);
                 }
-                com.google.android.gms.internal.measurement.v5_2.u(androidx.lifecycle.m1_2.a(viewModel), null, null,
-                        new GarriViaSortWithCheck(owner, viewModel, list, currentSort, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSortWithCheck(owner, viewModel, list, currentSort, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,8 +56,7 @@ public final class GarriViaSortCollector implements wi.c_2 {
                 // Before packsFlow has a value there is nothing to sort, so a sort change is
                 // dropped.
                 if (list != null) {
-                    com.google.android.gms.internal.measurement.v5_2.u(androidx.lifecycle.m1_2.a(viewModel), null, null,
-                            new GarriViaSortLoader(owner, viewModel, list, currentSort, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSortLoader(owner, viewModel, list, currentSort, null));
                 }
                 return Unit.INSTANCE;
             }

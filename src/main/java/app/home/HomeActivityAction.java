@@ -3,7 +3,6 @@ package app.home;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
 import ji.j0_2;
@@ -11,6 +10,10 @@ import ji.j0_2;
 import wi.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Mode 1, the default from the two-argument constructor, launches request 4001 and then runs mode
@@ -43,8 +46,7 @@ public final class HomeActivityAction implements a_2 {
                 Uri data = this.intent.getData();
                 // Without a data URI nothing is started.
                 if (data != null) {
-                    v5_2.u(
-                            a5.k_2.y(this.activity), null, null, new ImportStickersJob(this.activity, data, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data, null));
                 }
                 return j0_2.a;
             case 1:
@@ -61,8 +63,7 @@ public final class HomeActivityAction implements a_2 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri data2 = this.intent.getData();
                 if (data2 != null) {
-                    v5_2.u(
-                            a5.k_2.y(this.activity), null, null, new ImportStickersJob(this.activity, data2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data2, null));
                 }
                 return j0_2.a;
         }

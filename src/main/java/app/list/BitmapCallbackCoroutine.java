@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.dorvetor.minovan.base.BaseEditActivity;
 
 import ji.j0_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the loading dialog and then hands the bitmap to the callback.
@@ -35,7 +36,7 @@ public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         oi.a_2 secondOption = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(object);
+        ResultKt.throwOnFailure(object);
         // Dismissing first means the callback never runs while the loading dialog is still shown.
         this.activity.getLoadingDialog().dismiss();
         this.callback.invoke(this.bitmap);

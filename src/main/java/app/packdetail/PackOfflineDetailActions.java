@@ -5,7 +5,6 @@ import androidx.lifecycle.e0_2;
 
 import app.lifecycle.LaunchScope;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
@@ -30,6 +29,9 @@ import app.functions.Callback;
 import app.extensions.ViewExtensions;
 
 import app.intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // No-argument callbacks of PackOfflineDetailFragment, selected by branch.
 public final class PackOfflineDetailActions implements Callback {
@@ -98,7 +100,7 @@ public final class PackOfflineDetailActions implements Callback {
                             LaunchScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                             Dispatcher dispatcher = homeViewModel.ioDispatcher;
                             dispatcher.getClass();
-                            v5_2.u(scope, ContextUtils.plus(dispatcher, callback), null, new SavePackOfflineCoroutine(homeViewModel, pack, null), 2);
+                            BuildersKt.launch(scope, ContextUtils.plus(dispatcher, callback), CoroutineStart.DEFAULT, new SavePackOfflineCoroutine(homeViewModel, pack, null));
                             break;
                         } else {
                             break;

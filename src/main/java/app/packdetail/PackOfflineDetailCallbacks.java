@@ -9,7 +9,6 @@ import androidx.lifecycle.e0_2;
 
 import app.lifecycle.LaunchScope;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
@@ -35,6 +34,9 @@ import ji.Unit;
 import app.functions.Function1;
 
 import app.intrinsics.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Single-argument callbacks of PackOfflineDetailFragment, selected by branch.
 public final class PackOfflineDetailCallbacks implements Function1 {
@@ -159,7 +161,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                             // this fragment.
                             LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
                             AddStickerToPackTask block = new AddStickerToPackTask(viewModel, isAnimated, whatsappSticker, callbackCreator, null);
-                            v5_2.u(scope, viewModel.ioDispatcher, null, block, 2);
+                            BuildersKt.launch(scope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, block);
                         }
                     }
                     break;

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 /**
  * Queries MediaStore videos and groups them by bucket. The result lists "recently" first, then the
@@ -155,10 +155,10 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 try {
                     throw th;
                 } finally {
-                    v5_2.f(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            v5_2.f(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return arrayList;
     }

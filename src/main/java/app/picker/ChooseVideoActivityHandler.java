@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
@@ -20,6 +19,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single Function1 whose id picks the action: 0 shows or hides the album list, 1 reacts to the
@@ -87,7 +89,7 @@ public final class ChooseVideoActivityHandler implements Function1 {
                 if (id != null) {
                     ChooseVideoViewModel viewModel = chooseVideoActivity.getViewModel();
                     // Videos are loaded for the album id only after the title has been set.
-                    v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new AlbumVideoLoader(viewModel, id, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumVideoLoader(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -8,11 +8,9 @@ import android.provider.MediaStore;
 
 import app.decode.CursorQuery;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
 
-import a5.k_2;
 
 import ki.a0_2;
 import ki.b0_2;
@@ -30,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 
 /** Loads the videos of one bucket, or of all buckets for "recently_id", from the media store. */
 public final class VideoLoader extends SuspendLambda implements Function2 {
@@ -56,7 +56,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k_2.V(result);
+        ResultKt.throwOnFailure(result);
         ArrayList videos = new ArrayList<>();
         List extensions = a0_2.g(new String[]{"mp4", "m4a"});
         String[] projection = {"_data", "_id", "duration"};
@@ -122,10 +122,10 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
                 cursor.close();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable error) {
-                v5_2.f(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
                 throw error;
             }
-            v5_2.f(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         return videos;
     }

@@ -1,6 +1,7 @@
 package app.store;
 
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body with no suspension point. Each run marks the home view model's loadingState
@@ -29,7 +30,7 @@ public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(result);
+        ResultKt.throwOnFailure(result);
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
         OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
         // This runs at execution time, so the fragment's view model must be reachable then.

@@ -8,6 +8,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFra
 
 import app.adloader.LambdaDispatcher;
 import app.toast.ToastHelper;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that handles a click on an online pack: load its details, or report an error
@@ -40,7 +41,7 @@ public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(result);
+        ResultKt.throwOnFailure(result);
         ij.b0_2 coroutineScope = (ij.b0_2) this.scope;
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
         WhatsappRalviRen whatsappRalviRen = this.pack;

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click actions for a PageCategoryOnlineFragment. kind 0 opens the pack; any other value starts
@@ -57,10 +60,10 @@ public final class PackClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(pageCategoryOnlineFragment, "this$0");
                 // onlinePack must be non-null.
                 Intrinsics.checkNotNullParameter(overviewRalviRen2, "onlinePack");
-                // The job is handed to v5_2.u with the scope from CoroutineUtils.getLifecycleScope
+                // The job is handed to launch with the scope from CoroutineUtils.getLifecycleScope
                 // and Dispatchers.IO.
                 LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(pageCategoryOnlineFragment);
-                v5_2.u(scope, Dispatchers.getIO(), null, new PageCategoryLoadPackJob(pageCategoryOnlineFragment, overviewRalviRen2, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryLoadPackJob(pageCategoryOnlineFragment, overviewRalviRen2, null));
                 return Unit.INSTANCE;
             }
         }

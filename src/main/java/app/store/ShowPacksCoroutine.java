@@ -7,6 +7,7 @@ import app.databinding.ProgressRecyclerBinding;
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that shows a loaded list of packs on the online page.
@@ -35,7 +36,7 @@ public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(result);
+        ResultKt.throwOnFailure(result);
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
         OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
         // The binding is read when the body runs and is cast to ProgressRecyclerBinding, so this

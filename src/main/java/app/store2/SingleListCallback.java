@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.TextInputBinding;
 import app.home.HomeNavigator;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.OverviewRalviRen;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragment;
@@ -24,6 +23,9 @@ import scheduling.DefaultDispatchers;
 import scheduling.IoDispatchers;
 import utils.CoroutineUtils;
 import viewbinding.ViewBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves four fragment actions. The type passed to the constructor picks the
@@ -96,7 +98,7 @@ public final class SingleListCallback implements Function1 {
                 DefaultDispatchers defaultDispatcher = Dispatchers.DEFAULT;
                 // Loading is launched on the scope obtained for the fragment and runs on the IO
                 // dispatcher.
-                v5_2.u(CoroutineUtils.getLifecycleScope(fragment), IoDispatchers.INSTANCE, null, new OnlinePackLoadCoroutine(fragment, onlinePack, null), 2);
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(fragment), IoDispatchers.INSTANCE, CoroutineStart.DEFAULT, new OnlinePackLoadCoroutine(fragment, onlinePack, null));
                 return Unit.INSTANCE;
             // Any type other than 0, 1 or 2 reloads unconditionally and ignores the view passed
             // in.

@@ -8,11 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.m1_2;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.google.android.gms.internal.ads.a11;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
@@ -96,6 +94,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 that runs one of many callbacks, picked by id. The target passed in and each
@@ -151,7 +153,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                     // Only true starts EditLaunchCoroutine. False does nothing.
                     if (it3.booleanValue()) {
-                        v5_2.u(m1_2.a(this_apply), null, null, new EditLaunchCoroutine(this_apply, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_apply), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditLaunchCoroutine(this_apply, null));
                     }
                     return Unit.INSTANCE;
                 case 4:
@@ -164,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                     // Only true starts TextFontLoader, which is given a fixed package name string.
                     if (loadLocalFonts.booleanValue()) {
-                        v5_2.u(m1_2.a(this_apply2), null, null, new TextFontLoader(this_apply2, "com.ak41.photoeditor.pip", null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_apply2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLoader(this_apply2, "com.ak41.photoeditor.pip", null));
                     }
                     return Unit.INSTANCE;
                 case 6:
@@ -328,7 +330,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this$07, "this$0");
                     // The list is handed to RenriLiaSyncCoroutine as received, with no null or
                     // empty check.
-                    v5_2.u(m1_2.a(this$07), null, null, new RenriLiaSyncCoroutine(this$07, list2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this$07), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenriLiaSyncCoroutine(this$07, list2, null));
                     return Unit.INSTANCE;
                 case 14:
                     FreeHandCutFragment this$08 = (FreeHandCutFragment) this.target;

@@ -1,6 +1,7 @@
 package app.test;
 
 import ji.Unit;
+import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that runs block exactly once per start and finishes with Unit.
@@ -27,7 +28,7 @@ public final class TestStartCoroutine extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(result);
+        ResultKt.throwOnFailure(result);
         // block runs directly; nothing here suspends.
         this.block.invoke();
         return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import app.util.CoroutineUtils;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
@@ -17,6 +16,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function0 actions chosen by type. Type 0 returns the adapter; all others return Unit.
@@ -86,7 +88,7 @@ public final class VallaNixCallbackAction implements Function0 {
                 if (!vallaNixFragment.hasUnsavedChanges) {
                     BaseFragment.popBackStack(vallaNixFragment);
                 } else {
-                    v5_2.u(CoroutineUtils.getLifecycleScope(vallaNixFragment), null, null, new VallaNixLoadCoroutine(vallaNixFragment, null), 3);
+                    BuildersKt.launch(CoroutineUtils.getLifecycleScope(vallaNixFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VallaNixLoadCoroutine(vallaNixFragment, null));
                 }
                 return Unit.INSTANCE;
             }

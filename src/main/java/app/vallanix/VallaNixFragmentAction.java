@@ -12,7 +12,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
@@ -25,6 +24,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 per action, chosen by type. obj must have the type that the chosen case casts to,
@@ -62,7 +64,7 @@ public final class VallaNixFragmentAction implements Function1 {
                 if (!vallaNixFragment.hasUnsavedChanges) {
                     BaseFragment.popBackStack(vallaNixFragment);
                 } else {
-                    v5_2.u(CoroutineUtils.getLifecycleScope(vallaNixFragment), null, null, new VallaNixLoadCoroutine(vallaNixFragment, null), 3);
+                    BuildersKt.launch(CoroutineUtils.getLifecycleScope(vallaNixFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VallaNixLoadCoroutine(vallaNixFragment, null));
                 }
                 return Unit.INSTANCE;
             }

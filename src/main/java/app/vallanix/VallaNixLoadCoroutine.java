@@ -6,9 +6,7 @@ import app.util.CoroutineUtils;
 import android.content.Context;
 
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m1_2;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.PackWithStickers;
 import com.dorvetor.minovan.ui.screen.vallanix.VallaNixFragment;
@@ -24,6 +22,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Save step for the pack edit screen. It saves when a pack is loaded and otherwise reports that
@@ -71,7 +73,7 @@ public final class VallaNixLoadCoroutine extends SuspendLambda implements Functi
             ArrayList items = vallaNixFragment.getStickerAdapter().items;
             VallaNixViewModel viewModelInstance = vallaNixFragment.getViewModelInstance();
             Intrinsics.checkNotNullParameter(items, "remainingStickers");
-            v5_2.u(m1_2.a(viewModelInstance), null, null, new VallaNixSaver(value, items, viewModelInstance, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VallaNixSaver(value, items, viewModelInstance, null));
         } else {
             // With no pack, ads are reloaded, and the cannot-edit dialog is shown only while a
             // context exists.

@@ -5,7 +5,6 @@ import app.util.CoroutineUtils;
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 import com.aureusapps.android.webpandroid.encoder.WebPConfig;
 import com.aureusapps.android.webpandroid.encoder.WebPPreset;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
 
@@ -18,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import oj.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action 0 only finishes the activity. Any other action pauses playback and starts WebP frame
@@ -73,7 +75,7 @@ public final class VideoTrimTask implements Function0 {
                         job.cancel(null);
                     }
                     // Start frame extraction in the activity's coroutine scope
-                    videoTrimActivity.encodeJob = v5_2.u(CoroutineUtils.lifecycleScope(videoTrimActivity), f_2.p, null, new ExtractFramesCoroutine(videoTrimActivity, path, null), 2);
+                    videoTrimActivity.encodeJob = BuildersKt.launch(CoroutineUtils.lifecycleScope(videoTrimActivity), f_2.p, CoroutineStart.DEFAULT, new ExtractFramesCoroutine(videoTrimActivity, path, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import ji.j0_2;
 
 import xi.c0_2;
+import kotlin.ResultKt;
 
 public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
     public final Bitmap bitmap;
@@ -60,7 +61,7 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         c0_2 booleanRef = loadedCounter;
         Drawable[] drawableArr = drawables;

@@ -2,11 +2,9 @@ package androidx.viewpager2.adapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.k90;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorvetor.minovan.ui.screen.guide.GuideActivity;
 import com.dorvetor.minovan.ui.screen.guide.GuideViewModel;
@@ -30,6 +28,10 @@ import java.util.List;
 import ji.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The behaviour is picked by a, and b holds the target for that kind. Kind 0 drives the lifecycle
@@ -171,7 +173,7 @@ public final class c_2 extends PageCallback {
                         if (stickerFragment2 != null && !stickerFragment2.hasLoaded) {
                             stickerFragment2.hasLoaded = true;
                             StickerViewModel viewModelInstance = stickerFragment2.getViewModelInstance();
-                            v5_2.u(m1_2.a(viewModelInstance), null, null, new StickerCategoryLoader(viewModelInstance, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerCategoryLoader(viewModelInstance, null));
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.m1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -13,7 +12,6 @@ import app.databinding.FragmentChooseImageBinding;
 import app.sticker.sync.ConfigRepository;
 import app.util.CoroutineUtils;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageFragment;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageViewModel;
@@ -23,6 +21,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback class serves several fragment events, and caseId picks the branch. obj is cast
@@ -58,7 +60,7 @@ public final class AlbumSelectionHandler implements Function1 {
                         chooseImageFragment.getActivityViewModel().currentAlbumName.k(albumName);
                     }
                     ChooseImageViewModel viewModelInstance = chooseImageFragment.getViewModelInstance();
-                    v5_2.u(m1_2.a(viewModelInstance), null, null, new AlbumImagesLoader(viewModelInstance, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumImagesLoader(viewModelInstance, null));
                     unit = Unit.INSTANCE;
                 }
                 return unit;

@@ -8,7 +8,6 @@ import android.webkit.MimeTypeMap;
 
 import app.util.CoroutineUtils;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageViewModel;
@@ -28,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 /**
  * Builds the album list from MediaStore images other than GIF and WebP. A synthetic recently album
@@ -148,10 +148,10 @@ public final class RecentAlbumsLoader extends SuspendLambda implements Function2
                 try {
                     throw th;
                 } finally {
-                    v5_2.f(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            v5_2.f(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         // A null cursor gives an empty list, without even the recently album.
         return arrayList;

@@ -12,7 +12,6 @@ import androidx.lifecycle.e0_2;
 import app.decode.QueryCompat;
 import app.util.CoroutineUtils;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageViewModel;
@@ -27,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 /**
  * Lists images of the album held in imagesLiveData, newest first, leaving out GIF and WebP. The
@@ -110,10 +110,10 @@ public final class RecentImagesLoader extends SuspendLambda implements Function2
                 try {
                     throw th;
                 } finally {
-                    v5_2.f(cursorQuery, th);
+                    CloseableKt.closeFinally(cursorQuery, th);
                 }
             }
-            v5_2.f(cursorQuery, null);
+            CloseableKt.closeFinally(cursorQuery, null);
         }
         // A null cursor gives an empty list.
         return arrayList;

@@ -6,6 +6,7 @@ import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 import ij.b0_2;
 
 import ji.j0_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the home view model's loadingState to true. It never suspends.
@@ -32,7 +33,7 @@ public final class MarkPackLoadedContinuation extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         RalviRenDetailCompanion ralviRenDetailCompanion = RalviRenDetailFragment.Companion;
         ((HomeViewModel) this.fragment.homeViewModel.getValue()).loadingState.k(Boolean.TRUE);
         return j0_2.a;

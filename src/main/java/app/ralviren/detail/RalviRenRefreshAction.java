@@ -1,6 +1,5 @@
 package app.ralviren.detail;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
@@ -8,6 +7,10 @@ import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 import ji.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Action 0 hands the current pack to the home view model. It passes an action 1 instance along,
@@ -44,7 +47,7 @@ public final class RalviRenRefreshAction implements wi.a_2 {
                 Intrinsics.checkNotNullParameter(packFragment, "this$0");
                 // The state update is launched as MarkPackLoadedContinuation rather than done
                 // inline.
-                v5_2.u(a5.k_2.y(packFragment), nj.v_2.a, null, new MarkPackLoadedContinuation(packFragment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(packFragment), nj.v_2.a, CoroutineStart.DEFAULT, new MarkPackLoadedContinuation(packFragment, null));
                 break;
             }
         }

@@ -2,13 +2,15 @@ package app.sort.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.SortModel;
 import com.dorvetor.minovan.ui.screen.sort.SortDialogFragment;
 import com.dorvetor.minovan.ui.screen.sort.SortViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several dialog callbacks: the action index picks the behaviour, and only action
@@ -56,7 +58,7 @@ public final class SortDialogCallback implements Function1 {
                 // since it was loaded.
                 SortViewModel sortViewModel = (SortViewModel)sortDialogFragment.viewModel.getValue();
                 SortModel sortModel = sortDialogFragment.sortModel;
-                v5_2.u(ViewModelKt.getViewModelScope(sortViewModel), null, null, new SaveSortModelBlock(sortViewModel, sortModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sortViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSortModelBlock(sortViewModel, sortModel, null));
                 object2 = Unit.INSTANCE;
                 break;
             }

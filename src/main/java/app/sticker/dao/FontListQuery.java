@@ -6,6 +6,7 @@ import com.dorvetor.minovan.data.entity.TextFontModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row the query returns into TextFontModel objects, in cursor order. No
@@ -28,7 +29,7 @@ public final class FontListQuery implements Callable {
     public final ArrayList queryFonts() {
         switch (this.mode) {
             default: {
-                Cursor cursor = a5.k_2.Q(store.database, query, false);
+                Cursor cursor = DBUtil.query(store.database, query, false, null);
                 try {
                     int idIndex = ij.f0_2.i(cursor, "id");
                     int nameIndex = ij.f0_2.i(cursor, "name");
@@ -60,7 +61,7 @@ public final class FontListQuery implements Callable {
                 }
             }
             case 0: {
-                Cursor cursor = a5.k_2.Q(store.database, query, false);
+                Cursor cursor = DBUtil.query(store.database, query, false, null);
                 try {
                     int idIndex = ij.f0_2.i(cursor, "id");
                     int nameIndex = ij.f0_2.i(cursor, "name");

@@ -11,6 +11,7 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.room.util.DBUtil;
 
 /**
  * Holds the pack write adapters and the loaders that fill the sticker and cross-reference maps
@@ -79,7 +80,7 @@ public final class PackStickerDao implements OnlinePackDao {
             query.h(n, next);
             ++n;
         }
-        final Cursor cursor = a5.k_2.Q(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             final int packIdIndex = ij.f0_2.h(cursor, "packId");
             // Returning here leaves every list unchanged.
@@ -124,7 +125,7 @@ public final class PackStickerDao implements OnlinePackDao {
             query.h(n, next);
             ++n;
         }
-        final Cursor cursor = a5.k_2.Q(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             while (cursor.moveToNext()) {
                 // Column 6 is the junction's packId. A sticker linked to several requested packs
@@ -149,7 +150,7 @@ public final class PackStickerDao implements OnlinePackDao {
         final h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
         query.h(1, s);
         this.database.b();
-        final Cursor cursor = a5.k_2.Q(this.database, query, false);
+        final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             final int packIdIndex = ij.f0_2.i(cursor, "packId");
             final int nameIndex = ij.f0_2.i(cursor, "name");

@@ -9,6 +9,7 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one pack query against the dao's database. Mode 1 yields a single PackWithStickers or null.
@@ -38,7 +39,7 @@ public final class PackStickersQuery implements Callable {
                 database.c();
                 PackWithStickers result;
                 try {
-                    final Cursor cursor = a5.k_2.Q(database, this.query, true);
+                    final Cursor cursor = DBUtil.query(database, this.query, true, null);
                     try {
                         final int packIdIndex = ij.f0_2.i(cursor, "packId");
                         final int nameIndex = ij.f0_2.i(cursor, "name");
@@ -116,7 +117,7 @@ public final class PackStickersQuery implements Callable {
                 final h3.m0_2 database = this.dao.database;
                 database.c();
                 try {
-                    final Cursor cursor = a5.k_2.Q(database, this.query, true);
+                    final Cursor cursor = DBUtil.query(database, this.query, true, null);
                     try {
                         final int packIdIndex = ij.f0_2.i(cursor, "packId");
                         final int nameIndex = ij.f0_2.i(cursor, "name");

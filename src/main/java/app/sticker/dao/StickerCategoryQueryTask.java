@@ -3,12 +3,12 @@ package app.sticker.dao;
 import android.database.Cursor;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
-import a5.k_2;
 import h3.u0_2;
 import ij.f0_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads every sticker_category row the query returns into a list, which is empty when nothing
@@ -30,7 +30,7 @@ public final class StickerCategoryQueryTask implements Callable {
             case 0: {
                 // Type 0 keeps query open after reading, so the same task can call() again and
                 // read the rows afresh.
-                Cursor cursor = k_2.Q(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Columns are found by name, so the select may order them freely.
                     int idIndex = f0_2.i(cursor, "id");
@@ -58,7 +58,7 @@ public final class StickerCategoryQueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = k_2.Q(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int idIndex = f0_2.i(cursor, "id");
                     int nameIndex = f0_2.i(cursor, "name");

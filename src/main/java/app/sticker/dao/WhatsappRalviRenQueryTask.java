@@ -3,12 +3,12 @@ package app.sticker.dao;
 import android.database.Cursor;
 
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
-import a5.k_2;
 import h3.u0_2;
 import ij.f0_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads whatsapp_pack_online rows. Type 0 returns one pack or null; any other type returns a list,
@@ -29,7 +29,7 @@ public final class WhatsappRalviRenQueryTask implements Callable {
     public final Object call() {
         switch (this.type) {
             case 0: {
-                Cursor cursor = k_2.Q(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Indexes are looked up by column name, so the select may list its columns in
                     // any order.
@@ -59,7 +59,7 @@ public final class WhatsappRalviRenQueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = k_2.Q(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int onlinePackIdIndex = f0_2.i(cursor, "onlinePackId");
                     int codeIndex = f0_2.i(cursor, "code");

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.ResultKt;
 
 /**
  * Builds one StickerModel per thumb name of $category, in getListThumbNames order, each pointing
@@ -46,7 +47,7 @@ public final class LoadCategoryStickersAction extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = AppHolder.getAppContext();
         StickerCategory category = this.$category;
         File externalFilesDir = context.getExternalFilesDir("sticker/" + category.getId());

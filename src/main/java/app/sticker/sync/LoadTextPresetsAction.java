@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Loads the text presets from preset/preset.json in the app assets and fills each preset's paths
@@ -48,7 +49,7 @@ public final class LoadTextPresetsAction extends SuspendLambda implements Functi
         // sneakyThrow.
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            a5.k_2.V(obj);
+            ResultKt.throwOnFailure(obj);
             AssetManager assets = AppHolder.getAppContext().getAssets();
             InputStream open = assets.open("preset/preset.json");
             Intrinsics.checkNotNullExpressionValue(open, "open(...)");

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Finds the entry in $categories whose id matches $selectedCategory and copies its update and
@@ -46,7 +47,7 @@ public final class SelectCategoryAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         Iterator<StickerCategory> it = this.$categories.iterator();
         while (true) {
             if (it.hasNext()) {

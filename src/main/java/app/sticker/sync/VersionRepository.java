@@ -18,6 +18,7 @@ import app.runtime.internal.Intrinsics;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VersionRepository implements PreferenceStore {
     public final StickerApi apiService;
@@ -36,10 +37,10 @@ public final class VersionRepository implements PreferenceStore {
 
     /**
      * Hands a new VersionCheckCoroutine, the injected io dispatcher and the caller's continuation
-     * to v5_2.G.
+     * to withContext.
      */
     public final Object syncVersion(Continuation continuation) {
-        Object iContext = v5_2.G(new VersionCheckCoroutine(this, null), this.ioDispatcher, continuation);
+        Object iContext = BuildersKt.withContext(this.ioDispatcher, new VersionCheckCoroutine(this, null), continuation);
         // The suspend marker must pass through unchanged so the caller suspends; any other result
         // becomes Unit.
         return iContext == CoroutineSingletons.COROUTINE_SUSPENDED ? iContext : Unit.INSTANCE;

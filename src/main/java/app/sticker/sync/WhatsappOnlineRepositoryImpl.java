@@ -3,7 +3,6 @@ package app.sticker.sync;
 import android.os.CancellationSignal;
 
 import app.network.StickerApi;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import dao.WhatsappOnlineDao;
@@ -25,6 +24,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import okhttp3.OkHttpClient;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WhatsappOnlineRepositoryImpl implements WhatsappOnlineRepository {
     public final StickerApi apiServiceWithoutAuth;
@@ -76,7 +76,7 @@ public final class WhatsappOnlineRepositoryImpl implements WhatsappOnlineReposit
      * passed through so the caller resumes later. syncOnlineCategories follows the same rule.
      */
     public final Object syncOnlinePacks(Continuation continuation) {
-        Object result = v5_2.G(new SyncOnlinePacksAction(this, null), ioDispatcher, continuation);
+        Object result = BuildersKt.withContext(ioDispatcher, new SyncOnlinePacksAction(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -84,7 +84,7 @@ public final class WhatsappOnlineRepositoryImpl implements WhatsappOnlineReposit
     }
 
     public final Object syncOnlineCategories(Continuation continuation) {
-        Object result = v5_2.G(new SyncOnlineCategoriesAction(this, null), ioDispatcher, continuation);
+        Object result = BuildersKt.withContext(ioDispatcher, new SyncOnlineCategoriesAction(this, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -9,7 +9,6 @@ import app.sticker.dao.PackStickerDao;
 import app.sticker.dao.PackStickersQuery;
 import app.repository.StickerStore;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
 import javax.inject.Inject;
@@ -20,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 public final class WhatsappPackRepository implements StickerStore {
     public final OnlinePackDao packDao;
@@ -51,13 +51,13 @@ public final class WhatsappPackRepository implements StickerStore {
     public final Object addSticker(WhatsappSticker sticker, String str, Continuation continuation) {
         // Runs the update block with ioDispatcher. While it is suspended the suspension marker is
         // passed up; otherwise its result is dropped in favour of Unit.
-        Object result = v5_2.G(new UpdateStickerNameCoroutine(sticker, this, str, null), this.ioDispatcher, continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerNameCoroutine(sticker, this, str, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object removeSticker(WhatsappSticker sticker, String str, Continuation continuation) {
         // Same contract as addSticker, but with the time update block.
-        Object result = v5_2.G(new UpdateStickerTimeCoroutine(sticker, this, str, null), this.ioDispatcher, continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerTimeCoroutine(sticker, this, str, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+import kotlinx.coroutines.BuildersKt;
+import androidx.room.util.DBUtil;
 
 public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository {
     public final WhatsappPackDao whatsappPackDao;
@@ -36,10 +38,10 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
     }
 
     /**
-     * Returns the result of v5_2.G as is, without mapping it to Unit the way deletePack does.
+     * Returns the result of withContext as is, without mapping it to Unit the way deletePack does.
      */
     public final Object setPackPrivate(String packId, boolean isPrivate, Continuation continuation) {
-        return v5_2.G(new SetPackPrivateAction(packId, isPrivate, this, null), ioDispatcher, continuation);
+        return BuildersKt.withContext(ioDispatcher, new SetPackPrivateAction(packId, isPrivate, this, null), continuation);
     }
 
     /**
@@ -61,7 +63,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             // fails, when closing fails, and on success. database.o() is reached only after the
             // result is built.
             try {
-                cursor = a5.k_2.Q(database, query, true);
+                cursor = DBUtil.query(database, query, true, null);
             } catch (Throwable t) {
                 error = t;
                 database.f();
@@ -157,7 +159,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             Cursor cursor;
             Throwable error;
             try {
-                cursor = a5.k_2.Q(database, query, true);
+                cursor = DBUtil.query(database, query, true, null);
             } catch (Throwable t) {
                 error = t;
                 database.f();
@@ -237,7 +239,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
      * A result that did not suspend is replaced by Unit; COROUTINE_SUSPENDED passes through.
      */
     public final Object deletePack(String packId, Continuation continuation) {
-        Object result = v5_2.G(new DeletePackAction(this, packId, null), ioDispatcher, continuation);
+        Object result = BuildersKt.withContext(ioDispatcher, new DeletePackAction(this, packId, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -2,7 +2,6 @@ package app.ui.artistpacks;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
 
 import ij.n0_2;
@@ -16,6 +15,10 @@ import app.collect2.k4_2;
 import wi.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * kind 0 and 1 both call z() on the pack adapter. Any other value launches PacksLoadedCoroutine in
@@ -60,9 +63,9 @@ public final class PackRefreshAction implements a_2 {
             default:
                 ListPackArtistCompanion launchCompanion = ListPackArtistFragment.Companion;
                 Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
-                LifecycleCoroutineScopeImpl scope = a5.k_2.y(listPackArtistFragment);
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(listPackArtistFragment);
                 oj.g_2 defaultDispatcher = n0_2.a;
-                v5_2.u(scope, v_2.a, null, new PacksLoadedCoroutine(listPackArtistFragment, null), 2);
+                BuildersKt.launch(scope, v_2.a, CoroutineStart.DEFAULT, new PacksLoadedCoroutine(listPackArtistFragment, null));
                 return j0_2.a;
         }
     }

@@ -6,6 +6,7 @@ import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtis
 import ij.b0_2;
 
 import ji.j0_2;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body with no suspension point: it sets packAdded to TRUE on the home view model and
@@ -33,7 +34,7 @@ public final class PacksLoadedCoroutine extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
-        a5.k_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         ListPackArtistCompanion companion = ListPackArtistFragment.Companion;
         ((HomeViewModel) this.fragment.homeViewModel.getValue()).packAdded.k(Boolean.TRUE);
         return j0_2.a;

@@ -10,7 +10,6 @@ import app.ads.appopen.AppOpenAd;
 import app.config.AdType;
 
 import com.google.android.gms.internal.ads.sv0;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 import com.dorvetor.minovan.ui.screen.splash.SplashViewModel;
@@ -20,6 +19,9 @@ import java.util.Date;
 import ji.Unit;
 
 import app.functions.Callback;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type covers several splash actions, and index chooses which one runs.
@@ -61,7 +63,7 @@ public final class SplashCallback implements Callback {
                     // SplashDelayRoutine.
                     if (remaining >= 2000L) {
                         loadAdCallback.invoke();
-                        v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new SplashDelayRoutine(remaining, viewModel, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayRoutine(remaining, viewModel, null));
                     } else {
                         // With less than 2 s left, this flag makes SplashAdRoutine skip the ad and
                         // open home.
@@ -102,7 +104,7 @@ public final class SplashCallback implements Callback {
                 // All pending main-handler work is dropped before the loaded-ad routine runs, so
                 // earlier posted navigation cannot fire as well.
                 activity.mainHandler.removeCallbacksAndMessages(null);
-                v5_2.u(CoroutineUtils.getLifecycleScope(activity), null, null, new AdLoadedRoutine(activity, null), 3);
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadedRoutine(activity, null));
                 return Unit.INSTANCE;
             }
             // A failed load goes straight to home with no retry.

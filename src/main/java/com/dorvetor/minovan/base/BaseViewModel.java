@@ -9,7 +9,6 @@ import callbacks.RequestAdsSuspend;
 import callbacks.ViewModelAction;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.model.FlagAds;
 import com.dorvetor.minovan.data.model.ads.DataAds;
 
@@ -41,6 +40,10 @@ import preferences.Preferences;
 import app.support.CallbackDispatcher;
 
 import app.common.util.SingleEventLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared base for view models. It holds one-shot UI events, the ad flag state and at most one
@@ -114,8 +117,8 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void requestAds(Function1 function1) {
         ViewModelAction viewModelAction = new ViewModelAction(this, 2);
-        r2.a_2 scope = androidx.lifecycle.m1_2.a(this);
-        v5_2.u(scope, oj.f_2.p, null, new RequestAdsSuspend(this, function1, viewModelAction, null), 2);
+        r2.a_2 scope = ViewModelKt.getViewModelScope(this);
+        BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new RequestAdsSuspend(this, function1, viewModelAction, null));
     }
 
     /**
@@ -139,7 +142,7 @@ public abstract class BaseViewModel extends ViewModel {
                 CompletableJob newJob = this.adJob = ViewExt.newJob();
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 // The load runs on the main dispatcher, scoped to the new job.
-                v5_2.u(ViewExtensions.createScope(ViewExt.plusContext(mainDispatcher, newJob)), null, null, new LoadNativeAdsSuspend(this, adKey, function1, appPreferences, null), 3);
+                BuildersKt.launch(ViewExtensions.createScope(ViewExt.plusContext(mainDispatcher, newJob)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdsSuspend(this, adKey, function1, appPreferences, null));
             }
             return;
         }

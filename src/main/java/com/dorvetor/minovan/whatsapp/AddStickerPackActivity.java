@@ -1,6 +1,5 @@
 package com.dorvetor.minovan.whatsapp;
 
-import a5.k_2;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -13,7 +12,6 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
@@ -34,6 +32,10 @@ import app.minovan.coroutines.a_2;
 import app.minovan.coroutines.b_2;
 import app.minovan.coroutines.c_2;
 import app.minovan.coroutines.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public abstract class AddStickerPackActivity<VB extends u3.a_2, ViewModel extends AddStickerPackViewModel> extends BaseActivity<VB, ViewModel> {
     public static final int DEFAULT_CODE;
@@ -113,7 +115,7 @@ public abstract class AddStickerPackActivity<VB extends u3.a_2, ViewModel extend
             // -1 is RESULT_OK. 0 is RESULT_CANCELED, where the returned intent may carry a
             // validation error.
             if (resultCode == -1) {
-                v5_2.u(k_2.y(this), null, null, new c_2(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c_2(this, null));
             } else if (resultCode == 0 && intent != null) {
                 String stringExtra = intent.getStringExtra("validation_error");
                 if (stringExtra != null) {
@@ -122,7 +124,7 @@ public abstract class AddStickerPackActivity<VB extends u3.a_2, ViewModel extend
             }
             // Runs after every result for request 200, whatever the result code.
             AddStickerPackViewModel model = (AddStickerPackViewModel) getViewModel();
-            v5_2.u(ViewModelKt.getViewModelScope(model), model.dispatcher.plus(model.exceptionHandler), null, new g_2(model, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcher.plus(model.exceptionHandler), CoroutineStart.DEFAULT, new g_2(model, null));
             File externalFilesDir = AppHolder.getAppContext().getExternalFilesDir("whatsapp_online");
             // getExternalFilesDir returns null when shared storage is unavailable.
             if (externalFilesDir == null || !externalFilesDir.exists()) {

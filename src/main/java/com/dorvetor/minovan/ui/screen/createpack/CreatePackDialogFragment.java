@@ -22,7 +22,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
@@ -58,6 +57,9 @@ import runtime.Reflection;
 import runtime.Intrinsics;
 
 import coroutines.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog for creating or editing a sticker pack. Its title, name field and share switch are filled
@@ -218,7 +220,7 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
             ModelFlow flagFlow = ((CreatePackViewModel)viewModel.getValue()).flagAdsState;
             // The collector gets STARTED as its lifecycle threshold, the flag flow and the
             // binding. It is launched in the scope obtained for this fragment's lifecycle.
-            v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, null, formBinding), 3);
+            BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, null, formBinding));
         }
     }
 }

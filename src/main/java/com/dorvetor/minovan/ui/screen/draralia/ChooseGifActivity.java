@@ -24,7 +24,6 @@ import picker.GifClickListener;
 import app.draralia.gif.LoadGifListJob;
 import app.questionanswer.ActivityViewModelSupplier;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.widget.app.SelectImageHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -37,6 +36,9 @@ import viewbinding.ViewBindings;
 
 import runtime.Intrinsics;
 import runtime.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for picking a GIF. It has a vertical album list and a GIF grid, both fed from
@@ -133,7 +135,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
         if (isPickerMode) {
             ChooseGifViewModel vm = getViewModel();
             // Reload the GIF list in the view model's scope
-            v5_2.u(ViewModelKt.getViewModelScope(vm), null, null, new LoadGifListJob(vm, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm, this, null));
         }
     }
 
@@ -179,7 +181,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
 
         ChooseGifViewModel vm2 = getViewModel();
         // Load the GIF list in the view model's scope
-        v5_2.u(ViewModelKt.getViewModelScope(vm2), null, null, new LoadGifListJob(vm2, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm2, this, null));
 
         // Asks for the collapsible banner ad in the toolbar's bannerContainer area.
         showAd(AdKey.BANNER_COLLAPSIBLE_ADS, true);

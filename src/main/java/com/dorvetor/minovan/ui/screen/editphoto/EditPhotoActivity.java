@@ -12,11 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.data.model.Feature;
@@ -77,6 +75,10 @@ import midaren.DefaultFactoryProvider;
 import renrilia.RenriLiaFragmentFactory;
 import util.CoroutineUtils;
 import ui.FileCopier;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Photo editor screen. setupViews picks the mode from intent extras or an existing sticker, and
@@ -224,7 +226,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                     FrameLayout editorLayout = ((PhotoEditorBinding) viewBinding).layoutEditor;
                     Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
                     // The pack id is passed as null here; addStickerToEditor passes a real one.
-                    v5_2.u(m1_2.a(viewModel), null, null, new SaveStickerJob(viewModel, text, null, editorLayout, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(viewModel, text, null, editorLayout, null));
                     break;
                 }
                 showRenriLiaSheet(1);
@@ -243,7 +245,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                     Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
                     int selectedPosition = adapter.selectedPosition;
                     Intrinsics.checkNotNullParameter(items, "images");
-                    v5_2.u(m1_2.a(viewModel), null, null, new SaveAllImagesJob(viewModel, items, selectedPosition, editorLayout, this, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAllImagesJob(viewModel, items, selectedPosition, editorLayout, this, null));
                 }
                 break;
             }
@@ -259,7 +261,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 Intrinsics.checkNotNull(viewBinding);
                 FrameLayout editorLayout = ((PhotoEditorBinding) viewBinding).layoutEditor;
                 Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
-                v5_2.u(m1_2.a(viewModel), null, null, new DeleteStickerJob(viewModel, editorLayout, name, whatsappSticker, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStickerJob(viewModel, editorLayout, name, whatsappSticker, null));
                 break;
             }
             // Any ordinal above 2 throws, so a new mode constant needs its own case.
@@ -285,10 +287,10 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
             Intrinsics.checkNotNull(viewBinding);
             FrameLayout editorLayout = ((PhotoEditorBinding) viewBinding).layoutEditor;
             Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
-            v5_2.u(m1_2.a(viewModel), null, null, new SaveStickerJob(viewModel, url, packId, editorLayout, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(viewModel, url, packId, editorLayout, null));
         } else if (editPhotoMode == EditPhotoMode.ADD_MULTIPLE) {
             EditPhotoViewModel viewModel = getViewModel();
-            v5_2.u(m1_2.a(viewModel), null, null, new SaveStickerPackJob(viewModel, url, packId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerPackJob(viewModel, url, packId, null));
         }
     }
 
@@ -327,7 +329,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
             if (unprocessed.size() == 1) {
                 saveByMode();
             } else {
-                v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new ApplyLayoutJob(this, selectedPosition, screenHeight, null), 3);
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLayoutJob(this, selectedPosition, screenHeight, null));
             }
         }
     }

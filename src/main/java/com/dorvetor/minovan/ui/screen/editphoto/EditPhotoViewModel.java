@@ -5,7 +5,6 @@ import util.CoroutineUtils;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ContextHolder;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.base.BaseEditViewModel;
@@ -35,6 +34,7 @@ import internal.Intrinsics;
 import app.editphoto.SaveThumbnailJob;
 
 import coroutines.context.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * View model behind the photo editor. The WhatsApp pack and sticker stores are kept here; the base
@@ -84,7 +84,7 @@ public final class EditPhotoViewModel extends BaseEditViewModel {
         Integer width = (mask & 4) != 0 ? null : y;
         boolean z = (mask & 8) != 0;
 
-        Object result = v5_2.G(new SaveThumbnailJob(view, viewModel, x, z, width, null), viewModel.ioDispatcher, continuation);
+        Object result = BuildersKt.withContext(viewModel.ioDispatcher, new SaveThumbnailJob(view, viewModel, x, z, width, null), continuation);
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         if (result == obj) {

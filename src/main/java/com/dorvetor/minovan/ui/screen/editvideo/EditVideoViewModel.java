@@ -3,7 +3,6 @@ package com.dorvetor.minovan.ui.screen.editvideo;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -24,6 +23,9 @@ import repository.TextRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 import videoedit.AddVideoStickerCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the current video path and starts the add-sticker work for the edit screen.
@@ -74,12 +76,6 @@ public final class EditVideoViewModel extends BaseEditViewModel {
      * AddVideoStickerCoroutine, together with this view model's scope.
      */
     public final void addVideoSticker(EditVideoActivity activity, StickerView stickerView, String videoPath, String outputDir) {
-        v5_2.u(
-                ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new AddVideoStickerCoroutine(this, outputDir, videoPath, activity, stickerView, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddVideoStickerCoroutine(this, outputDir, videoPath, activity, stickerView, null));
     }
 }

@@ -29,7 +29,6 @@ import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoderOptions;
 import com.aureusapps.android.webpandroid.encoder.WebPMuxAnimParams;
 import com.canhub.cropper.CropImageView;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.EditOption;
 import com.dorvetor.minovan.data.model.Feature;
@@ -73,6 +72,9 @@ import kotlin.jvm.internal.Intrinsics;
 import editoption.EditOptionProvider;
 
 import editvideo.EditVideoCompanion;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for trimming and cropping a GIF. The trimmed result is written as an animated WebP and
@@ -297,6 +299,6 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         }
         LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.getLifecycleScope(this);
         g_2 dispatcher = n0_2.a;
-        v5_2.u(lifecycleScope, f_2.p, null, new GifLoadCoroutine(this, null), 2);
+        BuildersKt.launch(lifecycleScope, f_2.p, CoroutineStart.DEFAULT, new GifLoadCoroutine(this, null));
     }
 }

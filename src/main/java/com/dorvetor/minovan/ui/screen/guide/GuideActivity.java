@@ -46,6 +46,9 @@ import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 import runtime.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the guide pager with a header, a dots indicator and a native ad view. The view model comes
@@ -200,7 +203,7 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
         Lifecycle.State state = Lifecycle.State.STARTED;
         // The state flow is collected from the lifecycle scope, tied to STARTED, so collection
         // follows that lifecycle state.
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new GuideStateLauncher(this, state, adState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideStateLauncher(this, state, adState, null, this));
 
         // Bound to this activity, the callback is active only while it is started and is removed
         // on destroy.

@@ -111,6 +111,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen: a drawer, a two-page pager switched from the bottom bar, two popup menus, and
@@ -427,8 +430,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
             long lastTime = delegate.prefs.getLong(key, delegate.defaultValue);
             // Restore purchases when the last check is more than an hour old
             if (Math.abs(System.currentTimeMillis() - lastTime) > 3600000) {
-                v5_2.u(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null,
-                        new RestorePurchasesCoroutine(model, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestorePurchasesCoroutine(model, null));
             }
         }
     }
@@ -551,8 +553,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         LambdaObserver errorObserver = new LambdaObserver(26, errorHandler);
         model.errorState.observe(this, errorObserver);
         // Collects eventFlow only while the activity is at least STARTED.
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null,
-                new LaunchCollectJob(this, Lifecycle.State.STARTED, model.eventFlow, null), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCollectJob(this, Lifecycle.State.STARTED, model.eventFlow, null));
         HomeClickHandler2 pendingPacksHandler = new HomeClickHandler2(this, 1);
         LambdaObserver pendingPacksObserver = new LambdaObserver(26, pendingPacksHandler);
         model.pendingPacks.observe(this, pendingPacksObserver);

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.RemoteException;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.m1_2;
 
 import adclient.AdLoaderService;
 import adclient.AdRequestData;
@@ -20,7 +19,6 @@ import adlogging.AdLog;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.k90;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.billing.BillingDataSourceV7;
 import com.dorvetor.minovan.data.model.PackWithStickers;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
@@ -78,6 +76,10 @@ import repository.StickerPackDownloadRepository;
 import repository.StickerStore;
 
 import viewmodelscope.ViewModelScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Home screen view model. Construction resets one stored counter, starts the init work, and may
@@ -130,7 +132,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.addToWhatsappManager = addToWhatsappManager;
         // Billing source is fetched once per view model, from the app context.
-        this.billingDataSource = BillingDataSourceV7.Companion.getInstance(appContext, m1_2.a(this));
+        this.billingDataSource = BillingDataSourceV7.Companion.getInstance(appContext, ViewModelKt.getViewModelScope(this));
         this.countState = new i0_2(Integer.valueOf(0));
         this.pendingPacks = new SingleEventLiveData();
         this.loadingState = new SingleEventLiveData();
@@ -156,12 +158,12 @@ public final class HomeViewModel extends AddStickerPackViewModel {
 
         ExceptionHandlerKey handlerKey = ExceptionHandler.KEY;
         HomeExceptionHandler handler = new HomeExceptionHandler(handlerKey, this, 0);
-        ViewModelScope scope = m1_2.a(this);
+        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
         IoDispatcher dispatcher = this.ioDispatcher;
         dispatcher.getClass();
         // HomeInitLambda runs on the IO dispatcher combined with HomeExceptionHandler, so its
         // failures reach that handler.
-        v5_2.u(scope, ViewExt.combineContext(dispatcher, handler), null, new HomeInitLambda(this, null), 2);
+        BuildersKt.launch(scope, ViewExt.combineContext(dispatcher, handler), CoroutineStart.DEFAULT, new HomeInitLambda(this, null));
 
         AppPreferences preferences = this.configApp;
         boolean pro = ViewExt.isProUser(preferences);

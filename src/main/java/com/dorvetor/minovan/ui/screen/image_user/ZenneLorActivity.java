@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvetor.minovan.R;
@@ -49,6 +48,9 @@ import viewbinding.ViewBindings;
 import viewmodel.ExtrasProducer;
 
 import views.ViewExtensions;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt entry point. Injection and the view-model factory come from the generated
@@ -110,16 +112,16 @@ public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBindin
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Each of the three state flows gets its own launcher in lifecycleScope, and each launcher
         // is given STARTED as its lifecycle state.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new CropStateLauncher(this, state, savingState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropStateLauncher(this, state, savingState, null, this));
         ModelFlow processingState = zenneLorViewModel.isProcessing;
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new CropModelLauncher(this, state, processingState, null, zenneLorViewModel, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropModelLauncher(this, state, processingState, null, zenneLorViewModel, this));
         ModelFlow croppingState = zenneLorViewModel.isCropping;
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new CropEventLauncher(this, state, croppingState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropEventLauncher(this, state, croppingState, null, this));
         LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.lifecycleScope(this);
         DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
         // The bitmap load runs on the IO scheduler. The three collectors above are started without
         // a dispatcher.
-        v5_2.u(lifecycleScope, IoScheduler.INSTANCE, null, new CropBitmapLoader(this, null), 2);
+        BuildersKt.launch(lifecycleScope, IoScheduler.INSTANCE, CoroutineStart.DEFAULT, new CropBitmapLoader(this, null));
     }
 
     /**

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.callbacks.ClickHandler;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -42,6 +41,9 @@ import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
 import viewmodel.ExtrasProducer;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Intro pager screen with a native ad view. Its ads come from IntroViewModel.adsState.
@@ -115,7 +117,7 @@ public final class IntroActivity extends Hilt_IntroActivity<NativeAdPagerBinding
         ModelFlow adsState = ((IntroViewModel) this.viewModelDelegate.getValue()).adsState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Ad state is collected with STARTED passed as the lifecycle state.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new IntroAdsCollector(this, state, adsState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroAdsCollector(this, state, adsState, null, this));
         // The callback is bound to this activity's lifecycle, so it is removed when the activity
         // is destroyed.
         this.getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 6));

@@ -55,6 +55,9 @@ import language.LanguageClickHandler;
 import language.LanguageCollectTask;
 import language.LanguageLoadTask;
 import language.LanguageStartTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lets the user pick the app language. On first launch it also waits for the native ad before
@@ -120,9 +123,8 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         ViewModelLazy viewModelLazy = viewModel;
         ModelFlow dataAds = ((LanguageViewModel) viewModelLazy.getValue()).dataAds2;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null,
-                new LanguageCollectTask(this, state, dataAds, null, this), 3);
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new LanguageStartTask(this, null), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageCollectTask(this, state, dataAds, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageStartTask(this, null));
         LanguageClickHandler itemClickHandler = new LanguageClickHandler(this, 1);
         languageAdapter = new LanguageAdapter(itemClickHandler);
         LocaleManager.Companion.getClass();
@@ -283,8 +285,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         // The loading task and the online-status observer run only on first open.
         if (getConfigApp().isFirstOpen()) {
             LanguageViewModel loadViewModel = (LanguageViewModel) viewModelLazy.getValue();
-            v5_2.u(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.ioDispatcher.plus(loadViewModel.exceptionHandler), null,
-                    new LanguageLoadTask(loadViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.ioDispatcher.plus(loadViewModel.exceptionHandler), CoroutineStart.DEFAULT, new LanguageLoadTask(loadViewModel, null));
             LanguageViewModel statusViewModel = (LanguageViewModel) viewModelLazy.getValue();
             CallbackDispatcher callback = new CallbackDispatcher(this, 18);
             LambdaObserver observer = new LambdaObserver(2, callback);

@@ -57,7 +57,6 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.MainApp;
@@ -83,6 +82,9 @@ import lj.z1_2;
 
 import xi.f0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one offline sticker pack in a three-column grid, with a native ad, a pack menu and the
@@ -200,11 +202,11 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Each launcher gets this fragment's lifecycle scope and the STARTED state along with the
         // flow it follows.
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new OfflineStatusLauncher(this, state, adsState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, null, this));
         z1_2 homeFlow = getHomeViewModel().itemsFlow;
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new OfflineItemsLauncher(this, state, homeFlow, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, null, this));
         z1_2 countFlow = getHomeViewModel().countFlow;
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new OfflineCountLauncher(this, state, countFlow, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, null, this));
         MainApp.contextHolder.getClass();
         // Registered under the same key that onDestroyView removes, so each view creation is
         // matched by one removal.
@@ -223,7 +225,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
             if (id != null) {
                 packId = id;
                 PackOfflineDetailViewModel model = getViewModelInstance();
-                v5_2.u(ViewModelKt.getViewModelScope(model), null, null, new LoadPackIntoViewModel(model, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPackIntoViewModel(model, id, null));
             }
         }
     }
@@ -294,7 +296,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         UiAction uiAction = new UiAction(11, this, callback);
         r2.a_2 scope = ViewModelKt.getViewModelScope(model);
         DownloadStickerCoroutine download = new DownloadStickerCoroutine(model, sticker, dispatcher, uiAction, null);
-        v5_2.u(scope, model.ioDispatcher, null, download, 2);
+        BuildersKt.launch(scope, model.ioDispatcher, CoroutineStart.DEFAULT, download);
     }
 
     public final HomeActivity getHomeActivity() {

@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
@@ -52,6 +51,9 @@ import ji.LazyUtils;
 import runtime.LazyValue;
 
 import views.ViewExtensions;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @AndroidEntryPoint
 public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<NativeAdProgressBinding, RalviRenDetailViewModel> {
@@ -143,9 +145,9 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
         RalviRenDetailViewModel viewModel = getViewModelInstance();
         // Each observer gets STARTED as its lifecycle threshold and one of the view model's three
         // state flows.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new PackDetailLoadLifecycle(this, Lifecycle.State.STARTED, viewModel.progressState, null, this), 3);
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new PackDetailUpdateLifecycle(this, Lifecycle.State.STARTED, viewModel.errorState, null, this), 3);
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new PackDetailStatusLifecycle(this, Lifecycle.State.STARTED, viewModel.adsState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailLoadLifecycle(this, Lifecycle.State.STARTED, viewModel.progressState, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailUpdateLifecycle(this, Lifecycle.State.STARTED, viewModel.errorState, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailStatusLifecycle(this, Lifecycle.State.STARTED, viewModel.adsState, null, this));
         // Added here and removed in onDestroyView, so the name is listed only while this fragment
         // has a view.
         AppHolder.getApp().addScreen("RalviRenDetailFragment");
@@ -190,7 +192,7 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
             if (job != null) {
                 job.cancel(null);
             }
-            viewModel.exportJob = v5_2.u(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher.plus(viewModel.exceptionHandler), null, new LoadPackDetailCoroutine(viewModel, packId2, null), 2);
+            viewModel.exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher.plus(viewModel.exceptionHandler), CoroutineStart.DEFAULT, new LoadPackDetailCoroutine(viewModel, packId2, null));
         }
     }
 

@@ -7,7 +7,6 @@ import app.network.StickerApi;
 import app.prefs.AppPreferences;
 import app.support.CallbackDispatcher;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import com.dorvetor.minovan.data.model.ads.DataAds;
@@ -44,6 +43,7 @@ import repository.NameStore;
 import repository.PackDao;
 import repository.StickerPackDownloadRepository;
 import repository.StickerStore;
+import kotlin.io.CloseableKt;
 
 @HiltViewModel
 public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
@@ -105,22 +105,22 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
                     try {
                         CloseableUtil.copy(inputStream, zipOutputStream, 8192);
                     } catch (Throwable th2) {
-                        v5_2.f(inputStream, th2);
+                        CloseableKt.closeFinally(inputStream, th2);
                         throw th2;
                     }
-                    v5_2.f(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     zipOutputStream.closeEntry();
                 }
             } catch (Throwable th3) {
-                v5_2.f(zipOutputStream, th3);
+                CloseableKt.closeFinally(zipOutputStream, th3);
                 throw th3;
             }
-            v5_2.f(zipOutputStream, null);
+            CloseableKt.closeFinally(zipOutputStream, null);
         } catch (Throwable th4) {
-            v5_2.f(zipFile, th4);
+            CloseableKt.closeFinally(zipFile, th4);
             throw th4;
         }
-        v5_2.f(zipFile, null);
+        CloseableKt.closeFinally(zipFile, null);
         // The result is ignored. If deletion fails, the source zip stays on disk.
         dir.delete();
         return n6;

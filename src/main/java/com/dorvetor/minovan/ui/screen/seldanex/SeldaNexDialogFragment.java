@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
@@ -59,6 +58,9 @@ import functions.Function1;
 import runtime.AdLoadResult;
 import runtime.Intrinsics;
 import runtime.KClass;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A simple [DialogFragment] subclass.
@@ -298,11 +300,11 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
     public final void loadSticker() {
         // The coroutine is launched in this fragment's lifecycle scope on
         // IoDispatchers.dispatcher.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), IoDispatchers.dispatcher, null, new HideLayoutCoroutine(this, null), 2);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), IoDispatchers.dispatcher, CoroutineStart.DEFAULT, new HideLayoutCoroutine(this, null));
     }
 
     public final void shareSticker() {
-        v5_2.u(CoroutineUtils.lifecycleScope(this), IoDispatchers.dispatcher, null, new ShowLayoutCoroutine(this, null), 2);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), IoDispatchers.dispatcher, CoroutineStart.DEFAULT, new ShowLayoutCoroutine(this, null));
     }
 
     @Override

@@ -41,7 +41,6 @@ import app.sticker.adapter.AlbumAdapter;
 
 import app.store.LambdaObserver;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.SelectImageHeader;
@@ -54,6 +53,9 @@ import java.io.IOException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists device videos by album and can record a new one with the camera app into DCIM/Camera.
@@ -237,7 +239,7 @@ public final class ChooseVideoActivity
         }
         if (this.needsReload) {
             ChooseVideoViewModel viewModel = getViewModelInstance();
-            v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new ChooseVideoLoader(viewModel, this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChooseVideoLoader(viewModel, this, null));
         }
     }
 
@@ -294,7 +296,7 @@ public final class ChooseVideoActivity
         status.observe(this, new LambdaObserver(11, handler3));
 
         ChooseVideoViewModel selectImageVM2 = getViewModelInstance();
-        v5_2.u(ViewModelKt.getViewModelScope(selectImageVM2), null, null, new ChooseVideoLoader(selectImageVM2, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(selectImageVM2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChooseVideoLoader(selectImageVM2, this, null));
 
         loadBanner(AdKey.BANNER_COLLAPSIBLE_ADS, true);
     }

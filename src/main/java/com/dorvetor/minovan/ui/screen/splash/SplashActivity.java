@@ -1,5 +1,10 @@
 package com.dorvetor.minovan.ui.screen.splash;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 @dagger.hilt.android.AndroidEntryPoint
 public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.Hilt_SplashActivity<app.databinding.SeekBarBinding, com.dorvetor.minovan.ui.screen.splash.SplashViewModel> {
     public static final int DEFAULT_STATE;
@@ -28,7 +33,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
             return;
         }
         nextScreenPending = true;
-        com.google.android.gms.internal.measurement.v5_2.u(a5.k_2.y(this), null, null, new app.ui.splash.SplashNavigationRoutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.ui.splash.SplashNavigationRoutine(this, null));
     }
 
     @Override
@@ -70,9 +75,9 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         if (homeOpenRequested.getAndSet(true)) {
             return;
         }
-        androidx.lifecycle.LifecycleCoroutineScopeImpl scope = a5.k_2.y(this);
+        androidx.lifecycle.LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
         oj.g_2 defaultDispatcher = ij.n0_2.a;
-        com.google.android.gms.internal.measurement.v5_2.u(scope, oj.f_2.p, null, new app.ui.splash.AdMobInitRoutine(2, null), 2);
+        BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new app.ui.splash.AdMobInitRoutine(2, null));
     }
 
     @Override
@@ -129,15 +134,15 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         } else {
             // In the other branch the home flow starts at once, alongside DirectStartRoutine.
             startHomeFlow();
-            com.google.android.gms.internal.measurement.v5_2.u(a5.k_2.y(this), null, null, new splashtasks.DirectStartRoutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.DirectStartRoutine(this, null));
         }
         // versionCode and progress collectors are given STARTED, while isOnlineState below is
         // given RESUMED.
         lj.z1_2 versionCode = getViewModel().versionCode;
         androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
-        com.google.android.gms.internal.measurement.v5_2.u(a5.k_2.y(this), null, null, new splashtasks.VersionCodeCollector(this, started, versionCode, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.VersionCodeCollector(this, started, versionCode, null, this));
         lj.z1_2 progress = getViewModel().progress;
-        com.google.android.gms.internal.measurement.v5_2.u(a5.k_2.y(this), null, null, new splashtasks.ProgressCollector(this, started, progress, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.ProgressCollector(this, started, progress, null, this));
         com.dorvetor.minovan.ui.screen.splash.SplashViewModel viewModel = getViewModel();
         callbacks.ActivityCallback callback = new callbacks.ActivityCallback(this, 25);
         observers.ObserverAdapter observer = new observers.ObserverAdapter(14, callback);
@@ -145,7 +150,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         viewModel.onlineStatus.e(this, observer);
         lj.z1_2 isOnlineState = getViewModel().isOnlineState;
         androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
-        com.google.android.gms.internal.measurement.v5_2.u(a5.k_2.y(this), null, null, new splashtasks.OnlineStateCollector(this, resumed, isOnlineState, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.OnlineStateCollector(this, resumed, isOnlineState, null, this));
     }
 
     @Override

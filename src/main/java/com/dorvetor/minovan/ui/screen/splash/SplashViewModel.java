@@ -1,5 +1,9 @@
 package com.dorvetor.minovan.ui.screen.splash;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 @dagger.hilt.android.lifecycle.HiltViewModel
 public final class SplashViewModel extends com.dorvetor.minovan.base.BaseViewModel {
     public final app.prefs.AppPreferences configApp;
@@ -29,7 +33,7 @@ public final class SplashViewModel extends com.dorvetor.minovan.base.BaseViewMod
         logging.Logger2.tree.log("devlog getRemoteVersion ");
         // Both coroutines start in the constructor on the io dispatcher and are cancelled with
         // viewModelScope. Only this first one carries errorHandler.
-        com.google.android.gms.internal.measurement.v5_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(this), q9.l0_2.a0(ioDispatcher2, errorHandler), null, new app.ui.splash.SplashInitCoroutine(this, null), 2);
-        com.google.android.gms.internal.measurement.v5_2.u(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2, null, new splashtasks.StartupRoutine(this, new xi.c0_2(), null), 2);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), q9.l0_2.a0(ioDispatcher2, errorHandler), CoroutineStart.DEFAULT, new app.ui.splash.SplashInitCoroutine(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2, CoroutineStart.DEFAULT, new splashtasks.StartupRoutine(this, new xi.c0_2(), null));
     }
 }

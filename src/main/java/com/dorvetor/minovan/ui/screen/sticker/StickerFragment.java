@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.data.entity.StickerCategory;
 
@@ -57,6 +56,9 @@ import functions.BindingInflater;
 
 import runtime.KClass;
 import runtime.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Sticker list for one category. The category and its position are read from the fragment
@@ -129,7 +131,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Download info is collected only while the view is at least STARTED.
-        v5_2.u(CoroutineUtils.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleCollectStickersJob(viewLifecycleOwner, state, downloadInfoState, null, this, vm), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectStickersJob(viewLifecycleOwner, state, downloadInfoState, null, this, vm));
         Lazy editViewModelLazy = getEditViewModelLazy();
         // The edit view model is optional. Without one, selection changes are not collected.
         if (editViewModelLazy != null) {
@@ -137,7 +139,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
             if (editViewModel != null) {
                 ModelFlow selectedItem = editViewModel.selectedItem;
                 LifecycleOwner editLifecycleOwner = getViewLifecycleOwner();
-                v5_2.u(CoroutineUtils.lifecycleScope(editLifecycleOwner), null, null, new LifecycleCollectEditJob(editLifecycleOwner, state, selectedItem, null, this, editViewModel), 3);
+                BuildersKt.launch(CoroutineUtils.lifecycleScope(editLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectEditJob(editLifecycleOwner, state, selectedItem, null, this, editViewModel));
             }
         }
         ((FragmentStickerBinding) binding).stickerToolbar.setSingleClick(new LambdaDispatcher(this, 19));

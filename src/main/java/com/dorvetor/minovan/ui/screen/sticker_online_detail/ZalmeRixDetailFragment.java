@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseActivity;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
@@ -61,6 +60,9 @@ import runtime.KClass;
 import runtime.Reflection;
 
 import viewbinding.ViewBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Grid of one online pack's stickers. The pack id and starting index come from the arguments read
@@ -138,9 +140,9 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
         Lifecycle.State state = Lifecycle.State.STARTED;
         // These collectors follow the fragment's lifecycle, not the view lifecycle, and run while
         // it is at least STARTED.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new StickerDetailLifecycleCollector(this, state, packFlow, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailLifecycleCollector(this, state, packFlow, null, this));
         ModelFlow stickerFlow = vm.stickerFlow;
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new StickerDetailSecondaryLifecycleCollector(this, state, stickerFlow, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailSecondaryLifecycleCollector(this, state, stickerFlow, null, this));
         BaseActivity homeActivity = getHomeActivity();
         // The banner is shown only when the host is HomeActivity. Other hosts show no banner.
         if (homeActivity != null) {
@@ -163,7 +165,7 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
             vm.stickerIndex = index;
             // The load runs in the view model scope, so it is not cancelled when only the
             // fragment's view is torn down.
-            v5_2.u(ViewModelKt.getViewModelScope(vm), null, null, new ZalmeRixDetailLoader(vm, packId, index, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRixDetailLoader(vm, packId, index, null));
         }
     }
 

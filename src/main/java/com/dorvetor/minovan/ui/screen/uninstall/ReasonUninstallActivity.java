@@ -41,6 +41,9 @@ import app.ui.listener.ViewExtensions;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen asking why the user uninstalls. It has five selectable reason rows with check icons, two
@@ -161,7 +164,7 @@ public final class ReasonUninstallActivity extends Hilt_ReasonUninstallActivity<
         }
         // The collector gets the selected-reason flow, the STARTED lifecycle state and the
         // binding, so it can update the rows from the view model's selection.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new OptionLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).selectedReason, null, headerNativeAdBinding), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).selectedReason, null, headerNativeAdBinding));
         // Only the first header callback is supplied, and the remaining two are passed as null.
         CustomHeader.bindClickListeners(headerNativeAdBinding.header, new LambdaDispatcher(this, 21), null, null, 6);
         AppCompatTextView appCompatTextView = headerNativeAdBinding.titleText;
@@ -172,6 +175,6 @@ public final class ReasonUninstallActivity extends Hilt_ReasonUninstallActivity<
         ViewExtensions.setSafeClickListener(appCompatTextView2, new ReasonUninstallCallback(this, 1));
         // Ad data is handed to its collector with the STARTED state, so the ad view follows
         // adsData.
-        v5_2.u(CoroutineUtils.lifecycleScope(this), null, null, new ReasonLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).adsData, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReasonLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).adsData, null, this));
     }
 }

@@ -33,6 +33,9 @@ import app.uninstall.UninstallLifecycleCollector;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Uninstall screen. Its views bind through NativeAdTextBinding and its state comes from
@@ -165,6 +168,6 @@ public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdText
         ModelFlow modelFlow = ((UninstallViewModel) this.vm.getValue()).adsState;
         // The collector is given STARTED as its lifecycle state for reading adsState.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new UninstallLifecycleCollector(this, state, modelFlow, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UninstallLifecycleCollector(this, state, modelFlow, null, this));
     }
 }

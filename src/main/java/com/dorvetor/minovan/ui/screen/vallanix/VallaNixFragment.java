@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.data.model.PackWithStickers;
@@ -64,6 +63,9 @@ import app.vallanix.StickerDragCallback;
 import app.packdetail.ViewModelOwnerSelector;
 
 import app.common.util.DialogUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Edit screen for one sticker pack. It shows the stickers in a grid with drag reordering, plus
@@ -116,7 +118,7 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
             if (key_pack_id != null) {
                 final VallaNixViewModel vallaNixViewModel = getViewModelInstance();
                 int launchMask = 3;
-                v5_2.u(ViewModelKt.getViewModelScope(vallaNixViewModel), null, null, new VallaNixLoadCoroutine2(vallaNixViewModel, key_pack_id, null), launchMask);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vallaNixViewModel), (launchMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null, (launchMask & 2) != 0 ? CoroutineStart.DEFAULT : null, new VallaNixLoadCoroutine2(vallaNixViewModel, key_pack_id, null));
             }
         }
 

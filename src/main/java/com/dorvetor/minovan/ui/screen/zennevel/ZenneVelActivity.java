@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.data.model.Feature;
@@ -62,6 +61,9 @@ import observers.LiveDataObserver;
 
 import oj.f_2;
 import oj.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Edits an animated sticker whose source path comes from a saved sticker or from the intent.
@@ -400,8 +402,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
      * Every preview loader goes through this helper with the same fixed extra arguments.
      */
     private static void CoroutineBuildersLaunch(LifecycleCoroutineScopeImpl lifecycleScope, StickerPreviewLoader task) {
-        v5_2.u(lifecycleScope, f_2.p, null,
-                task, 2);
+        BuildersKt.launch(lifecycleScope, f_2.p, CoroutineStart.DEFAULT, task);
     }
 
     /**

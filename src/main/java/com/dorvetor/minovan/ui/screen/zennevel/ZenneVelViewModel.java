@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.m1_2;
 
 import app.ui.widgets.LoopingAnimationDrawable;
 import app.zennevel.AnimatedWebpEncoder;
 import app.zennevel.SaveStickerJob;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -31,6 +29,10 @@ import repository.StickerRepository;
 import repository.StickerStore;
 import repository.TextRepository;
 import repository.WhatsappPackOfflineRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the source path and scale type for the animated editor and runs the encoding and saving
@@ -80,11 +82,8 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
      * is paired with this view model's io dispatcher.
      */
     public static final Object encodeAnimation(float duration, Context context, View view, ZenneVelViewModel viewModel, LoopingAnimationDrawable loopingAnimationDrawable, String outputPath, Continuation continuation) {
-        return v5_2.G(new AnimatedWebpEncoder(duration, context, view, viewModel,
-                        loopingAnimationDrawable, outputPath, null),
-                viewModel.ioDispatcher,
-                continuation
-        );
+        return BuildersKt.withContext(viewModel.ioDispatcher, new AnimatedWebpEncoder(duration, context, view, viewModel,
+                        loopingAnimationDrawable, outputPath, null), continuation);
     }
 
     // Larger source files get a lower value
@@ -146,12 +145,8 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
         Intrinsics.checkNotNullParameter(animationDrawable, "animationDrawable");
 
         // SaveStickerJob holds the activity and the sticker view while it runs.
-        v5_2.u(m1_2.a(this),
-                null, null,
-                new SaveStickerJob(this, sourcePath, outputPath,
-                        activity, stickerView, animationDrawable, null),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(this, sourcePath, outputPath,
+                        activity, stickerView, animationDrawable, null));
     }
 
 }

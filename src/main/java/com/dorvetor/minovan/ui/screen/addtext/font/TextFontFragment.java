@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.data.entity.TextFontModel;
@@ -59,6 +58,9 @@ import jvm.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Font picker: shows the font table, download status and progress, reacts to network changes and
@@ -116,7 +118,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         Lifecycle.State STARTED = Lifecycle.State.STARTED;
         // The collector is given STARTED as its lifecycle state, and the view lifecycle owner's
         // scope.
-        v5_2.u(CoroutineUtils.getLifecycleScope(viewLifecycleOwner2), null, null, new ObserveFontsJob(viewLifecycleOwner2, STARTED, downloadStatusState, null, this), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFontsJob(viewLifecycleOwner2, STARTED, downloadStatusState, null, this));
         final Context requireContext = this.requireContext();
         final NetworkStateMonitor networkStateMonitor = new NetworkStateMonitor(requireContext);
         final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
@@ -132,7 +134,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
                 final ModelFlow selectedItem = baseEditViewModel.selectedItem;
                 final LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
                 TextFontFragment textFontFragment = this;
-                v5_2.u(CoroutineUtils.getLifecycleScope(viewLifecycleOwner4), null, null, new TextFontLifecycleCollector(viewLifecycleOwner4, STARTED, selectedItem, null, textFontFragment, baseEditViewModel), 3);
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLifecycleCollector(viewLifecycleOwner4, STARTED, selectedItem, null, textFontFragment, baseEditViewModel));
             }
         }
     }
@@ -178,7 +180,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         if (!font.isDownloading() && !font.isDownloaded()) {
             // Runs in the view model's scope, so the download continues across view recreation and
             // stops when the view model is cleared.
-            v5_2.u(ViewModelKt.getViewModelScope(textFontViewModel), null, null, new DownloadFontTask(font, textFontViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(textFontViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFontTask(font, textFontViewModel, null));
         }
     }
 }

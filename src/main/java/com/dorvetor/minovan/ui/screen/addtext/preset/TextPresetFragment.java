@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -46,6 +45,9 @@ import app.preset.coroutines.TextPresetBindingInflater;
 import textpreset.TextPresetCompanion;
 
 import views.ViewExtensions;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows text presets in a four-column grid, with a separate "none" icon. It reports through the
@@ -110,7 +112,7 @@ public final class TextPresetFragment
         // Observing with the view lifecycle drops the observer when the view is destroyed. This
         // stops duplicate observers piling up after view recreation.
         viewModel.presets.observe(this.getViewLifecycleOwner(), new LiveDataObserver(9, new PresetActionHandler(this, 2)));
-        v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new CollectPresetsLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPresetsLoader(viewModel, null));
         // Every link here may be null. Without a loading dialog view model or error LiveData,
         // errors are simply not observed.
         LazyValue loadingDialog = this.getLoadingDialog();

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.support.CallbackDispatcher;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel;
 
@@ -42,6 +41,9 @@ import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Freehand cut page. It follows the image path and UI state in CropViewModel, and both image
@@ -97,7 +99,7 @@ public final class FreeHandCutFragment extends Hilt_FreeHandCutFragment<CutoutBi
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // STARTED is passed as the minimum lifecycle state for collecting uiState.
         CutoutLifecycleCollector cutoutLifecycleCollector = new CutoutLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, cropViewModel.uiState, null, this);
-        v5_2.u(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), null, null, cutoutLifecycleCollector, 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cutoutLifecycleCollector);
         CutoutBinding cutoutBinding = (CutoutBinding) this.binding;
         cutoutBinding.cutoutView.setActionEnd(new CallbackHandler(cutoutBinding, 4));
         // One listener class serves both buttons, and the second argument picks the action: 0 for

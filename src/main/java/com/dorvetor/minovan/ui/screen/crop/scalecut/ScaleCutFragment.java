@@ -23,7 +23,6 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel;
 import com.yalantis.ucrop.view.GestureCropImageView;
@@ -46,6 +45,9 @@ import app.support.CallbackDispatcher;
 import wi.f_2;
 
 import xi.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Scale-based crop screen that reacts to CropViewModel's cut image path and UI state.
@@ -115,6 +117,6 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
 
         // The scope belongs to the view lifecycle owner, so this work is tied to the view rather
         // than the fragment.
-        v5_2.u(CoroutineUtils.getLifecycleScope(lifecycleOwner), null, null, scaleCutObserver, 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scaleCutObserver);
     }
 }

@@ -28,7 +28,6 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.data.model.ShapeModel;
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel;
@@ -53,6 +52,9 @@ import text.StringUtils;
 import wi.f_2;
 
 import xi.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shape-based crop screen. It lists eight mask shapes and reacts to CropViewModel's cut image path
@@ -114,7 +116,7 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
 
         // The scope belongs to the view lifecycle owner, so this work is tied to the view rather
         // than the fragment.
-        v5_2.u(CoroutineUtils.getLifecycleScope(lifecycleOwner), null, null, shapeCutObserver, 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shapeCutObserver);
 
         final ShapeClickHandler itemClickHandler = new ShapeClickHandler(this, 0);
         this.adapter = new ShapeAdapter(itemClickHandler);

@@ -27,7 +27,6 @@ import app.callbacks.ClickHandler;
 import callbacks.DataCallback;
 import callbacks.ImageComparator;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
@@ -73,6 +72,9 @@ import okhttp3.internal.b_2;
 import producers.ExtrasProducer;
 
 import viewmodeldelegates.FragmentValueProducer;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Picker screen listing device albums and images; it can also capture a new photo with the camera.
@@ -190,7 +192,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
             Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The load runs in the view model's scope, not the fragment's.
-            v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadImagesBlock(viewModel, requireContext, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(viewModel, requireContext, null));
         }
     }
 
@@ -274,7 +276,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         final ChooseImageViewModel model = this.getViewModel();
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        v5_2.u(ViewModelKt.getViewModelScope(model), null, null, new LoadImagesBlock(model, requireContext, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(model, requireContext, null));
     }
 
     /**

@@ -20,7 +20,6 @@ import welsarel.Companion;
 
 import utils.CoroutineUtils;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -45,6 +44,9 @@ import app.preset.coroutines.PresetListAdapter;
 import app.preset.coroutines.PresetObserver;
 
 import wi.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the presets as a four-column grid. The view model is created through Hilt's fragment
@@ -110,7 +112,7 @@ public final class WelsaRelFragment extends Hilt_WelsaRelFragment<FrameRecyclerB
         // Bound to the view lifecycle so the observer is removed with the view. Otherwise a view
         // recreated from the back stack would add a second observer.
         presets.observe(viewLifecycleOwner, new LambdaObserver(10, presetsLambda));
-        v5_2.u(ViewModelKt.getViewModelScope(viewModel), null, null, new WelsaRelLoader(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelsaRelLoader(viewModel, null));
         // Every level may be null. The error observer is attached only when the edit view model
         // and its errorMessage both exist.
         Lazy editViewModelLazy = getEditViewModelLazy();

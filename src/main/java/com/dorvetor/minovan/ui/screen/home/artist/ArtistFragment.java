@@ -15,7 +15,6 @@ import artistscreen.ArtistLoadStateAdapter;
 import app.ui.artist.CollectArtistPagesCoroutine;
 import app.ui.artist.FragmentCompanion;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -44,6 +43,9 @@ import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;
 import vmproviders.ViewModelFactoryLambda;
 import app.ui.ViewModelStoreLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged artist list with header and footer load-state rows and a reload button.
@@ -130,6 +132,6 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
         // The reload button in the error layout uses handler variant 2.
         ViewExtensions.setClickListener(btnReload, new ArtistFragmentClickHandler(this, 2));
         // Page collection is tied to the fragment's lifecycle scope.
-        v5_2.u(CoroutineUtils.getLifecycleScope(this), null, null, new CollectArtistPagesCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectArtistPagesCoroutine(this, null));
     }
 }

@@ -20,7 +20,6 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
 
@@ -37,6 +36,9 @@ import wi.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import u3.ViewBindings;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bottom sheet asking the user to confirm leaving, with a native ad loaded into it.
@@ -134,7 +136,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
         }
 
         // Launched on every onCreateView call, so a recreated view triggers a new ad load.
-        v5_2.u(CoroutineUtils.scopeOf(this), null, null, new LoadExitNativeAd(this, null), 3);
+        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExitNativeAd(this, null));
 
         MultiViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);

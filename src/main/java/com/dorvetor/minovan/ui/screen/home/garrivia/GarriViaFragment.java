@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import lambdas.FragmentLambda;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -52,6 +51,10 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewExtensions;
 
 import ya.m_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts a three-tab ViewPager2 plus buttons for cover, avatar, sort and settings. It follows two
@@ -127,11 +130,11 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Each of the three flows gets its own launcher, all tied to the same STARTED state, so none
       // of them is collected while the fragment is stopped.
-      v5_2.u(a5.k_2.y(this), null, null, new GarriViaFirstLauncher(this, state, coverFlow, null, this), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, null, this));
       z1_2 sortedFlow = viewModel.sortedFlow;
-      v5_2.u(a5.k_2.y(this), null, null, new GarriViaSecondLauncher(this, state, sortedFlow, null, this), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, null, this));
       z1_2 garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
-      v5_2.u(a5.k_2.y(this), null, null, new GarriViaThirdLauncher(this, state, garriViaState, null, this), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, garriViaState, null, this));
       a_2 imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
@@ -49,6 +48,10 @@ import xi.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FragmentLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Lists packs from GarriViaViewModel.packsLiveData in a RecyclerView and follows the native ad
@@ -113,6 +116,6 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
       z1_2 nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Collects the state flow while the fragment is at least started.
-      v5_2.u(a5.k_2.y(this), null, null, new ListPackUserLauncher(this, state, nativeAdsState, null, this), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListPackUserLauncher(this, state, nativeAdsState, null, this));
    }
 }

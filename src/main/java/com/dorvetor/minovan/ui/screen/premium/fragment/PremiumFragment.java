@@ -13,11 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m1_2;
 
 import app.databinding.TextGridBinding;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -66,6 +64,11 @@ import wi.f_2;
 
 import xi.f0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Subscription screen offering plan 1 (monthly) and plan 2 (yearly). Prices and ownership state
@@ -118,14 +121,14 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         z1_2 monthlyVip = getViewModelInstance().monthlyFlow;
         // Each collector is given STARTED as its lifecycle state.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        v5_2.u(a5.k_2.y(this), null, null, new MonthlyVipCollector(this, state, monthlyVip, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyVipCollector(this, state, monthlyVip, null, this));
         PremiumViewModel viewModel = getViewModelInstance();
-        v5_2.u(a5.k_2.y(this), null, null, new YearlyVipCollector(this, state, viewModel.yearlyFlow, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyVipCollector(this, state, viewModel.yearlyFlow, null));
         PremiumViewModel priceModel = getViewModelInstance();
         z1_2 monthlyPrice = priceModel.monthlyPrice;
-        v5_2.u(a5.k_2.y(this), null, null, new MonthlyPriceCollector(this, state, monthlyPrice, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyPriceCollector(this, state, monthlyPrice, null, this));
         z1_2 yearlyPrice = priceModel.yearlyPrice;
-        v5_2.u(a5.k_2.y(this), null, null, new YearlyPriceCollector(this, state, yearlyPrice, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyPriceCollector(this, state, yearlyPrice, null, this));
         PremiumViewModel eventModel = getViewModelInstance();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PremiumFragmentAction eventAction = new PremiumFragmentAction(this, 3);
@@ -142,7 +145,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
     public final void onResume() {
         super.onResume();
         PremiumViewModel viewModelInstance = getViewModelInstance();
-        r2.a_2 scope = m1_2.a(viewModelInstance);
+        r2.a_2 scope = ViewModelKt.getViewModelScope(viewModelInstance);
         viewModelInstance.billingSource.queryPurchases(scope);
     }
 

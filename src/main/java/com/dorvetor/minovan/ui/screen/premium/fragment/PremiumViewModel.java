@@ -2,11 +2,9 @@ package com.dorvetor.minovan.ui.screen.premium.fragment;
 
 import android.content.Context;
 
-import androidx.lifecycle.m1_2;
 
 import app.preset.coroutines.PresetObserver;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.billing.BillingDataSourceV7;
 
@@ -29,6 +27,10 @@ import app.premium.MonthlyPriceLoader;
 import app.premium.YearlyPriceLoader;
 
 import r2.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two price holders start at null until the loaders fill them. Two ownership holders start from
@@ -53,7 +55,7 @@ public final class PremiumViewModel extends BaseViewModel {
         this.configApp = configApp;
         this.appContext = appContext;
         // onCleared detaches the listeners set on this source.
-        billingSource = BillingDataSourceV7.Companion.getInstance(appContext, m1_2.a(this));
+        billingSource = BillingDataSourceV7.Companion.getInstance(appContext, ViewModelKt.getViewModelScope(this));
         monthlyPrice = lj.t_2.c(null);
         yearlyPrice = lj.t_2.c(null);
         monthlyFlow = lj.t_2.c(configApp.isProByMonth2());
@@ -61,17 +63,17 @@ public final class PremiumViewModel extends BaseViewModel {
         billingListener = new SingleEventLiveData();
         purchaseListener = new PresetObserver(this, 1);
         eventFlow = new SingleEventLiveData();
-        billingSource.queryPurchases(m1_2.a(this));
+        billingSource.queryPurchases(ViewModelKt.getViewModelScope(this));
         billingSource.purchaseEvent = billingListener;
         // The event listener is attached before startConnection, which runs last in the
         // constructor.
         billingListener.f(purchaseListener);
-        a_2 scope = m1_2.a(this);
+        a_2 scope = ViewModelKt.getViewModelScope(this);
         g_2 defaultDispatcher = n0_2.a;
         f_2 ioDispatcher = f_2.p;
         // Both price loaders are given ioDispatcher.
-        v5_2.u(scope, ioDispatcher, null, new MonthlyPriceLoader(this, null), 2);
-        v5_2.u(m1_2.a(this), ioDispatcher, null, new YearlyPriceLoader(this, null), 2);
+        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, new MonthlyPriceLoader(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new YearlyPriceLoader(this, null));
         billingSource.startConnection();
     }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import producers.FragmentLambda;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
@@ -55,6 +54,9 @@ import app.callbacks.ActionMapper;
 import observers.ObserverAdapter;
 
 import app.prefs.AppPreferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists online sticker packs for one category tab, with the ViewModel and native-ad slot chosen
@@ -134,7 +136,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Bound to the view lifecycle owner, collecting only while at least STARTED, so it stops
         // with each destroyed view.
-        v5_2.u(ViewExtensions.getLifecycleScope(viewLifecycleOwner), null, null, new PageLifecycleCollector(viewLifecycleOwner, minState, state, null, this), 3);
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLifecycleCollector(viewLifecycleOwner, minState, state, null, this));
         LifecycleOwner eventsLifecycleOwner = getViewLifecycleOwner();
         ActionMapper actionMapper = new ActionMapper(8);
         ObserverAdapter eventsObserver = new ObserverAdapter(29, actionMapper);
@@ -144,7 +146,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         z1_2 nativeAds = getHomeViewModel().nativeAds;
         // Passed the fragment itself rather than the view lifecycle owner, unlike the state
         // collector above.
-        v5_2.u(ViewExtensions.getLifecycleScope(this), null, null, new PageCategoryLifecycleJob(this, minState, nativeAds, null, this), 3);
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCategoryLifecycleJob(this, minState, nativeAds, null, this));
 
         ProgressBar progressBar = ((ProgressRecyclerBinding) binding).progressBar;
         ViewExtensions.showView(progressBar);
@@ -173,7 +175,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         this.isLoaded = true;
         LifecycleCoroutineScopeImpl scope = ViewExtensions.getLifecycleScope(this);
         oj.g_2 defaultDispatcher = n0_2.a;
-        v5_2.u(scope, oj.f_2.p, null, new PageCategoryPollJob(this, null), 2);
+        BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new PageCategoryPollJob(this, null));
     }
 
     @Override

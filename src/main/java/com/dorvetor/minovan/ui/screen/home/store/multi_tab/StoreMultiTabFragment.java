@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import producers.FragmentLambda;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
@@ -48,6 +47,9 @@ import app.list.ViewModelExtrasProvider;
 import app.prefs.AppPreferences;
 
 import app.common.util.NetworkStateMonitor;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the store tabs and reacts to network changes and retry taps. HomeViewModel is wired
@@ -116,7 +118,7 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Passed the fragment rather than its view lifecycle owner, with STARTED as the minimum
         // state.
-        v5_2.u(ViewExtensions.getLifecycleScope(this), null, null, new StoreLifecycleJob(this, minState, state, null, this), 3);
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreLifecycleJob(this, minState, state, null, this));
 
         // Organize event listener
         AppCompatTextView appCompatTextView = ((TabsBinding) binding).btnRetry;

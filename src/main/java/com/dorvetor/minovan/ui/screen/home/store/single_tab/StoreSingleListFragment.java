@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -56,6 +55,10 @@ import views.ViewClicks;
 
 import xi.f0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Store tab that lists sticker packs from StoreSingleListViewModel. It adds search and retry, and
@@ -142,11 +145,11 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		liveData.observe(viewLifecycleOwner, new LambdaObserver(1, observerCallback));
 		z1_2 viewStateFlow = getViewModelInstance().stateFlow;
 		Lifecycle.State startedState = Lifecycle.State.STARTED;
-		v5_2.u(a5.k_2.y(this), null, null, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, null, this), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, null, this));
 		// This is the first read of homeViewModel, so HomeViewModel is obtained here if it does
 		// not exist yet.
 		z1_2 nativeAds = ((HomeViewModel) this.homeViewModel.getValue()).nativeAds;
-		v5_2.u(a5.k_2.y(this), null, null, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, null, this), 3);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, null, this));
 		TextInputBinding viewBinding5 = requireBinding(this);
 		AppCompatTextView btnRetry = viewBinding5.btnRetry;
 		Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
@@ -52,6 +51,9 @@ import runtime.ReflectionHelper;
 import runtime.KotlinClassRef;
 
 import utils.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged list of one artist's sticker packs, with load-state header and footer and a reload button.
@@ -132,7 +134,7 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
       ViewExtensions.setClickAction(btnReload, new PackClickAction(this, 3));
       // Both coroutines run in the fragment's lifecycle scope and end with it. The adapter
       // collector is started before the load.
-      v5_2.u(CoroutineUtils.lifecycleScopeOf(this), null, null, new PackAdapterCollector(this, null), 3);
-      v5_2.u(CoroutineUtils.lifecycleScopeOf(this), null, null, new ArtistPacksLoadCoroutine(this, null), 3);
+      BuildersKt.launch(CoroutineUtils.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackAdapterCollector(this, null));
+      BuildersKt.launch(CoroutineUtils.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistPacksLoadCoroutine(this, null));
    }
 }

@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
@@ -54,6 +53,9 @@ import a5.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 import xi.Reflection;
 import xi.h_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged list of packs for one artist, shown with loading header and footer rows and a reload
@@ -174,8 +176,8 @@ public final class WishListArtistFragment
 
         // Both collectors are launched only after the adapter and listeners are in place, so early
         // emissions have somewhere to go.
-        v5_2.u(CoroutineUtils.scopeOf(this), null, null, new WishListArtistAdapterCollector(this, null), 3);
+        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishListArtistAdapterCollector(this, null));
 
-        v5_2.u(CoroutineUtils.scopeOf(this), null, null, new WishListArtistCollector(this, null), 3);
+        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishListArtistCollector(this, null));
     }
 }
