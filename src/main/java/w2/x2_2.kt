@@ -18,7 +18,8 @@ import app.store.ResultState
 import app.store.SuccessResult
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dorvetor.minovan.R
 import com.dorvetor.minovan.base.BaseActivity
@@ -75,7 +76,7 @@ class x2_2(
                     v4_2.a("Collected $event", 2)
                 }
                 val presenter = captured as u4_2
-                v5_2.G(r4_2(event, presenter, delegate as h4_2, null), presenter.a)
+                withContext(presenter.a, r4_2(event, presenter, delegate as h4_2, null))
             }
             2 -> {
                 val layoutInfo = value as WindowLayoutInfo
@@ -202,12 +203,12 @@ class x2_2(
             // Only the FREE_HAND option starts the task; other options are ignored here.
             8 -> if (value as EditOption == EditOption.FREE_HAND) {
                 val fragment = delegate as FreeHandCutFragment
-                v5_2.u(fragment.lifecycleScope, null, null, FreeHandSelectedTask(fragment, null), 3)
+                fragment.lifecycleScope.launch(block = FreeHandSelectedTask(fragment, null))
             }
             // Only the SHAPE option starts the task; other options are ignored here.
             9 -> if (value as EditOption == EditOption.SHAPE) {
                 val fragment = delegate as ShapeCutFragment
-                v5_2.u(fragment.lifecycleScope, null, null, ShapeSelectedTask(fragment, null), 3)
+                fragment.lifecycleScope.launch(block = ShapeSelectedTask(fragment, null))
             }
             10 -> {
                 val ads = value as DataAds?
@@ -310,7 +311,7 @@ class x2_2(
                 binding.nativeAdView.setNativeAd(ads?.nativeAd, ads != null && ads.state == 1)
                 // Runs only on first open and only when an ad actually arrived.
                 if (activity.viewModel.isFirstOpen && ads?.nativeAd != null) {
-                    v5_2.u(activity.lifecycleScope, null, null, NativeAdShownTask(activity, null), 3)
+                    activity.lifecycleScope.launch(block = NativeAdShownTask(activity, null))
                 }
             }
             15 -> {

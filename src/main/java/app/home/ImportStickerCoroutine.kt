@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import android.net.Uri
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.withContext
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 
 class ImportStickerCoroutine(
@@ -15,7 +15,7 @@ class ImportStickerCoroutine(
             val contentResolver = context.contentResolver
             // Every Exception from the unzip job is swallowed here, so callers never learn that an
             // import failed.
-            v5_2.G(UnzipWhatsappStickersJob(contentResolver, uri, viewModel), viewModel.dispatcher)
+            withContext(viewModel.dispatcher, UnzipWhatsappStickersJob(contentResolver, uri, viewModel))
         } catch (e: Exception) {
             // Import failures are ignored
         }

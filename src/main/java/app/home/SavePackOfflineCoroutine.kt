@@ -2,7 +2,7 @@ package app.home
 
 import app.sticker.sync.RemoveOfflinePack
 import app.sticker.sync.WhatsappPackRepositoryImpl
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.withContext
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 
@@ -14,7 +14,7 @@ class SavePackOfflineCoroutine(
         val repo = viewModel.packRepository as WhatsappPackRepositoryImpl
         // Runs RemoveOfflinePack on the repository's IO dispatcher; pendingPacks is set only after
         // this returns without throwing.
-        v5_2.G(RemoveOfflinePack(pack, repo), repo.ioDispatcher)
+        withContext(repo.ioDispatcher, RemoveOfflinePack(pack, repo))
         viewModel.pendingPacks.value = true
     }
 }

@@ -2,7 +2,7 @@ package app.sticker2
 
 import app.sticker.sync.LoadCategoryStickersAction
 import app.sticker.sync.StickerCategoryRepositoryImpl
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.withContext
 import com.dorvetor.minovan.data.entity.StickerCategory
 import com.dorvetor.minovan.data.entity.StickerModel
 import com.dorvetor.minovan.ui.screen.sticker.StickerViewModel
@@ -33,7 +33,7 @@ suspend fun loadStickerCategory(viewModel: StickerViewModel) {
 
         val repository = viewModel.repository as StickerCategoryRepositoryImpl
         liveData.k(
-            v5_2.G(LoadCategoryStickersAction(category, null), repository.ioDispatcher)
+            withContext(repository.ioDispatcher, LoadCategoryStickersAction(category, null))
         )
     } catch (e: Exception) {
         // Failures while loading leave the sticker list unchanged.

@@ -1,7 +1,7 @@
 package app.sticker.sync
 
 import app.common.util.FileUtils
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.withContext
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.TextFontModel
 import java.io.File
@@ -57,7 +57,7 @@ suspend fun FontRepositoryImpl.downloadFontFiles(
     textFontModel.localThumbPath = "$previewDir${File.separator}${textFontModel.name}.png"
 
     // The coroutine starts after the local paths are set, so it sees them.
-    v5_2.G(FontExistsCheckCoroutine(this, textFontModel, null), ioDispatcher)
+    withContext(ioDispatcher, FontExistsCheckCoroutine(this, textFontModel, null))
 
     oncomplete.invoke()
 }

@@ -1,6 +1,6 @@
 package app.sticker.sync
 
-import com.google.android.gms.internal.measurement.v5_2
+import kotlinx.coroutines.withContext
 import helpers.needsUpdate
 
 /**
@@ -14,5 +14,5 @@ suspend fun StickerCategoryRepositoryImpl.loadStickerCategories() {
     val response = apiService.getStickerCategories()
     // An empty response is still handed off, as an empty list.
     val remoteList = response.listStickerCategoryResponse.map { it.toStickerCategory() }
-    v5_2.G(CustomizeStickerCoroutine(this, remoteList, null), ioDispatcher)
+    withContext(ioDispatcher, CustomizeStickerCoroutine(this, remoteList, null))
 }
