@@ -3,4 +3,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 bash build/prepare.sh
-exec mvn -B -q test "$@"
+exec mvn -B --no-transfer-progress test "$@"
