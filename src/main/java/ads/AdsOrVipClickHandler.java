@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dorvetor.minovan.ui.screen.ads.AdsOrVipDialogFragment;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.ads.RewardedUtilsProvider;
 

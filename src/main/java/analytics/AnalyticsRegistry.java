@@ -24,6 +24,6 @@ public final class AnalyticsRegistry {
         this.eventPublisher = publisher;
         this.eventStore = store;
 
-        ((SafeLazy) lazy).whenAvailable(new EventCallback(this));
+        ((SafeLazy) lazy).subscribe(new EventCallback(this));
     }
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class a_2 extends bj.a_2 {
+public final class a_2 extends kotlin.random.AbstractPlatformRandom {
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The instance belongs to the calling thread; don't share the returned Random across
         // threads.
         ThreadLocalRandom random = ThreadLocalRandom.current();

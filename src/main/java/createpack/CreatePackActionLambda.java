@@ -23,7 +23,7 @@ import ij.a0_2;
 import ij.y_2;
 import ij.z_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import q9.l0_2;
 
@@ -110,14 +110,14 @@ public final class CreatePackActionLambda implements wi.c_2 {
                         }
                     }
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 View view2 = (View) obj;
                 CreatePackDialogFactory createPackDialogFactory2 = CreatePackDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 // Dismisses without saving anything.
                 createPackDialogFragment.h(false, false);
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 WhatsappPackOffline whatsappPackOffline2 = (WhatsappPackOffline) obj;
                 CreatePackDialogFactory createPackDialogFactory3 = CreatePackDialogFragment.Companion;
@@ -133,7 +133,7 @@ public final class CreatePackActionLambda implements wi.c_2 {
                     // A null result keeps the dialog open so the user can try again.
                     ViewExtensions.showMessage(createPackDialogFragment, R.string.msg_cannot_create_pack, 3);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reads one dialog argument, chosen by kind: 0 is create mode, 1 is the animated flag, and any
  * other kind is the pack to edit.
  */
-public final class CreatePackArgumentsLambda implements wi.a_2 {
+public final class CreatePackArgumentsLambda implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ CreatePackDialogFragment fragment;
 
@@ -21,7 +21,7 @@ public final class CreatePackArgumentsLambda implements wi.a_2 {
         this.fragment = createPackDialogFragment;
     }
 
-    @Override // wi.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i10 = this.kind;
         CreatePackDialogFragment createPackDialogFragment = this.fragment;

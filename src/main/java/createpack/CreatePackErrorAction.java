@@ -4,13 +4,13 @@ import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackViewModel;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * A deferred action chosen by kind: 0 posts an error, 1 reloads ads and then calls the callback
  * with null, and any other kind posts an error on AddStickerPackViewModel.
  */
-public final class CreatePackErrorAction implements wi.a_2 {
+public final class CreatePackErrorAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ BaseViewModel viewModel;
     public final /* synthetic */ Object argument;
@@ -47,19 +47,19 @@ public final class CreatePackErrorAction implements wi.a_2 {
         }
     }
 
-    @Override // wi.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind runs the same path, since run() does the branching.
         switch (this.kind) {
             case 0:
                 run();
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 run();
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 run();
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

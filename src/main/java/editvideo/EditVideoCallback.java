@@ -20,7 +20,7 @@ import com.xiaopo.flying.sticker.StickerView;
 import java.util.List;
 
 import ji.StatusEvent;
-import ji.Unit;
+import kotlin.Unit;
 
 import extensions.ViewExtensions;
 import viewbinding.ViewBinding;

@@ -12,8 +12,8 @@ import com.dorvetor.minovan.ui.screen.editvideo.EditVideoViewModel;
 import com.xiaopo.flying.sticker.StickerView;
 
 import renrilia.RenriLiaFragmentFactory;
-import ji.Lazy;
-import ji.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import createpack.CreatePackDialogFactory;
 import app.databinding.StickerEditBinding;
 

@@ -1,6 +1,6 @@
 package ej;
 
 /**
- * Only combines a_2 and ji.b_2 and adds no members.
+ * Only combines KCallable and kotlin.Function and adds no members.
  */
-public interface c_2 extends a_2, ji.b_2 {}
+public interface c_2 extends kotlin.reflect.KCallable, kotlin.Function {}

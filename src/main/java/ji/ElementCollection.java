@@ -5,5 +5,5 @@ import java.util.Collection;
 /**
  * Abstract base with no members; subclasses supply every Collection method.
  */
-public abstract class ElementCollection implements Collection, yi.a_2 {
+public abstract class ElementCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

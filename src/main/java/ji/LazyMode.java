@@ -8,5 +8,5 @@ public enum LazyMode {
     PUBLICATION,
     NONE;
 
-    private static final qi.a_2 $ENTRIES = new qi.b_2(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

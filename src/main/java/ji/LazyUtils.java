@@ -2,11 +2,11 @@ package ji;
 
 public class LazyUtils {
     /**
-     * PUBLICATION and NONE start at the e0_2.a marker, which their getValue reads as not yet
+     * PUBLICATION and NONE start at the kotlin.UNINITIALIZED_VALUE marker, which their getValue reads as not yet
      * computed.
      */
-    public static h_2 lazy(LazyMode lazyMode, wi.a_2 initializer) {
-        h_2 result;
+    public static kotlin.Lazy lazy(LazyMode lazyMode, kotlin.jvm.functions.Function0 initializer) {
+        kotlin.Lazy result;
         Intrinsics_check: {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyMode, "mode");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
@@ -19,19 +19,19 @@ public class LazyUtils {
                 PublicationLazy publicationLazy = new PublicationLazy();
                 result = publicationLazy;
                 publicationLazy.initializer = initializer;
-                publicationLazy.g = e0_2.a;
+                publicationLazy.g = kotlin.UNINITIALIZED_VALUE.INSTANCE;
                 break;
             }
             case NONE: {
                 UnsafeLazy unsafeLazy = new UnsafeLazy();
                 result = unsafeLazy;
                 unsafeLazy.initializer = initializer;
-                unsafeLazy.value = e0_2.a;
+                unsafeLazy.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
                 break;
             }
             // Unreachable while LazyMode has exactly these three constants.
             default:
-                throw new l_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return result;
     }
@@ -39,7 +39,7 @@ public class LazyUtils {
     /**
      * Without a mode, the synchronized variant is used.
      */
-    public static SynchronizedLazy lazy(wi.a_2 initializer) {
+    public static SynchronizedLazy lazy(kotlin.jvm.functions.Function0 initializer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SynchronizedLazy(initializer);
     }

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * Several threads may run initializer, but only one result is ever stored and returned.
  */
-public final class PublicationLazy implements h_2, Serializable {
+public final class PublicationLazy implements kotlin.Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER;
-    public volatile wi.a_2 initializer;
+    public volatile kotlin.jvm.functions.Function0 initializer;
     // Looked up by name through UPDATER.
     public volatile Object g;
 
@@ -21,11 +21,11 @@ public final class PublicationLazy implements h_2, Serializable {
     @Override
     public Object getValue() {
         Object obj = this.g;
-        Object uninitialized = e0_2.a;
+        Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized) {
             return obj;
         }
-        wi.a_2 initializer = this.initializer;
+        kotlin.jvm.functions.Function0 initializer = this.initializer;
         // A null initializer means another thread has already stored the value in g.
         if (initializer != null) {
             // Runs outside any lock, so concurrent callers may each compute a value.
@@ -45,7 +45,7 @@ public final class PublicationLazy implements h_2, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this.g != e0_2.a;
+        return this.g != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

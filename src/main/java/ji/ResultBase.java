@@ -7,7 +7,8 @@ public abstract class ResultBase implements Serializable {
 
     static {
         ZERO = 0;
-        new o_2(0);
+        // The shared companion is kotlin.Result.Companion; reading it initializes kotlin.Result.
+        kotlin.Result.Companion.getClass();
     }
 
     public static final Throwable exceptionOrNull(Object obj) {

@@ -23,7 +23,7 @@ public final class StatusEvent implements Serializable {
             return false;
         }
         StatusEvent statusEvent = (StatusEvent) obj;
-        // Components are compared pairwise through xi.q_2.a; any other type is never equal.
+        // Components are compared pairwise through Intrinsics.areEqual; any other type is never equal.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, statusEvent.first)) {
             return false;
         }

@@ -2,15 +2,15 @@ package ji;
 
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements h_2, Serializable {
-    public wi.a_2 initializer;
+public final class SynchronizedLazy implements kotlin.Lazy, Serializable {
+    public kotlin.jvm.functions.Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(wi.a_2 initializer) {
+    public SynchronizedLazy(kotlin.jvm.functions.Function0 initializer) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.value = e0_2.a;
+        this.value = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         // Locks on the instance itself, so outside synchronized(this) blocks contend with
         // initialization.
         this.lock = this;
@@ -20,7 +20,7 @@ public final class SynchronizedLazy implements h_2, Serializable {
     public Object getValue() {
         // Unlocked fast path; value is volatile, so a stored result is seen fully published.
         Object t = this.value;
-        Object uninitialized = e0_2.a;
+        Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (t != uninitialized) {
             return t;
         }
@@ -29,7 +29,7 @@ public final class SynchronizedLazy implements h_2, Serializable {
             // initializer to at most one run.
             t = this.value;
             if (t == uninitialized) {
-                wi.a_2 initializer = this.initializer;
+                kotlin.jvm.functions.Function0 initializer = this.initializer;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(initializer);
                 t = initializer.invoke();
                 this.value = t;
@@ -41,7 +41,7 @@ public final class SynchronizedLazy implements h_2, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this.value != e0_2.a;
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,7 @@ public class ThrowableExtensions {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         // A throwable cannot suppress itself, so the self case is skipped.
         if (throwable != exception) {
-            ri.c_2.a.a(throwable, exception);
+            kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(throwable, exception);
         }
     }
 }

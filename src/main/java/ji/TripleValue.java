@@ -26,7 +26,7 @@ public final class TripleValue implements Serializable {
             return false;
         }
         TripleValue tripleValue = (TripleValue) obj;
-        // Components are compared pairwise through xi.q_2.a; any other type is never equal.
+        // Components are compared pairwise through Intrinsics.areEqual; any other type is never equal.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, tripleValue.first)) {
             return false;
         }

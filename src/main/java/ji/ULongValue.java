@@ -43,7 +43,7 @@ public final class ULongValue implements Comparable {
     public String toString() {
         long value = this.value;
         if (value >= 0) {
-            gj.a_2.a(10);
+            kotlin.text.CharsKt.checkRadix(10);
             String text = Long.toString(value, 10);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
             return text;
@@ -59,10 +59,10 @@ public final class ULongValue implements Comparable {
             remainder -= base;
             quotient++;
         }
-        gj.a_2.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String quotientText = Long.toString(quotient, 10);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(quotientText, "toString(...)");
-        gj.a_2.a(10);
+        kotlin.text.CharsKt.checkRadix(10);
         String remainderText = Long.toString(remainder, 10);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainderText, "toString(...)");
         return quotientText + remainderText;

@@ -2,15 +2,15 @@ package ji;
 
 import java.io.Serializable;
 
-public final class UnsafeLazy implements h_2, Serializable {
-    public wi.a_2 initializer;
+public final class UnsafeLazy implements kotlin.Lazy, Serializable {
+    public kotlin.jvm.functions.Function0 initializer;
     public Object value;
 
     @Override
     public Object getValue() {
         // No lock guards this check and set, so this relies on use from a single thread.
-        if (this.value == e0_2.a) {
-            wi.a_2 initializer = this.initializer;
+        if (this.value == kotlin.UNINITIALIZED_VALUE.INSTANCE) {
+            kotlin.jvm.functions.Function0 initializer = this.initializer;
             kotlin.jvm.internal.Intrinsics.checkNotNull(initializer);
             this.value = initializer.invoke();
             // Dropping the initializer releases whatever it captured.
@@ -21,7 +21,7 @@ public final class UnsafeLazy implements h_2, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return this.value != e0_2.a;
+        return this.value != kotlin.UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override

@@ -5,5 +5,5 @@ import java.util.Collection;
 /**
  * Abstract base with no members; subclasses supply every Collection method.
  */
-public abstract class ValueCollection implements Collection, yi.a_2 {
+public abstract class ValueCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -2,7 +2,7 @@ package language;
 
 import com.dorvetor.minovan.ui.screen.language.LanguageActivity;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

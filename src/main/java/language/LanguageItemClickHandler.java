@@ -19,7 +19,7 @@ import com.dorvetor.minovan.data.model.LanguageModel;
 
 import recycler.ListUpdateCallback;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import sticker.category.adapter.StickerCategoryAdapter;
 

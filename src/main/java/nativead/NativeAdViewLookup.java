@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 looks up the native ad view, any other kind the shimmer layout.
  */
-public final class NativeAdViewLookup implements wi.a_2 {
+public final class NativeAdViewLookup implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final GSNativeAdView owner;
 

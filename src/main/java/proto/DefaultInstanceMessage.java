@@ -1,9 +1,9 @@
 package proto;
 
-import com.google.protobuf.g0_2;
-import com.google.protobuf.m1_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DefaultInstanceMessage extends g0_2 implements m1_2 {
+public final class DefaultInstanceMessage extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     private DefaultInstanceMessage() {
         // Passes the shared default instance to the superclass constructor.

@@ -1,14 +1,14 @@
 package proto;
 
-import com.google.protobuf.a3_2;
-import com.google.protobuf.g1_2;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MapEntryLite;
 
 public final class DefaultStringFields {
 
     /**
-     * A shared constant that pairs a3_2.STRING for both type arguments.
+     * A shared default map entry: STRING key and value types, with "" as the default key and value.
      */
-    public static final g1_2 DEFAULT_VALUE = new g1_2(a3_2.STRING, a3_2.STRING, "");
+    public static final MapEntryLite DEFAULT_VALUE = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
 
     private DefaultStringFields() {
     }

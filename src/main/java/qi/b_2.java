@@ -2,16 +2,16 @@ package qi;
 
 import java.io.Serializable;
 
-import ki.c_2;
-import ki.f_2;
-import ki.y_2;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list over the enum array g.
  */
-public final class b_2 extends f_2 implements a_2, Serializable {
+public final class b_2 extends AbstractList implements EnumEntries, Serializable {
    public final Enum[] g;
 
    public b_2(Enum[] g) {
@@ -19,7 +19,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
    }
 
    @Override
-   public final int c() {
+   public final int getSize() {
       return this.g.length;
    }
 
@@ -36,7 +36,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
          // Looks up the slot at the element's ordinal and compares by identity, so this only
          // matches when g is in ordinal order. An enum of another type with the same ordinal
          // fails.
-         Enum candidate = (Enum)y_2.o(element.ordinal(), entries);
+         Enum candidate = (Enum)ArraysKt.getOrNull(entries, element.ordinal());
          boolean result = notFound;
          if (candidate == element) {
             result = true;
@@ -50,8 +50,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
    public final Object get(int index) {
       Enum[] entries = this.g;
       int length = entries.length;
-      f_2.f.getClass();
-      c_2.b(index, length);
+      AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, length);
       return entries[index];
    }
 
@@ -66,7 +65,7 @@ public final class b_2 extends f_2 implements a_2, Serializable {
          Intrinsics.checkNotNullParameter(element, "element");
          int ordinal = element.ordinal();
          // Returns the ordinal when that slot holds this exact element, otherwise -1.
-         return (Enum)y_2.o(ordinal, this.g) == element ? ordinal : missing;
+         return (Enum)ArraysKt.getOrNull(this.g, ordinal) == element ? ordinal : missing;
       }
    }
 

@@ -11,7 +11,7 @@ import extensions.ViewExtensions;
 
 import java.util.List;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -50,7 +50,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
 
     case 1:
       {
-        j0_2 unit = (j0_2) p1;
+        Unit unit = (Unit) p1;
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewExtensions.showMessage(fragment, R.string.msg_create_pack_success, 3);
@@ -60,7 +60,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
 
     case 2:
       {
-        j0_2 unit = (j0_2) p1;
+        Unit unit = (Unit) p1;
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewExtensions.showMessage(fragment, R.string.msg_add_sticker_success, 3);
@@ -107,7 +107,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
       break;
     }
 
-    return j0_2.a;
+    return Unit.INSTANCE;
   }
 
 }

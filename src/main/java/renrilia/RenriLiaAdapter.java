@@ -54,7 +54,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
 
     public final WhatsappSticker sticker;
     public final wi.c_2 packSelectedListener;
-    public final wi.a_2 createListener;
+    public final kotlin.jvm.functions.Function0 createListener;
     /**
      * This one list is cleared, refilled and passed to the base adapter on every submitList call.
      */

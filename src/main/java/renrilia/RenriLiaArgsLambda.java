@@ -11,7 +11,7 @@ import app.callbacks.LambdaDispatcher;
 
 import createpack.CreatePackDialogFactory;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 returns the sticker argument, 1 the count to add and 2 the animated flag; any other value
  * opens the create-pack dialog.
  */
-public final class RenriLiaArgsLambda implements wi.a_2 {
+public final class RenriLiaArgsLambda implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final RenriLiaBottomSheetFragment fragment;
 
@@ -77,13 +77,13 @@ public final class RenriLiaArgsLambda implements wi.a_2 {
             createPackDialogFragment.onPackCreated = new LambdaDispatcher(14, host, stickerArg2);
             createPackDialogFragment.l(host.getChildFragmentManager(), null);
           } else {
-            wi.a_2 callback = host.onDismissCallback;
+            kotlin.jvm.functions.Function0 callback = host.onDismissCallback;
             if (callback != null) {
               callback.invoke();
             }
             host.g();
           }
-          return j0_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -2,7 +2,7 @@ package renrilia;
 
 import com.dorvetor.minovan.ui.screen.renrilia.RenriLiaViewModel;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import java.util.List;
 import kotlin.ResultKt;
@@ -30,7 +30,7 @@ public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
   public final Object invoke(Object p1, Object p2) {
     // create ignores its value argument, so each invoke builds a new instance and runs it with
     // Unit.
-    return ((RenriLiaSyncCoroutine) create((ij.b0_2) p1, (ni.e_2) p2)).invokeSuspend(j0_2.a);
+    return ((RenriLiaSyncCoroutine) create((ij.b0_2) p1, (ni.e_2) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
     ResultKt.throwOnFailure(result);
     // Runs once without suspending and hands packsLiveData the same list given to the constructor.
     viewModel.packsLiveData.k(packs);
-    return j0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package session;
 
 import kotlin.jvm.internal.Intrinsics;
 import subscribers.Subscriber;
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Pairs a mutex with an optional subscriber. The subscriber starts null and may be reassigned

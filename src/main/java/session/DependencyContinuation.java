@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import internal.ContinuationImpl;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps SessionRepository.loadSession's local values alive between suspension points, so the

@@ -6,9 +6,9 @@ import app.ui.TextStickerCallback;
 import com.dorvetor.minovan.base.BaseEditActivity;
 import com.dorvetor.minovan.ui.screen.addtext.style.background.TextBackgroundFragment;
 
-import ji.j0_2;
+import kotlin.Unit;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 calls setStyleTabState with false, then updateStyleTab with null. Any other kind only
  * calls setStyleTabState with true. Both read styleType from the fragment.
  */
-public final class TextBackgroundAction implements a_2 {
+public final class TextBackgroundAction implements Function0 {
     public final int kind;
     public final TextBackgroundFragment fragment;
 
@@ -40,7 +40,7 @@ public final class TextBackgroundAction implements a_2 {
                 if (textStickerCallback2 != null) {
                     ((BaseEditActivity) textStickerCallback2).updateStyleTab(textStyleTab, null);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 TextBackgroundCompanion textBackgroundCompanion2 = TextBackgroundFragment.COMPANION;
                 TextBackgroundFragment textBackgroundFragment2 = this.fragment;
@@ -50,7 +50,7 @@ public final class TextBackgroundAction implements a_2 {
                 if (textStickerCallback3 != null) {
                     ((BaseEditActivity) textStickerCallback3).setStyleTabState(textBackgroundFragment2.styleType, true);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

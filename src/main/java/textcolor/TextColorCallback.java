@@ -6,9 +6,9 @@ import com.dorvetor.minovan.ui.screen.addtext.style.text.TextColorFragment;
 import app.textstyle.TextStyleTab;
 import app.ui.TextStickerCallback;
 
-import ji.j0_2;
+import kotlin.Unit;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A single callback type handles two actions, chosen by mode: 0 applies the style without the flag
  * and then updates it, and any other value only applies it with the flag set.
  */
-public final class TextColorCallback implements a_2 {
+public final class TextColorCallback implements Function0 {
     public final int mode;
     public final TextColorFragment fragment;
 
@@ -45,7 +45,7 @@ public final class TextColorCallback implements a_2 {
                 if (callback2 != null) {
                     ((BaseEditActivity) callback2).updateTextStyle(textStyleTab, null);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TextColorFragmentCompanion companion2 = TextColorFragment.Companion;
@@ -54,7 +54,7 @@ public final class TextColorCallback implements a_2 {
                 if (callback != null) {
                     ((BaseEditActivity) callback).applyTextStyle(fragment.textStyleTab, true);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun launchCropModel(
     lifecycle: androidx.lifecycle.w_2,
-    state: androidx.lifecycle.o_2,
+    state: androidx.lifecycle.Lifecycle.State,
     flow: Flow<*>,
     model: ZenneLorViewModel,
     activity: ZenneLorActivity

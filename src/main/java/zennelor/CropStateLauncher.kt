@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun launchCropState(
     lifecycle: androidx.lifecycle.w_2,
-    state: androidx.lifecycle.o_2,
+    state: androidx.lifecycle.Lifecycle.State,
     flow: Flow<*>,
     activity: ZenneLorActivity
 ) = ViewBitmaps.repeatOnLifecycle(lifecycle, state) {

@@ -12,7 +12,7 @@ import app.media.MatrixUtils;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -35,7 +35,7 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy made by create.
-        return ((ZenneLorBitmapLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(j0_2.a);
+        return ((ZenneLorBitmapLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
         shapeView.invalidate();
         // Set last, so the save click only proceeds once the bitmap is fully placed.
         zenneLorActivity.isSaving = true;
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

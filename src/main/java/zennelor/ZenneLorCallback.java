@@ -8,7 +8,7 @@ import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity;
 import app.common.util.FileUtils;
 import app.ext.ViewExtensions;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import wi.c_2;
 
@@ -37,7 +37,7 @@ public final class ZenneLorCallback implements c_2 {
                 ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 View view2 = (View) obj;
@@ -53,7 +53,7 @@ public final class ZenneLorCallback implements c_2 {
                     messageId = R.string.msg_not_enough_memory;
                     ViewExtensions.showToast(activity, messageId);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,7 +10,7 @@ import app.home.HomeNavigator;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import lj.h_2;
 
@@ -41,14 +41,14 @@ public final class ZenneLorEmitter implements h_2 {
                             zenneLorActivity.getString(R.string.text_ok),
                             new HomeDeferredAction(zenneLorActivity, 2), 241);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 // Each true emission starts the home screen again.
                 if (((Boolean) obj).booleanValue()) {
                     HomeActivity.Companion.getClass();
                     HomeNavigator.start(zenneLorActivity);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

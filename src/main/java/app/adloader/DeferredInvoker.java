@@ -7,7 +7,7 @@ import platform.PlatformInfo;
 /**
  * Every mode returns ki.z_2.c of the same factory. SectionLists creates this invoker with mode 1.
  */
-public final class DeferredInvoker implements wi.a_2 {
+public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final DecoderFactory factory;
 

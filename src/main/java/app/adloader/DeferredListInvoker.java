@@ -6,11 +6,11 @@ import platform.PlatformInfo;
 /**
  * Both modes return ki.z_2.c of the same pair. SectionLists creates this invoker with mode 0.
  */
-public final class DeferredListInvoker implements wi.a_2 {
+public final class DeferredListInvoker implements kotlin.jvm.functions.Function0 {
    public final int mode;
-   public final ji.n_2 pair;
+   public final kotlin.Pair pair;
 
-   public DeferredListInvoker(ji.n_2 pair, int mode) {
+   public DeferredListInvoker(kotlin.Pair pair, int mode) {
       this.mode = mode;
       this.pair = pair;
    }

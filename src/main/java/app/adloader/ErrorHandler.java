@@ -34,7 +34,7 @@ public final class ErrorHandler extends ni.a_2 implements ij.a0_2 {
          return;
       default:
          dk.c_2.a.a("jdoe ifHasInternet err = " + error);
-         ((wi.a_2) this.target).invoke();
+         ((kotlin.jvm.functions.Function0) this.target).invoke();
          return;
       }
    }
@@ -45,7 +45,7 @@ public final class ErrorHandler extends ni.a_2 implements ij.a0_2 {
       this.target = model;
    }
 
-   public ErrorHandler(ij.z_2 key, wi.a_2 callback) {
+   public ErrorHandler(ij.z_2 key, kotlin.jvm.functions.Function0 callback) {
       super(key);
       this.mode = 2;
       this.target = callback;

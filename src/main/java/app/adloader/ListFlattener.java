@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Flattens the deferred lists of a StickerState once and then clears them.
-public final class ListFlattener implements wi.a_2 {
+public final class ListFlattener implements kotlin.jvm.functions.Function0 {
    /**
     * Mode 0 flattens state.tasks. Any other mode flattens state.requests.
     */
@@ -28,10 +28,10 @@ public final class ListFlattener implements wi.a_2 {
          result = new ArrayList<>();
          size = source.size();
 
-         // Each entry is a wi.a_2 whose invoke returns a List. The lists are appended in entry
+         // Each entry is a kotlin.jvm.functions.Function0 whose invoke returns a List. The lists are appended in entry
          // order.
          for (int index = 0; index < size; ++index) {
-            ki.f0_2.n((List) ((wi.a_2) source.get(index)).invoke(), result);
+            ki.f0_2.n((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
          }
 
          // The source list is replaced after flattening, so a second invoke never sees the
@@ -44,7 +44,7 @@ public final class ListFlattener implements wi.a_2 {
          size = source.size();
 
          for (int index = 0; index < size; ++index) {
-            ki.f0_2.n((List) ((wi.a_2) source.get(index)).invoke(), result);
+            ki.f0_2.n((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
          }
 
          state.requests = ki.l0_2.f;

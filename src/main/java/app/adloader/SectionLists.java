@@ -27,7 +27,7 @@ public final class SectionLists {
    }
 
    public final void addRequest(TypeConverter converter, xi.h_2 type) {
-      ji.n_2 pair = new ji.n_2(converter, type);
+      kotlin.Pair pair = new kotlin.Pair(converter, type);
       // Converter and type pairs go into secondary, not into requestList.
       this.secondary.add(pair);
    }
@@ -47,7 +47,7 @@ public final class SectionLists {
       // wrapped in a mode-0 DeferredListInvoker.
       Iterable tasks = (List) state.allTasks.getValue();
       ArrayList taskInvokers = new ArrayList<>();
-      for (ji.n_2 pair : (Iterable<ji.n_2>) tasks) {
+      for (kotlin.Pair pair : (Iterable<kotlin.Pair>) tasks) {
          taskInvokers.add(new DeferredListInvoker(pair, 0));
       }
 

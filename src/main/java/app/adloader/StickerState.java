@@ -11,8 +11,8 @@ public final class StickerState {
     */
    public List tasks;
    public List requests;
-   public final ji.t_2 allTasks;
-   public final ji.t_2 allRequests;
+   public final kotlin.Lazy allTasks;
+   public final kotlin.Lazy allRequests;
 
    public StickerState() {
       // Every list starts as ki.l0_2.f.
@@ -26,7 +26,7 @@ public final class StickerState {
       this.tasks = tasks;
       this.requests = requests;
       // Both values are built from ListFlattener over this same instance, in mode 0 and mode 1.
-      this.allTasks = ji.j_2.b(new ListFlattener(this, 0));
-      this.allRequests = ji.j_2.b(new ListFlattener(this, 1));
+      this.allTasks = kotlin.LazyKt.lazy(new ListFlattener(this, 0));
+      this.allRequests = kotlin.LazyKt.lazy(new ListFlattener(this, 1));
    }
 }

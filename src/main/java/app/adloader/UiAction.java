@@ -82,7 +82,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 // Runs one of several callbacks, selected by kind, with two captured values.
-public final class UiAction implements wi.a_2 {
+public final class UiAction implements kotlin.jvm.functions.Function0 {
    /**
     * The kind selects a case. first and second must have the types that case casts to, or the cast
     * throws ClassCastException.
@@ -103,8 +103,8 @@ public final class UiAction implements wi.a_2 {
       case 0: {
          FetcherInstance fetcher = (FetcherInstance) this.first;
          ej.b_2 type = (ej.b_2) this.second;
-         // Kind 0 pairs the fetcher with its type in a ji.n_2 and passes the pair to ki.z_2.c.
-         return ki.z_2.c(new ji.n_2(fetcher, type));
+         // Kind 0 pairs the fetcher with its type in a kotlin.Pair and passes the pair to ki.z_2.c.
+         return ki.z_2.c(new kotlin.Pair(fetcher, type));
       }
       case 1: {
          BaseDownloadViewModel model = (BaseDownloadViewModel) this.first;
@@ -114,7 +114,7 @@ public final class UiAction implements wi.a_2 {
          model.downloadInfo.updateFromStickerCategory(category);
          DownloadInfo info = model.downloadInfo;
          model.downloadInfoState.j(info);
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          TextFontModel font = (TextFontModel) this.first;
@@ -127,7 +127,7 @@ public final class UiAction implements wi.a_2 {
             model.downloadStatusState.j(info);
          }
 
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          Throwable throwable = (Throwable) this.first;
@@ -220,14 +220,14 @@ public final class UiAction implements wi.a_2 {
 
          // Ads are reloaded after every error, whichever event was posted.
          model.reloadAds();
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          BaseViewModel model = (BaseViewModel) this.first;
-         wi.a_2 callback = (wi.a_2) this.second;
+         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
          // Kind 4 runs the callback, wrapped in DialogCallbackAction, in the model's scope.
          CoroutineUtils.runInScope(model, new DialogCallbackAction(4, callback));
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 5: {
          AppCompatEditText editText = (PreImeEditText) this.first;
@@ -249,7 +249,7 @@ public final class UiAction implements wi.a_2 {
             }
          }
 
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 6: {
          HomeActivity activity = (HomeActivity) this.first;
@@ -258,7 +258,7 @@ public final class UiAction implements wi.a_2 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipUri, "zipUri");
          // The zip import runs as a coroutine in the view model's scope.
          BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickerCoroutine(model, activity, zipUri, null));
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          HomeViewModel model = (HomeViewModel) this.first;
@@ -286,7 +286,7 @@ public final class UiAction implements wi.a_2 {
          factory.pack = pack;
          Boolean hasPack = pack == null ? false : true;
          model.loadingState.k(hasPack);
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          LanguageActivity activity = (LanguageActivity) this.first;
@@ -333,7 +333,7 @@ public final class UiAction implements wi.a_2 {
          }
 
          activity.finish();
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
@@ -346,7 +346,7 @@ public final class UiAction implements wi.a_2 {
          SharePackCoroutine coroutine = new SharePackCoroutine(model, activity, null);
          // Sharing runs on the model's own dispatcher, inside the view model's scope.
          BuildersKt.launch(scope, model.dispatcher, CoroutineStart.DEFAULT, coroutine);
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
@@ -363,11 +363,11 @@ public final class UiAction implements wi.a_2 {
 
          StickerSaveCallback saveCallback = new StickerSaveCallback(dialog, fragment);
          fragment.addStickerToPack(sticker, new SeldaNexCallback(dialog, 0), saveCallback);
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.first;
-         wi.a_2 callback = (wi.a_2) this.second;
+         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
          SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          LifecycleCoroutineScopeImpl scope = CoroutineUtils.lifecycleScope(fragment);
@@ -375,7 +375,7 @@ public final class UiAction implements wi.a_2 {
          // The callback is wrapped in InvokeCallback and launched on nj.v_2.a in the fragment's
          // lifecycle scope.
          BuildersKt.launch(scope, nj.v_2.a, CoroutineStart.DEFAULT, new InvokeCallback(callback, null));
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          SelectableImageAdapter adapter = (SelectableImageAdapter) this.first;
@@ -385,7 +385,7 @@ public final class UiAction implements wi.a_2 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
          // The item is deselected by its path, not by the Image object.
          adapter.selectedSet.remove(item.getPath());
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 13: {
          BaseActivity activity = (VideoTrimActivity) this.first;
@@ -408,22 +408,22 @@ public final class UiAction implements wi.a_2 {
          u3.a_2 binding = activity.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          ((GifTrimBinding) binding).cropFrame.setImageBitmap(bitmap);
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 14: {
          DownloadButton button = (DownloadButton) this.first;
-         wi.a_2 onClickListener = (wi.a_2) this.second;
+         kotlin.jvm.functions.Function0 onClickListener = (kotlin.jvm.functions.Function0) this.second;
          int style = DownloadButton.DEFAULT_STYLE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "this$0");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
          dk.c_2.a.a("jdoe binding.layoutRoot " + button.binding);
          // The listener is invoked after the binding is logged.
          onClickListener.invoke();
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 15: {
          BaseActivity activity = (BaseActivity) this.first;
-         wi.a_2 callback = (wi.a_2) this.second;
+         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.second;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$activity");
          // dialogShowing is cleared even when there is no callback to run.
          activity.dialogShowing = false;
@@ -431,7 +431,7 @@ public final class UiAction implements wi.a_2 {
             callback.invoke();
          }
 
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          AddStickerPackActivity activity = (AddStickerPackActivity) this.first;
@@ -442,7 +442,7 @@ public final class UiAction implements wi.a_2 {
          // Every kind not listed above, negative values included, lands here and adds the pack to
          // WhatsApp.
          BuildersKt.launch(CoroutineUtils.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToWhatsapp(pack, activity, null));
-         return ji.j0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -42,7 +42,7 @@ import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
 
 import app.startup.n0_2;
 
-import g3.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import text.util.w_2;
 
@@ -162,9 +162,9 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(guideBinding);
                     ViewPager2 viewPager2 = ((HomeBinding) guideBinding).viewPagerGuide;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPagerGuide");
-                    u1_2 adapter = viewPager2.getAdapter();
+                    RecyclerView.Adapter adapter = viewPager2.getAdapter();
                     if (adapter != null) {
-                        int guidePageCount = adapter.c();
+                        int guidePageCount = adapter.getItemCount();
                         // The last page is index count - 1; with a count of 3, a click on page 2
                         // leaves the screen and a click on page 0 or 1 passes current + 1. An
                         // empty adapter never matches, because 0 is not equal to -1.
@@ -194,9 +194,9 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(introBinding);
                     ViewPager2 introPager = ((NativeAdPagerBinding) introBinding).pagerIntro;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(introPager, "pagerIntro");
-                    u1_2 introAdapter = introPager.getAdapter();
+                    RecyclerView.Adapter introAdapter = introPager.getAdapter();
                     if (introAdapter != null) {
-                        int introPageCount = introAdapter.c();
+                        int introPageCount = introAdapter.getItemCount();
                         if (introPager.getCurrentItem() == introPageCount - 1) {
                             // The first-run flag is cleared only while it is still set, and before
                             // Home starts, so the intro is not treated as a first run again.
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 AppPreferences preferences = introActivity.getPreferences();
                                 // Index 6 is passed as the property for isFirstRunPref, so it has
                                 // to stay in step with that entry in propertyRefs.
-                                ej.f_2 property = AppPreferences.propertyRefs[6];
+                                kotlin.reflect.KProperty property = AppPreferences.propertyRefs[6];
                                 preferences.isFirstRunPref.setValue(preferences, property, Boolean.FALSE);
                             }
                             HomeActivity.companion.getClass();

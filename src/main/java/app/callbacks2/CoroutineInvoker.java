@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import pi.i_2;
 
@@ -13,9 +13,9 @@ import kotlin.ResultKt;
  * Holds an action with no arguments and runs it once each time it is invoked.
  */
 public final class CoroutineInvoker extends i_2 implements e_2 {
-    public final wi.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public CoroutineInvoker(wi.a_2 callback, ni.e_2 continuation) {
+    public CoroutineInvoker(kotlin.jvm.functions.Function0 callback, ni.e_2 continuation) {
         super(2, continuation);
         this.action = callback;
     }
@@ -29,15 +29,15 @@ public final class CoroutineInvoker extends i_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation; the first argument is
         // cast to b0_2 but never used.
-        return ((CoroutineInvoker) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(j0_2.a);
+        return ((CoroutineInvoker) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The action runs inline, so this always returns j0_2.a and never COROUTINE_SUSPENDED.
+        // The action runs inline, so this always returns Unit.INSTANCE and never COROUTINE_SUSPENDED.
         this.action.invoke();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

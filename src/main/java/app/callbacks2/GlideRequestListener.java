@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideRequestListener implements i_2 {
     public final wi.c_2 onLoadFailed;
-    public final wi.a_2 onResourceReady;
+    public final kotlin.jvm.functions.Function0 onResourceReady;
 
     public GlideRequestListener(ImageReadyAction imageReadyAction, LoadFailedAction loadFailedAction) {
         this.onLoadFailed = loadFailedAction;

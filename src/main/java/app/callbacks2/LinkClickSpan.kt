@@ -7,10 +7,10 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import ji.n_2
+import kotlin.Pair
 
 class LinkClickSpan(
-    private val listener: n_2,
+    private val listener: Pair<*, *>,
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {
@@ -18,7 +18,7 @@ class LinkClickSpan(
         val s: Spannable = tv.text as Spannable
         Selection.setSelection(s, 0)
         tv.invalidate()
-        (listener.g as View.OnClickListener).onClick(tv)
+        (listener.second as View.OnClickListener).onClick(tv)
     }
 
     override fun updateDrawState(ds: TextPaint) {

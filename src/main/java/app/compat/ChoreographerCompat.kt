@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Builds asynchronous main-thread handlers and holds a cached [Choreographer].
@@ -40,7 +41,7 @@ abstract class ChoreographerCompat {
             // A failure while building the handler yields null instead of failing class
             // initialization.
             val mainHandlerContext = runCatching {
-                MainHandlerContext(createHandler(Looper.getMainLooper()))
+                createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
             }.getOrNull()
         }
     }

@@ -1,6 +1,6 @@
 package app.crop
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend fun ScaleCutFragment.observeScaleCut(
   lifecycleOwner: w_2,
-  state: o_2,
+  state: Lifecycle.State,
   outputFlow: Flow<*>,
   cropViewModel: CropViewModel
 ) {

@@ -12,7 +12,7 @@ import android.content.Context;
 import app.network.StickerApi;
 import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
-import app.json.l_2;
+import com.google.gson.Gson;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -132,7 +132,7 @@ public final class NetworkModule {
     public final d1_2 provideRetrofit(@Named("retrofit_without_auth") OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         c1_2 retrofitBuilder = new c1_2();
-        l_2 gson = new l_2();
+        Gson gson = new Gson();
         bk.a_2 converterFactory = new bk.a_2(gson);
         List converterFactories = retrofitBuilder.d;
         converterFactories.add(converterFactory);

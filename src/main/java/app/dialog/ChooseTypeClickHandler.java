@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorvetor.minovan.ui.screen.home.dialog.DialogChooseTypeStickerCreate;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g3.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ViewPager2Attachable implements c_2 {
     public Object pager;
@@ -29,7 +29,7 @@ public final class ViewPager2Attachable implements c_2 {
     /* Number of pages in the pager's adapter, 0 without an adapter. */
     @Override // ai.c_2
     public final int a() {
-        u1_2 adapter = ((ViewPager2) this.container).getAdapter();
-        return adapter != null ? adapter.c() : 0;
+        RecyclerView.Adapter adapter = ((ViewPager2) this.container).getAdapter();
+        return adapter != null ? adapter.getItemCount() : 0;
     }
 }

@@ -4,7 +4,7 @@ import ai.c_2;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g3.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import lambdas.DotsIndicatorLambda;
 
@@ -26,16 +26,16 @@ public final class ViewPager2DotsBinder extends DotsIndicatorBinder {
     @Override // app.dotsindicator.DotsIndicatorBinder
     public final void registerAdapterObserver(Object attachable, Object adapter, DotsIndicatorLambda listener) {
         ViewPager2 viewPager2 = (ViewPager2) attachable;
-        u1_2 u1_2Adapter = (u1_2) adapter;
+        RecyclerView.Adapter pagerAdapter = (RecyclerView.Adapter) adapter;
         Intrinsics.checkNotNullParameter(viewPager2, "attachable");
         // The adapter is not null-checked here, because attach has already thrown if it was null.
-        u1_2Adapter.t(new CallbackDataObserver(listener, 2));
+        pagerAdapter.registerAdapterDataObserver(new CallbackDataObserver(listener, 2));
     }
 
     @Override // app.dotsindicator.DotsIndicatorBinder
     public final c_2 createPagerAttachable(Object attachable, Object adapter) {
         ViewPager2 viewPager2 = (ViewPager2) attachable;
-        u1_2 u1_2Adapter = (u1_2) adapter;
+        RecyclerView.Adapter pagerAdapter = (RecyclerView.Adapter) adapter;
         Intrinsics.checkNotNullParameter(viewPager2, "attachable");
         // Only the pager is kept. The adapter argument is cast but not stored.
         return new ViewPager2Attachable(viewPager2);

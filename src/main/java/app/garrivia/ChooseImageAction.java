@@ -11,7 +11,7 @@ import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivity;
 
 import functions.Callback;
 import intrinsics.Intrinsics;
-import ji.Unit;
+import kotlin.Unit;
 
 /**
  * Opens ChooseImageActivity for a user-taken image. Type 0 sets key_change_cover; any other type

@@ -1,6 +1,6 @@
 package app.garrivia
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment
 import db.repeatOnLifecycle
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun GarriViaFirstLauncher(
     owner: w_2,
-    state: o_2,
+    state: Lifecycle.State,
     flow: Flow<List<StickerPack>>,
     garriViaFragment: GarriViaFragment,
 ) = owner.repeatOnLifecycle(state) {

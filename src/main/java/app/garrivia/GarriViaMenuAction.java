@@ -17,7 +17,7 @@ import com.dorvetor.minovan.ui.screen.sort.SortDialogFragment;
 
 import functions.Function1;
 import intrinsics.Intrinsics;
-import ji.Unit;
+import kotlin.Unit;
 import viewbinding.ViewBinding;
 
 /**

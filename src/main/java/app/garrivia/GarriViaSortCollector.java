@@ -5,7 +5,7 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel;
 
 import java.util.List;
 
-import ji.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -10,7 +10,7 @@ import com.dorvetor.minovan.data.model.me.UserInfo;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 
-import ji.Unit;
+import kotlin.Unit;
 
 /**
  * mode picks the flow handled: 0 takes a Boolean, 1 a UserInfo, any other value an avatar URL

@@ -8,7 +8,7 @@ import app.callbacks.DialogCallbackAction;
 import app.packdetail.SeldaNexMarker;
 import functions.Callback;
 import intrinsics.Intrinsics;
-import ji.Unit;
+import kotlin.Unit;
 
 /**
  * Requests a permission with requestCode and forwards onAction through a DialogCallbackAction.

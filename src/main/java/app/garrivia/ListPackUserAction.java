@@ -21,7 +21,7 @@ import logging.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves three roles, chosen by type: 0 receives the pack list, 1 handles a

@@ -9,10 +9,10 @@ import collections.CollectionUtils;
 import collections.EmptyList;
 import coroutines.context.Continuation;
 import coroutineimpl.SuspendLambda;
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import ji.Unit;
+import kotlin.Unit;
 import utils.CoroutineUtils;
 
 /**

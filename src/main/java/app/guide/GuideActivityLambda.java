@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.dorvetor.minovan.ui.screen.guide.GuideActivity;
 
-import ji.j0_2;
+import kotlin.Unit;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serves several GuideActivity actions. The kind given at construction picks
  * the branch in invoke, and any kind not listed falls to default, which finishes the activity.
  */
-public final class GuideActivityLambda implements a_2 {
+public final class GuideActivityLambda implements Function0 {
 
     /* Selects which of the activity's callbacks this instance runs. */
     public final int kind;
@@ -25,7 +25,7 @@ public final class GuideActivityLambda implements a_2 {
         this.activity = guideActivity;
     }
 
-    @Override // wi.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         GuideActivity guideActivity = this.activity;
@@ -40,7 +40,7 @@ public final class GuideActivityLambda implements a_2 {
                 } else {
                     guideActivity.showThenRun(new GuideActivityLambda(guideActivity, 3));
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GuideCompanion guideCompanion2 = GuideActivity.Companion;
                 Intrinsics.checkNotNullParameter(guideActivity, "this$0");
@@ -63,11 +63,11 @@ public final class GuideActivityLambda implements a_2 {
                 GuideCompanion guideCompanion4 = GuideActivity.Companion;
                 Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 guideActivity.finish();
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 guideActivity.finish();
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

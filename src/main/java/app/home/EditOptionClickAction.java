@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorvetor.minovan.data.model.EditOption;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import wi.c_2;
 
@@ -38,13 +38,13 @@ public final class EditOptionClickAction implements c_2 {
                 // creates a new listener on every bind.
                 EditOptionAdapter.selectOption(
                         this.adapter, this.option, Integer.valueOf(this.position));
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(this.option, "$item");
                 Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 EditOptionAdapter.selectOption(
                         this.adapter, this.option, Integer.valueOf(this.position));
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

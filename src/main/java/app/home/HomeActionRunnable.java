@@ -10,9 +10,9 @@ import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 
 import app.callbacks.DialogCallbackAction;
 
-import ji.j0_2;
+import kotlin.Unit;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 4000 and then shows it, 3 and 4 start regular or animated creation through a dialog callback, 7
  * reloads, 8 finishes, and any other mode clears exitDialog.
  */
-public final class HomeActionRunnable implements a_2 {
+public final class HomeActionRunnable implements Function0 {
     public final int mode;
     public final HomeActivity activity;
 
@@ -37,31 +37,31 @@ public final class HomeActionRunnable implements a_2 {
                 HomeNavigator navigator = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity.showCreateTypeDialog(this.activity);
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeNavigator navigator2 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Request code 4000 ties this launch to its callback, mode 2, which shows the
                 // create-type dialog.
                 this.activity.launchWithCallback(4000, new HomeActionRunnable(this.activity, 2));
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 HomeNavigator navigator3 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity.showCreateTypeDialog(this.activity);
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 HomeNavigator navigator4 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity = this.activity;
                 homeActivity.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 5)));
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 HomeNavigator navigator5 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity2 = this.activity;
                 homeActivity2.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 6)));
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 HomeNavigator navigator6 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -71,7 +71,7 @@ public final class HomeActionRunnable implements a_2 {
                 if (firebaseAnalytics != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("sticker_type", "Regular");
-                    j0_2 unit = j0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     firebaseAnalytics.a("sticker_creation_started", bundle);
                     ChooseImageActivity.Companion.getClass();
                     Intent intent = new Intent(this.activity, ChooseImageActivity.class);
@@ -83,7 +83,7 @@ public final class HomeActionRunnable implements a_2 {
                     // activities above it.
                     intent.addFlags(67108864);
                     this.activity.startActivity(intent);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
@@ -94,30 +94,30 @@ public final class HomeActionRunnable implements a_2 {
                 if (firebaseAnalytics2 != null) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("sticker_type", "Animated");
-                    j0_2 unit2 = j0_2.a;
+                    Unit unit2 = Unit.INSTANCE;
                     firebaseAnalytics2.a("sticker_creation_started", bundle2);
                     ChooseVideoActivity.Companion.getClass();
                     Intent intent2 = new Intent(this.activity, ChooseVideoActivity.class);
                     intent2.putExtra("key_pack_id", (String) null);
                     intent2.addFlags(67108864);
                     this.activity.startActivity(intent2);
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 7:
                 this.activity.getViewModel().reload();
                 this.activity.getViewModel().loadError.k(null);
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Only the reference is cleared; the dialog itself is not dismissed here.
                 this.activity.exitDialog = null;
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import android.net.Uri;
 
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
-import ji.j0_2;
+import kotlin.Unit;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Mode 1, the default from the two-argument constructor, launches request 4001 and then runs mode
  * 2; modes 0 and 2 both import stickers from the intent's data URI.
  */
-public final class HomeActivityAction implements a_2 {
+public final class HomeActivityAction implements Function0 {
     public final int mode;
     public final HomeActivity activity;
     public final Intent intent;
@@ -48,7 +48,7 @@ public final class HomeActivityAction implements a_2 {
                 if (data != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data, null));
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeNavigator navigator2 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
@@ -56,7 +56,7 @@ public final class HomeActivityAction implements a_2 {
                 // Request code 4001 ties this launch to its callback; the follow-up action is mode
                 // 2, which performs the import.
                 this.activity.launchWithCallback(4001, new HomeActivityAction(this.intent, this.activity, 2));
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 HomeNavigator navigator3 = HomeActivity.companion;
                 Intrinsics.checkNotNullParameter(this.intent, "$intent");
@@ -65,7 +65,7 @@ public final class HomeActivityAction implements a_2 {
                 if (data2 != null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data2, null));
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,13 +31,13 @@ public final /* synthetic */ class HomeResultHandler implements ActivityResultCa
         HomeActivity homeActivity = this.f$0;
         switch (i) {
             case 0:
-                ji.n_2 statusEvent = (ji.n_2) obj;
+                kotlin.Pair statusEvent = (kotlin.Pair) obj;
                 HomeNavigator companion = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(statusEvent, "result");
                 // A true Boolean in the status event runs the stored callback if one exists.
                 // Otherwise a dialog asks the user to grant the permission.
-                if (((Boolean) statusEvent.g).booleanValue()) {
+                if (((Boolean) statusEvent.getSecond()).booleanValue()) {
                     Function0 callback = homeActivity.callback;
                     if (callback != null) {
                         callback.invoke();

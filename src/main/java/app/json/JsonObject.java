@@ -1,10 +1,13 @@
 package app.json;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonElement;
+
 /**
  * Equality and hash both come only from the member map, so they always agree.
  */
 public final class JsonObject extends JsonElement {
-   public final ge.q_2 members = new ge.q_2();
+   public final LinkedTreeMap members = new LinkedTreeMap();
 
    @Override
    public final boolean equals(Object o) {

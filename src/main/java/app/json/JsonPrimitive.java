@@ -1,5 +1,7 @@
 package app.json;
 
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.JsonElement;
 import java.io.Serializable;
 import java.math.BigInteger;
 
@@ -47,14 +49,14 @@ public final class JsonPrimitive extends JsonElement {
    }
 
    /**
-    * A Number value is returned as it is; a String value is passed to ge.k_2 instead of being
-    * cast.
+    * A Number value is returned as it is; a String value is wrapped in a LazilyParsedNumber
+    * instead of being cast.
     */
    public final Number getAsNumber() {
       Serializable value = this.value;
       Number number;
       if (value instanceof String) {
-         number = new ge.k_2((String)value);
+         number = new LazilyParsedNumber((String)value);
       } else {
          number = (Number)value;
       }

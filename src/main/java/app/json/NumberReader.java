@@ -1,8 +1,10 @@
 package app.json;
 
+import com.google.gson.stream.JsonReader;
+
 /**
  * Produces a Number from the reader it is handed.
  */
 public interface NumberReader {
-   Number readNumber(je.b_2 reader);
+   Number readNumber(JsonReader reader);
 }

@@ -1,5 +1,7 @@
 package app.json;
 
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 
 public abstract class TypeAdapter {
@@ -10,7 +12,7 @@ public abstract class TypeAdapter {
       return new NullSafeTypeAdapter(this, 2);
    }
 
-   public abstract Object read(je.b_2 reader);
+   public abstract Object read(JsonReader reader);
 
-   public abstract void write(je.d_2 writer, Object value) throws IOException;
+   public abstract void write(JsonWriter writer, Object value) throws IOException;
 }

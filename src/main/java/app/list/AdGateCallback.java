@@ -3,7 +3,7 @@ package app.list;
 import com.dorvetor.minovan.base.BaseEditActivity;
 
 import app.ads.GoogleConsentManager;
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 expects a Boolean ads-enabled flag. Any other kind expects a jb.c_2 value, whose content
@@ -32,7 +32,7 @@ public final class AdGateCallback implements wi.c_2 {
         }
     }
 
-    public static final j0_2 onAdsEnabled(
+    public static final Unit onAdsEnabled(
         BaseEditActivity activity,
         wi.c_2 callback,
         boolean enabled,
@@ -58,16 +58,16 @@ public final class AdGateCallback implements wi.c_2 {
             // Ads disabled is reported as CANCEL directly, with no consent step.
             callback.invoke(AdLoadResult.CANCEL);
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final j0_2 onRequirementStatus(BaseEditActivity baseEditActivity, wi.c_2 function1, jb.c_2 requirementState, boolean z) {
+    public static final Unit onRequirementStatus(BaseEditActivity baseEditActivity, wi.c_2 function1, jb.c_2 requirementState, boolean z) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requirementState, "<unused var>");
         // Every requirement status leads to the same call, with the last flag false.
         baseEditActivity.requestConsentAndShowAds(function1, z, false);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
 
-import ji.j0_2;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
@@ -30,7 +30,7 @@ public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BitmapCallbackCoroutine) create((ij.b0_2) coroutineScope, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+        return ((BitmapCallbackCoroutine) create((ij.b0_2) coroutineScope, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
         // Dismissing first means the callback never runs while the loading dialog is still shown.
         this.activity.getLoadingDialog().dismiss();
         this.callback.invoke(this.bitmap);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

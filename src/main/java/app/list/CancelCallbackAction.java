@@ -2,12 +2,12 @@ package app.list;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Always reports CANCEL to the callback; kind is stored but never read.
  */
-public final class CancelCallbackAction implements wi.a_2 {
+public final class CancelCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final wi.c_2 callback;
 
@@ -21,6 +21,6 @@ public final class CancelCallbackAction implements wi.a_2 {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$callback");
         this.callback.invoke(AdLoadResult.CANCEL);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.editor.EditTool;
 import app.toast.ToastHelper;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseEditActivity;
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Serves two roles chosen by kind: 0 takes a Boolean edit-text toggle, and any other value takes
@@ -35,7 +35,7 @@ public final class EditCallback implements wi.c_2 {
         }
     }
 
-    public static final j0_2 onTextEditChanged(BaseEditActivity baseEditActivity, Boolean bool) {
+    public static final Unit onTextEditChanged(BaseEditActivity baseEditActivity, Boolean bool) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         // A null Boolean leaves the sticker view's edit mode and the colour view untouched.
@@ -45,10 +45,10 @@ public final class EditCallback implements wi.c_2 {
                 a5.k_2.J(baseEditActivity.getSelectColorView());
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final j0_2 onAdResult(BaseEditActivity baseEditActivity, AdLoadResult adLoadResult) {
+    public static final Unit onAdResult(BaseEditActivity baseEditActivity, AdLoadResult adLoadResult) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adLoadResult, "typeCallback");
@@ -74,6 +74,6 @@ public final class EditCallback implements wi.c_2 {
                 ToastHelper.showResourceToast(baseEditActivity, R.string.cannot_load_ads, 5);
                 break;
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.list;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Deferred action that shows an interstitial ad for the activity; kind selects between two entry
  * points.
  */
-public final class EditStartAction implements wi.a_2 {
+public final class EditStartAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean showLoadAd;
     public final BaseEditActivity activity;
@@ -33,19 +33,19 @@ public final class EditStartAction implements wi.a_2 {
         }
     }
 
-    public static final j0_2 showAdForDialog(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
+    public static final Unit showAdForDialog(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
         BaseEditActivity.showInterstitialAd(z, baseEditActivity, function1);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final j0_2 showAdForPurchase(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
+    public static final Unit showAdForPurchase(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
         BaseEditActivity.showInterstitialAd(z, baseEditActivity, function1);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

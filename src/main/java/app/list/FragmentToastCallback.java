@@ -3,7 +3,7 @@ package app.list;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseFragment;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Shows a message dialog on the fragment. Kind 0 takes a String; the other kinds ignore their
@@ -28,40 +28,40 @@ public final class FragmentToastCallback implements wi.c_2 {
             case 0:
                 return onMessage(fragment, (String) obj);
             case 1:
-                return onNoInternet(fragment, (j0_2) obj);
+                return onNoInternet(fragment, (Unit) obj);
             case 2:
-                return onConnectionLost(fragment, (j0_2) obj);
+                return onConnectionLost(fragment, (Unit) obj);
             default:
-                return onUnknownError(fragment, (j0_2) obj);
+                return onUnknownError(fragment, (Unit) obj);
         }
     }
 
-    public static final j0_2 onMessage(BaseFragment baseFragment, String str) {
+    public static final Unit onMessage(BaseFragment baseFragment, String str) {
         int i = BaseFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         // The string is passed through as given, with no null or empty check here.
         baseFragment.showMessageDialog(str);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final j0_2 onNoInternet(BaseFragment baseFragment, j0_2 unit) {
+    public static final Unit onNoInternet(BaseFragment baseFragment, Unit unit) {
         int i = BaseFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showMessageDialog(baseFragment.getString(R.string.no_internet_connection));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final j0_2 onConnectionLost(BaseFragment baseFragment, j0_2 unit) {
+    public static final Unit onConnectionLost(BaseFragment baseFragment, Unit unit) {
         int i = BaseFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showMessageDialog(baseFragment.getString(R.string.no_internet_connection));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final j0_2 onUnknownError(BaseFragment baseFragment, j0_2 unit) {
+    public static final Unit onUnknownError(BaseFragment baseFragment, Unit unit) {
         int i = BaseFragment.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showMessageDialog(baseFragment.getString(R.string.unknown_error));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

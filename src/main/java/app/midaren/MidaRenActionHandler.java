@@ -8,7 +8,7 @@ import app.common.util.FileUtils;
 
 import app.extensions.ViewExtensions;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 

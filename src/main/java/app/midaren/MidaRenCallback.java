@@ -2,7 +2,7 @@ package app.midaren;
 
 import android.content.Intent;
 
-import ji.Unit;
+import kotlin.Unit;
 import app.databinding.ViewPagerHeaderBinding;
 import app.functions.Function1;
 import app.intrinsics.Intrinsics;

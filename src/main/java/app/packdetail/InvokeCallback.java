@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.internal.CoroutineUtils;
+import kotlin.ResultKt;
 
 // Coroutine that runs the optional action.
 public final class InvokeCallback extends SuspendLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class InvokeCallback extends SuspendLambda implements Function2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before the action can run.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Function0 callback = this.action;
       if (callback != null) {
          callback.invoke();

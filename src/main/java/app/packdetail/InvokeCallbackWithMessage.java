@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.internal.CoroutineUtils;
+import kotlin.ResultKt;
 
 // Coroutine that passes the message to the optional callback.
 public final class InvokeCallbackWithMessage extends SuspendLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class InvokeCallbackWithMessage extends SuspendLambda implements Fu
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown before the callback can run.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Function1 callback = this.onComplete;
       if (callback != null) {
          // There is no suspension point, so the callback runs in the coroutine's first and only

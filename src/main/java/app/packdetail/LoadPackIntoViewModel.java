@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.internal.CoroutineUtils;
+import kotlin.ResultKt;
 import app.sticker.store.StickerStore;
 import app.sticker.sync.WhatsappPackRepository;
 
@@ -38,7 +38,7 @@ public final class LoadPackIntoViewModel extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, outside the try below.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Any Exception, including a failed cast of the store, is swallowed. In that case
       // adsLiveData keeps its previous value and the coroutine still completes normally.
       try {

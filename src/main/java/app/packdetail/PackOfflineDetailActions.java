@@ -20,7 +20,7 @@ import app.dispatchers.Dispatcher;
 import app.dispatchers.ExceptionHandler;
 import app.dispatchers.ExceptionHandlerKey;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.contexts.ContextUtils;
 

@@ -29,7 +29,7 @@ import app.positions.PositionAction;
 
 import app.minovan.coroutines.AddStickerToPackTask;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

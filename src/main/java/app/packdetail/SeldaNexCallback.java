@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 
 import app.seldanex.SeldaNexDialogCompanion;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 import app.functions.Function1;

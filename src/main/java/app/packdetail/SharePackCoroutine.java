@@ -8,7 +8,7 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailViewModel;
 
 import app.ads.DelegatedAction;
-import app.coroutines.internal.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class SharePackCoroutine extends SuspendLambda implements Function2
       PackOfflineDetailViewModel viewModel = this.viewModel;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume result is rethrown here, outside the try, so it does not reach postError.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          e0_2 packData = viewModel.adsLiveData;

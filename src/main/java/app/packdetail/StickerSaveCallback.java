@@ -17,7 +17,7 @@ import app.media.ShareUtils;
 
 import app.extensions.ViewExtensions;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import xi.r_2;
 
-public final class ActivityViewModelSupplier extends r_2 implements wi.a_2 {
+public final class ActivityViewModelSupplier extends r_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ComponentActivity activity;
 

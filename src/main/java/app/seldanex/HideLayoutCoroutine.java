@@ -8,13 +8,13 @@ import app.databinding.SeldaNexBinding;
 
 import utils.CoroutineUtils;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.context.Continuation;
 
 import scope.CoroutineScope;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import lambdas.SuspendLambda;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.media.AdKey;
 import app.media.NativeAdLoader;

@@ -1,6 +1,6 @@
 package app.sticker2
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import app.obletor.FlowObserver
 import com.dorvetor.minovan.ui.screen.sticker.StickerFragment
@@ -10,7 +10,7 @@ import lj.g_2
 
 suspend inline fun lifecycleCollectStickersJob(
     lifecycleOwner: w_2,
-    minActiveState: o_2,
+    minActiveState: Lifecycle.State,
     flowSource: g_2<*>,
     fragment: StickerFragment,
     viewModel: StickerViewModel

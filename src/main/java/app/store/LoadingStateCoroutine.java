@@ -24,7 +24,7 @@ public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadingStateCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(ji.j0_2.a);
+        return ((LoadingStateCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
         OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
         // This runs at execution time, so the fragment's view model must be reachable then.
         pageCategoryOnlineFragment.getHomeViewModel().loadingState.k(Boolean.TRUE);
-        return ji.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

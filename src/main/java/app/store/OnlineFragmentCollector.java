@@ -9,7 +9,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFra
 import app.ext.ViewExt;
 import app.prefs.AppPreferences;
 
-import g3.u1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -65,35 +65,35 @@ public final class OnlineFragmentCollector implements lj.h_2 {
                                 // the list; the items themselves do not change.
                                 onlinePackAdapter2.submitList(ki.j0_2.Q(onlinePackAdapter2.items));
                             }
-                            return ji.j0_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         OnlinePackAdapter onlinePackAdapter3 = pageCategoryOnlineFragment.adapter;
                         if (onlinePackAdapter3 != null) {
                             onlinePackAdapter3.nativeAd = null;
                             onlinePackAdapter3.submitList(ki.j0_2.Q(onlinePackAdapter3.items));
                         }
-                        return ji.j0_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 OnlinePackAdapter onlinePackAdapter4 = pageCategoryOnlineFragment.adapter;
                 if (onlinePackAdapter4 == null) {
-                    return ji.j0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 onlinePackAdapter4.nativeAd = null;
                 onlinePackAdapter4.submitList(ki.j0_2.Q(onlinePackAdapter4.items));
-                return ji.j0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DownloadInfo downloadInfo = (DownloadInfo) value;
                 // Null updates are ignored.
                 if (downloadInfo != null) {
-                    u1_2 recyclerAdapter = pageCategoryOnlineFragment.adapter;
+                    RecyclerView.Adapter recyclerAdapter = pageCategoryOnlineFragment.adapter;
                     if (recyclerAdapter != null) {
                         // Only the downloading pack's position is passed, with a count of 1 and
                         // its progress; the list is not submitted again.
-                        recyclerAdapter.a.d(downloadInfo.getItemPosition(), 1, new Integer(downloadInfo.getDownloadProgress()));
+                        recyclerAdapter.notifyItemRangeChanged(downloadInfo.getItemPosition(), 1, new Integer(downloadInfo.getDownloadProgress()));
                     }
                 }
-                return ji.j0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

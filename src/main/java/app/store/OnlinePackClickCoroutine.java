@@ -35,7 +35,7 @@ public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnlinePackClickCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(ji.j0_2.a);
+        return ((OnlinePackClickCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
                 ToastHelper.show(context, R.string.oops_something_went_wrong, 5);
             }
         }
-        return ji.j0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowPacksCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(ji.j0_2.a);
+        return ((ShowPacksCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         a5.k_2.B(progressBar);
         OnlinePackAdapter onlinePackAdapter = pageCategoryOnlineFragment.adapter;
-        ji.j0_2 unit;
+        kotlin.Unit unit;
         // Without an adapter the packs are dropped, not queued, and the body returns null instead
         // of Unit.
         if (onlinePackAdapter != null) {
             onlinePackAdapter.submitList(this.packs);
-            unit = ji.j0_2.a;
+            unit = kotlin.Unit.INSTANCE;
         } else {
             unit = null;
         }

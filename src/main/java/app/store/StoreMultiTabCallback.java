@@ -49,12 +49,12 @@ public final class StoreMultiTabCallback implements wi.c_2 {
                     dk.c_2.a.a("jdoe hasNetwork");
                     ((StoreMultiTabViewModel) lazy.getValue()).refresh();
                 }
-                return ji.j0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConstructorMarker companion2 = StoreMultiTabFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeMultiTabFragment, "this$0");
                 ((StoreMultiTabViewModel) storeMultiTabFragment.viewModelLazy.getValue()).refresh();
-                return ji.j0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

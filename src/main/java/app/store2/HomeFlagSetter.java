@@ -7,8 +7,8 @@ import concurrent.CoroutineScope;
 import coroutines.context.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import ji.Unit;
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import utils.CoroutineUtils;
 
 /**

@@ -18,8 +18,8 @@ import coroutines.context.Continuation;
 import extensions.ViewExt;
 import functions.Function2;
 import lambdas.SuspendLambda;
-import ji.Unit;
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import utils.CoroutineUtils;
 
 /**

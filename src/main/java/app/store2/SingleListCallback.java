@@ -17,7 +17,7 @@ import concurrent.Dispatchers;
 import extensions.ViewExt;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import ji.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import scheduling.DefaultDispatchers;
 import scheduling.IoDispatchers;

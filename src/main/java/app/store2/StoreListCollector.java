@@ -18,7 +18,7 @@ import coroutines.context.Continuation;
 import extensions.ViewExt;
 import flow.FlowCollector;
 import intrinsics.Intrinsics;
-import ji.Unit;
+import kotlin.Unit;
 import logging.AppLog;
 import logging.Logger2;
 import utils.CoroutineUtils;

@@ -55,7 +55,7 @@ import renrilia.RenriLiaSyncCoroutine;
 import app.assets.AssetUtils;
 import app.common.util.BitmapLoader;
 import app.compat.ColorResolver;
-import ji.Unit;
+import kotlin.Unit;
 import app.crop.ScaleCutFragmentCompanion;
 import app.crop.ScaleCutLoadListener;
 import app.databinding.CropProgressBinding;

@@ -1,15 +1,15 @@
 package app.test;
 
-import ji.Unit;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
  * Two-argument coroutine body that runs block exactly once per start and finishes with Unit.
  */
 public final class TestStartCoroutine extends pi.i_2 implements wi.e_2 {
-    public final wi.a_2 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public TestStartCoroutine(wi.a_2 callback, ni.e_2 continuation) {
+    public TestStartCoroutine(kotlin.jvm.functions.Function0 callback, ni.e_2 continuation) {
         super(2, continuation);
         this.block = callback;
     }

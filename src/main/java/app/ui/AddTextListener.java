@@ -7,7 +7,7 @@ import com.dorvetor.minovan.databinding.FragmentAddTextBinding;
 import com.dorvetor.minovan.ui.screen.addtext.AddTextFragment;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class AddTextListener implements wi.c_2 {
           View view = (View) obj;
           AddTextFragment fragment = this.fragment;
           fragment.commitText();
-          return j0_2.a;
+          return Unit.INSTANCE;
         }
 
         View view = (View) obj;
         AddTextFragment fragment = this.fragment;
         fragment.closeEditor();
-        return j0_2.a;
+        return Unit.INSTANCE;
       } else {
         View view = (View) obj;
         AddTextFragment fragment = this.fragment;
@@ -50,7 +50,7 @@ public final class AddTextListener implements wi.c_2 {
         PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding).editText;
         a5.k_2.C(preImeEditText);
         fragment.commitText();
-        return j0_2.a;
+        return Unit.INSTANCE;
       }
 
     } else {
@@ -58,7 +58,7 @@ public final class AddTextListener implements wi.c_2 {
       AddTextFragment fragment = this.fragment;
       // A null model is ignored and the current stickerModel is kept.
       if (textStickerModel == null) {
-        return j0_2.a;
+        return Unit.INSTANCE;
       }
       fragment.stickerModel = textStickerModel;
       u3.a_2 binding = fragment.binding;
@@ -88,7 +88,7 @@ public final class AddTextListener implements wi.c_2 {
         Intrinsics.checkNotNull(binding6);
         ((FragmentAddTextBinding) binding6).editText.setText(textStickerModel.textOriginal);
       }
-      return j0_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -24,7 +24,7 @@ import app.util.ViewExt;
  * categories start at 1.
  */
 public final class AppCategoryAdapter extends BaseListAdapter {
-    public final wi.a_2 onClearSelection;
+    public final kotlin.jvm.functions.Function0 onClearSelection;
     public final wi.e_2 onCategorySelected;
     public int selectedPosition;
 
@@ -86,7 +86,7 @@ public final class AppCategoryAdapter extends BaseListAdapter {
         ViewExt.setOnClick(itemBinding, new ItemClickListener(position, this, item, 0));
     }
 
-    public AppCategoryAdapter(wi.a_2 onClearSelection, wi.e_2 onCategorySelected) {
+    public AppCategoryAdapter(kotlin.jvm.functions.Function0 onClearSelection, wi.e_2 onCategorySelected) {
         super(new AppCategoryDiffCallback());
         this.onClearSelection = onClearSelection;
         this.onCategorySelected = onCategorySelected;

@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (index != previousCategory) {
                     // Position 0 clears the selection; categories start at position 1.
                     if (index == 0) {
-                        wi.a_2 onClearSelection = categoryAdapter.onClearSelection;
+                        kotlin.jvm.functions.Function0 onClearSelection = categoryAdapter.onClearSelection;
                         if (onClearSelection != null) {
                             onClearSelection.invoke();
                         }
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 colorAdapter.selectedPosition = index;
                 colorAdapter.g(previousColor);
                 colorAdapter.g(colorAdapter.selectedPosition);
-                wi.a_2 onCustomCallback = colorAdapter.onCustomCallback;
+                kotlin.jvm.functions.Function0 onCustomCallback = colorAdapter.onCustomCallback;
                 wi.c_2 colorPicker = colorAdapter.colorPicker;
                 // On the first tab, index 0 opens the custom choice. On tabs 1 to 3, index 0 is
                 // the select action, index 1 is the custom choice and the rest are colours.
@@ -134,7 +134,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 colorPicker.invoke(item);
                             }
                         } else {
-                            wi.a_2 onSelectCallback = colorAdapter.onSelectCallback;
+                            kotlin.jvm.functions.Function0 onSelectCallback = colorAdapter.onSelectCallback;
                             if (onSelectCallback != null) {
                                 onSelectCallback.invoke();
                             }

@@ -32,7 +32,7 @@ public final class ReasonUninstallCallback implements wi.c_2 {
                 int defaultValue = ReasonUninstallActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonUninstallActivity, "this$0");
                 reasonUninstallActivity.getOnBackPressedDispatcher().onBackPressed();
-                return ji.j0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 View view2 = (View) arg;
                 int defaultValue2 = ReasonUninstallActivity.DEFAULT_VALUE;
@@ -51,13 +51,13 @@ public final class ReasonUninstallCallback implements wi.c_2 {
                 FirebaseAnalytics analytics = tb.a_2.a(bd.a_2.a);
                 Bundle bundle = new Bundle();
                 bundle.putString("reason", str);
-                ji.j0_2 unit = ji.j0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The event is logged before the restart and finish.
                 analytics.logEvent("uninstall_with_reason", bundle);
                 // The app restarts first, and only then does this activity finish.
                 ViewExt.restartApp(reasonUninstallActivity);
                 reasonUninstallActivity.finish();
-                return ji.j0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

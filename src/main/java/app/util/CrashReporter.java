@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.util.Log;
 
-import b9.p_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CrashReporter {
 
@@ -12,7 +12,7 @@ public final class CrashReporter {
    */
   public static void reportException(Context context, Throwable throwable) {
     try {
-      p_2.h(context);
+      Preconditions.checkNotNull(context);
     } catch (Exception innerThrowable) {
       Log.e("CrashUtils", "Error adding exception to DropBox!", innerThrowable);
     }

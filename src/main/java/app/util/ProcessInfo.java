@@ -7,10 +7,8 @@ import android.os.StrictMode;
 
 import androidx.annotation.Nullable;
 
-import b9.p_2;
-
-import app.util.g_2;
-
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.IOUtils;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -50,12 +48,12 @@ public final class ProcessInfo {
               StrictMode.setThreadPolicy(originalPolicy);
             }
             String line = reader.readLine();
-            p_2.h(line);
+            Preconditions.checkNotNull(line);
             name = line.trim();
           } catch (IOException ex) {
           } finally {
             // The reader is passed here even when opening the file failed and it is still null.
-            g_2.a(reader);
+            IOUtils.closeQuietly(reader);
           }
         }
         processName = name;

@@ -7,6 +7,8 @@ import android.content.pm.Signature;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -22,7 +24,7 @@ public final class SignatureHasher {
   @Nullable
   public static byte[] getSignatureSha1(Context context, String packageName)
       throws PackageManager.NameNotFoundException {
-    PackageInfo pi = g9.b_2.a(context).e(PackageManager.GET_SIGNATURES, packageName);
+    PackageInfo pi = Wrappers.packageManager(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
     // A package with no certificate or with several gets null, so a returned hash always belongs
     // to a single signer.
     if (pi.signatures == null || pi.signatures.length != 1) {

@@ -6,7 +6,7 @@ import a5.CoroutineUtils;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import xe.StickerStore;
 
@@ -32,7 +32,7 @@ public final class VallaNixLoadCoroutine2 extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VallaNixLoadCoroutine2) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+        return ((VallaNixLoadCoroutine2) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class VallaNixLoadCoroutine2 extends pi.i_2 implements wi.e_2 {
             vallaNixViewModel.packLiveData = ((WhatsappPackRepository) stickerStore).observePack(packId);
         } catch (Exception unused) {
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import com.bumptech.glide.r_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
-import g3.u1_2;
 import g3.u2_2;
 
 import g6.s_2;
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies one thumbnail cell per entry in the container's list.
  */
-public final class ClipFrameAdapter extends u1_2 {
+public final class ClipFrameAdapter extends RecyclerView.Adapter {
    public final ClipContainer clipContainer;
 
    public ClipFrameAdapter(ClipContainer container) {
@@ -42,13 +41,13 @@ public final class ClipFrameAdapter extends u1_2 {
    }
 
    @Override
-   public final int c() {
+   public final int getItemCount() {
       // The cell count follows the container's list size, so it changes whenever that list does.
       return this.clipContainer.getList().size();
    }
 
    @Override
-   public final void l(u2_2 holder, int position) {
+   public final void onBindViewHolder(u2_2 holder, int position) {
       FrameViewHolder frameHolder = (FrameViewHolder)holder;
       View itemView = frameHolder.a;
       ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
@@ -97,7 +96,7 @@ public final class ClipFrameAdapter extends u1_2 {
    }
 
    @Override
-   public final u2_2 n(RecyclerView parent, int viewType) {
+   public final u2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the item view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout, parent, false);

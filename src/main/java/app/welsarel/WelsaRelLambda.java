@@ -11,7 +11,7 @@ import com.dorvetor.minovan.ui.screen.draralia.welsarel.WelsaRelFragment;
 
 import java.util.List;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import app.preset.coroutines.PresetListAdapter;
 
@@ -49,7 +49,7 @@ public final class WelsaRelLambda implements c_2 {
                 if (presetListAdapter != null) {
                     presetListAdapter.submitPresets(null, list);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 TextPreset textPreset = (TextPreset) obj;
                 WelsaRelCompanion welsaRelCompanion2 = WelsaRelFragment.Companion;
@@ -71,7 +71,7 @@ public final class WelsaRelLambda implements c_2 {
                     intent.putExtra("KEY_ADD_PRESET_TEXT", textPreset);
                     welsaRelFragment.startActivity(intent);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

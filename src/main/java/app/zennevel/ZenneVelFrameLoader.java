@@ -10,7 +10,7 @@ import ij.b0_2;
 
 import java.util.ArrayList;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import xi.c0_2;
 import kotlin.ResultKt;
@@ -55,7 +55,7 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZenneVelFrameLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(j0_2.a);
+        return ((ZenneVelFrameLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
                 }
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,12 +17,16 @@ import com.dorvetor.minovan.R;
 
 import java.util.WeakHashMap;
 
-import v1.f1_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 
 import va.g_2;
-import va.h_2;
-import va.m_2;
-import va.x_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Holds a button's background style and rebuilds its drawable stack: a ripple around an inset
@@ -42,8 +46,8 @@ public final class ButtonBackground {
     public int insetBottom;
     public int cornerRadius;
     public int rippleAlpha;
-    public m_2 shapeAppearance;
-    public h_2 maskDrawable;
+    public ShapeAppearanceModel shapeAppearance;
+    public MaterialShapeDrawable maskDrawable;
     public RippleDrawable rippleBackground;
     public boolean usesSurfaceColor = false;
     public boolean updatesSuppressed = false;
@@ -52,12 +56,12 @@ public final class ButtonBackground {
     public boolean shouldDrawBackground = true;
 
     @Nullable
-    public final x_2 getStrokeLayer() {
+    public final Shapeable getStrokeLayer() {
         LayerDrawable background = this.rippleBackground;
         // With more than two layers the stroke layer is read from index 2, otherwise from index 1.
         // Layer 0 is always the inset content.
         if (background != null && background.getNumberOfLayers() > 1) {
-            return (x_2) (rippleBackground.getNumberOfLayers() > 2
+            return (Shapeable) (rippleBackground.getNumberOfLayers() > 2
                 ? rippleBackground.getDrawable(2)
                 : rippleBackground.getDrawable(1));
         }
@@ -65,12 +69,12 @@ public final class ButtonBackground {
     }
 
     @Nullable
-    public final h_2 getMaterialShape(boolean getSurfaceFillDrawable) {
+    public final MaterialShapeDrawable getMaterialShape(boolean getSurfaceFillDrawable) {
         if (rippleBackground != null && rippleBackground.getNumberOfLayers() > 0) {
             // Layer 0 must be an InsetDrawable around a LayerDrawable, or the casts throw. Index 0
             // is the surface layer, index 1 the fill.
-            h_2 materialShape =
-                (h_2)
+            MaterialShapeDrawable materialShape =
+                (MaterialShapeDrawable)
                     ((LayerDrawable) ((InsetDrawable) rippleBackground.getDrawable(0)).getDrawable())
                         .getDrawable(!getSurfaceFillDrawable ? 1 : 0);
 
@@ -79,13 +83,13 @@ public final class ButtonBackground {
         return null;
     }
 
-    public ButtonBackground(@NonNull MaterialButton button, @NonNull m_2 shapeAppearanceModel) {
+    public ButtonBackground(@NonNull MaterialButton button, @NonNull ShapeAppearanceModel shapeAppearanceModel) {
         this.button = button;
         this.shapeAppearance = shapeAppearanceModel;
     }
 
     
-    public final void updateShapeAppearance(@NonNull m_2 shapeAppearanceModel) {
+    public final void updateShapeAppearance(@NonNull ShapeAppearanceModel shapeAppearanceModel) {
         // The model is stored first, so a later rebuild uses it. Layers already built are updated
         // in place, and each is null-checked in case no background exists yet.
         this.shapeAppearance = shapeAppearanceModel;
@@ -103,7 +107,7 @@ public final class ButtonBackground {
 
     
     public final void setInternalPadding(int top, int bottom) {
-        WeakHashMap viewTags = f1_2.a;
+        WeakHashMap viewTags = ViewCompat.a;
         View view = this.button;
         int paddingStart = view.getPaddingStart();
         int paddingTop = view.getPaddingTop();
@@ -125,13 +129,13 @@ public final class ButtonBackground {
 
     
     public final void rebuildBackground() {
-        h_2 buttonMaterialDrawable = new h_2(this.shapeAppearance);
+        MaterialShapeDrawable buttonMaterialDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         final MaterialButton materialButton = this.button;
-        buttonMaterialDrawable.j(materialButton.getContext());
-        o1.a_2.h(buttonMaterialDrawable, backgroundTint);
+        buttonMaterialDrawable.initializeElevationOverlay(materialButton.getContext());
+        DrawableCompat.setTintList(buttonMaterialDrawable, backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
-            o1.a_2.i(buttonMaterialDrawable, mode);
+            DrawableCompat.setTintMode(buttonMaterialDrawable, mode);
         }
         float radius = cornerRadius;
         ColorStateList color = this.fillColor;
@@ -148,12 +152,12 @@ public final class ButtonBackground {
 
         // The surface layer is placed under the fill in the LayerDrawable, so the fill draws on
         // top of it.
-        h_2 innerShapeDrawable = new h_2(shapeAppearance);
+        MaterialShapeDrawable innerShapeDrawable = new MaterialShapeDrawable(shapeAppearance);
         innerShapeDrawable.setTint(Color.TRANSPARENT);
         float innerRadius = cornerRadius;
         int color2;
         if (usesSurfaceColor) {
-            color2 = ja.a_2.b(materialButton, R.attr.colorSurface);
+            color2 = MaterialColors.getColor(materialButton, R.attr.colorSurface);
         } else {
             color2 = Color.TRANSPARENT;
         }
@@ -166,16 +170,16 @@ public final class ButtonBackground {
             innerShapeDrawable.onStateChange(innerShapeDrawable.getState());
         }
 
-        this.maskDrawable = new h_2(shapeAppearance);
-        o1.a_2.g(this.maskDrawable, -1);
-        ColorStateList rippleColorStateList = ta.a_2.b(rippleColor);
+        this.maskDrawable = new MaterialShapeDrawable(shapeAppearance);
+        DrawableCompat.setTint(this.maskDrawable, -1);
+        ColorStateList rippleColorStateList = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
 
         this.rippleBackground = new RippleDrawable(rippleColorStateList, new InsetDrawable(new LayerDrawable(new Drawable[] {innerShapeDrawable, buttonMaterialDrawable}), insetLeft, insetTop, insetRight, insetBottom), this.maskDrawable);
         // Every rebuild replaces all drawables, so earlier references to the layers become stale.
         materialButton.setInternalBackground(this.rippleBackground);
-        h_2 materialShape = getMaterialShape(false);
+        MaterialShapeDrawable materialShape = getMaterialShape(false);
         if (materialShape != null) {
-            materialShape.k(rippleAlpha);
+            materialShape.setElevation(rippleAlpha);
             // Syncing with the button's current drawable state makes the new fill match the
             // pressed and checked state right away.
             materialShape.setState(materialButton.getDrawableState());
@@ -187,8 +191,8 @@ public final class ButtonBackground {
      * a fill layer exists.
      */
     public final void updateTint() {
-        h_2 materialShape = getMaterialShape(false);
-        h_2 materialShape2 = getMaterialShape(true);
+        MaterialShapeDrawable materialShape = getMaterialShape(false);
+        MaterialShapeDrawable materialShape2 = getMaterialShape(true);
         if (materialShape != null) {
             float radius = cornerRadius;
             ColorStateList strokeColor = this.fillColor;
@@ -201,7 +205,7 @@ public final class ButtonBackground {
             }
             if (materialShape2 != null) {
                 float radius2 = cornerRadius;
-                int color = usesSurfaceColor ? ja.a_2.b(button, R.attr.colorSurface) : Color.TRANSPARENT;
+                int color = usesSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT;
                 materialShape2.f.k = radius2;
                 materialShape2.invalidateSelf();
                 ColorStateList surfaceColor = ColorStateList.valueOf(color);

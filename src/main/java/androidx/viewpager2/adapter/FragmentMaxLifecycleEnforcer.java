@@ -2,11 +2,11 @@ package androidx.viewpager2.adapter;
 
 import android.view.ViewParent;
 
-import androidx.collection.k_2;
+import androidx.collection.LongSparseArray;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g1_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,14 +18,14 @@ import java.util.List;
  * Keeps only the current page's fragment RESUMED and caps every other added fragment at STARTED.
  */
 public final class FragmentMaxLifecycleEnforcer {
-    public final h_2 f;
+    public final FragmentStateAdapter f;
     public c_2 a;
     public LifecycleEventObserver c;
     public ViewPager2 d;
     public d_2 b;
     public long e;
 
-    public FragmentMaxLifecycleEnforcer(h_2 adapter) {
+    public FragmentMaxLifecycleEnforcer(FragmentStateAdapter adapter) {
         this.f = adapter;
         this.e = -1L;
     }
@@ -44,47 +44,47 @@ public final class FragmentMaxLifecycleEnforcer {
 
     // Caps every added fragment at STARTED and resumes only the current page's fragment.
     public final void b(boolean dataSetChanged) {
-        if (f.e.R())
+        if (f.mFragmentManager.isStateSaved())
             return;
         // Nothing is done until scrolling is idle (state 0), so lifecycles don't flip during a
         // swipe.
         if (d.getScrollState() != 0) {
             return;
         }
-        k_2 fragments = f.f;
-        if (fragments.h() == 0 || f.c() == 0) {
+        LongSparseArray<Fragment> fragments = f.mFragments;
+        if (fragments.size() == 0 || f.getItemCount() == 0) {
             return;
         }
         int currentItem = d.getCurrentItem();
         // A current item past the adapter's end, such as after removals, is ignored.
-        if (currentItem >= f.c()) {
+        if (currentItem >= f.getItemCount()) {
             return;
         }
 
-        long itemId = f.d(currentItem);
+        long itemId = f.getItemId(currentItem);
         // e holds the id last resumed, or -1 before any. An unchanged id is skipped unless
         // dataSetChanged forces a pass.
         if (itemId == e && !dataSetChanged) {
             return;
         }
 
-        Fragment currentFragment = (Fragment) fragments.c(itemId);
+        Fragment currentFragment = fragments.get(itemId);
         if (currentFragment == null || !currentFragment.isAdded()) {
             return;
         }
         e = itemId;
-        g1_2 transaction = f.e.d();
+        FragmentTransaction transaction = f.mFragmentManager.beginTransaction();
         Fragment toResume = null;
         ArrayList<List> allOperations = new ArrayList<>();
-        for (int ix = 0; ix < fragments.h(); ix++) {
-            long key = fragments.e(ix);
-            Fragment fragment = (Fragment) fragments.i(ix);
+        for (int ix = 0; ix < fragments.size(); ix++) {
+            long key = fragments.keyAt(ix);
+            Fragment fragment = fragments.valueAt(ix);
             if (!fragment.isAdded()) {
                 continue;
             }
 
             if (key != e) {
-                transaction.k(fragment, o_2.STARTED);
+                transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                 allOperations.add(f.j.a());
             } else {
                 toResume = fragment;
@@ -94,11 +94,11 @@ public final class FragmentMaxLifecycleEnforcer {
         }
         // RESUMED is set after all the others are capped at STARTED.
         if (toResume != null) {
-            transaction.k(toResume, o_2.RESUMED);
+            transaction.setMaxLifecycle(toResume, Lifecycle.State.RESUMED);
             allOperations.add(f.j.a());
         }
-        if (!transaction.h()) {
-            transaction.f();
+        if (!transaction.isEmpty()) {
+            transaction.commitNow();
             Collections.reverse(allOperations);
             for (List operation: allOperations) {
                 f.j.getClass();

@@ -1,12 +1,12 @@
 package androidx.viewpager2.adapter;
 
-import recycler.DataObserver;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every range notification is collapsed into onChanged(), so subclasses get one coarse signal and
  * never see positions or counts.
  */
-public abstract class a_2 extends DataObserver {
+public abstract class a_2 extends RecyclerView.AdapterDataObserver {
     private a_2() {
     }
 
@@ -32,7 +32,7 @@ public abstract class a_2 extends DataObserver {
     }
 
     @Override
-    public final void onItemRangeMoved(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         onChanged();
     }
 

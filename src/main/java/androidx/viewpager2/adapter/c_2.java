@@ -18,14 +18,14 @@ import app.sticker2.StickerCategoryLoader;
 import log.AppLog;
 import sticker.category.adapter.StickerCategoryAdapter;
 import sticker.category.adapter.StickerCategoryPagerAdapter;
-import pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import scroll.PageScrollObserver;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelKt;
  * enforcer, 1 fans events out to a list of callbacks, and 2 to 6 forward to one screen object.
  * Callbacks a kind doesn't handle do nothing.
  */
-public final class c_2 extends PageCallback {
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
     public final int a;
     public final Object b;
 
@@ -70,7 +70,7 @@ public final class c_2 extends PageCallback {
                 // mid-dispatch trips ConcurrentModificationException, which is rethrown as
                 // IllegalStateException.
                 try {
-                    for (PageCallback callback : ((List<PageCallback>) target)) {
+                    for (ViewPager2.OnPageChangeCallback callback : ((List<ViewPager2.OnPageChangeCallback>) target)) {
                         callback.onPageScrollStateChanged(state);
                     }
                     return;
@@ -89,7 +89,7 @@ public final class c_2 extends PageCallback {
         switch (this.a) {
             case 1:
                 try {
-                    for (PageCallback callback : ((List<PageCallback>) target)) {
+                    for (ViewPager2.OnPageChangeCallback callback : ((List<ViewPager2.OnPageChangeCallback>) target)) {
                         callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                     return;
@@ -112,7 +112,7 @@ public final class c_2 extends PageCallback {
         switch (this.a) {
             case 1:
                 try {
-                    for (PageCallback callback : ((List<PageCallback>) target)) {
+                    for (ViewPager2.OnPageChangeCallback callback : ((List<ViewPager2.OnPageChangeCallback>) target)) {
                         callback.onPageSelected(position);
                     }
                     return;
@@ -145,7 +145,7 @@ public final class c_2 extends PageCallback {
                     Bundle bundle = new Bundle();
                     // Position 0 is reported as "home" and every other position as "my_sticker".
                     bundle.putString("tab_name", position == 0 ? "home" : "my_sticker");
-                    j0_2 unit = j0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     firebaseAnalytics.logEvent("home_bottom_tab_selected", bundle);
                 }
                 break;

@@ -6,7 +6,7 @@ import b7.x_2;
 
 import com.canhub.cropper.CropImageActivity;
 
-import ji.b_2;
+import kotlin.Function;
 
 /**
  * Types 0 and 1 treat callback as a no-argument function and run it when non-null. Any other type
@@ -14,26 +14,26 @@ import ji.b_2;
  */
 public final class DialogChoiceClickListener implements DialogInterface.OnClickListener {
     public final int actionType;
-    public final b_2 callback;
+    public final Function callback;
 
-    public DialogChoiceClickListener(b_2 callback, int i) {
+    public DialogChoiceClickListener(Function callback, int i) {
         this.actionType = i;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        b_2 callback = this.callback;
+        Function callback = this.callback;
         switch (this.actionType) {
             case 0: {
-                wi.a_2 onClick = (wi.a_2) callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) callback;
                 if (onClick != null) {
                     onClick.invoke();
                 }
                 return;
             }
             case 1: {
-                wi.a_2 onClick = (wi.a_2) callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) callback;
                 if (onClick != null) {
                     onClick.invoke();
                 }

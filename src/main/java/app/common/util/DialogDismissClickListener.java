@@ -10,9 +10,9 @@ import android.view.View;
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int buttonIndex;
     public final Dialog dialog;
-    public final wi.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DialogDismissClickListener(Dialog dialog, wi.a_2 callback, int i) {
+    public DialogDismissClickListener(Dialog dialog, kotlin.jvm.functions.Function0 callback, int i) {
         this.buttonIndex = i;
         this.dialog = dialog;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        wi.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         Dialog dialog = this.dialog;
         switch (this.buttonIndex) {
             case 0:

@@ -55,7 +55,7 @@ public final class DialogUtils {
      * negative text and negative action to null. Bit 128 allows cancelling by touching outside.
      * Example: mask 129 drops the title and allows outside-touch cancel.
      */
-    public static Dialog showCustomDialog$default(DialogUtils dialogUtils, Context context, String title, String message, String positiveText, wi.a_2 onPositive, String negativeText, wi.a_2 onNegative, int mask) {
+    public static Dialog showCustomDialog$default(DialogUtils dialogUtils, Context context, String title, String message, String positiveText, kotlin.jvm.functions.Function0 onPositive, String negativeText, kotlin.jvm.functions.Function0 onNegative, int mask) {
         if ((mask & 1) != 0) {
             title = null;
         }
@@ -163,7 +163,7 @@ public final class DialogUtils {
     /**
      * Same single-dialog rule as showCustomDialog; returns null when context is null.
      */
-    public static g.n_2 showDialog(Context context, String title, String message, String positiveText, wi.a_2 onPositive, String negativeText, wi.a_2 onNegative, boolean cancelable, boolean canceledOnTouchOutside) {
+    public static g.n_2 showDialog(Context context, String title, String message, String positiveText, kotlin.jvm.functions.Function0 onPositive, String negativeText, kotlin.jvm.functions.Function0 onNegative, boolean cancelable, boolean canceledOnTouchOutside) {
         if (context == null) {
             return null;
         }
@@ -204,7 +204,7 @@ public final class DialogUtils {
      * Uses the same mask bits as showCustomDialog for message (2), positive text (4), action (8)
      * and outside-touch cancel (128). There is no title, so bit 1 has no effect.
      */
-    public static void showSimpleDialog$default(DialogUtils dialogUtils, Context context, String message, String positiveText, wi.a_2 onPositive, int mask) {
+    public static void showSimpleDialog$default(DialogUtils dialogUtils, Context context, String message, String positiveText, kotlin.jvm.functions.Function0 onPositive, int mask) {
         if ((mask & 2) != 0) {
             message = null;
         }

@@ -6,7 +6,7 @@ import a5.CoroutineUtils;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads url as a bitmap through Glide and returns it. Returns null when
@@ -34,7 +34,7 @@ public final class GlideBitmapLoader extends pi.i_2 implements wi.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    return ((GlideBitmapLoader) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+    return ((GlideBitmapLoader) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

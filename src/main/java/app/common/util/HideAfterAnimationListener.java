@@ -9,11 +9,11 @@ import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
  * Hides the view once its animation ends; INVISIBLE keeps the view's space in the layout.
  */
 public final class HideAfterAnimationListener implements Animation.AnimationListener {
-    public final wi.a_2 onEnd;
+    public final kotlin.jvm.functions.Function0 onEnd;
     public final View view;
 
 
-    public HideAfterAnimationListener(OptionStickerView optionStickerView, wi.a_2 callback) {
+    public HideAfterAnimationListener(OptionStickerView optionStickerView, kotlin.jvm.functions.Function0 callback) {
         this.view = optionStickerView;
         this.onEnd = callback;
     }
@@ -34,7 +34,7 @@ public final class HideAfterAnimationListener implements Animation.AnimationList
         this.view.setVisibility(View.INVISIBLE);
         // The end callback is optional; it runs only when non-null and always after the view is
         // hidden.
-        wi.a_2 invoke = this.onEnd;
+        kotlin.jvm.functions.Function0 invoke = this.onEnd;
         if (invoke != null) {
             invoke.invoke();
         }

@@ -4,16 +4,16 @@ import a5.CoroutineUtils;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that only runs callback, on the dispatcher it is started with. An exception from
  * the callback fails the coroutine.
  */
 public final class InvokeCallbackCoroutine extends pi.i_2 implements wi.e_2 {
-    public final wi.a_2 $callback;
+    public final kotlin.jvm.functions.Function0 $callback;
 
-    public InvokeCallbackCoroutine(wi.a_2 callback, ni.e_2 continuation) {
+    public InvokeCallbackCoroutine(kotlin.jvm.functions.Function0 callback, ni.e_2 continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
@@ -25,7 +25,7 @@ public final class InvokeCallbackCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InvokeCallbackCoroutine) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+        return ((InvokeCallbackCoroutine) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class InvokeCallbackCoroutine extends pi.i_2 implements wi.e_2 {
         oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         this.$callback.invoke();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

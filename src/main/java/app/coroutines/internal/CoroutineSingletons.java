@@ -1,7 +1,7 @@
 package app.coroutines.internal;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sentinel states. As enum constants each one exists exactly once, so comparing by identity is
@@ -12,5 +12,5 @@ public enum CoroutineSingletons {
     UNDECIDED,
     RESUMED;
 
-    private static final EnumEntries<CoroutineSingletons> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<CoroutineSingletons> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

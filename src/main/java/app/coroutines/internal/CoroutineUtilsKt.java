@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import xi.j0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class CoroutineUtilsKt {
     /**
@@ -54,7 +54,7 @@ public class CoroutineUtilsKt {
         Intrinsics.checkNotNullParameter(function2, "<this>");
         context = continuation.getContext();
         BaseContinuationImpl wrapper = context == EmptyCoroutineContext.INSTANCE ? new SuspendLambdaWithoutContext(continuation) : new SuspendLambdaWithContext(continuation, context);
-        j0_2.d(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return function2.invoke(obj, wrapper);
     }
 }

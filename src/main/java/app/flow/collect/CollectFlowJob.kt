@@ -1,15 +1,18 @@
+// okio declares collectRecursively internal; this copy of its callers reaches it directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.collect
 
-import sequence.j_2
-import i9.n
-import ki.t_2
-import xj.m0_2
-import xj.w_2
+import kotlin.collections.ArrayDeque
+import kotlin.sequences.SequenceScope
+import okio.FileSystem
+import okio.Path
+import okio.internal.collectRecursively
 
-suspend fun j_2<m0_2>.collectFlow(
-    directory: w_2,
-    destination: m0_2
+suspend fun SequenceScope<Path>.collectFlow(
+    directory: FileSystem,
+    destination: Path
 ) {
-    // A new t_2 is created on every call, so none carries over between calls.
-    n(directory, t_2(), destination, false, true)
+    // A new ArrayDeque is created on every call, so none carries over between calls.
+    collectRecursively(directory, ArrayDeque(), destination, false, true)
 }

@@ -1,20 +1,23 @@
+// okio declares collectRecursively internal; this copy of its callers reaches it directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.collect
 
-import sequence.j_2
-import i9.n
-import ki.t_2
-import xj.m0_2
-import xj.w_2
+import kotlin.collections.ArrayDeque
+import kotlin.sequences.SequenceScope
+import okio.FileSystem
+import okio.Path
+import okio.internal.collectRecursively
 
-suspend fun j_2<m0_2>.flatMapCollector(
-    destination: m0_2,
-    directory: w_2,
+suspend fun SequenceScope<Path>.flatMapCollector(
+    destination: Path,
+    directory: FileSystem,
     propagateCloseToBuffer: Boolean
 ) {
-    // One t_2 instance is shared by destination and every child listed under it.
-    val collector = t_2<m0_2>()
-    collector.h(destination)
+    // One ArrayDeque instance is shared by destination and every child listed under it.
+    val collector = ArrayDeque<Path>()
+    collector.addLast(destination)
     directory.list(destination).forEach { child ->
-        n(directory, collector, child, propagateCloseToBuffer, false)
+        collectRecursively(directory, collector, child, propagateCloseToBuffer, false)
     }
 }

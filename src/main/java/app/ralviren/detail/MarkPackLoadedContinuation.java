@@ -5,7 +5,7 @@ import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
@@ -27,7 +27,7 @@ public final class MarkPackLoadedContinuation extends pi.i_2 implements wi.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no instance runs its body twice.
-        return ((MarkPackLoadedContinuation) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(j0_2.a);
+        return ((MarkPackLoadedContinuation) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class MarkPackLoadedContinuation extends pi.i_2 implements wi.e_2 {
         ResultKt.throwOnFailure(obj);
         RalviRenDetailCompanion ralviRenDetailCompanion = RalviRenDetailFragment.Companion;
         ((HomeViewModel) this.fragment.homeViewModel.getValue()).loadingState.k(Boolean.TRUE);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ralviren.detail
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment
 import kotlinx.coroutines.flow.Flow
 
 class PackDetailStatusLifecycle(
     val lifecycle: w_2,
-    val owner: o_2,
+    val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: RalviRenDetailFragment,
 ) {

@@ -16,7 +16,7 @@ import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailViewModel;
 import com.dorvetor.minovan.ui.screen.sticker_online_detail.ZalmeRixDetailFragment;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,6 +112,6 @@ public final class RalviRenDetailClickHandler implements wi.c_2 {
                 }
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

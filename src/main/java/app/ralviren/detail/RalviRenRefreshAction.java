@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Action 0 hands the current pack to the home view model. It passes an action 1 instance along,
  * which runs once that work completes.
  */
-public final class RalviRenRefreshAction implements wi.a_2 {
+public final class RalviRenRefreshAction implements kotlin.jvm.functions.Function0 {
     // 0 hands the current pack to the home view model, otherwise marks the pack as loaded.
     public final int actionId;
     public final RalviRenDetailFragment fragment;
@@ -51,6 +51,6 @@ public final class RalviRenRefreshAction implements wi.a_2 {
                 break;
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

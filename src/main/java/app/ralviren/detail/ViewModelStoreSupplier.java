@@ -8,9 +8,9 @@ import app.packdetail.ViewModelOwnerSelector;
  * Returns the producer's result as a view model store. Every actionId takes the same path, so the
  * id never changes the result.
  */
-public final class ViewModelStoreSupplier extends xi.r_2 implements wi.a_2 {
+public final class ViewModelStoreSupplier extends xi.r_2 implements kotlin.jvm.functions.Function0 {
     public final int actionId;
-    public final wi.a_2 producer;
+    public final kotlin.jvm.functions.Function0 producer;
 
     public ViewModelStoreSupplier(int i, ViewModelOwnerSelector viewModelOwnerSelector) {
         super(0);

@@ -58,7 +58,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
     public int selectedCount;
     public final boolean singleSelect;
     public final int maxSelect;
-    public final wi.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final wi.e_2 clickListener;
     public final wi.f_2 albumCallback;
     public final wi.f_2 dragCallback;

@@ -2,7 +2,7 @@ package app.sticker.dao;
 
 import androidx.collection.ArrayMap;
 import functions.Function1;
-import ji.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a PackStickerDao loader to Function1: kind 0 loads stickers, any other kind loads cross

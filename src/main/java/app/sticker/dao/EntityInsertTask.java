@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
-import h3.m0_2;
-import ji.j0_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import li.d_2;
 import m3.p_2;
 
@@ -28,21 +28,21 @@ public final class EntityInsertTask implements Callable {
     public final Object call() {
         switch (this.type) {
             case 0: {
-                m0_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
                     // The result is returned only after o() has run. An exception skips o(), but
                     // f() still runs.
                     d_2 result = this.dao.replaceStickerAdapter.k(this.entities);
-                    database.o();
+                    database.setTransactionSuccessful();
                     return result;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
             default: {
-                m0_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
                     WhatsappStickerUpdateAdapter adapter = this.dao.insertStickerOnConflictAdapter2;
                     // The statement goes back through adapter.f in the inner finally, so it is
@@ -58,11 +58,11 @@ public final class EntityInsertTask implements Callable {
                     } finally {
                         adapter.f(statement);
                     }
-                    // An empty list skips the loop but still reaches o() and returns j0_2.a.
-                    database.o();
-                    return j0_2.a;
+                    // An empty list skips the loop but still reaches o() and returns Unit.INSTANCE.
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
-import h3.m0_2;
-import ji.j0_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import app.ui.listener.d_2;
 import m3.p_2;
 
@@ -20,23 +20,23 @@ public final class ExecuteStatementTask implements Callable {
         this.dao = dao;
     }
 
-    public final j0_2 execute() {
+    public final Unit execute() {
         switch (this.type) {
             case 0: {
                 d_2 adapter = this.dao.deleteAdapter;
-                m0_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 // The statement is taken before c() and handed back through adapter.f only after
                 // f() has run. That outer finally returns it on every path, including when k()
                 // throws.
                 p_2 statement = adapter.c();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.k();
-                        database.o();
-                        return j0_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.f();
+                        database.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
@@ -44,16 +44,16 @@ public final class ExecuteStatementTask implements Callable {
             }
             default: {
                 d_2 adapter = this.dao.deleteAllAdapter;
-                m0_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 p_2 statement = adapter.c();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.k();
-                        database.o();
-                        return j0_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.f();
+                        database.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);

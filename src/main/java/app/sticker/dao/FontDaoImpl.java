@@ -1,10 +1,11 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.TextFontModel;
 
 public final class FontDaoImpl
         implements FontDao {
-    public final h3.m0_2 database;
+    public final RoomDatabase database;
     public final FontInsertAdapter fontInsert;
     public final FontInsertAdapter fontInsertReplace;
     public final FontWriteAdapter fontUpdate;
@@ -13,7 +14,7 @@ public final class FontDaoImpl
     /**
      * fontUpdate is built with mode 1, so updates through this DAO run as UPDATE OR ABORT.
      */
-    public FontDaoImpl(h3.m0_2 database) {
+    public FontDaoImpl(RoomDatabase database) {
         this.database = database;
         this.fontInsert = new FontInsertAdapter(database, 0);
         this.fontInsertReplace = new FontInsertAdapter(database, 1);

@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.TextFontModel;
 
 /**
@@ -9,7 +10,7 @@ import com.dorvetor.minovan.data.entity.TextFontModel;
 public final class FontInsertAdapter extends h3.k_2 {
     public final int mode;
 
-    public FontInsertAdapter(final h3.m0_2 database, int mode) {
+    public FontInsertAdapter(final RoomDatabase database, int mode) {
         this.mode = mode;
         super(database, 1);
     }

@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -18,7 +19,7 @@ import androidx.room.util.DBUtil;
  * prepared by PackStickersQuery.
  */
 public final class PackStickerDao implements OnlinePackDao {
-    public final h3.m0_2 database;
+    public final RoomDatabase database;
     public final PackInsertAdapter packAdapter;
     public final CrossRefAdapter stickerAdapter;
     public final CrossRefAdapter stickerRefAdapter;
@@ -26,7 +27,7 @@ public final class PackStickerDao implements OnlinePackDao {
     public final StickerRefInsertAdapter packRefAdapter;
     public final StickerRefInsertAdapter stickerOwnerAdapter;
 
-    public PackStickerDao(h3.m0_2 database) {
+    public PackStickerDao(RoomDatabase database) {
         this.database = database;
         packAdapter = new PackInsertAdapter(database, 1);
         new PackInsertAdapter(database, 2);
@@ -149,7 +150,7 @@ public final class PackStickerDao implements OnlinePackDao {
     public final WhatsappPackOffline getPackById(String s) {
         final h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
         query.h(1, s);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             final int packIdIndex = ij.f0_2.i(cursor, "packId");

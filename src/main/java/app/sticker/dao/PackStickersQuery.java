@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -33,10 +34,10 @@ public final class PackStickersQuery implements Callable {
                 return queryPacks();
             case 1:
                 // Loads the first matching pack with its stickers and cross references, or null
-                final h3.m0_2 database = this.dao.database;
-                // database.o() is reached only if everything up to it finishes without throwing.
-                // The cursor closes first, and database.f() in the outer finally runs either way.
-                database.c();
+                final RoomDatabase database = this.dao.database;
+                // database.setTransactionSuccessful() is reached only if everything up to it finishes without throwing.
+                // The cursor closes first, and database.endTransaction() in the outer finally runs either way.
+                database.beginTransaction();
                 PackWithStickers result;
                 try {
                     final Cursor cursor = DBUtil.query(database, this.query, true, null);
@@ -91,14 +92,14 @@ public final class PackStickersQuery implements Callable {
                         } else {
                             result = null;
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                     }
                     finally {
                         cursor.close();
                     }
                 }
                 finally {
-                    database.f();
+                    database.endTransaction();
                 }
                 return result;
             default:
@@ -108,14 +109,14 @@ public final class PackStickersQuery implements Callable {
 
     /**
      * Builds one PackWithStickers per row, in cursor order. Mode 0 and every other mode run the
-     * same code. An empty cursor gives an empty list, and database.o() is still reached.
+     * same code. An empty cursor gives an empty list, and database.setTransactionSuccessful() is still reached.
      */
     public final ArrayList queryPacks() {
         switch (this.mode) {
             case 0:
             default: {
-                final h3.m0_2 database = this.dao.database;
-                database.c();
+                final RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
                     final Cursor cursor = DBUtil.query(database, this.query, true, null);
                     try {
@@ -161,7 +162,7 @@ public final class PackStickersQuery implements Callable {
                             // Rows with the same packId receive the same list instances.
                             list.add(new PackWithStickers(pack, (ArrayList)stickersByPack.get(cursor.getString(packIdIndex)), (ArrayList)crossRefsByPack.get(cursor.getString(packIdIndex))));
                         }
-                        database.o();
+                        database.setTransactionSuccessful();
                         // Nothing here calls this.query.o(). Only finalize does, so repeated
                         // call() invocations reuse the same query.
                         return list;
@@ -171,7 +172,7 @@ public final class PackStickersQuery implements Callable {
                     }
                 }
                 finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }

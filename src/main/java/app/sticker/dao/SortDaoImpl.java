@@ -1,10 +1,11 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.SortModel;
 
 public final class SortDaoImpl
         implements SortDao {
-    public final h3.m0_2 database;
+    public final RoomDatabase database;
     public final SortModelInsertAdapter insertAdapter;
     public final SortModelUpdateAdapter updateAdapter;
 
@@ -12,7 +13,7 @@ public final class SortDaoImpl
      * insertAdapter uses mode 0 (INSERT OR IGNORE), and updateAdapter uses mode 1 (UPDATE OR
      * ABORT).
      */
-    public SortDaoImpl(h3.m0_2 database) {
+    public SortDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SortModelInsertAdapter(database, 0);
         new SortModelInsertAdapter(database, 1);

@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.SortModel;
 
 /**
@@ -9,7 +10,7 @@ import com.dorvetor.minovan.data.entity.SortModel;
 public final class SortModelInsertAdapter extends h3.k_2 {
     public final int mode;
 
-    public SortModelInsertAdapter(h3.m0_2 database, int mode) {
+    public SortModelInsertAdapter(RoomDatabase database, int mode) {
         this.mode = mode;
         super(database, 1);
     }

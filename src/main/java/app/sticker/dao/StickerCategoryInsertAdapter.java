@@ -1,8 +1,8 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.StickerCategory;
 import h3.k_2;
-import h3.m0_2;
 import m3.p_2;
 
 /**
@@ -12,7 +12,7 @@ import m3.p_2;
 public final class StickerCategoryInsertAdapter extends k_2 {
     public final int type;
 
-    public StickerCategoryInsertAdapter(m0_2 database, int type) {
+    public StickerCategoryInsertAdapter(RoomDatabase database, int type) {
         super(database, 1);
         this.type = type;
     }

@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.StickerCategory;
-import h3.m0_2;
 
 import java.util.concurrent.Callable;
 
@@ -24,26 +24,26 @@ public final class StickerCategoryInsertTask implements Callable {
     public final Object call() {
         switch (this.type) {
             case 0:
-                m0_2 database = this.dao.database;
-                database.c();
+                RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
                     // The count is returned only after o(). A thrown exception skips o(), while
                     // f() still runs.
                     int updatedCount = this.dao.updateAdapter.h(this.category);
-                    database.o();
+                    database.setTransactionSuccessful();
                     return Integer.valueOf(updatedCount);
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             default:
-                m0_2 database2 = this.dao.database;
-                database2.c();
+                RoomDatabase database2 = this.dao.database;
+                database2.beginTransaction();
                 try {
                     Long insertedId = this.dao.insertAdapter.j(this.category);
-                    database2.o();
+                    database2.setTransactionSuccessful();
                     return insertedId;
                 } finally {
-                    database2.f();
+                    database2.endTransaction();
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.sticker.dao;
 
-import h3.m0_2;
+import androidx.room.RoomDatabase;
 import app.ui.listener.d_2;
 
 /**
@@ -10,7 +10,7 @@ import app.ui.listener.d_2;
 public final class StickerSqlStatement extends d_2 {
     public final int type;
 
-    public StickerSqlStatement(m0_2 database, int type) {
+    public StickerSqlStatement(RoomDatabase database, int type) {
         super(database);
         this.type = type;
     }

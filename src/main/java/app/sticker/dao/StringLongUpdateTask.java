@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
-import h3.m0_2;
-import ji.j0_2;
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
 import app.ui.listener.d_2;
 import m3.p_2;
 
@@ -24,11 +24,11 @@ public final class StringLongUpdateTask implements Callable {
         this.longValue = longValue;
     }
 
-    public final j0_2 execute() {
+    public final Unit execute() {
         switch (this.type) {
             case 0: {
                 d_2 adapter = this.dao.deleteStickerAdapter;
-                m0_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 p_2 statement = adapter.c();
                 // The string goes to position 1 and the long to position 2. In StickerSqlStatement
                 // the cross-reference delete takes packId then stickerId, and the path update
@@ -38,13 +38,13 @@ public final class StringLongUpdateTask implements Callable {
                 // From here on, adapter.f runs after f() on every path, so the statement is handed
                 // back even when k() throws.
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.k();
-                        database.o();
-                        return j0_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.f();
+                        database.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);
@@ -52,18 +52,18 @@ public final class StringLongUpdateTask implements Callable {
             }
             default: {
                 d_2 adapter = this.dao.updateStickerAdapter;
-                m0_2 database = this.dao.database;
+                RoomDatabase database = this.dao.database;
                 p_2 statement = adapter.c();
                 statement.h(1, this.stringValue);
                 statement.y(2, this.longValue);
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         statement.k();
-                        database.o();
-                        return j0_2.a;
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.f();
+                        database.endTransaction();
                     }
                 } finally {
                     adapter.f(statement);

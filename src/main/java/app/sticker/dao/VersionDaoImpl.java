@@ -1,12 +1,13 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import android.os.CancellationSignal;
 
 import com.dorvetor.minovan.data.entity.VersionModel;
 
 public final class VersionDaoImpl
         implements VersionDao {
-    public final h3.m0_2 database;
+    public final RoomDatabase database;
     public final VersionInsertAdapter versionInsert;
     public final VersionUpdateAdapter versionUpdate;
 
@@ -14,7 +15,7 @@ public final class VersionDaoImpl
      * versionInsert uses mode 0 (INSERT OR IGNORE), and versionUpdate uses mode 1 (UPDATE OR
      * ABORT).
      */
-    public VersionDaoImpl(h3.m0_2 database) {
+    public VersionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.versionInsert = new VersionInsertAdapter(database, 0);
         new VersionInsertAdapter(database, 1);

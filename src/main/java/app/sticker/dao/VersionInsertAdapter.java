@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.VersionModel;
 
 /**
@@ -10,7 +11,7 @@ import com.dorvetor.minovan.data.entity.VersionModel;
 public final class VersionInsertAdapter extends h3.k_2 {
     public final int mode;
 
-    public VersionInsertAdapter(h3.m0_2 database, int mode) {
+    public VersionInsertAdapter(RoomDatabase database, int mode) {
         this.mode = mode;
         super(database, 1);
     }

@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.VersionModel;
 
 /**
@@ -10,7 +11,7 @@ public final class VersionUpdateAdapter
         extends h3.k_2 {
     public final int mode;
 
-    public VersionUpdateAdapter(h3.m0_2 database, int n) {
+    public VersionUpdateAdapter(RoomDatabase database, int n) {
         this.mode = n;
         super(database, 0);
     }

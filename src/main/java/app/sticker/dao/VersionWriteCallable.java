@@ -1,5 +1,6 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.VersionModel;
 
 import java.util.concurrent.Callable;
@@ -23,30 +24,30 @@ public final class VersionWriteCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             default: {
-                final h3.m0_2 database = this.dao.database;
-                database.c();
+                final RoomDatabase database = this.dao.database;
+                database.beginTransaction();
                 try {
                     final Long id = dao.versionInsert.j(version);
-                    // Reached only when the insert did not throw. database.f() runs in both cases.
-                    database.o();
+                    // Reached only when the insert did not throw. database.endTransaction() runs in both cases.
+                    database.setTransactionSuccessful();
                     return id;
                 }
                 finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
             case 0:
                 break;
         }
-        final h3.m0_2 database = dao.database;
-        database.c();
+        final RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
             final int updated = dao.versionUpdate.h(version);
-            database.o();
+            database.setTransactionSuccessful();
             return updated;
         }
         finally {
-            database.f();
+            database.endTransaction();
         }
     }
 }

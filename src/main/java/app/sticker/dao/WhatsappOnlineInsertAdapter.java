@@ -1,9 +1,9 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import h3.k_2;
-import h3.m0_2;
 import m3.p_2;
 
 /**
@@ -13,7 +13,7 @@ import m3.p_2;
 public final class WhatsappOnlineInsertAdapter extends k_2 {
     public final int type;
 
-    public WhatsappOnlineInsertAdapter(m0_2 database, int type) {
+    public WhatsappOnlineInsertAdapter(RoomDatabase database, int type) {
         super(database, 1);
         this.type = type;
     }

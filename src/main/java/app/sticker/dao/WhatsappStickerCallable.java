@@ -19,7 +19,7 @@ public final class WhatsappStickerCallable
     /**
      * The default mode writes through insertStickerOnConflictAdapter2 and returns its Integer.
      * Mode 0 inserts through insertStickerAdapter and returns a Long. Mode 1 falls out of the
-     * switch, discards the count from insertStickerOnConflictAdapter and returns ji.j0_2.a.
+     * switch, discards the count from insertStickerOnConflictAdapter and returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object call() {
@@ -52,7 +52,7 @@ public final class WhatsappStickerCallable
         try {
             this.dao.insertStickerOnConflictAdapter.h(this.sticker);
             this.dao.database.o();
-            return ji.j0_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             this.dao.database.f();
         }

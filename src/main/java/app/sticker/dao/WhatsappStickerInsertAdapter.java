@@ -1,9 +1,9 @@
 package app.sticker.dao;
 
+import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.PackStickerCrossRef;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import h3.k_2;
-import h3.m0_2;
 import m3.p_2;
 
 /**
@@ -14,7 +14,7 @@ import m3.p_2;
 public final class WhatsappStickerInsertAdapter extends k_2 {
     public final int type;
 
-    public WhatsappStickerInsertAdapter(m0_2 database, int type) {
+    public WhatsappStickerInsertAdapter(RoomDatabase database, int type) {
         super(database, 1);
         this.type = type;
     }

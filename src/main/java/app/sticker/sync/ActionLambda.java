@@ -75,7 +75,7 @@ import coroutines.context.CoroutineContextKey;
 
 import lorronex.FlowContext;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.runtime.internal.IntRef;
 import app.runtime.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.sticker.sync;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.results.CoroutineUtils;
 
@@ -18,7 +18,7 @@ import coroutines.context.Continuation;
 
 import app.coroutines.CoroutineScope;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.text.StringUtils;
 

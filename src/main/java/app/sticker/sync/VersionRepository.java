@@ -8,11 +8,11 @@ import com.google.android.gms.internal.measurement.v5_2;
 
 import coroutines.context.Continuation;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.IoDispatcher;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.runtime.internal.Intrinsics;
 

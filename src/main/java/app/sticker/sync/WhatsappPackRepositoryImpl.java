@@ -1,5 +1,6 @@
 package app.sticker.sync;
 
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
@@ -54,19 +55,19 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 1");
             // The flag is bound as 1 or 0 because SQLite stores booleans as integers.
             query.y(1, (long) (animated ? 1 : 0));
-            h3.m0_2 database = dao.database;
-            database.b();
-            database.c();
+            RoomDatabase database = dao.database;
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             Cursor cursor;
             Throwable error;
-            // database.f() runs on every exit path: when opening the cursor fails, when mapping
-            // fails, when closing fails, and on success. database.o() is reached only after the
+            // database.endTransaction() runs on every exit path: when opening the cursor fails, when mapping
+            // fails, when closing fails, and on success. database.setTransactionSuccessful() is reached only after the
             // result is built.
             try {
                 cursor = DBUtil.query(database, query, true, null);
             } catch (Throwable t) {
                 error = t;
-                database.f();
+                database.endTransaction();
                 throw error;
             }
             PackWithStickers result;
@@ -117,7 +118,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
                 } else {
                     result = null;
                 }
-                database.o();
+                database.setTransactionSuccessful();
             } catch (Throwable t) {
                 try {
                     cursor.close();
@@ -125,7 +126,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
                     throw t;
                 } catch (Throwable t2) {
                     error = t2;
-                    database.f();
+                    database.endTransaction();
                     throw error;
                 }
             }
@@ -134,10 +135,10 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
                 query.o();
             } catch (Throwable t) {
                 error = t;
-                database.f();
+                database.endTransaction();
                 throw error;
             }
-            database.f();
+            database.endTransaction();
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -153,16 +154,16 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
             h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
             query.h(1, packId);
-            h3.m0_2 database = dao.database;
-            database.b();
-            database.c();
+            RoomDatabase database = dao.database;
+            database.assertNotSuspendingTransaction();
+            database.beginTransaction();
             Cursor cursor;
             Throwable error;
             try {
                 cursor = DBUtil.query(database, query, true, null);
             } catch (Throwable t) {
                 error = t;
-                database.f();
+                database.endTransaction();
                 throw error;
             }
             PackWithStickers result;
@@ -208,7 +209,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
                 } else {
                     result = null;
                 }
-                database.o();
+                database.setTransactionSuccessful();
             } catch (Throwable t) {
                 try {
                     cursor.close();
@@ -216,7 +217,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
                     throw t;
                 } catch (Throwable t2) {
                     error = t2;
-                    database.f();
+                    database.endTransaction();
                     throw error;
                 }
             }
@@ -225,10 +226,10 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
                 query.o();
             } catch (Throwable t) {
                 error = t;
-                database.f();
+                database.endTransaction();
                 throw error;
             }
-            database.f();
+            database.endTransaction();
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,9 +11,9 @@ import com.dorvetor.minovan.ui.widget.app.SelectImageHeader;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final int kind;
-   public final wi.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
 
-   public ActionClickListener(int kind, wi.a_2 action) {
+   public ActionClickListener(int kind, kotlin.jvm.functions.Function0 action) {
       this.kind = kind;
       this.action = action;
    }
@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int kind = this.kind;
-      wi.a_2 action = this.action;
+      kotlin.jvm.functions.Function0 action = this.action;
       // Every branch ends in the same action.invoke(); only the null check differs.
       switch (kind) {
          case 0:

@@ -15,7 +15,7 @@ import ad.binding.LayoutBinding;
 import app.databinding.FragmentArtistBinding;
 import app.databinding.MainDrawerBinding;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import app.collect2.e1_2;
 import app.collect2.f0_2;
@@ -49,7 +49,7 @@ public final class ArtistFragmentClickHandler implements wi.c_2 {
             int span = ArtistFragment.DEFAULT_SPAN;
             k4_2 adapter = this.fragment.artistAdapter;
             adapter.z();
-            return j0_2.a;
+            return Unit.INSTANCE;
       }
    }
 
@@ -77,7 +77,7 @@ public final class ArtistFragmentClickHandler implements wi.c_2 {
          activity.getViewModel().isDetailShown = true;
       }
 
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final Object invoke$lambda$2(ArtistFragment fragment, f0_2 loadState) {
@@ -94,6 +94,6 @@ public final class ArtistFragmentClickHandler implements wi.c_2 {
       LayoutBinding groupReload = binding.groupReload;
       boolean isError = refresh instanceof e1_2;
       groupReload.getRoot().setVisibility(isError ? 0 : 8);
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,14 @@ package app.ui.artist;
 
 import com.dorvetor.minovan.ui.screen.home.artist.ArtistFragment;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import app.collect2.k4_2;
 
 /**
  * The adapter is read from the fragment at call time, not at construction.
  */
-public final class ArtistFragmentRetryAction implements wi.a_2 {
+public final class ArtistFragmentRetryAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final ArtistFragment fragment;
 
@@ -28,12 +28,12 @@ public final class ArtistFragmentRetryAction implements wi.a_2 {
             int span = ArtistFragment.DEFAULT_SPAN;
             k4_2 adapter = fragment.artistAdapter;
             adapter.z();
-            return j0_2.a;
+            return Unit.INSTANCE;
          default:
             int defaultSpan = ArtistFragment.DEFAULT_SPAN;
             k4_2 retryAdapter = fragment.artistAdapter;
             retryAdapter.z();
-            return j0_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

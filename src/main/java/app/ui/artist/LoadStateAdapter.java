@@ -25,9 +25,9 @@ import app.collect2.j1_2;
  * The retry action is handed to every holder this adapter creates.
  */
 public final class LoadStateAdapter extends j1_2 {
-   public final wi.a_2 retry;
+   public final kotlin.jvm.functions.Function0 retry;
 
-   public LoadStateAdapter(wi.a_2 retry) {
+   public LoadStateAdapter(kotlin.jvm.functions.Function0 retry) {
       this.retry = retry;
    }
 
@@ -59,7 +59,7 @@ public final class LoadStateAdapter extends j1_2 {
 
    @Override
    public final LoadStateViewHolder y(RecyclerView parent, i1_2 loadState) {
-      wi.a_2 retry = this.retry;
+      kotlin.jvm.functions.Function0 retry = this.retry;
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_state, parent, false);
       // missingId follows each lookup so the exception names the view that was absent.
       int missingId = R.id.btnRetry;

@@ -15,7 +15,7 @@ public final class LoadStateViewHolder extends u2_2 {
     * The retry action is attached to thirdView once here, not on each bind, so it stays the same
     * for the holder's whole life.
     */
-   public LoadStateViewHolder(LayoutBinding binding, wi.a_2 retry) {
+   public LoadStateViewHolder(LayoutBinding binding, kotlin.jvm.functions.Function0 retry) {
       super((CardView)binding.rootView);
       this.binding = binding;
       ((AppCompatTextView)binding.thirdView).setOnClickListener(new ActionClickListener(0, retry));

@@ -14,7 +14,7 @@ import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtis
 
 import app.databinding.ArtistListBinding;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import log.AppLog;
 
@@ -66,7 +66,7 @@ public final class PackClickAction implements c_2 {
                     long id = it.getId();
                     homeActivity.openOnlinePack(it.getName(), id);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ItemRalviRenResponse onlinePack = (ItemRalviRenResponse) e;
                 ListPackArtistCompanion addCompanion = ListPackArtistFragment.Companion;
@@ -79,7 +79,7 @@ public final class PackClickAction implements c_2 {
                 if (whatsappRalviRen != null) {
                     ((HomeViewModel) addFragment.homeViewModel.getValue()).addToWhatsapp(whatsappRalviRen, new PackRefreshAction(addFragment, 2));
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 f0_2 loadState = (f0_2) e;
                 ListPackArtistCompanion stateCompanion = ListPackArtistFragment.Companion;
@@ -117,7 +117,7 @@ public final class PackClickAction implements c_2 {
                     String errorMessage = String.valueOf(error.b);
                     ToastHelper.showTypedToast(3, stateFragment.requireContext(), errorMessage);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 View view = (View) e;
                 ListPackArtistCompanion retryCompanion = ListPackArtistFragment.Companion;
@@ -128,7 +128,7 @@ public final class PackClickAction implements c_2 {
                 k4_2 adapter = retryFragment.packsArtistAdapter;
                 if (adapter != null) {
                     adapter.z();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");
                 throw null;

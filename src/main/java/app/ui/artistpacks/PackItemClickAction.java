@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import wi.c_2;
 
@@ -39,7 +39,7 @@ public final class PackItemClickAction implements c_2 {
                 if (previewClick != null) {
                     previewClick.invoke(previewItem);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             default:
                 View addView = (View) e;
                 PackViewHolder addHolder = this.owner;
@@ -50,7 +50,7 @@ public final class PackItemClickAction implements c_2 {
                 if (addClick != null) {
                     addClick.invoke(addItem);
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtis
 
 import ij.n0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 
 import nj.v_2;
 
 import app.collect2.k4_2;
 
-import wi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * kind 0 and 1 both call z() on the pack adapter. Any other value launches PacksLoadedCoroutine in
  * the fragment's scope from a5.k_2.y.
  */
-public final class PackRefreshAction implements a_2 {
+public final class PackRefreshAction implements Function0 {
     public final int kind;
     public final ListPackArtistFragment fragment;
 
@@ -44,7 +44,7 @@ public final class PackRefreshAction implements a_2 {
                 k4_2 adapter = listPackArtistFragment.packsArtistAdapter;
                 if (adapter != null) {
                     adapter.z();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only while packsArtistAdapter is null; throw null raises
                 // NullPointerException.
@@ -56,7 +56,7 @@ public final class PackRefreshAction implements a_2 {
                 k4_2 packsAdapter = listPackArtistFragment.packsArtistAdapter;
                 if (packsAdapter != null) {
                     packsAdapter.z();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");
                 throw null;
@@ -66,7 +66,7 @@ public final class PackRefreshAction implements a_2 {
                 LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(listPackArtistFragment);
                 oj.g_2 defaultDispatcher = n0_2.a;
                 BuildersKt.launch(scope, v_2.a, CoroutineStart.DEFAULT, new PacksLoadedCoroutine(listPackArtistFragment, null));
-                return j0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

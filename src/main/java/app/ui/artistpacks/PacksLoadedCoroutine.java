@@ -5,7 +5,7 @@ import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtis
 
 import ij.b0_2;
 
-import ji.j0_2;
+import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
@@ -28,7 +28,7 @@ public final class PacksLoadedCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PacksLoadedCoroutine) create((b0_2) scope, (ni.e_2) continuation)).invokeSuspend(j0_2.a);
+        return ((PacksLoadedCoroutine) create((b0_2) scope, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PacksLoadedCoroutine extends pi.i_2 implements wi.e_2 {
         ResultKt.throwOnFailure(obj);
         ListPackArtistCompanion companion = ListPackArtistFragment.Companion;
         ((HomeViewModel) this.fragment.homeViewModel.getValue()).packAdded.k(Boolean.TRUE);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.freehandcut
 
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.w_2
 import com.dorvetor.minovan.ui.screen.crop.freehandcut.FreeHandCutFragment
 import kotlinx.coroutines.flow.Flow
 
 class CutoutLifecycleCollector(
     val lifecycle: w_2,
-    val owner: o_2,
+    val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: FreeHandCutFragment,
 ) {

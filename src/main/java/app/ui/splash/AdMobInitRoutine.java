@@ -5,7 +5,7 @@ import app.util.CoroutineUtils;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.gms.ads.internal.client.zzfv;
 import com.google.android.gms.internal.ads.cw;
@@ -29,7 +29,7 @@ import app.ads.util.AdLog;
 
 import app.coroutines.scope.CoroutineScope;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.coroutines.jvm.SuspendLambda;
 

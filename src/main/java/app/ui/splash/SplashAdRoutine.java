@@ -2,7 +2,7 @@ package app.ui.splash;
 
 import app.util.CoroutineUtils;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 
@@ -10,7 +10,7 @@ import coroutines.context.Continuation;
 
 import app.coroutines.scope.CoroutineScope;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.coroutines.jvm.SuspendLambda;
 

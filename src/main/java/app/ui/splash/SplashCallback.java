@@ -16,7 +16,7 @@ import com.dorvetor.minovan.ui.screen.splash.SplashViewModel;
 
 import java.util.Date;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 import kotlinx.coroutines.BuildersKt;

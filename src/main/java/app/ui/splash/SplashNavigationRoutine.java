@@ -4,7 +4,7 @@ import app.util.CoroutineUtils;
 
 import android.content.Intent;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.home.HomeNavigator;
 import app.locale.LingverAccessor;
 
@@ -17,7 +17,7 @@ import coroutines.context.Continuation;
 
 import app.coroutines.scope.CoroutineScope;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.coroutines.jvm.SuspendLambda;
 

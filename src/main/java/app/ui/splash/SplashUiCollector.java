@@ -10,7 +10,7 @@ import coroutines.context.Continuation;
 
 import app.coroutines.scope.CoroutineScope;
 
-import ji.Unit;
+import kotlin.Unit;
 
 import app.collections.ListOps;
 

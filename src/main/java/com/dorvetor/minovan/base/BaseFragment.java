@@ -71,8 +71,8 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
         }
     }
 
-    public final ji.h_2 getLoadingDialog() {
-        return (ji.h_2) this.loadingDialogLazy.getValue();
+    public final kotlin.Lazy getLoadingDialog() {
+        return (kotlin.Lazy) this.loadingDialogLazy.getValue();
     }
 
     public final void showMessageDialog(final String str) {

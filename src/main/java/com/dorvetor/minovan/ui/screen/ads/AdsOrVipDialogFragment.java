@@ -33,9 +33,9 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import ji.Lazy;
-import lazyutil.LazyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import ads.AdsOrVipClickHandler;
 import ads.AdsOrVipCompanion;
@@ -69,7 +69,7 @@ public final class AdsOrVipDialogFragment extends Hilt_AdsOrVipDialogFragment<Pr
      */
     public AdsOrVipDialogFragment() {
         p1_2 parentProducer = new p1_2(this, 17);
-        Lazy lazy = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(10, parentProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(10, parentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AdsOrVipViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 10);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazy, 10);

@@ -33,10 +33,10 @@ import app.ui.ViewModelStoreLambda;
 import app.ui.CreationExtrasLambda;
 import app.ui.ViewModelOwnerLambda;
 
-import lazy.LazyMode;
-import ji.LazyUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import lazy.SynchronizedLazy;
-import ji.Lazy;
+import kotlin.Lazy;
 
 import flow.ModelFlow;
 
@@ -79,7 +79,7 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
         p1_2 fragmentProducer = new p1_2(this, 19);
         // The view model is resolved on first getValue(), not here, because the fragment has no
         // view model store or creation extras at construction time.
-        final Lazy viewModelLazy = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(12, fragmentProducer));
+        final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(12, fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreatePackViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(viewModelLazy, 12);
         CreationExtrasLambda creationExtrasLambda = new CreationExtrasLambda(viewModelLazy, 12);
@@ -87,9 +87,9 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, ownerProducer, creationExtrasLambda);
         // These three lazies read the fragment arguments on first access. The arguments must be
         // set before onViewCreated first reads them.
-        this.isCreateMode = LazyUtils.lazy(new CreatePackArgumentsLambda(this, 0));
-        this.lazyArgument = LazyUtils.lazy(new CreatePackArgumentsLambda(this, 1));
-        this.packArgument = LazyUtils.lazy(new CreatePackArgumentsLambda(this, 2));
+        this.isCreateMode = LazyKt.lazy(new CreatePackArgumentsLambda(this, 0));
+        this.lazyArgument = LazyKt.lazy(new CreatePackArgumentsLambda(this, 1));
+        this.packArgument = LazyKt.lazy(new CreatePackArgumentsLambda(this, 2));
     }
 
     @Override

@@ -28,8 +28,8 @@ import com.dorvetor.minovan.ui.widget.app.SelectImageHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ji.Lazy;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
@@ -66,12 +66,12 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
     /**
      * Despite its name, this one backs the album list: setupViews casts it to AlbumAdapter.
      */
-    public final Lazy stickerAdapter = LazyUtils.lazy(new GifClickListener(this, 1));
+    public final Lazy stickerAdapter = LazyKt.lazy(new GifClickListener(this, 1));
 
     /**
      * Despite its name, this one backs the GIF grid: setupViews casts it to GifAdapter.
      */
-    public final Lazy albumAdapter = LazyUtils.lazy(new GifClickListener(this, 2));
+    public final Lazy albumAdapter = LazyKt.lazy(new GifClickListener(this, 2));
 
     /**
      * When true, every onResume reloads the GIF list, so changes made while the screen was in the

@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
-import ji.LazyUtils;
-import ji.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import stdlib.NoWhenBranchMatchedException;
 
 import collections.ArrayUtils;
@@ -520,18 +520,18 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
     public EditPhotoActivity() {
         androidx.activity.r_2 factoryProducer = new androidx.activity.r_2(this, 10);
         viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new androidx.activity.r_2(this, 11), factoryProducer, new DefaultFactoryProvider(this, 3));
-        header$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 0));
-        editorLayout$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 2));
-        stickerView$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 3));
-        selectColorView$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 4));
-        optionStickerView$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 5));
-        optionRecycler$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 6));
+        header$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 0));
+        editorLayout$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 2));
+        stickerView$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 3));
+        selectColorView$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 4));
+        optionStickerView$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 5));
+        optionRecycler$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 6));
         resultCallback = new EditPhotoHandler(this, 0);
         pickImageLauncher2 = registerForActivityResult(new ResultContract(), new EditPhotoResultCallback(this, 0));
         takePhotoLauncher = registerForActivityResult(new ResultContract(), new EditPhotoResultCallback(this, 1));
-        pendingText$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 7));
+        pendingText$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 7));
         // Read lazily; setupViews is the first reader, and saveByMode reads it again.
-        editingSticker$delegate = LazyUtils.lazy(new EditPhotoAccessor(this, 1));
+        editingSticker$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 1));
         nameHolder = new TextDraft(0);
         mode = EditPhotoMode.ADD_SINGLE;
     }

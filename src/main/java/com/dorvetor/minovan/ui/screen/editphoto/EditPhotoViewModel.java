@@ -18,9 +18,9 @@ import java.io.File;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import ji.Unit;
+import kotlin.Unit;
 
-import app.coroutines.internal.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.common.util.SingleEventLiveData;
 

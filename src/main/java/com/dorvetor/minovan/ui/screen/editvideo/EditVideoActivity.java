@@ -29,8 +29,8 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ji.Lazy;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import livedata.LiveDataObserver;
 
@@ -75,16 +75,16 @@ public final class EditVideoActivity extends Hilt_EditVideoActivity<StickerEditB
         r_2 factoryProducer = new r_2(this, 12);
         // The view model is created on the first getViewModel() call, not here.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditVideoViewModel.class), new r_2(this, 13), factoryProducer, new ViewModelFactoryLambda(this, 4));
-        this.header$delegate = LazyUtils.lazy(new EditVideoLambda(this, 2));
-        this.fragmentContainer$delegate = LazyUtils.lazy(new EditVideoLambda(this, 3));
-        this.stickerView$delegate = LazyUtils.lazy(new EditVideoLambda(this, 4));
-        this.selectColorView$delegate = LazyUtils.lazy(new EditVideoLambda(this, 5));
-        this.optionStickerView$delegate = LazyUtils.lazy(new EditVideoLambda(this, 6));
-        this.recyclerView$delegate = LazyUtils.lazy(new EditVideoLambda(this, 7));
+        this.header$delegate = LazyKt.lazy(new EditVideoLambda(this, 2));
+        this.fragmentContainer$delegate = LazyKt.lazy(new EditVideoLambda(this, 3));
+        this.stickerView$delegate = LazyKt.lazy(new EditVideoLambda(this, 4));
+        this.selectColorView$delegate = LazyKt.lazy(new EditVideoLambda(this, 5));
+        this.optionStickerView$delegate = LazyKt.lazy(new EditVideoLambda(this, 6));
+        this.recyclerView$delegate = LazyKt.lazy(new EditVideoLambda(this, 7));
         // One instance, handed out unchanged by every getResultCallback() call.
         this.stickerCallback = new EditVideoCallback(this, 0);
-        this.loadingLazy$delegate = LazyUtils.lazy(new EditVideoLambda(this, 8));
-        this.stickerLazy$delegate = LazyUtils.lazy(new EditVideoLambda(this, 9));
+        this.loadingLazy$delegate = LazyKt.lazy(new EditVideoLambda(this, 8));
+        this.stickerLazy$delegate = LazyKt.lazy(new EditVideoLambda(this, 9));
     }
 
     @Override

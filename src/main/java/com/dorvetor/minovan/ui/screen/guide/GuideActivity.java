@@ -33,7 +33,7 @@ import app.callbacks.ClickHandler;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ji.LazyUtils;
+import kotlin.LazyKt;
 import lazy.SynchronizedLazy;
 
 import flow.ModelFlow;
@@ -71,8 +71,8 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GuideViewModel.class), new androidx.activity.r_2(this, 17), factoryLambda, extrasLambda);
         // Both lazies run their initializer on the first getValue, not here, and cache the result.
         // The activity is not yet created while its constructor runs.
-        this.premiumState = LazyUtils.lazy(new GuideActivityLambda(this, 1));
-        this.showDotsState = LazyUtils.lazy(new GuideActivityLambda(this, 2));
+        this.premiumState = LazyKt.lazy(new GuideActivityLambda(this, 1));
+        this.showDotsState = LazyKt.lazy(new GuideActivityLambda(this, 2));
     }
 
     /**

@@ -19,9 +19,9 @@ import functions.InflateFunction;
 import jvm.ClassReference;
 import jvm.Reflection;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import producers.OwnerProducer;
 
@@ -50,7 +50,7 @@ public final class IntroContentFragment extends Hilt_IntroContentFragment<LabelI
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The store, extras and factory producers all read the same owner lazy, so they always
         // agree on one owner.
-        Lazy ownerLazy = LazyUtils.lazy(mode, new LazyInitLambda(27, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(mode, new LazyInitLambda(27, ownerProducer));
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(InstanceBaseViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 27);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 27);

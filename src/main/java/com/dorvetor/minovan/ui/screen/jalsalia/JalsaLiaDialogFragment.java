@@ -30,9 +30,9 @@ import app.ui.ViewModelStoreLambda;
 import animatedtypedialog.Companion;
 import jalsalia.DismissOnClickHandler;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import u3.a_2;
 import u3.b_2;
@@ -59,7 +59,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
      */
     public JalsaLiaDialogFragment() {
         final p1_2 ownerProducer = new p1_2(this, 18);
-        h_2 ownerLazy = j_2.a(k_2.NONE, new LazyOwnerLambda(11, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(11, ownerProducer));
         xi.h_2 orCreateKotlinClass = f0_2.a(JalsaLiaViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 11);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 11);

@@ -11,7 +11,7 @@ import app.locale.SupportedLocales;
 import app.localestore.LocaleSettings;
 import app.store.LambdaObserver;
 import app.support.CallbackDispatcher;
-import text.util.TextCaseUtils;
+import kotlin.text.CharsKt;
 import app.util.CoroutineUtils;
 import app.flow.ModelFlow;
 
@@ -358,7 +358,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         String displayLanguage = locale.getDisplayLanguage(locale);
         Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
         if (displayLanguage.length() > 0) {
-            String first = String.valueOf(TextCaseUtils.titlecase(displayLanguage.charAt(0)));
+            String first = String.valueOf(CharsKt.titlecase(displayLanguage.charAt(0)));
             String rest = displayLanguage.substring(1);
             Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             displayLanguage = first + rest;

@@ -73,8 +73,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ji.h_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ki.a0_2;
 
@@ -114,7 +114,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
      */
     public PackOfflineDetailFragment() {
         ViewModelOwnerSelector ownerSelector = new ViewModelOwnerSelector(this, 2);
-        h_2 lazyViewModel = ji.j_2.a(k_2.NONE, new LazyInitLambda(29, ownerSelector));
+        Lazy lazyViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(29, ownerSelector));
         xi.h_2 viewModelClass = f0_2.a(PackOfflineDetailViewModel.class);
         ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyViewModel, 29);
         CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyViewModel, 29);
@@ -230,7 +230,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         }
     }
 
-    public final void showActionDialog(int actionId, wi.a_2 callback) {
+    public final void showActionDialog(int actionId, kotlin.jvm.functions.Function0 callback) {
         HomeActivity activity = getHomeActivity();
         // Does nothing when the host is not HomeActivity.
         if (activity != null) {
@@ -290,7 +290,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
      * The download runs in the home view model's scope on its io dispatcher, not in this
      * fragment's lifecycle scope.
      */
-    public final void addStickerToPack(WhatsappSticker sticker, wi.a_2 callback, StickerSaveCallback saveCallback) {
+    public final void addStickerToPack(WhatsappSticker sticker, kotlin.jvm.functions.Function0 callback, StickerSaveCallback saveCallback) {
         AddStickerPackViewModel model = getHomeViewModel();
         LambdaDispatcher dispatcher = new LambdaDispatcher(24, this, saveCallback);
         UiAction uiAction = new UiAction(11, this, callback);

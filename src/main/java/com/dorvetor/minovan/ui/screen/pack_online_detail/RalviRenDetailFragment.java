@@ -46,9 +46,9 @@ import jvm.AdLoadResult;
 
 import ktx.CoroutineUtils;
 
-import runtime.LazyMode;
-import ji.LazyUtils;
-import runtime.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import views.ViewExtensions;
 import kotlinx.coroutines.BuildersKt;
@@ -67,7 +67,7 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
     public RalviRenDetailFragment() {
         // The owner is resolved on first use and shared by the store, factory and extras
         // suppliers, so all three see the same owner.
-        LazyValue owner = LazyUtils.lazy(LazyMode.NONE, new ViewModelOwnerProducer(0, new ViewModelOwnerSelector(this, 5)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(0, new ViewModelOwnerSelector(this, 5)));
         viewModel = new ViewModelLazy(AdLoadResult.classOf(RalviRenDetailViewModel.class), new ViewModelStoreSupplier(owner, 0), new ViewModelFactorySupplier(this, owner, 0), new CreationExtrasSupplier(owner, 0));
         homeViewModel = new ViewModelLazy(AdLoadResult.classOf(HomeViewModel.class), new ViewModelOwnerSelector(this, 3), new ViewModelOwnerSelector(this, 4), new ViewModelExtrasProvider(this, 16));
     }

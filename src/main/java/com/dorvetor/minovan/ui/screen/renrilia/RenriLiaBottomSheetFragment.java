@@ -35,10 +35,10 @@ import app.ui.ViewModelStoreLambda;
 import functions.Callback;
 import functions.Function1;
 
-import ji.Lazy;
+import kotlin.Lazy;
 import lazyutil.LazyHolder;
-import lazyutil.LazyMode;
-import ji.LazyUtils;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import observers.LiveDataObserver;
 
@@ -75,21 +75,21 @@ public final class RenriLiaBottomSheetFragment extends Hilt_RenriLiaBottomSheetF
 
     /**
      * The view model is created on first access. Its store, creation extras and factory all come
-     * from one owner lazy built with LazyMode.NONE, which has no synchronization, so touch it only
+     * from one owner lazy built with LazyThreadSafetyMode.NONE, which has no synchronization, so touch it only
      * from the main thread.
      */
     public RenriLiaBottomSheetFragment() {
         p1_2 parentProducer = new p1_2(this, 16);
-        Lazy lazy = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(9, parentProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(9, parentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RenriLiaViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 9);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazy, 9);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazy, 9);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The sticker, extra and animated values are computed on first read, not at construction.
-        this.stickerLazy = LazyUtils.lazy(new RenriLiaArgsLambda(this, 0));
-        this.extraLazy = LazyUtils.lazy(new RenriLiaArgsLambda(this, 1));
-        this.animatedLazy = LazyUtils.lazy(new RenriLiaArgsLambda(this, 2));
+        this.stickerLazy = LazyKt.lazy(new RenriLiaArgsLambda(this, 0));
+        this.extraLazy = LazyKt.lazy(new RenriLiaArgsLambda(this, 1));
+        this.animatedLazy = LazyKt.lazy(new RenriLiaArgsLambda(this, 2));
     }
 
     /**

@@ -42,9 +42,9 @@ import app.seldanex.SeldaNexClickHandler;
 
 import scopes.CoroutineUtils;
 import dispatchers.IoDispatchers;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import views.ViewExtensions;
 import text.util.StringUtils;
 import viewbinding.ViewBinding;
@@ -96,7 +96,7 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
     public SeldaNexDialogFragment() {
         ViewModelOwnerSelector ownerSelector = new ViewModelOwnerSelector(this, 27);
         // NONE mode does no locking, so the owner must first be read on a single thread.
-        Lazy owner = LazyUtils.lazy(LazyThreadSafetyMode.NONE,
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelStoreSupplier(12, ownerSelector));
         ViewModelStoreSupplier2 childModelStoreSupplier = new ViewModelStoreSupplier2(owner, 12);
         CreationExtrasSupplier childModelExtraSupplier = new CreationExtrasSupplier(owner, 12);

@@ -30,9 +30,9 @@ import app.sort.ui.SortDialogCompanion;
 import app.sort.ui.SortOptionClickListener;
 import app.sort.ui.SortDialogCallback;
 
-import app.lazy.LazyValue;
-import ji.LazyUtils;
-import app.lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.store.LambdaObserver;
 
@@ -67,7 +67,7 @@ public final class SortDialogFragment extends Hilt_SortDialogFragment<FragmentSo
         super();
         // The view model owner is resolved lazily; store, extras and factory are read from it.
         ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 22);
-        LazyValue owner = LazyUtils.lazy(LazyMode.NONE, new ViewModelStoreOwnerSupplier(9, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(9, ownerProducer));
         KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SortViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 9);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 9);

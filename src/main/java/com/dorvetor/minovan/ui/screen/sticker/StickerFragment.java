@@ -27,9 +27,9 @@ import app.sticker2.StickerFragmentBindingInflater;
 import app.sticker2.LifecycleCollectStickersJob;
 import app.sticker2.LifecycleCollectEditJob;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.store.LambdaObserver;
 
@@ -82,7 +82,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         // View model scoped to this fragment as its own store owner.
         ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 23);
         // The owner is resolved lazily without locking, so it must be read from a single thread.
-        Lazy owner = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(10, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(10, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StickerViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 10);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 10);

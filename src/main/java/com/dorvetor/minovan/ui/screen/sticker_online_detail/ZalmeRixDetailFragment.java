@@ -30,9 +30,9 @@ import zalmerix.ZalmeRixDetailLoader;
 
 import javax.inject.Inject;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import flow.ModelFlow;
 
@@ -87,7 +87,7 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
         // View model scoped to this fragment as its own store owner.
         ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 26);
         // Lazy without locking, so the owner must only be resolved on one thread.
-        Lazy owner = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(11, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(11, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZalmeRixDetailViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 11);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 11);

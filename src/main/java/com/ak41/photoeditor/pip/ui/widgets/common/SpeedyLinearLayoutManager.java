@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.scroll.Companion;
 import app.scroll.SpeedyScroller;
 
-import g3.p2_2;
-import g3.q2_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
@@ -27,16 +24,18 @@ public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
     }
 
     public SpeedyLinearLayoutManager(int orientation) {
-        super(orientation);
+        // LinearLayoutManager(Context, int, boolean) never reads its Context, so none is passed;
+        // the layout is not reversed.
+        super(null, orientation, false);
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
-    public final void N0(RecyclerView recyclerView, q2_2 state, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(state, "state");
         Context context = recyclerView.getContext();
-        p2_2 scroller = new SpeedyScroller(context);
-        scroller.a = position;
-        O0(scroller);
+        RecyclerView.SmoothScroller scroller = new SpeedyScroller(context);
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
     }
 }

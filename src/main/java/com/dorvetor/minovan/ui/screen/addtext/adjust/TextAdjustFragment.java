@@ -37,9 +37,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import collections.CollectionsKt;
 
@@ -78,7 +78,7 @@ public final class TextAdjustFragment extends Hilt_TextAdjustFragment<SeekBarPan
         final p1_2 factoryProducer = new p1_2(this, 8);
         // NONE means the lazy does no locking, so it must only be read from one thread, here the
         // main thread.
-        final Lazy ownerProducer = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(1, factoryProducer));
+        final Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(1, factoryProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextAdjustViewModel.class), new ViewModelStoreLambda(ownerProducer, 1), new ViewModelOwnerLambda(this, ownerProducer, 1), new CreationExtrasLambda(ownerProducer, 1));
     }
     

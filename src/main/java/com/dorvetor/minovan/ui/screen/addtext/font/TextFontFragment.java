@@ -39,9 +39,9 @@ import app.obletor.TextFontLifecycleCollector;
 
 import java.util.Iterator;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import util.CoroutineUtils;
 
@@ -81,7 +81,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         this.inflater = FragmentTextFontBindingInflater.instance;
         final p1_2 factoryProducer = new p1_2(this, 9);
         // Lazy with NONE does no locking; read it only from the main thread.
-        final Lazy ownerProducer = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(2, factoryProducer));
+        final Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(2, factoryProducer));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextFontViewModel.class), new ViewModelStoreLambda(ownerProducer, 2), new ViewModelOwnerLambda(this, ownerProducer, 2), new CreationExtrasLambda(ownerProducer, 2));
     }
     

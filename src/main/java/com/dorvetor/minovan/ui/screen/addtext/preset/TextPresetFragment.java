@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.base.BaseViewModel;
 
-import core.LazyMode;
-import ji.LazyUtils;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -64,11 +64,11 @@ public final class TextPresetFragment
     public TextPresetFragment() {
         // The same lazy feeds the store, owner and creation-extras lambdas, so all three resolve
         // from one owner.
-        LazyValue lazy = LazyUtils.create(LazyMode.NONE,
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new LazyInitLambda(3, new p1_2(this, 10)));
         this.viewModelLazy = new ViewModelLazy(ClassReferences.get(TextPresetViewModel.class),
                 new ViewModelStoreLambda(lazy, 3),
-                new ViewModelOwnerLambda(this, (LazyValue) lazy, 3),
+                new ViewModelOwnerLambda(this, (Lazy) lazy, 3),
                 new CreationExtrasLambda(lazy, 3));
     }
 
@@ -115,7 +115,7 @@ public final class TextPresetFragment
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPresetsLoader(viewModel, null));
         // Every link here may be null. Without a loading dialog view model or error LiveData,
         // errors are simply not observed.
-        LazyValue loadingDialog = this.getLoadingDialog();
+        Lazy loadingDialog = this.getLoadingDialog();
         if (loadingDialog != null) {
             BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
             if (baseEditViewModel != null) {

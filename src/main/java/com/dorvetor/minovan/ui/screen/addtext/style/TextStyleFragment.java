@@ -22,9 +22,9 @@ import com.dorvetor.minovan.ui.screen.addtext.style.border.TextBorderFragment;
 import com.dorvetor.minovan.ui.screen.addtext.style.shadow.TextShadowFragment;
 import com.dorvetor.minovan.ui.screen.addtext.style.text.TextColorFragment;
 
-import core.LazyMode;
-import ji.LazyUtils;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -70,10 +70,10 @@ public final class TextStyleFragment
     public TextStyleFragment() {
         // The same lazy feeds the store, owner and creation-extras lambdas, so all three resolve
         // from one owner.
-        LazyValue lazy = LazyUtils.create(LazyMode.NONE, new LazyInitLambda(4, new p1_2(this, 11)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(4, new p1_2(this, 11)));
         this.viewModelLazy = new ViewModelLazy(ClassReferences.get(TextStyleViewModel.class),
                 new ViewModelStoreLambda(lazy, 4),
-                new ViewModelOwnerLambda(this, (LazyValue) lazy, 4),
+                new ViewModelOwnerLambda(this, (Lazy) lazy, 4),
                 new CreationExtrasLambda(lazy, 4));
     }
 
@@ -121,7 +121,7 @@ public final class TextStyleFragment
         ((PagerBinding)this.binding).pager.setCurrentItem(0);
         // Every link here may be null. Without a loading dialog view model or error LiveData,
         // errors are simply not observed.
-        LazyValue loadingDialog = this.getLoadingDialog();
+        Lazy loadingDialog = this.getLoadingDialog();
         if (loadingDialog != null) {
             BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
             if (baseEditViewModel != null) {

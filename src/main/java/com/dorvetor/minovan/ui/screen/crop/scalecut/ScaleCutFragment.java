@@ -32,9 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import extensions.CoroutineUtils;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lj.z1_2;
 
@@ -71,7 +71,7 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
     public ScaleCutFragment() {
         this.screenKey = ScaleCutBindingInflater.INSTANCE;
 
-        h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(14, new p1_2(this, 25)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(14, new p1_2(this, 25)));
         this.scaleCutViewModelLazy = new n1_2(f0_2.a(ScaleCutViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 14), new CreationExtrasLambda(ownerLazy, 14));
 

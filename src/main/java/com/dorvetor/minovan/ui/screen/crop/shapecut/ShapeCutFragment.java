@@ -39,9 +39,9 @@ import extensions.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lj.z1_2;
 
@@ -75,7 +75,7 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
     public ShapeCutFragment() {
         this.screenKey = ShapeCutBindingFactory.INSTANCE;
 
-        h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(15, new p1_2(this, 28)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(15, new p1_2(this, 28)));
         this.shapeCutViewModelLazy = new n1_2(f0_2.a(ShapeCutViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 15), new ViewModelOwnerLambda(this, ownerLazy, 15), new CreationExtrasLambda(ownerLazy, 15));
 

@@ -88,8 +88,8 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
 
     public final ViewModelLazy viewModelDelegate;
     public final ViewModelLazy activityViewModelDelegate;
-    public final ji.t_2 albumAdapterDelegate;
-    public final ji.t_2 imageAdapterDelegate;
+    public final kotlin.Lazy albumAdapterDelegate;
+    public final kotlin.Lazy imageAdapterDelegate;
     public final ActivityResultLauncher activityResultLauncher;
     public String photoPath;
     public boolean firstLoad = true;

@@ -56,7 +56,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
     public static final ChooseMultiImageFragmentCompanion Companion = new ChooseMultiImageFragmentCompanion(0);
 
     public final ViewModelLazy sharedViewModelDelegate;
-    public final ji.t_2 chosenImageAdapterDelegate;
+    public final kotlin.Lazy chosenImageAdapterDelegate;
 
     public ChooseMultiImageFragment() {
         // Its own ChooseImageActivityVM delegate, used here only to publish selectedCount.

@@ -20,9 +20,9 @@ import app.ui.ViewModelStoreLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.CreationExtrasLambda;
 
-import ji.Lazy;
-import lazy.LazyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import functions.Function3;
 
@@ -42,8 +42,8 @@ public final class GuideContentFragment extends Hilt_GuideContentFragment<TextIt
         this.contentType = ContentType.INSTANCE;
         ContentTypeLambda ownerProducer = new ContentTypeLambda(this, 1);
         LazyInitLambda initializer = new LazyInitLambda(16, ownerProducer);
-        // LazyMode.NONE is not synchronized, so the owner must only be resolved from one thread.
-        Lazy lazy = LazyUtils.lazy(LazyMode.NONE, initializer);
+        // LazyThreadSafetyMode.NONE is not synchronized, so the owner must only be resolved from one thread.
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         ViewModelClass viewModelClass = Reflection.getOrCreateKotlinClass(GuideContentViewModel.class);
         // Store, owner and creation extras all come from the same lazily resolved owner, so the
         // view model is scoped to it.

@@ -29,9 +29,9 @@ import kotlinjvm.Reflection;
 
 import lambdas.FragmentLambda;
 
-import lazyinit.LazyMode;
-import ji.LazyUtils;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import paging.PagingAdapter;
 
@@ -69,7 +69,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
         // The view model owner is resolved lazily. The view model itself is created only on first
         // getValue().
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
-        LazyValue owner = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(17, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(17, ownerProducer));
         KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ArtistViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 17);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(owner, 17);

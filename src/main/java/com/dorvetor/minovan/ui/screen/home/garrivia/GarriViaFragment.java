@@ -35,9 +35,9 @@ import callbacks.TabConfigCallback;
 
 import app.prefs.AppPreferences;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lj.z1_2;
 
@@ -77,7 +77,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
 
    public GarriViaFragment() {
       FragmentLambda ownerProducer = new FragmentLambda(this, 15);
-      h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(22, ownerProducer));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(22, ownerProducer));
       xi.h_2 viewModelClass = f0_2.a(GarriViaViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 22);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 22);

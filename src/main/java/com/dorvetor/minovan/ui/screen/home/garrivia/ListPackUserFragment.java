@@ -27,10 +27,10 @@ import app.garrivia.GarriViaAdapter;
 
 import app.prefs.AppPreferences;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
-import ji.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import lj.z1_2;
 
@@ -65,7 +65,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
    public final FragmentListPackUserInflater inflater = FragmentListPackUserInflater.INSTANCE;
    public final ViewModelLazy viewModel$delegate;
    public final ViewModelLazy homeViewModel$delegate;
-   public final t_2 adapter$delegate;
+   public final Lazy adapter$delegate;
 
    /**
     * ViewModelLazy builds each view model on the first getValue, so nothing may read these
@@ -73,7 +73,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
     */
    public ListPackUserFragment() {
       FragmentLambda ownerProducer = new FragmentLambda(this, 12);
-      h_2 ownerLazy = j_2.a(k_2.NONE, new LazyInitLambda(21, ownerProducer));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(21, ownerProducer));
       xi.h_2 viewModelClass = f0_2.a(GarriViaViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 21);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 21);
@@ -86,7 +86,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
       // HomeViewModel gets its own store, extras and factory producers. It does not share the
       // owner resolved through ownerLazy above.
       this.homeViewModel$delegate = new ViewModelLazy(homeViewModelClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
-      this.adapter$delegate = j_2.b(new FragmentInitLambda(this, 11));
+      this.adapter$delegate = LazyKt.lazy(new FragmentInitLambda(this, 11));
    }
 
    @Override

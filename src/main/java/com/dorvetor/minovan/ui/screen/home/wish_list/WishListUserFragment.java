@@ -19,8 +19,8 @@ import app.list.ViewModelExtrasProvider;
 
 import javax.inject.Inject;
 
-import ji.j_2;
-import ji.k_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.OwnerLambda;
 
@@ -63,7 +63,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 	public WishListUserFragment() {
 		super();
 		OwnerLambda ownerLambda = new OwnerLambda(this, 27);
-		ji.h_2 lazyOwner = j_2.a(k_2.NONE, new LazyInitLambda(26, ownerLambda));
+		kotlin.Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(26, ownerLambda));
 		xi.h_2 viewModelClass = f0_2.a(WishListViewModel.class);
 		ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner, 26);
 		CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyOwner, 26);

@@ -22,10 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
-import ji.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import ki.a0_2;
 import ki.j0_2;
@@ -165,9 +165,9 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
      */
     public PremiumFragment() {
         final ViewModelOwnerSelector viewModelOwner = new ViewModelOwnerSelector(this, 7);
-        final h_2 selectViewModel =
-                j_2.a(
-                        k_2.NONE,
+        final Lazy selectViewModel =
+                LazyKt.lazy(
+                        LazyThreadSafetyMode.NONE,
                         new ViewModelStoreSupplier(
                                 2, viewModelOwner));
         this.viewModelDelegate =
@@ -223,17 +223,17 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         textView.setText(fullText);
         // Only the text_note_3 wording is clickable. Its listener receives the price text shown at
         // build time.
-        n_2[] clickableSpans = {new n_2(this.getString(R.string.text_note_3),
+        Pair[] clickableSpans = {new Pair(this.getString(R.string.text_note_3),
                 new MultiClickListener(3, priceText, this))};
         // Copies the text just set, so spans go on the same string that is searched.
         SpannableString spannableString = new SpannableString(textView.getText());
-        for (n_2 clickableSpan : clickableSpans) {
+        for (Pair clickableSpan : clickableSpans) {
             LinkClickSpan span = new LinkClickSpan(clickableSpan);
             int start = gj.w_2.s(textView.getText().toString(),
-                    (String) clickableSpan.f, 0, false, 4);
+                    (String) clickableSpan.getFirst(), 0, false, 4);
             // The span runs from start for the length of the clickable string. EXCLUSIVE_EXCLUSIVE
             // keeps text inserted at either edge outside it.
-            int end = ((String) clickableSpan.f).length() + start;
+            int end = ((String) clickableSpan.getFirst()).length() + start;
             spannableString.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Without LinkMovementMethod the span would never receive taps.

@@ -7,9 +7,9 @@ import app.databinding.ContainerBinding;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.packdetail.ViewModelOwnerSelector;
 
@@ -40,7 +40,7 @@ public final class QAFragment extends BaseFragment<ContainerBinding, QAViewModel
      */
     public QAFragment() {
         ViewModelOwnerSelector viewModelOwner = new ViewModelOwnerSelector(this, 8);
-        h_2 selectViewModel = j_2.a(k_2.NONE, new ViewModelStoreSupplier(3, viewModelOwner));
+        Lazy selectViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(3, viewModelOwner));
         vm = new ViewModelLazy(
                 f0_2.a(QAViewModel.class),
                 new ViewModelStoreSupplier2(selectViewModel, 3),

@@ -31,9 +31,9 @@ import app.ui.ViewModelStoreLambda;
 import app.textstyle.ColorOptionAdapter;
 import app.textstyle.TextStyleTab;
 
-import ji.Lazy;
-import ji.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import textbackground.FragmentBindingInflater;
 import textbackground.StyleChangeObserver;
@@ -75,7 +75,7 @@ public final class TextBackgroundFragment extends Hilt_TextBackgroundFragment<Se
      */
     public TextBackgroundFragment() {
         p1_2 ownerProducer = new p1_2(this, 12);
-        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(5, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(5, ownerProducer));
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TextBackgroundViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 5);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 5);

@@ -31,9 +31,9 @@ import app.ui.ViewModelStoreLambda;
 import app.textstyle.ColorOptionAdapter;
 import app.textstyle.TextStyleTab;
 
-import ji.Lazy;
-import ji.LazyThreadSafetyMode;
-import ji.LazyUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import textbackground.StyleChangeObserver;
 
@@ -76,7 +76,7 @@ public final class TextBorderFragment extends Hilt_TextBorderFragment<SeekBarRec
      */
     public TextBorderFragment() {
         p1_2 ownerProducer = new p1_2(this, 13);
-        Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(6, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(6, ownerProducer));
         ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TextBorderViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 6);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 6);

@@ -32,9 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import stdlib.LazyMode;
-import ji.LazyUtils;
-import stdlib.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import transform.AvatarTransformation;
 import transform.SampleStrategy;
@@ -76,7 +76,7 @@ public final class DetailArtistFragment extends Hilt_DetailArtistFragment<TabPag
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 3);
       // The owner is looked up on first use, so constructing the fragment never touches a view
       // model store.
-      LazyValue lazyOwner = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(18, ownerProducer));
+      Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(18, ownerProducer));
       KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(DetailArtistViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 18);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 18);

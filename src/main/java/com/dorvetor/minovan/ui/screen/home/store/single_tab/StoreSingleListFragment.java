@@ -21,9 +21,9 @@ import app.list.ViewModelExtrasProvider;
 
 import javax.inject.Inject;
 
-import ji.h_2;
-import ji.j_2;
-import ji.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import lambdas.OwnerLambda;
 
@@ -78,7 +78,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		super();
 		this.stateHolder = SingleListHomeInflater.INSTANCE;
 		OwnerLambda ownerLambda = new OwnerLambda(this, 24);
-		h_2 lazyOwner = j_2.a(k_2.NONE, new LazyInitLambda(25, ownerLambda));
+		Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(25, ownerLambda));
 		xi.h_2 viewModelClass = f0_2.a(StoreSingleListViewModel.class);
 		ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner, 25);
 		CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyOwner, 25);

@@ -35,9 +35,9 @@ import fragments.FragmentOwnerLambda;
 
 import javax.inject.Inject;
 
-import stdlib.LazyMode;
-import ji.LazyUtils;
-import stdlib.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.list.ViewModelExtrasProvider;
 
@@ -74,7 +74,7 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
 
    public ListPackArtistFragment() {
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 6);
-      LazyValue lazyOwner = LazyUtils.lazy(LazyMode.NONE, new LazyInitLambda(19, ownerProducer));
+      Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(19, ownerProducer));
       KotlinClassRef packsClass = ReflectionHelper.kotlinClass(PacksArtistViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 19);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 19);

@@ -38,9 +38,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import ji.Lazy;
-import ji.LazyKt;
-import ji.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import cg.FragmentLambda;
 
