@@ -16,9 +16,9 @@ import kotlin.Unit;
 import app.ads.RewardedUtilsProvider;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the ads-or-VIP dialog. `kind` 0 handles the ads choice; any other value

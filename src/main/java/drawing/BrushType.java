@@ -1,6 +1,6 @@
 package drawing;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.enums.EnumEntriesList;
 
 /**

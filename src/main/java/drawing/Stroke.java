@@ -3,7 +3,7 @@ package drawing;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A recorded brush stroke.

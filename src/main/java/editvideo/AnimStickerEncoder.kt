@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import memory.ContextWrapper
 import options.OptionsFactory
-import pool.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import pool.EmptyPool
 import pool.PoolLimit
 import pool.SizedPool

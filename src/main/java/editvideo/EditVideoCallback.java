@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import extensions.ViewExtensions;
 import viewbinding.ViewBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import createpack.CreatePackDialogFactory;
 import app.databinding.StickerEditBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -6,10 +6,10 @@ import android.graphics.Matrix;
 
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import media.FrameSequence;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import xi.d0_2;
 
 /**

@@ -22,7 +22,7 @@ import viewbinding.ViewBindings;
 
 import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for languages. `selectedPosition` is -1 when no row is selected.

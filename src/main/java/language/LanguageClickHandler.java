@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functions.Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` 0 closes the language screen. Any other value marks the ad as ready.

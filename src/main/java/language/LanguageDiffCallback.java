@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.model.LanguageModel;
 
 import recycler.DiffCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are matched by locale alone.

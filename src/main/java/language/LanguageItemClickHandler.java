@@ -17,17 +17,17 @@ import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.data.model.LanguageModel;
 
-import recycler.ListUpdateCallback;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 import kotlin.Unit;
 
 import sticker.category.adapter.StickerCategoryAdapter;
 
 import functions.Callback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several list adapters; {@code kind} selects which adapter

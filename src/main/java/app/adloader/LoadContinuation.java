@@ -1,7 +1,7 @@
 package app.adloader;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holds execute's arguments and progress across suspension, so execute can resume where it

@@ -308,19 +308,19 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
             }
 
             if (locale != null) {
-               gi.c_2.f.getClass();
-               gi.c_2 lingver = gi.b_2.a();
+               app.locale.Lingver.accessor.getClass();
+               app.locale.Lingver lingver = app.locale.LingverAccessor.getInstance();
                Log.d("jdoe", "locales Lingver_setLocale_76:  = " + locale.getLanguage() + "-" + locale.getCountry());
-               lingver.e = true;
-               ((hi.c_2) lingver.a).b.edit().putBoolean("follow_system_locale_key", false).apply();
-               lingver.a(activity, locale);
+               lingver.followSystem = true;
+               ((app.locale.store.SharedPrefsLocaleSettings) lingver.settings).prefs.edit().putBoolean("follow_system_locale_key", false).apply();
+               lingver.setLocale(activity, locale);
             } else {
-               gi.c_2.f.getClass();
-               gi.b_2.a().b(activity);
+               app.locale.Lingver.accessor.getClass();
+               app.locale.LingverAccessor.getInstance().applySystemLocale(activity);
             }
          } else {
-            gi.c_2.f.getClass();
-            gi.b_2.a().b(activity);
+            app.locale.Lingver.accessor.getClass();
+            app.locale.LingverAccessor.getInstance().applySystemLocale(activity);
          }
 
          // On first open the intro screen is started. Otherwise the result is -1

@@ -6,10 +6,10 @@ import com.dorvetor.minovan.ui.screen.home.dialog.DialogChooseTypeStickerCreate;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class serves the dialog's three click targets, and kind picks the action. 0 only

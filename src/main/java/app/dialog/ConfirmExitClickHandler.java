@@ -6,10 +6,10 @@ import com.dorvetor.minovan.ui.screen.home.dialog.DialogConfirmExit;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 only calls g(). Any other value runs onYes when it is set, then calls g().

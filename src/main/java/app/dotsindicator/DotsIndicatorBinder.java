@@ -1,6 +1,6 @@
 package app.dotsindicator;
 
-import ai.c_2;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
@@ -25,7 +25,7 @@ public abstract class DotsIndicatorBinder {
         baseDotsIndicator.c();
     }
 
-    public abstract c_2 createPagerAttachable(Object obj, Object obj2);
+    public abstract Pager createPagerAttachable(Object obj, Object obj2);
 
     public abstract Object getPagerAdapter(Object obj);
 

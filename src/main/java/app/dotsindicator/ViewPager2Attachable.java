@@ -1,6 +1,6 @@
 package app.dotsindicator;
 
-import ai.c_2;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 
 import android.view.ViewGroup;
 
@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewPager2Attachable implements c_2 {
+public final class ViewPager2Attachable implements Pager {
     public Object pager;
     public final ViewGroup container;
 
@@ -21,14 +21,14 @@ public final class ViewPager2Attachable implements c_2 {
     }
 
     /* Index of the page currently shown. */
-    @Override // ai.c_2
-    public final int b() {
+    @Override // com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager
+    public final int getCurrentItem() {
         return ((ViewPager2) this.container).getCurrentItem();
     }
 
     /* Number of pages in the pager's adapter, 0 without an adapter. */
-    @Override // ai.c_2
-    public final int a() {
+    @Override // com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager
+    public final int getCount() {
         RecyclerView.Adapter adapter = ((ViewPager2) this.container).getAdapter();
         return adapter != null ? adapter.getItemCount() : 0;
     }

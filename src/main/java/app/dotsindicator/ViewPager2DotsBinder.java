@@ -1,6 +1,6 @@
 package app.dotsindicator;
 
-import ai.c_2;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,7 +33,7 @@ public final class ViewPager2DotsBinder extends DotsIndicatorBinder {
     }
 
     @Override // app.dotsindicator.DotsIndicatorBinder
-    public final c_2 createPagerAttachable(Object attachable, Object adapter) {
+    public final Pager createPagerAttachable(Object attachable, Object adapter) {
         ViewPager2 viewPager2 = (ViewPager2) attachable;
         RecyclerView.Adapter pagerAdapter = (RecyclerView.Adapter) adapter;
         Intrinsics.checkNotNullParameter(viewPager2, "attachable");

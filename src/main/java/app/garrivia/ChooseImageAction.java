@@ -10,7 +10,7 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivity;
 
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

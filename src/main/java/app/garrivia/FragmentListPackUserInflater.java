@@ -12,9 +12,9 @@ import app.databinding.RecyclerEmptyBinding;
 
 import com.dorvetor.minovan.R;
 
-import functions.Function3;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 /**

@@ -15,7 +15,7 @@ import app.list.BaseListAdapter;
 
 import ad.binding.NativeAdRootHolder;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.k90;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -26,8 +26,8 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
 import extensions.ViewExtensions;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 import logging.Logger;
 import utils.CoroutineUtils;

@@ -15,8 +15,8 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.setting.SettingFragment;
 import com.dorvetor.minovan.ui.screen.sort.SortDialogFragment;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import viewbinding.ViewBinding;
 

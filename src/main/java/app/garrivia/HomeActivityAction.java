@@ -7,7 +7,7 @@ import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragm
 import app.callbacks.DialogCallbackAction;
 import app.packdetail.SeldaNexMarker;
 import functions.Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.EmptyStateBinding;
 import app.databinding.RecyclerEmptyBinding;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.data.model.PackWithStickers;
@@ -13,8 +13,8 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.home.garrivia.ListPackUserFragment;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.garrivia;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
 import diffutil.DiffCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares packs for the adapter's list diffing.

@@ -6,12 +6,12 @@ import java.util.Comparator;
 import java.util.List;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-import coroutines.context.Continuation;
-import coroutineimpl.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import utils.CoroutineUtils;
 

@@ -26,6 +26,14 @@ public final class JsonPrimitive extends JsonElement {
    }
 
    /**
+    * A primitive is immutable, so it is its own copy.
+    */
+   @Override
+   public final JsonPrimitive deepCopy() {
+      return this;
+   }
+
+   /**
     * Only BigInteger, Long, Integer, Short and Byte count as integral; Float, Double, other Number
     * types and non-numbers do not.
     */

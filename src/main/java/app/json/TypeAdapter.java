@@ -12,7 +12,7 @@ public abstract class TypeAdapter {
       return new NullSafeTypeAdapter(this, 2);
    }
 
-   public abstract Object read(JsonReader reader);
+   public abstract Object read(JsonReader reader) throws IOException;
 
    public abstract void write(JsonWriter writer, Object value) throws IOException;
 }

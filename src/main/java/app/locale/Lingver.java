@@ -17,8 +17,6 @@ import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.extensions.ViewExtensions;
-
 public final class Lingver {
     public static final LingverAccessor accessor;
     public static final Locale systemLocale;
@@ -55,7 +53,7 @@ public final class Lingver {
             Resources resources = context.getResources();
             Configuration configuration = resources.getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
-            this.currentLocale = ViewExtensions.getLocale(configuration);
+            this.currentLocale = LocaleUtils.getLocale(configuration);
         }
 
         setLocale(context, this.currentLocale);

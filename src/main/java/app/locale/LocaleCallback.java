@@ -1,7 +1,7 @@
 package app.locale;
 
 import app.locale.store.SharedPrefsLocaleSettings;
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -42,7 +42,7 @@ public final class LocaleCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(lingver, "");
                 Intrinsics.checkNotNullParameter(activity, "");
 
-                Locale locale = ((SharedPrefsLocaleSettings) lingver.settings).getSavedLocale();
+                Locale locale = ((SharedPrefsLocaleSettings) lingver.settings).getLocale();
                 lingver.updater.getClass();
                 LocaleUpdater.applyLocale(activity, locale);
 
@@ -80,7 +80,7 @@ public final class LocaleCallback implements Function1 {
                     }
                     failure = failure2;
                 } catch (Throwable invokeError) {
-                    failure = CoroutineUtils.createFailure(invokeError);
+                    failure = ResultKt.createFailure(invokeError);
                 }
                 if (!(failure instanceof Result.Failure)) {
                     return failure;

@@ -20,8 +20,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.extensions.ViewExtensions;
-
 public final class LocaleUpdater {
     public static void applyLocale(Context context, Locale locale) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -45,7 +43,7 @@ public final class LocaleUpdater {
         Configuration configuration = resources.getConfiguration();
         Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
 
-        Locale activeLocale = ViewExtensions.getLocale(configuration);
+        Locale activeLocale = LocaleUtils.getLocale(configuration);
         if (Intrinsics.areEqual(activeLocale, locale)) {
             return;
         }

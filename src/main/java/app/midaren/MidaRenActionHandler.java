@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import app.functions.Callback;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-argument callbacks of MidaRenActivity, selected by branch.
 public final class MidaRenActionHandler implements Callback {

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import kotlin.Unit;
 import app.databinding.ViewPagerHeaderBinding;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.data.model.EditOption;

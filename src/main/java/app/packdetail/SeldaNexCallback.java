@@ -9,9 +9,9 @@ import app.seldanex.SeldaNexDialogCompanion;
 import kotlin.Unit;
 
 import app.functions.Callback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // No-argument callbacks bound to a SeldaNexDialogFragment, selected by branch.
 public final class SeldaNexCallback implements Callback {

@@ -26,10 +26,10 @@ import app.extensions.ViewExtensions;
 import app.viewbinding.ViewBinding;
 import app.viewbinding.ViewBindings;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerPackAdapter extends BaseListAdapter {
 

@@ -19,9 +19,9 @@ import app.extensions.ViewExtensions;
 
 import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Sticker and file-path callbacks of PackOfflineDetailFragment, selected by branch.
 public final class StickerSaveCallback implements Function1 {

@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
 import app.recycler.DiffCallback;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stickers are identified only by their path or URL.

@@ -10,8 +10,9 @@ import app.list.BaseListAdapter;
 import app.locale.Lingver;
 import app.locale.LingverAccessor;
 import app.locale.LocaleUpdater;
-import app.prefs.PreferenceSettings;
-import app.prefs.SettingsStore;
+import app.locale.LocaleUtils;
+import app.locale.store.LocaleSettings;
+import app.locale.store.SharedPrefsLocaleSettings;
 import app.settings.SettingAdapter;
 import app.settings.SettingItem;
 import app.sticker.adapter.AlbumAdapter;
@@ -173,29 +174,29 @@ public final class ChooserCallback implements Function1 {
                 Lingver lingver = (Lingver) owner;
                 Application application = (Application) argument;
                 Configuration configuration = (Configuration) obj;
-                LingverAccessor lingverAccessor = Lingver.holder;
+                LingverAccessor lingverAccessor = Lingver.accessor;
                 Intrinsics.checkNotNullParameter(lingver, "this$0");
                 Intrinsics.checkNotNullParameter(application, "$application");
                 Intrinsics.checkNotNullParameter(configuration, "it");
-                SettingsStore settings = lingver.settings;
+                LocaleSettings settings = lingver.settings;
                 // When following the system, the new configuration's locale becomes both current
                 // and pending and is applied to the application.
-                if (((PreferenceSettings) settings).preferences.getBoolean("follow_system_locale_key", false)) {
-                    lingver.currentLocale = ViewExtensions.localeOf(configuration);
-                    lingver.pendingLocale = ViewExtensions.localeOf(configuration);
-                    lingver.applyLocale(application, lingver.currentLocale);
+                if (((SharedPrefsLocaleSettings) settings).prefs.getBoolean("follow_system_locale_key", false)) {
+                    lingver.currentLocale = LocaleUtils.getLocale(configuration);
+                    lingver.pendingLocale = LocaleUtils.getLocale(configuration);
+                    lingver.setLocale(application, lingver.currentLocale);
                 } else {
                     // Only the first change records the system locale. After that the flag stops
                     // later changes from overwriting it.
                     if (!lingver.followSystem) {
-                        lingver.pendingLocale = ViewExtensions.localeOf(configuration);
+                        lingver.pendingLocale = LocaleUtils.getLocale(configuration);
                         lingver.followSystem = true;
                     }
                     // The stored locale is reapplied, so a system change does not override the
                     // chosen language.
-                    Locale locale = ((PreferenceSettings) settings).getLocale();
+                    Locale locale = ((SharedPrefsLocaleSettings) settings).getLocale();
                     lingver.updater.getClass();
-                    LocaleUpdater.updateLocale(application, locale);
+                    LocaleUpdater.applyLocale(application, locale);
                 }
                 return Unit.INSTANCE;
             }

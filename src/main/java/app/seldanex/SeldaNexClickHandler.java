@@ -10,9 +10,9 @@ import kotlin.Unit;
 import app.media.AdKey;
 import app.media.NativeAdLoader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared click handler, and kind picks the action. 0 removes the native ad, then calls h(false,

@@ -10,15 +10,15 @@ import utils.CoroutineUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the fragment's layout. It never suspends, so the whole body runs in

@@ -3,10 +3,10 @@ package app.store2;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragment;
 
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import utils.CoroutineUtils;

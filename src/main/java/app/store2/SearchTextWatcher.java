@@ -10,7 +10,7 @@ import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragm
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewModel;
 
 import holders.ButtonHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBinding;
 
 /**

@@ -13,10 +13,10 @@ import com.dorvetor.minovan.data.entity.OverviewRalviRen;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragment;
 
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import extensions.ViewExt;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.AppLog;
 import scheduling.DefaultDispatchers;

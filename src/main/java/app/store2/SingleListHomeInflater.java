@@ -16,9 +16,9 @@ import app.databinding.TextInputBinding;
 
 import com.dorvetor.minovan.R;
 
-import functions.Function3;
-import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import viewbinding.ViewBindings;
 
 /**

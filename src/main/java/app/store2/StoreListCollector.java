@@ -13,11 +13,11 @@ import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragm
 import java.util.List;
 
 import collections.CollectionUtils;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import extensions.ViewExt;
-import flow.FlowCollector;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.AppLog;
 import logging.Logger2;

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.filesystem.DirectoryLocation;
 import app.scheduling.DefaultDispatchers;
 import app.scheduling.IoDispatchers;

@@ -62,7 +62,7 @@ import app.databinding.CropProgressBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.PagerBinding;
 import app.functions.Callback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.language.LanguageActivityCompanion;
 import app.list.EditLaunchCoroutine;
 import app.media.ShareUtils;

@@ -22,7 +22,7 @@ public final class FragmentMaxLifecycleEnforcer {
     public c_2 a;
     public LifecycleEventObserver c;
     public ViewPager2 d;
-    public d_2 b;
+    public a_2 b;
     public long e;
 
     public FragmentMaxLifecycleEnforcer(FragmentStateAdapter adapter) {
@@ -85,7 +85,7 @@ public final class FragmentMaxLifecycleEnforcer {
 
             if (key != e) {
                 transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
-                allOperations.add(f.j.a());
+                allOperations.add(f.mFragmentEventDispatcher.dispatchMaxLifecyclePreUpdated(fragment, Lifecycle.State.STARTED));
             } else {
                 toResume = fragment;
             }
@@ -95,14 +95,13 @@ public final class FragmentMaxLifecycleEnforcer {
         // RESUMED is set after all the others are capped at STARTED.
         if (toResume != null) {
             transaction.setMaxLifecycle(toResume, Lifecycle.State.RESUMED);
-            allOperations.add(f.j.a());
+            allOperations.add(f.mFragmentEventDispatcher.dispatchMaxLifecyclePreUpdated(toResume, Lifecycle.State.RESUMED));
         }
         if (!transaction.isEmpty()) {
             transaction.commitNow();
             Collections.reverse(allOperations);
             for (List operation: allOperations) {
-                f.j.getClass();
-                b_2.b(operation);
+                f.mFragmentEventDispatcher.dispatchPostEvents(operation);
             }
         }
     }

@@ -12,9 +12,9 @@ import com.xiaopo.flying.sticker.model.ColorGradient;
 import com.xiaopo.flying.sticker.model.PresetModel;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

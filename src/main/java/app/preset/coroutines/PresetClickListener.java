@@ -6,9 +6,9 @@ import com.dorvetor.minovan.data.model.TextPreset;
 
 import app.databinding.AspectRatioBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built per bind, so position, item and binding are fixed when the row is bound, not when it is

@@ -2,7 +2,7 @@ package app.preset.coroutines;
 
 import com.dorvetor.minovan.data.model.TextPreset;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import recyclerview.ItemCallback;
 

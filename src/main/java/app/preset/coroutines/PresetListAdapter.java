@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.BaseListAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dorvetor.minovan.R;
@@ -18,11 +18,11 @@ import app.databinding.AspectRatioBinding;
 
 import extensions.ViewExt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import image.ViewExtensions;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

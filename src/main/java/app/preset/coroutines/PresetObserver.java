@@ -12,17 +12,17 @@ import com.dorvetor.minovan.ui.screen.draralia.welsarel.WelsaRelFragment;
 import com.xiaopo.flying.sticker.model.PresetModel;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.premium.CheckVipStatus;
 import app.premium.NewPurchaseObserver;
 
-import scheduling.DefaultIoScheduler;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared by three owners. observerType decides how both the owner and the observed value are cast.

@@ -12,10 +12,10 @@ import com.dorvetor.minovan.R;
 
 import app.databinding.ImageRecyclerBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewbinding.ViewBindings;
 

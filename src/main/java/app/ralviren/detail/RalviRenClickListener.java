@@ -53,16 +53,16 @@ public final class RalviRenClickListener implements View.OnClickListener {
             }
             default: {
                 DotsIndicator indicator = (DotsIndicator) obj;
-                int indicatorConstant = DotsIndicator.U;
+                int indicatorConstant = DotsIndicator.DEFAULT_SELECTED_DOT_COLOR;
                 Intrinsics.checkNotNullParameter(indicator, "this$0");
                 if (indicator.getDotsClickable()) {
-                    ai.c_2 pager = indicator.getPager();
+                    com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager pager = indicator.getPager();
                     // A position not below the pager's item count is ignored. With no pager the
                     // bound is 0, so positions from 0 up are rejected.
-                    if (position < (pager != null ? ((bi.b_2) pager).a() : 0)) {
-                        ai.c_2 currentPager = indicator.getPager();
+                    if (position < (pager != null ? ((app.dotsindicator.ViewPager2Attachable) pager).getCount() : 0)) {
+                        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager currentPager = indicator.getPager();
                         Intrinsics.checkNotNull(currentPager);
-                        ViewPager2 viewPager2 = (ViewPager2) ((bi.b_2) currentPager).b;
+                        ViewPager2 viewPager2 = (ViewPager2) ((app.dotsindicator.ViewPager2Attachable) currentPager).container;
                         viewPager2.c(position, true);
                         break;
                     }

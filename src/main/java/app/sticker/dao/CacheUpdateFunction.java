@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
 import androidx.collection.ArrayMap;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
-import coroutines.context.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import extensions.ViewExtensions;
 
 /**

@@ -1,18 +1,18 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
-import coroutines.context.Continuation;
-import room.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StickerCategoryDao implements StickerDao {
-    public final room.RoomDatabase __db;
+    public final androidx.room.RoomDatabase __db;
     public final StickerCategoryDeleteQuery deleteAdapter;
     public final StickerCategoryDeleteQuery deleteAllAdapter;
     public final StickerCategoryInsertAdapter insertAdapter;
     public final StickerCategoryInsertAdapter insertOrReplaceAdapter;
     public final StickerCategoryDeleteOrUpdate updateAdapter;
 
-    public StickerCategoryDao(room.RoomDatabase database) {
+    public StickerCategoryDao(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.insertAdapter = new StickerCategoryInsertAdapter(database, 0);
         this.insertOrReplaceAdapter = new StickerCategoryInsertAdapter(database, 1);

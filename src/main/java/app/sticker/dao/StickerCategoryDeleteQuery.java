@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
 import app.ui.listener.SharedSqlStatement;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Despite the name, kind 0 updates one row's isDownloaded: the flag is bound first and the id

@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.StickerModel;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 

@@ -1,8 +1,8 @@
 package app.sticker.dao;
 
 import java.util.List;
-import coroutines.context.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.CoroutineUtils;
 
 /**

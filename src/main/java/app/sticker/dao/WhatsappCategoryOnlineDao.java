@@ -9,13 +9,13 @@ import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 
 import app.support.CallbackDispatcher;
-import coroutines.context.Continuation;
-import cursor.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
 import db.ViewBitmaps;
 import helpers.CloseableUtil;
-import room.FlowCollector;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import util.CoroutineUtils;
 
 import java.util.ArrayList;

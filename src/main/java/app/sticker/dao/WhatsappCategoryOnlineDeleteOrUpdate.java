@@ -2,7 +2,7 @@ package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
 import room.EntityWriter;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import sqlite.SqlStatement;
 
 /**

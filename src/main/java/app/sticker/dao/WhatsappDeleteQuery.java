@@ -1,7 +1,7 @@
 package app.sticker.dao;
 
 import app.ui.listener.SharedSqlStatement;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Both statements have no WHERE, so every row goes. kind 0 empties categories and any other kind

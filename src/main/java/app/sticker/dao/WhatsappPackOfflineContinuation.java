@@ -1,8 +1,8 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
-import coroutines.context.Continuation;
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import extensions.ViewExtensions;
 
 /**

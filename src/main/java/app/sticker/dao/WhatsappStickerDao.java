@@ -1,9 +1,9 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
-import coroutines.context.Continuation;
-import room.FlowCollector;
-import room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.room.RoomDatabase;
 
 public final class WhatsappStickerDao implements AppDao {
     public final RoomDatabase __db;

@@ -64,8 +64,8 @@ import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
 import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
 
-import app.coroutines.ChildHandle;
-import app.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import app.coroutines.JobRegistry;
 
 import app.coroutines.scope.ScopedCoroutine;
@@ -78,9 +78,9 @@ import lorronex.FlowContext;
 import kotlin.Unit;
 
 import app.runtime.internal.IntRef;
-import app.runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.sticker.sync;
 import app.prefs.AppPreferences;
 import app.sticker.repository.ConfigDataSyncable;
 
-import app.runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 

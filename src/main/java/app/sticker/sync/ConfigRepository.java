@@ -5,7 +5,7 @@ import app.sticker.repository.ConfigSyncable;
 
 import app.coroutines.IoDispatcher;
 
-import app.runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 import javax.inject.Named;

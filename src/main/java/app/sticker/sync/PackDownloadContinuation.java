@@ -14,9 +14,9 @@ import app.common.util.FileUtils;
 
 import app.zip.ZipExtractor;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -24,15 +24,15 @@ import app.text.StringUtils;
 
 import pack.PackAddToWhatsapp;
 
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.runtime.io.FileCopier;
 
 import app.runtime.functions.Callback;
-import app.runtime.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.internal.IntRef;
-import app.runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.collections.IterableUtils;
 

@@ -6,7 +6,7 @@ import app.sticker.repository.PreferenceStore;
 
 import com.google.android.gms.internal.measurement.v5_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import app.coroutines.IoDispatcher;
 
 import kotlin.Unit;
 
-import app.runtime.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 import javax.inject.Named;

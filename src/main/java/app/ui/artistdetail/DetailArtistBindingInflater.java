@@ -20,10 +20,10 @@ import app.widget.NoInternetBinding;
 
 import app.viewbinding.ViewBindings;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.jvm.FunctionReference;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the artist detail layout and checks that every required child view exists before

@@ -57,7 +57,7 @@ public final class ScreenActionRunnable implements Runnable {
                         DotsIndicator dotsIndicator = nativeAdPagerBinding2.dots;
                         dotsIndicator.getClass();
                         // Attach the dots indicator to the pager
-                        new bi.c_2().d(dotsIndicator, viewPager2);
+                        new app.dotsindicator.ViewPager2DotsBinder().attach(dotsIndicator, viewPager2);
                         // Relayout and redraw right after attaching the indicator so it shows the
                         // pager's current state.
                         dotsIndicator.requestLayout();

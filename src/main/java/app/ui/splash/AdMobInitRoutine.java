@@ -15,7 +15,7 @@ import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.MainAppHolder;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads.client.AdSettings;
 import app.ads.client.InitListener;
@@ -27,17 +27,17 @@ import app.log.AppLog;
 import app.ads.util.AdExecutors;
 import app.ads.util.AdLog;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.RequestConfiguration;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Initializes the mobile ads SDK once and logs whether it runs on the main thread.

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decides at the end of the splash whether to show the open-app ad or go home.

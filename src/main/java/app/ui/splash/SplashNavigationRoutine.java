@@ -13,15 +13,15 @@ import com.dorvetor.minovan.ui.screen.intro.IntroActivity;
 import com.dorvetor.minovan.ui.screen.language.LanguageActivity;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks the first screen after splash, then closes the splash activity. It never suspends.

@@ -6,17 +6,17 @@ import app.viewbinding.ViewBinding;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
 import app.collections.ListOps;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ranges.MathUtils;
 

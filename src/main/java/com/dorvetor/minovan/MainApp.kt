@@ -15,6 +15,7 @@ import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.data.model.FlagAds
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity
 import app.locale.Lingver
+import app.locale.LingverAccessor
 import dagger.hilt.android.HiltAndroidApp
 import java.io.IOException
 import java.util.ArrayList
@@ -227,7 +228,7 @@ class MainApp : BaseMainApplication() {
         // -----------------------------------------------------------------
         Lingver.init(this)
         if (configApp.isFirebaseKeyEnabled) {
-            Lingver.getInstance().setFollowSystemLocale(this)
+            LingverAccessor.getInstance().applySystemLocale(this)
         }
         // -----------------------------------------------------------------
         // LINGVER => ABOVE

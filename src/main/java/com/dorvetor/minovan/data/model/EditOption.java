@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.dorvetor.minovan.R;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.enums.EnumEntriesList;
 
 /**

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model;
 
-import app.util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.util.enums.EnumEntriesList;
 
 /**

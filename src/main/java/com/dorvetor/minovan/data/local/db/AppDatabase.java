@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.local.db;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.sticker.dao.AppDao;
 import app.sticker.dao.FontDao;

@@ -23,9 +23,9 @@ import app.sticker.dao.VersionDaoImpl;
 import app.sticker.dao.WhatsappCategoryOnlineDao;
 import app.sticker.dao.WhatsappStickerDao;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import java.util.Set;
 import sqlite.Configuration;
 import sqlite.ConfigurationBuilder;
 import sqlite.ConfigurationCompanion;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Generated database. Each DAO is created at most once per database instance, using double-checked

@@ -47,9 +47,9 @@ import viewbinding.ViewBindings;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog offering a choice between viewing an ad and buying VIP. It cannot be cancelled by back

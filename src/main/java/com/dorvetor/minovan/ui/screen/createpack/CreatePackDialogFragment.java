@@ -50,11 +50,11 @@ import extensions.ViewExtensions;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.KClass;
-import runtime.Reflection;
-import runtime.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.BuildersKt;

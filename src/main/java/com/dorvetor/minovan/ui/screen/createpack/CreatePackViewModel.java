@@ -11,7 +11,7 @@ import javax.inject.Named;
 
 import repository.NameStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pack repository and the dispatcher qualified as "io". Hilt supplies both through the

@@ -34,8 +34,8 @@ import kotlin.LazyKt;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import repository.ConfigSyncable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the album, GIF and selected-GIF state for ChooseGifActivity. Fields are raw

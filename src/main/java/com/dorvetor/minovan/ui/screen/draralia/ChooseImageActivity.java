@@ -35,8 +35,8 @@ import views.ViewExtensions;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for picking images, with photo and sticker pages in a pager. User-image mode (avatar or

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import collections.ArrayUtils;
 import collections.ListUtils;
@@ -50,10 +50,10 @@ import observers.LiveDataObserver;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.ItemCallback;
 

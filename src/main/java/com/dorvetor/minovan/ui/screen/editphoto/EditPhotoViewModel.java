@@ -29,11 +29,11 @@ import repository.TextRepository;
 import repository.NameStore;
 import repository.StickerStore;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editphoto.SaveThumbnailJob;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 
 /**

@@ -39,10 +39,10 @@ import viewbinding.ViewBindings;
 
 import ui.ScopeUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import editvideo.EditVideoCallback;
 import editvideo.EditVideoCompanion;

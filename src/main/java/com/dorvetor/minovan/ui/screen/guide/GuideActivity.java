@@ -45,7 +45,7 @@ import producers.ActivityExtrasLambda;
 import viewbinding.ViewBinding;
 import viewbinding.ViewBindings;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

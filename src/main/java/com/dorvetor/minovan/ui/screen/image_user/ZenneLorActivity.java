@@ -20,7 +20,7 @@ import com.dorvetor.minovan.ui.widget.app.ShapeCutUserView;
 import compat.ColorResolver;
 import compat.ContextLock;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import zennelor.CropBitmapLoader;
 import zennelor.CropClickListener;
@@ -37,9 +37,9 @@ import extensions.CoroutineUtils;
 
 import flow.ModelFlow;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
 import viewbinding.ViewBinding;

@@ -27,7 +27,7 @@ import extensions.CoroutineUtils;
 
 import flow.ModelFlow;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.media.AdKey;
 

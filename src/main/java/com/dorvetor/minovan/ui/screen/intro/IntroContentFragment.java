@@ -16,8 +16,8 @@ import app.databinding.LabelItemBinding;
 
 import functions.InflateFunction;
 
-import jvm.ClassReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

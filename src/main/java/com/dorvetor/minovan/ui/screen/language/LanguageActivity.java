@@ -5,10 +5,10 @@ import app.collections.FragmentListKt;
 import app.coroutines.JobFactory;
 import app.midaren.ExtrasProducer;
 import app.databinding.NativeAdListBinding;
-import app.locale.LocaleManager;
-import app.locale.LocaleManagerAccessor;
+import app.locale.Lingver;
+import app.locale.LingverAccessor;
 import app.locale.SupportedLocales;
-import app.localestore.LocaleSettings;
+import app.locale.store.SharedPrefsLocaleSettings;
 import app.store.LambdaObserver;
 import app.support.CallbackDispatcher;
 import kotlin.text.CharsKt;
@@ -127,8 +127,8 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageStartTask(this, null));
         LanguageClickHandler itemClickHandler = new LanguageClickHandler(this, 1);
         languageAdapter = new LanguageAdapter(itemClickHandler);
-        LocaleManager.Companion.getClass();
-        Locale systemLocale = LocaleManagerAccessor.getInstance().systemLocale;
+        Lingver.accessor.getClass();
+        Locale systemLocale = LingverAccessor.getInstance().systemLocale;
         Log.d("applog", "systemLocale = " + systemLocale.getLanguage() + "-" + systemLocale.getCountry());
         // Thirteen entries: index 0 is the "default" entry that follows the device locale, and 1
         // to 12 are fixed locales. Selection below relies on this order.
@@ -218,12 +218,12 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         recyclerView.setHasFixedSize(true);
         CoroutineUtils.configureRecyclerView(recyclerView);
         recyclerView.setAdapter(languageAdapter);
-        LocaleManager.Companion.getClass();
-        boolean followSystem = ((LocaleSettings) LocaleManagerAccessor.getInstance().store).prefs
+        Lingver.accessor.getClass();
+        boolean followSystem = ((SharedPrefsLocaleSettings) LingverAccessor.getInstance().settings).prefs
                 .getBoolean("follow_system_locale_key", false);
         LanguageAdapter adapter = languageAdapter;
         if (adapter != null) {
-            Locale savedLocale = ((LocaleSettings) LocaleManagerAccessor.getInstance().store).getLocale();
+            Locale savedLocale = ((SharedPrefsLocaleSettings) LingverAccessor.getInstance().settings).getLocale();
             boolean isFirstOpen = getConfigApp().isFirstOpen();
             // Stays -1 on first open, so no entry starts selected and the user has to choose.
             int position = -1;

@@ -33,7 +33,7 @@ import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 import lazyutil.LazyHolder;
@@ -47,9 +47,9 @@ import app.sticker.sync.WhatsappPackRepositoryImpl;
 import roomdb.SortStateLiveData;
 import roomdb.SqlQuery;
 
-import runtime.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.support.CallbackDispatcher;
 

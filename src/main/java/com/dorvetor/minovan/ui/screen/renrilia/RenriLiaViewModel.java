@@ -16,7 +16,7 @@ import app.common.util.SingleEventLiveData;
 import repository.NameStore;
 import repository.StickerStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the pack list, loading and error streams for the add-to-pack sheet. packsLiveData is a

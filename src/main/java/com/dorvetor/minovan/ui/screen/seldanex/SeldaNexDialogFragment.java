@@ -53,11 +53,11 @@ import viewbinding.ViewBindings;
 import javax.inject.Inject;
 
 import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.AdLoadResult;
-import runtime.Intrinsics;
-import runtime.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -12,7 +12,7 @@ import javax.inject.Named;
 import stores.NameStore;
 import stores.StickerStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model behind the sticker action dialog. Hilt creates it through the fragment's default view

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import logging.AppLog;
 
-import localestore.LingverSettings;
+import app.locale.store.SharedPrefsLocaleSettings;
 
 import java.util.List;
 import java.util.Locale;
@@ -222,9 +222,9 @@ public final class SettingFragment extends Hilt_SettingFragment<FrameHeaderRecyc
     public final void onResume() {
         super.onResume();
         // A missing key counts as false, which means the stored locale is shown.
-        boolean followSystem = ((LingverSettings) LingverAccessor.getInstance().store).prefs
+        boolean followSystem = ((SharedPrefsLocaleSettings) LingverAccessor.getInstance().settings).prefs
                 .getBoolean("follow_system_locale_key", false);
-        Locale locale = ((LingverSettings) LingverAccessor.getInstance().store).getLocale();
+        Locale locale = ((SharedPrefsLocaleSettings) LingverAccessor.getInstance().settings).getLocale();
 
         AppLog.instance.log("devlog onResume " + followSystem + " -- " + locale.getDisplayLanguage());
 

@@ -48,7 +48,7 @@ import app.viewbinding.ViewBindings;
 
 import app.runtime.KClassRef;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.ViewExtensions;
 

@@ -53,13 +53,13 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         if (!isScreenVisible) {
             return;
         }
-        gi.c_2.f.getClass();
-        java.lang.String country = ((hi.c_2) gi.b_2.a().a).a().getCountry();
+        app.locale.Lingver.accessor.getClass();
+        java.lang.String country = ((app.locale.store.SharedPrefsLocaleSettings) app.locale.LingverAccessor.getInstance().settings).getLocale().getCountry();
         // Fall back to the system locale when no country is stored yet
         if (country == null || country.length() == 0) {
-            gi.c_2 localeManager = gi.b_2.a();
+            app.locale.Lingver localeManager = app.locale.LingverAccessor.getInstance();
             android.content.Context applicationContext = getApplicationContext();
-            localeManager.b(applicationContext);
+            localeManager.applySystemLocale(applicationContext);
         }
         logging.Logger2.tree.log("devlog alreadySetLanguage = " + getAppPrefs().getAlreadySetLanguage() + " ");
         // Drops every pending callback and message on mainHandler before navigating.

@@ -56,8 +56,8 @@ import utils.CoroutineUtils;
 
 import functions.BindingInflater;
 
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.ViewBinding;
 import kotlinx.coroutines.BuildersKt;

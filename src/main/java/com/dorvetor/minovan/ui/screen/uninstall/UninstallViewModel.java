@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.prefs.AppPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltViewModel
 public final class UninstallViewModel extends BaseViewModel {

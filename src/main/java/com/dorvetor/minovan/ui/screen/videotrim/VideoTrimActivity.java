@@ -60,7 +60,7 @@ import app.videotrim2.VideoTrimPlayer;
 import producers.ExtrasProducer;
 
 import runtime.AdLoadResult;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens.ScreenActionRunnable;
 

@@ -7,8 +7,8 @@ import com.dorvetor.minovan.base.BaseDownloadViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import room.RoomSQLiteQuery;
-import room.RoomTrackingLiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 
 import javax.inject.Inject;
 

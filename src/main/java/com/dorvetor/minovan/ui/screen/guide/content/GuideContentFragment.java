@@ -24,9 +24,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ViewModelClass;
 
 @AndroidEntryPoint

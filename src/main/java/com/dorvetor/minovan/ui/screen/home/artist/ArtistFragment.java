@@ -21,11 +21,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import databinding.ArtistFragmentBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.KotlinClassRef;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lambdas.FragmentLambda;
 

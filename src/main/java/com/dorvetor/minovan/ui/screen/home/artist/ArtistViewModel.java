@@ -10,7 +10,7 @@ import flows.PagingFlow;
 
 import javax.inject.Inject;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltViewModel()
 public final class ArtistViewModel extends BaseViewModel {

@@ -22,11 +22,11 @@ import com.dorvetor.minovan.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ea.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import u3.ViewBindings;
 
-import wi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,13 +25,13 @@ import com.dorvetor.minovan.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ea.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import javax.inject.Inject;
 
 import nb.ViewExtensions;
 
-import wi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -52,9 +52,9 @@ import wi.BindingInflateFunction;
 
 import x2.SeekBarChangeAdapter;
 
-import xi.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import xi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Background tab of the text style panel: a seek bar above a horizontal list of colour options.

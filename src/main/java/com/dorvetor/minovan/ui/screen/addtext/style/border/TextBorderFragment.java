@@ -53,9 +53,9 @@ import wi.BindingInflateFunction;
 
 import x2.SeekBarChangeAdapter;
 
-import xi.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import xi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Border tab of the text style panel: a 0–100 seek bar and a horizontal colour list. It reports to

@@ -44,14 +44,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import cg.FragmentLambda;
 
-import wi.Function3;
+import kotlin.jvm.functions.Function3;
 
 import nb.ViewExtensions;
 
 import a5.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import xi.Reflection;
+import kotlin.jvm.internal.Reflection;
 import xi.h_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
