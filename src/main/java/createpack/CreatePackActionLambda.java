@@ -1,4 +1,5 @@
 package createpack;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.SettingsFormBinding;
 
@@ -17,7 +18,7 @@ import errors.ViewModelExceptionHandler;
 
 import extensions.ViewExtensions;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import ij.a0_2;
 import ij.y_2;
@@ -39,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
  * Handles one action, chosen by kind: 0 submits the entered name, 1 dismisses, and any other kind
  * handles the result of pack creation.
  */
-public final class CreatePackActionLambda implements wi.c_2 {
+public final class CreatePackActionLambda implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ CreatePackDialogFragment fragment;
 
@@ -48,7 +49,7 @@ public final class CreatePackActionLambda implements wi.c_2 {
         this.fragment = createPackDialogFragment;
     }
 
-    @Override // wi.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i10 = this.kind;
         CreatePackDialogFragment createPackDialogFragment = this.fragment;
@@ -68,7 +69,7 @@ public final class CreatePackActionLambda implements wi.c_2 {
                 // A missing binding, field or text makes this the four-letter string "null", not
                 // an empty string.
                 String valueOf = String.valueOf(editable);
-                if (w_2.u(valueOf)) {
+                if (StringsKt.isBlank(valueOf)) {
                     // This branch launches nothing and leaves the dialog open.
                     ViewExtensions.showMessage(createPackDialogFragment, R.string.text_enter_pack_name, 3);
                 } else {
@@ -124,7 +125,7 @@ public final class CreatePackActionLambda implements wi.c_2 {
                 Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 if (whatsappPackOffline2 != null) {
                     // onPackCreated is optional; the dialog is still dismissed when it is null.
-                    wi.c_2 function1 = createPackDialogFragment.onPackCreated;
+                    Function1 function1 = createPackDialogFragment.onPackCreated;
                     if (function1 != null) {
                         function1.invoke(whatsappPackOffline2);
                     }

@@ -1,4 +1,5 @@
 package createpack;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackViewModel;
@@ -35,7 +36,7 @@ public final class CreatePackErrorAction implements kotlin.jvm.functions.Functio
                 return;
             case 1:
                 ((CreatePackViewModel) baseViewModel).reloadAds();
-                wi.c_2 function1 = (wi.c_2) obj;
+                Function1 function1 = (Function1) obj;
                 if (function1 != null) {
                     function1.invoke(null);
                     return;

@@ -1,4 +1,5 @@
 package createpack;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackViewModel;
 
@@ -13,9 +14,9 @@ import util.CoroutineUtils;
  */
 public final class CreatePackExceptionHandler extends a_2 implements a0_2 {
     public final CreatePackViewModel viewModel;
-    public final wi.c_2 onError;
+    public final Function1 onError;
 
-    public CreatePackExceptionHandler(z_2 z_2Var, CreatePackViewModel createPackViewModel, wi.c_2 function1) {
+    public CreatePackExceptionHandler(z_2 z_2Var, CreatePackViewModel createPackViewModel, Function1 function1) {
         super(z_2Var);
         this.viewModel = createPackViewModel;
         this.onError = function1;
@@ -23,7 +24,7 @@ public final class CreatePackExceptionHandler extends a_2 implements a0_2 {
 
     @Override // ij.a0_2
     public final void o(k_2 k_2Var, Throwable th2) {
-        wi.c_2 function1 = this.onError;
+        Function1 function1 = this.onError;
         CreatePackViewModel createPackViewModel = this.viewModel;
         // The Throwable is dropped; this reloads ads and calls onError with null.
         CoroutineUtils.runOnMain(createPackViewModel, new CreatePackErrorAction(createPackViewModel, function1, 1));

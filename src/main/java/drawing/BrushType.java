@@ -1,7 +1,7 @@
 package drawing;
 
 import kotlin.enums.EnumEntries;
-import app.util.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The ordinal maps read `ordinal()` when they load, so reordering these constants keeps them
@@ -19,6 +19,6 @@ public enum BrushType {
 
     static {
         BrushType[] values = values();
-        ENTRIES = new EnumEntriesList(values);
+        ENTRIES = EnumEntriesKt.enumEntries(values);
     }
 }

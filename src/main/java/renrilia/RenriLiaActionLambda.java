@@ -1,4 +1,5 @@
 package renrilia;
+import kotlin.jvm.functions.Function1;
 
 
 import com.dorvetor.minovan.R;
@@ -23,7 +24,7 @@ import androidx.lifecycle.ViewModelKt;
  * kind 0 passes a pack list to the adapter, 1 and 2 show a success message and call g(), and any
  * other value handles a chosen pack.
  */
-public final class RenriLiaActionLambda implements wi.c_2 {
+public final class RenriLiaActionLambda implements Function1 {
   public final int kind;
   public final RenriLiaBottomSheetFragment fragment;
 
@@ -94,7 +95,7 @@ public final class RenriLiaActionLambda implements wi.c_2 {
               boolean animated = fragment.isAnimated();
               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, null, animated, stickerArg, null));
             } else {
-              wi.c_2 onPackChosen = fragment.extraCallback;
+              Function1 onPackChosen = fragment.extraCallback;
               if (onPackChosen != null) {
                 String packId2 = packWithStickers.getPack().getPackId();
                 onPackChosen.invoke(packId2);

@@ -1,4 +1,5 @@
 package renrilia;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.LinearBinding;
 import app.databinding.ShapeImageRowBinding;
@@ -26,13 +27,13 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 
 import extensions.ViewExtensions;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 import ki.l0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
     }
 
     public final WhatsappSticker sticker;
-    public final wi.c_2 packSelectedListener;
+    public final Function1 packSelectedListener;
     public final kotlin.jvm.functions.Function0 createListener;
     /**
      * This one list is cleared, refilled and passed to the base adapter on every submitList call.
@@ -100,9 +101,9 @@ public final class RenriLiaAdapter extends BaseListAdapter {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     String path2 = ((WhatsappSticker) next).getPath();
-                    // Both paths go through w_2.K before they are compared. The first match ends
+                    // Both paths go through StringsKt.K before they are compared. The first match ends
                     // the search for that pack.
-                    if (Intrinsics.areEqual(w_2.K(path), w_2.K(path2))) {
+                    if (Intrinsics.areEqual(StringsKt.K(path), StringsKt.K(path2))) {
                         match = next;
                         break;
                     }
@@ -150,7 +151,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
             if (model.getStickers().isEmpty()) {
                 shapeImage.setImageResource(R.drawable.place_holder_sticker);
             } else {
-                WhatsappSticker sticker = (WhatsappSticker) j0_2.B(0, model.getStickers());
+                WhatsappSticker sticker = (WhatsappSticker) CollectionsKt.getOrNull(model.getStickers(), 0);
                 if (sticker != null) {
                     Intrinsics.checkNotNullExpressionValue(shapeImage, "imageDrawable");
                     String pathOrUrl = sticker.getPathOrUrl();

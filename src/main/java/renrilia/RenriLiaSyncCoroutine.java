@@ -1,4 +1,5 @@
 package renrilia;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.ui.screen.renrilia.RenriLiaViewModel;
 
@@ -15,14 +16,14 @@ public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
   public final List packs;
   public final RenriLiaViewModel viewModel;
 
-  public RenriLiaSyncCoroutine(RenriLiaViewModel _viewModel, List _packs, ni.e_2 completion) {
+  public RenriLiaSyncCoroutine(RenriLiaViewModel _viewModel, List _packs, Continuation completion) {
     super(2, completion);
     this.viewModel = _viewModel;
     this.packs = _packs;
   }
 
   @Override
-  public final ni.e_2 create(Object value, ni.e_2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return new RenriLiaSyncCoroutine(this.viewModel, this.packs, completion);
   }
 
@@ -30,7 +31,7 @@ public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
   public final Object invoke(Object p1, Object p2) {
     // create ignores its value argument, so each invoke builds a new instance and runs it with
     // Unit.
-    return ((RenriLiaSyncCoroutine) create((ij.b0_2) p1, (ni.e_2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((RenriLiaSyncCoroutine) create((ij.b0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

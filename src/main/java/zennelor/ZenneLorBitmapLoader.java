@@ -1,4 +1,5 @@
 package zennelor;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -21,21 +22,21 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
     public final ZenneLorActivity activity;
     public final Bitmap bitmap;
 
-    public ZenneLorBitmapLoader(ZenneLorActivity activity, Bitmap bitmap, ni.e_2 continuation) {
+    public ZenneLorBitmapLoader(ZenneLorActivity activity, Bitmap bitmap, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ZenneLorBitmapLoader(this.activity, this.bitmap, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy made by create.
-        return ((ZenneLorBitmapLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZenneLorBitmapLoader) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,15 +10,14 @@ import app.ext.ViewExtensions;
 
 import kotlin.Unit;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen. Any other mode reacts to the save click, and the clicked view is not
  * used.
  */
-public final class ZenneLorCallback implements c_2 {
+public final class ZenneLorCallback implements Function1 {
     public final int mode;
     public final ZenneLorActivity activity;
 

@@ -1,4 +1,5 @@
 package zennelor;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
@@ -27,7 +28,7 @@ public final class ZenneLorEmitter implements h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, ni.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int mode = this.mode;
         ZenneLorActivity zenneLorActivity = this.activity;
         switch (mode) {

@@ -138,6 +138,7 @@ import okio.Source;
 import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import logging.AppLog;
 
 /**
  * One callback type that runs a different action per caseIndex. The captured object is cast to the
@@ -745,7 +746,7 @@ public final class LambdaDispatcher implements Callback {
                int stable = AddStickerPackActivity.$stable;
                Intrinsics.checkNotNullParameter(activity, "this$0");
                AppPreferences prefs = activity.getPrefs();
-               KProperty[] properties = AppPreferences.propertyRefs;
+               KProperty[] properties = AppPreferences.delegatedProperties;
                // Index 3 must be the property reference for countRateLaterPref, because the same
                // entry is used for both the read and the write.
                KProperty property = properties[3];

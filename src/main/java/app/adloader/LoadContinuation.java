@@ -1,4 +1,6 @@
 package app.adloader;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -7,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Holds execute's arguments and progress across suspension, so execute can resume where it
  * stopped.
  */
-public final class LoadContinuation extends pi.c_2 {
+public final class LoadContinuation extends ContinuationImpl {
    public PurchaseParams params;
    public ImageSource source;
    public Object result;
@@ -17,7 +19,7 @@ public final class LoadContinuation extends pi.c_2 {
    public RequestListener listener;
    public final RequestExecutor owner;
 
-   public LoadContinuation(RequestExecutor owner, ni.e_2 continuation) {
+   public LoadContinuation(RequestExecutor owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

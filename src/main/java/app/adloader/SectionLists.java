@@ -40,9 +40,9 @@ public final class SectionLists {
    }
 
    public SectionLists(StickerState state) {
-      this.primary = ki.j0_2.R(state.stickers);
-      this.secondary = ki.j0_2.R(state.pending);
-      this.tertiary = ki.j0_2.R(state.cached);
+      this.primary = kotlin.collections.CollectionsKt.R(state.stickers);
+      this.secondary = kotlin.collections.CollectionsKt.R(state.pending);
+      this.tertiary = kotlin.collections.CollectionsKt.R(state.cached);
       // Reading allTasks flattens state.tasks and then replaces that list. Each resulting pair is
       // wrapped in a mode-0 DeferredListInvoker.
       Iterable tasks = (List) state.allTasks.getValue();

@@ -1,6 +1,7 @@
 package app.adloader;
 
-import ak.a1_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -150,14 +151,14 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
                   apiException = (ApiException) throwable;
                } else if (throwable instanceof IOException) {
                   ApiException.Companion.getClass();
-                  apiException = new ApiException(ErrorType.NETWORK, null, null, 0, throwable, 14);
-               } else if (throwable instanceof ak.s_2) {
-                  ak.s_2 httpException = (ak.s_2) throwable;
-                  a1_2 response = httpException.g;
-                  int code = httpException.f;
-                  if ((response != null ? response.c : null) == null) {
+                  apiException = new ApiException(ErrorType.NETWORK, null, null, 0, throwable);
+               } else if (throwable instanceof HttpException) {
+                  HttpException httpException = (HttpException) throwable;
+                  Response response = httpException.response();
+                  int code = httpException.code();
+                  if ((response != null ? response.errorBody() : null) == null) {
                      ApiException.Companion.getClass();
-                     new ApiException(ErrorType.HTTP, null, response, code, null, 18);
+                     new ApiException(ErrorType.HTTP, null, response, code, null);
                   }
 
                   // The body stays empty when there is no response, no error body, or reading the
@@ -165,7 +166,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
                   String body = "";
                   if (response != null) {
                      try {
-                        ResponseBody errorBody = response.c;
+                        ResponseBody errorBody = response.errorBody();
                         if (errorBody != null) {
                            String text = errorBody.string();
                            if (text != null) {
@@ -187,13 +188,13 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
 
                   ApiException.Companion.getClass();
                   if (errorResponse != null) {
-                     apiException = new ApiException(ErrorType.SERVER, errorResponse, response, code, null, 16);
+                     apiException = new ApiException(ErrorType.SERVER, errorResponse, response, code, null);
                   } else {
-                     apiException = new ApiException(ErrorType.HTTP, null, response, code, null, 18);
+                     apiException = new ApiException(ErrorType.HTTP, null, response, code, null);
                   }
                } else {
                   ApiException.Companion.getClass();
-                  apiException = new ApiException(ErrorType.UNEXPECTED, null, null, 0, throwable, 14);
+                  apiException = new ApiException(ErrorType.UNEXPECTED, null, null, 0, throwable);
                }
 
                SingleEventLiveData messageEvent = model.nativeAdEvent;
@@ -269,7 +270,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          factory.getClass();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packWithStickers, "packWithStickers");
          Iterable stickers = packWithStickers.getStickers();
-         ArrayList paths = new ArrayList<>(ki.b0_2.k(stickers, 10));
+         ArrayList paths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stickers, 10));
          for (WhatsappSticker sticker : (Iterable<WhatsappSticker>) stickers) {
             paths.add(sticker.getPath());
          }

@@ -43,6 +43,7 @@ import java.io.FileOutputStream
 import java.lang.ref.WeakReference
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import logging.AppLog
 
 // Runs one of several captured actions, selected by [kind].
 class DelegatedAction(
@@ -168,7 +169,7 @@ class DelegatedAction(
                 val vm = target as PremiumViewModel
                 val activity = payload as Activity
                 val productId = extra as String
-                AppLog.instance.log("jdoe clickPayment has Internet. isReady = ${vm.billingSource.billingClient.isReady}")
+                AppLog.log("jdoe clickPayment has Internet. isReady = ${vm.billingSource.billingClient.isReady}")
                 val billingSource = vm.billingSource
                 // A client that is not ready falls through to the toast below, shown on the main
                 // thread.
@@ -239,7 +240,7 @@ class DelegatedAction(
                 @Suppress("UNCHECKED_CAST")
                 val then = extra as (() -> Any?)?
                 val pack = payload as WhatsappRalviRen
-                AppLog.instance.log("jdoe download Done. isActive = ${vm.downloadJob?.isActive} ")
+                AppLog.log("jdoe download Done. isActive = ${vm.downloadJob?.isActive} ")
                 // The event and follow-up fire only while the download job is still active, so a
                 // cancelled or finished job logs nothing.
                 if (vm.downloadJob?.isActive == true) {

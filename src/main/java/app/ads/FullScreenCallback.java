@@ -7,6 +7,7 @@ import app.list.CallbackGuard;
 import app.logging.AppLog;
 
 import com.dorvetor.minovan.InterstitialAdLoader;
+import logging.AppLog;
 
 /**
  * kind selects the target's type. 0 means a RewardedAdManager and any other value an

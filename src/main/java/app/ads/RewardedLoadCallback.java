@@ -7,6 +7,7 @@ import android.util.Log;
 import app.list.AdLoadResult;
 import app.list.CallbackGuard;
 import app.logging.AppLog;
+import logging.AppLog;
 
 public final class RewardedLoadCallback extends q8.c_2 {
     public final RewardedAdManager manager;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.util.FileUtils;
-import app.prefs.AppPreferences;
 import app.settings.AccountSettings;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.store.StoreConstructorMarker;
@@ -14,7 +13,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFra
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumFragment;
 import com.dorvetor.minovan.ui.screen.question_answer.QuestionAnswerActivity;
 import com.dorvetor.minovan.ui.screen.setting.ConfirmDeleteAccountFragment;
-import text.util.w_2;
+import kotlin.text.StringsKt;
 import ij.a1_2;
 import ij.y_2;
 import kotlin.Unit;
@@ -38,50 +37,11 @@ public final class ActionMapper implements Function1 {
                 ((Integer)step).intValue();
                 return Unit.INSTANCE;
             }
-            // Cases 1-6 map a delegated property to its preference key
-            case 1: {
-                KProperty p1 = (KProperty)step;
-                KProperty[] data = AppPreferences.propertyRefs;
-                Intrinsics.checkNotNullParameter(p1, "it");
-                // The returned keys are constants. The property argument is only null-checked and
-                // never read.
-                return "IS_FIRST_RUN";
-            }
-            case 2: {
-                KProperty p1 = (KProperty)step;
-                KProperty[] data = AppPreferences.propertyRefs;
-                Intrinsics.checkNotNullParameter(p1, "it");
-                return "ADS_ENABLED";
-            }
-            case 3: {
-                KProperty p1 = (KProperty)step;
-                KProperty[] data = AppPreferences.propertyRefs;
-                Intrinsics.checkNotNullParameter(p1, "it");
-                return "NUMBER_OF_ADDED_PACKS";
-            }
-            case 4: {
-                KProperty p1 = (KProperty)step;
-                KProperty[] data = AppPreferences.propertyRefs;
-                Intrinsics.checkNotNullParameter(p1, "it");
-                return "SHOW_LONG_PRESS_HINT";
-            }
-            case 5: {
-                KProperty p1 = (KProperty)step;
-                KProperty[] data = AppPreferences.propertyRefs;
-                Intrinsics.checkNotNullParameter(p1, "it");
-                return "LAST_ALBUM";
-            }
-            case 6: {
-                KProperty p1 = (KProperty)step;
-                KProperty[] data = AppPreferences.propertyRefs;
-                Intrinsics.checkNotNullParameter(p1, "it");
-                return "LAST_SELECTED_TAB";
-            }
             case 7: {
                 String p1 = (String)step;
                 Intrinsics.checkNotNullParameter(p1, "it");
-                // A null string is rejected before w_2.N sees it.
-                return w_2.N(p1).toString();
+                // A null string is rejected before StringsKt.trim sees it.
+                return StringsKt.trim(p1).toString();
             }
             case 8: {
                 Boolean p1 = (Boolean)step;

@@ -27,7 +27,7 @@ import com.dorvetor.minovan.base.BaseActivity;
 import java.util.Objects;
 
 import ki.f0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +180,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                     // The screen name comes from recentImageUrls. onActivityResumed fills that
                     // list with activity local class names. "empty" stands in when the lookup
                     // yields null.
-                    String last = (String) j0_2.G(mainApp.recentImageUrls);
+                    String last = (String) CollectionsKt.G(mainApp.recentImageUrls);
                     if (last == null) {
                         last = "empty";
                     }

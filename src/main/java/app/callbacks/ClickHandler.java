@@ -44,7 +44,7 @@ import app.startup.n0_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -53,7 +53,7 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import za.v_2;
 import kotlinx.coroutines.BuildersKt;
@@ -203,8 +203,8 @@ public final class ClickHandler implements View.OnClickListener {
                             if (introActivity.getPreferences().isFirstRun()) {
                                 AppPreferences preferences = introActivity.getPreferences();
                                 // Index 6 is passed as the property for isFirstRunPref, so it has
-                                // to stay in step with that entry in propertyRefs.
-                                kotlin.reflect.KProperty property = AppPreferences.propertyRefs[6];
+                                // to stay in step with that entry in delegatedProperties.
+                                kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[6];
                                 preferences.isFirstRunPref.setValue(preferences, property, Boolean.FALSE);
                             }
                             HomeActivity.companion.getClass();
@@ -284,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CloseableKt.closeFinally(bufferedReader, null);
                     // The content is split on commas, so an asset with no comma yields a single
                     // entry.
-                    ArrayList list = j0_2.R(w_2.F(content, new String[]{","}));
+                    ArrayList list = CollectionsKt.R(StringsKt.split(content, new String[]{","}, false, 0));
                     String message = k90.i("list = ", list.size());
                     System.out.println(message);
                     TestViewModel testViewModel = (TestViewModel) testActivity.viewModel.getValue();

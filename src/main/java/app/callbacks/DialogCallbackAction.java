@@ -13,6 +13,7 @@ import app.packdetail.SeldaNexMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLog;
 
 /**
  * Function0 wrapper whose behaviour is chosen by caseId. Every case ends by invoking the stored

@@ -650,7 +650,7 @@ public final class LambdaDispatcher implements Function1 {
             Intrinsics.checkNotNullParameter(packWithStickers.getPack(), "pack");
             ArrayList items = new ArrayList();
             if (stickers != null) {
-              WhatsappSticker firstSticker = (WhatsappSticker)ki.j0_2.B(0, stickers);
+              WhatsappSticker firstSticker = (WhatsappSticker)kotlin.collections.CollectionsKt.getOrNull(stickers, 0);
               if (firstSticker != null) {
                 String path = firstSticker.getPathOrUrl();
                 // The placeholder is prepended only when the first sticker has a non-empty path.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.dorvetor.minovan.R;
 
 import app.databinding.RateDialogBinding;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class StarsAnimatorListener implements Animator.AnimatorListener {
 
         // views must hold only AppCompatImageView items, because both the loop and this cast rely
         // on it.
-        AppCompatImageView shakenStar = (AppCompatImageView) j0_2.F(localStars);
+        AppCompatImageView shakenStar = (AppCompatImageView) CollectionsKt.F(localStars);
         // The animation loads through the dialog's context, so the dialog must still have one when
         // the intro ends.
         shakenStar.startAnimation(AnimationUtils.loadAnimation(this.dialog.getContext(), R.anim.shake));

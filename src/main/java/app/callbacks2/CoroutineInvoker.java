@@ -1,4 +1,5 @@
 package app.callbacks2;
+import kotlin.coroutines.Continuation;
 
 import ij.b0_2;
 
@@ -15,13 +16,13 @@ import kotlin.ResultKt;
 public final class CoroutineInvoker extends i_2 implements e_2 {
     public final kotlin.jvm.functions.Function0 action;
 
-    public CoroutineInvoker(kotlin.jvm.functions.Function0 callback, ni.e_2 continuation) {
+    public CoroutineInvoker(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.action = callback;
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CoroutineInvoker(this.action, continuation);
     }
 
@@ -29,7 +30,7 @@ public final class CoroutineInvoker extends i_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation; the first argument is
         // cast to b0_2 but never used.
-        return ((CoroutineInvoker) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineInvoker) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

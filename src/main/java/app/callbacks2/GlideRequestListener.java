@@ -1,4 +1,5 @@
 package app.callbacks2;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.drawable.Drawable;
 
@@ -15,7 +16,7 @@ import w6.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideRequestListener implements i_2 {
-    public final wi.c_2 onLoadFailed;
+    public final Function1 onLoadFailed;
     public final kotlin.jvm.functions.Function0 onResourceReady;
 
     public GlideRequestListener(ImageReadyAction imageReadyAction, LoadFailedAction loadFailedAction) {

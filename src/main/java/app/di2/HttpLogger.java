@@ -1,14 +1,9 @@
 package app.di2;
 
 import android.util.Log;
-import app.engine.EmojiSpanHandler;
 import okhttp3.logging.HttpLoggingInterceptor;
-import sc.a_2;
 
-public final class HttpLogger implements HttpLoggingInterceptor.Logger, a_2 {
-    public HttpLogger(EmojiSpanHandler emojiSpanHandler) {
-    }
-
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
     @Override  // okhttp3.logging.HttpLoggingInterceptor$Logger
     public void log(String message) {
         // Every line goes to logcat at debug level under one fixed tag. While NetworkModule sets

@@ -21,7 +21,7 @@ import androidx.emoji2.text.z_2;
 
 import appcore.AppHandle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 
@@ -186,7 +186,7 @@ public final class EmojiSpanHandler implements rg1, rp0, tk0 {
 
     public EmojiSpanHandler(LayoutRoot root) {
         kind = 0;
-        NullChecks.checkNotNull(root, "root");
+        Intrinsics.checkNotNull(root, "root");
         owner = root;
         // done starts false, which applyHits needs before its first pass.
         extra = new androidx.appcompat.widget.l0_2(root.rootNode());
@@ -204,7 +204,7 @@ public final class EmojiSpanHandler implements rg1, rp0, tk0 {
      */
     public EmojiSpanHandler(Producer singleTransaction, CallbackInvoker callbackInvoker) {
         kind = 2;
-        NullChecks.checkNotNull(callbackInvoker, "callbackInvoker");
+        Intrinsics.checkNotNull(callbackInvoker, "callbackInvoker");
         this.owner = callbackInvoker;
         this.extra = singleTransaction;
         this.primary = new ReentrantLock();
@@ -688,7 +688,7 @@ public final class EmojiSpanHandler implements rg1, rp0, tk0 {
     public final int applyHits(InputEvent nodeLeft,
                   PositionCalculator nodeRight, boolean batches) {
         final Object hitResultRef = secondary;
-        NullChecks.checkNotNull(nodeRight, "positionCalculator");
+        Intrinsics.checkNotNull(nodeRight, "positionCalculator");
         // Guards against re-entry: a nested call returns 0 while done is true, and the finally
         // block clears it.
         if (done) {

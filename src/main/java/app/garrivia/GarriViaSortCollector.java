@@ -1,4 +1,5 @@
 package app.garrivia;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.data.entity.SortModel;
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel;
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
  * Mode 0 reacts to a new pack list, any other mode to a new sort choice; each resorts using the
  * other's current value.
  */
-public final class GarriViaSortCollector implements wi.c_2 {
+public final class GarriViaSortCollector implements Function1 {
     public final androidx.lifecycle.g0_2 owner;
     public final int mode;
     public final GarriViaViewModel viewModel;

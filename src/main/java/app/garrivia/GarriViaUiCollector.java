@@ -1,4 +1,5 @@
 package app.garrivia;
+import kotlin.coroutines.Continuation;
 
 import app.databinding.FragmentGarriViaBinding;
 import app.extensions.ViewExtensions;
@@ -26,7 +27,7 @@ public final class GarriViaUiCollector implements lj.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ni.e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         GarriViaFragment fragment = this.fragment;
         switch (mode) {

@@ -23,8 +23,7 @@ import u3.b_2;
 
 import app.common.util.ThrottledClickListener;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,11 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditOptionAdapter extends BaseListAdapter {
     public final boolean useFitLayout;
-    public final c_2 itemClickListener;
+    public final Function1 itemClickListener;
     public final int primaryColor;
     public int selectedPosition;
 
-    public EditOptionAdapter(Context context, boolean z, c_2 function1) {
+    public EditOptionAdapter(Context context, boolean z, Function1 function1) {
         super(new EditOptionDiffCallback());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(function1, "itemClickListener");

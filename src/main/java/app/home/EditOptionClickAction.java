@@ -6,15 +6,14 @@ import com.dorvetor.minovan.data.model.EditOption;
 
 import kotlin.Unit;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item click handler; both modes behave identically and select this option at the position
  * captured when the item was bound.
  */
-public final class EditOptionClickAction implements c_2 {
+public final class EditOptionClickAction implements Function1 {
     public final int mode;
     public final EditOption option;
     public final EditOptionAdapter adapter;

@@ -1,5 +1,6 @@
 package app.home
 
+import app.prefs.AppPreferences
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLog
@@ -36,11 +37,11 @@ class RestorePurchasesCoroutine(
             // The timestamp moves only when some purchase came back; an empty result clears both
             // flags but keeps the old time.
             val currentTime = System.currentTimeMillis()
-            viewModel.appPreferences.lastTimeVipPref = currentTime
+            viewModel.appPreferences.lastTimeVipPref.setValue(viewModel.appPreferences, AppPreferences.delegatedProperties[2], currentTime)
         } else {
             viewModel.appPreferences.isProByMonth = false
             viewModel.appPreferences.isProByYear = false
         }
-        AppLog.debug("jdoe restorePurchased check vip again = ${viewModel.appPreferences.isProMonthOrYear}")
+        AppLog.log("jdoe restorePurchased check vip again = ${viewModel.appPreferences.isProMonthOrYear}")
     }
 }

@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.withContext
+import logging.AppLog
 
 class UnzipWhatsappStickersJob(
     private val resolver: ContentResolver,

@@ -1,4 +1,5 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
 
@@ -9,13 +10,13 @@ import kotlin.Unit;
  * Kind 0 expects a Boolean ads-enabled flag. Any other kind expects a jb.c_2 value, whose content
  * is ignored.
  */
-public final class AdGateCallback implements wi.c_2 {
+public final class AdGateCallback implements Function1 {
     public final int kind;
     public final BaseEditActivity activity;
-    public final wi.c_2 callback;
+    public final Function1 callback;
     public final boolean showLoadAd;
 
-    public AdGateCallback(int kind, BaseEditActivity activity, wi.c_2 callback, boolean showLoadAd) {
+    public AdGateCallback(int kind, BaseEditActivity activity, Function1 callback, boolean showLoadAd) {
         this.kind = kind;
         this.activity = activity;
         this.callback = callback;
@@ -34,7 +35,7 @@ public final class AdGateCallback implements wi.c_2 {
 
     public static final Unit onAdsEnabled(
         BaseEditActivity activity,
-        wi.c_2 callback,
+        Function1 callback,
         boolean enabled,
         boolean showLoadAd
     ) {
@@ -61,7 +62,7 @@ public final class AdGateCallback implements wi.c_2 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit onRequirementStatus(BaseEditActivity baseEditActivity, wi.c_2 function1, jb.c_2 requirementState, boolean z) {
+    public static final Unit onRequirementStatus(BaseEditActivity baseEditActivity, Function1 function1, jb.c_2 requirementState, boolean z) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");

@@ -1,4 +1,6 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -11,11 +13,11 @@ import kotlin.ResultKt;
  * Coroutine body that hides the loading dialog and then hands the bitmap to the callback.
  */
 public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
-    public final wi.c_2 callback;
+    public final Function1 callback;
     public final BaseEditActivity activity;
     public final Bitmap bitmap;
 
-    public BitmapCallbackCoroutine(BaseEditActivity activity, wi.c_2 callback, Bitmap bitmap, ni.e_2 completion) {
+    public BitmapCallbackCoroutine(BaseEditActivity activity, Function1 callback, Bitmap bitmap, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.callback = callback;
@@ -23,14 +25,14 @@ public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
     }
 
     @Override
-    public final ni.e_2 create(Object value, ni.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The copy keeps the same activity, callback and bitmap; only the completion differs.
         return new BitmapCallbackCoroutine(this.activity, this.callback, this.bitmap, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BitmapCallbackCoroutine) create((ij.b0_2) coroutineScope, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapCallbackCoroutine) create((ij.b0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -7,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class CallbackGuard {
     public final AtomicBoolean done;
-    public final wi.c_2 callback;
+    public final Function1 callback;
 
-    public CallbackGuard(wi.c_2 callback, AtomicBoolean done) {
+    public CallbackGuard(Function1 callback, AtomicBoolean done) {
         this.callback = callback;
         this.done = done;
     }

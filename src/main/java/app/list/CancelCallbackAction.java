@@ -1,4 +1,5 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class CancelCallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final wi.c_2 callback;
+    public final Function1 callback;
 
-    public CancelCallbackAction(int kind, wi.c_2 callback) {
+    public CancelCallbackAction(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

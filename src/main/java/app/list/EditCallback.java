@@ -1,4 +1,5 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * Serves two roles chosen by kind: 0 takes a Boolean edit-text toggle, and any other value takes
  * an AdLoadResult.
  */
-public final class EditCallback implements wi.c_2 {
+public final class EditCallback implements Function1 {
     public final int kind;
     public final BaseEditActivity activity;
 

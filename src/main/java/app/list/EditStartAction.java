@@ -1,4 +1,5 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
 
@@ -12,9 +13,9 @@ public final class EditStartAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean showLoadAd;
     public final BaseEditActivity activity;
-    public final wi.c_2 callback;
+    public final Function1 callback;
 
-    public EditStartAction(int kind, BaseEditActivity activity, wi.c_2 callback, boolean showLoadAd) {
+    public EditStartAction(int kind, BaseEditActivity activity, Function1 callback, boolean showLoadAd) {
         this.kind = kind;
         this.showLoadAd = showLoadAd;
         this.activity = activity;
@@ -33,7 +34,7 @@ public final class EditStartAction implements kotlin.jvm.functions.Function0 {
         }
     }
 
-    public static final Unit showAdForDialog(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
+    public static final Unit showAdForDialog(BaseEditActivity baseEditActivity, boolean z, Function1 function1) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");
@@ -41,7 +42,7 @@ public final class EditStartAction implements kotlin.jvm.functions.Function0 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit showAdForPurchase(BaseEditActivity baseEditActivity, boolean z, wi.c_2 function1) {
+    public static final Unit showAdForPurchase(BaseEditActivity baseEditActivity, boolean z, Function1 function1) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");

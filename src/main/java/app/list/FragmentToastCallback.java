@@ -1,4 +1,5 @@
 package app.list;
+import kotlin.jvm.functions.Function1;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseFragment;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Shows a message dialog on the fragment. Kind 0 takes a String; the other kinds ignore their
  * argument and show a fixed string resource.
  */
-public final class FragmentToastCallback implements wi.c_2 {
+public final class FragmentToastCallback implements Function1 {
     public final int kind;
     public final BaseFragment fragment;
 

@@ -10,6 +10,7 @@ import app.util.ViewExt
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.measurement.v5_2
 import javax.inject.Inject
+import logging.AppLog
 
 class NativeAdLoader @Inject constructor(
     appContext: Context,

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
+import logging.AppLog;
 
 /**
  * Copies remote config values into shared preferences under the same key names, so readers use the
@@ -25,7 +26,7 @@ public final class RemoteConfigSyncer {
 
     public static void syncRemoteConfig(AppPreferences pref, FirebaseConfig firebaseConfig) {
         boolean adsEnabled = firebaseConfig.getBoolean("ads_enabled");
-        KProperty property = AppPreferences.propertyRefs[7];
+        KProperty property = AppPreferences.delegatedProperties[7];
         pref.isAllAdsEnabledPref.setValue(pref, property, Boolean.valueOf(adsEnabled));
         Iterator adKeys = FragmentListKt.listOf(
                 "april_2025_banner", "april_2025_inter", "april_2025_native", "april_2025_open", "april_2025_reward",

@@ -22,6 +22,7 @@ import com.dorvetor.minovan.ui.screen.image_user.ZenneLorViewModel
 import com.dorvetor.minovan.ui.screen.sticker.StickerFragment
 import com.dorvetor.minovan.ui.screen.sticker.StickerViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
 
 // Shared collector; kind selects which screen's handling applies to emitted values
 class FlowObserver(
@@ -40,7 +41,7 @@ class FlowObserver(
                     val fragment = primary as TextFontFragment
                     fragment.selectFont(item)
                     val viewModel = secondary as BaseEditViewModel
-                    AppLog.debug("jdoe removeQueueDownload ")
+                    AppLog.log("jdoe removeQueueDownload ")
                     // The pending download entry is cleared only after the font has been selected.
                     viewModel.queueDownload.value = null
                 }
@@ -66,7 +67,7 @@ class FlowObserver(
 
             2 -> {
                 val uploadSuccess = value as Boolean
-                AppLog.debug("jdoe viewModelObserve uploadSuccess ======================================== $uploadSuccess")
+                AppLog.log("jdoe viewModelObserve uploadSuccess ======================================== $uploadSuccess")
                 if (uploadSuccess) {
                     val viewModel = primary as ZenneLorViewModel
                     // Once uploadFinished is true, later success values are ignored.
@@ -93,7 +94,7 @@ class FlowObserver(
                 val info = value as DownloadInfo
                 // Negative positions are skipped entirely, with no UI update.
                 if (info.position >= 0) {
-                    AppLog.debug("jdoe downloadingStickerCategory = $info")
+                    AppLog.log("jdoe downloadingStickerCategory = $info")
                     if (info.isCompleted) {
                         val fragment = primary as StickerFragment
                         val binding = fragment.viewBinding!! as FragmentStickerBinding
@@ -126,16 +127,16 @@ class FlowObserver(
             4 -> {
                 val item = value as ItemVipModel?
                 if (item != null && item is StickerCategory) {
-                    AppLog.debug("jdoe need download sticker ${item.name}")
+                    AppLog.log("jdoe need download sticker ${item.name}")
                     val fragment = primary as StickerFragment
                     val current = fragment.viewModel.selectedCategory.value as StickerCategory?
                     if (current != null && item.id == current.id) {
-                        AppLog.debug("jdoe viewModelObserve sticker buy vip success ${current.name}}")
+                        AppLog.log("jdoe viewModelObserve sticker buy vip success ${current.name}}")
                         val index = fragment.viewModel.selectedIndex.value as Int?
                         current.position = index ?: 0
                         fragment.downloadStickerCategory(current)
                         val viewModel = secondary as BaseEditViewModel
-                        AppLog.debug("jdoe removeQueueDownload ")
+                        AppLog.log("jdoe removeQueueDownload ")
                         viewModel.queueDownload.value = null
                     }
                 }

@@ -18,6 +18,7 @@ import com.dorvetor.minovan.data.model.Image;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLog;
 
 /**
  * Click handler shared by two lists. The constructor fixes kind and the types kept in item, first
@@ -65,7 +66,7 @@ public final class TextFontClickAction implements Function1 {
                 Intrinsics.checkNotNullParameter(textFontModel, "$item");
                 Intrinsics.checkNotNullParameter(fontAndImageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(progressImageBinding, "$binding");
-                AppLog.Companion.log("jsmith setClickItem position: " + i + " = " + textFontModel.getName() + " --- " + textFontModel.getThumbPathOrPreview());
+                AppLog.INSTANCE.log("jsmith setClickItem position: " + i + " = " + textFontModel.getName() + " --- " + textFontModel.getThumbPathOrPreview());
                 // Clicking the font that is already selected, or one still downloading, does
                 // nothing. Otherwise the adapter's font callback runs with this position through
                 // runWithContext.

@@ -66,7 +66,7 @@ public final class TextFontFragmentCallback implements Function1 {
                     fontAndImageAdapter2.selectedPosition = itemPosition;
                     List currentList = fontAndImageAdapter2.differ.f;
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                    TextFontModel textFontModel2 = (TextFontModel) ki.j0_2.B(fontAndImageAdapter2.selectedPosition, currentList);
+                    TextFontModel textFontModel2 = (TextFontModel) kotlin.collections.CollectionsKt.getOrNull(currentList, fontAndImageAdapter2.selectedPosition);
                     // The keyword stays "" when the lookup returns null or the font has no name.
                     if (textFontModel2 != null) {
                         String name = textFontModel2.getName();

@@ -18,9 +18,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.b0_2;
+import kotlin.collections.CollectionsKt;
 import ki.e0_2;
-import ki.j0_2;
 import ki.w_2;
 import ki.z_2;
 
@@ -71,9 +70,9 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
         List nCopies = Collections.nCopies(extensionList.size(), "?");
         Intrinsics.checkNotNullExpressionValue(nCopies, "nCopies(...)");
         StringBuilder sb = new StringBuilder("_size > ? AND _data LIKE ");
-        sb.append(j0_2.E(nCopies, " OR _data LIKE ", null, null, null, 62));
+        sb.append(CollectionsKt.joinToString(nCopies, " OR _data LIKE ", "", "", -1, "...", null));
         String sb2 = sb.toString();
-        ArrayList arrayList2 = new ArrayList(b0_2.k(extensionList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(extensionList, 10));
         Iterator it = extensionList.iterator();
         while (it.hasNext()) {
             arrayList2.add("%." + ((String) it.next()));

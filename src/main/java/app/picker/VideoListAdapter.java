@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class VideoListAdapter extends BaseListAdapter {
         List arrayList = new ArrayList();
         // The camera entry is prepended unless the first item is already one without a path
         if (list != null && (!list.isEmpty())) {
-            Image image = (Image) j0_2.B(0, list);
+            Image image = (Image) CollectionsKt.getOrNull(list, 0);
             String path = image != null ? image.getPath() : null;
             // A first item with a null or empty path is treated as a placeholder already, so no
             // second one is added.

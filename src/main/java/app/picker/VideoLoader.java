@@ -13,8 +13,7 @@ import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
 
 
 import ki.a0_2;
-import ki.b0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 import ki.w_2;
 
 import kotlin.Unit;
@@ -69,14 +68,14 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(placeholders, "nCopies(...)");
         // One "?" per extension, joined by " OR _data LIKE "; two extensions give "_data LIKE ? OR
         // _data LIKE ?".
-        String extensionClauses = j0_2.E(placeholders, " OR _data LIKE ", null, null, null, 62);
+        String extensionClauses = CollectionsKt.joinToString(placeholders, " OR _data LIKE ", "", "", -1, "...", null);
         String selection = selectionPrefix.concat(extensionClauses);
         // Arguments: minimum size, the bucket id unless all buckets are wanted, then one LIKE pattern per extension
         Object[] args;
         if (Intrinsics.areEqual(bucketId, recentlyId)) {
             // The "0" binds "_size > ?", so entries of zero bytes are left out.
             String[] baseArgs = {"0"};
-            ArrayList patterns = new ArrayList<>(b0_2.k(extensions, 10));
+            ArrayList patterns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
             Iterator iterator = extensions.iterator();
             while (iterator.hasNext()) {
                 // Patterns such as "%.mp4" match paths that end in that extension, and there is
@@ -86,7 +85,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
             args = w_2.l(baseArgs, patterns.toArray(new String[0]));
         } else {
             String[] baseArgs = {"0", bucketId};
-            ArrayList patterns = new ArrayList<>(b0_2.k(extensions, 10));
+            ArrayList patterns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
             Iterator iterator = extensions.iterator();
             while (iterator.hasNext()) {
                 patterns.add("%." + (String) iterator.next());

@@ -3,10 +3,6 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.callbacks.ActionMapper;
-
-import com.google.android.gms.internal.measurement.v5_2;
-
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
@@ -71,26 +67,25 @@ public final class AppPreferences {
         BooleanKeyGetter booleanKey = BooleanKeyGetter.INSTANCE;
         // Both pro flags use the same key getter, so only the property passed at read time (index
         // 0 or 1) separates their keys.
-        proMonthPref = v5_2.c(prefs, booleanKey, false);
-        proYearPref = v5_2.c(prefs, booleanKey, false);
+        proMonthPref = new BooleanPrefDelegate(prefs, booleanKey, false);
+        proYearPref = new BooleanPrefDelegate(prefs, booleanKey, false);
         LongKeyGetter longKey = LongKeyGetter.INSTANCE;
         lastTimeVipPref = new LongPrefDelegate(prefs, longKey);
-        // These three counters are built by a helper without the key getter argument used
-        // elsewhere.
-        countRateLaterPref = v5_2.q(prefs);
-        countLikeRatePref = v5_2.q(prefs);
-        countDislikeRatePref = v5_2.q(prefs);
+        // These three counters take their keys from the property names and read as 0 while unset.
+        countRateLaterPref = new IntPrefDelegate(0, prefs, IntKeyGetter.INSTANCE);
+        countLikeRatePref = new IntPrefDelegate(0, prefs, IntKeyGetter.INSTANCE);
+        countDislikeRatePref = new IntPrefDelegate(0, prefs, IntKeyGetter.INSTANCE);
         // This flag and the two after it read as true while their keys are unset.
-        isFirstRunPref = v5_2.c(prefs, new ActionMapper(1), true);
-        isAllAdsEnabledPref = v5_2.c(prefs, new ActionMapper(2), true);
-        ActionMapper addedPacksKey = new ActionMapper(3);
+        isFirstRunPref = new BooleanPrefDelegate(prefs, new PrefKeyMapper(1), true);
+        isAllAdsEnabledPref = new BooleanPrefDelegate(prefs, new PrefKeyMapper(2), true);
+        PrefKeyMapper addedPacksKey = new PrefKeyMapper(3);
         // The pack count reads as 0 when its key is absent.
         numberOfAddedPacksPref = new IntPrefDelegate(0, prefs, addedPacksKey);
-        shouldShowLongPressHintPref = v5_2.c(prefs, new ActionMapper(4), true);
-        lastAlbumPref = v5_2.B(prefs, "", new ActionMapper(5));
+        shouldShowLongPressHintPref = new BooleanPrefDelegate(prefs, new PrefKeyMapper(4), true);
+        lastAlbumPref = new StringPrefDelegate(prefs, "", new PrefKeyMapper(5));
         // Reads as "TAB_PHOTO" until a tab is stored.
-        lastSelectedTabPref = v5_2.B(prefs, "TAB_PHOTO", new ActionMapper(6));
-        lastVersionAppNamePref = v5_2.B(prefs, "", StringKeyGetter.INSTANCE);
+        lastSelectedTabPref = new StringPrefDelegate(prefs, "TAB_PHOTO", new PrefKeyMapper(6));
+        lastVersionAppNamePref = new StringPrefDelegate(prefs, "", StringKeyGetter.INSTANCE);
     }
 
     public final boolean getBool(String key, boolean defaultValue) {
@@ -110,7 +105,7 @@ public final class AppPreferences {
      */
     public final boolean isFirebaseKeyEnabled(String remoteKey) {
         boolean keyFirebaseEnable = prefs.getBoolean(remoteKey, false);
-        AppLog.logger.debug("devlog  keyFirebaseEnable: " + keyFirebaseEnable + ".  isProMonthOrYear = " + isProMonthOrYear());
+        AppLog.INSTANCE.log("devlog  keyFirebaseEnable: " + keyFirebaseEnable + ".  isProMonthOrYear = " + isProMonthOrYear());
         return keyFirebaseEnable && !isProMonthOrYear();
     }
 

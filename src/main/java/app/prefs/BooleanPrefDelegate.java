@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import aj.a_2;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * Reads and writes one Boolean preference. The key is recomputed from the property on every call,
  * and defaultValue is used while it is unset.
  */
-public final class BooleanPrefDelegate implements a_2 {
+public final class BooleanPrefDelegate implements ReadWriteProperty {
     public final SharedPreferences prefs;
     public final Function1 keyProvider;
     public final boolean defaultValue;

@@ -2,11 +2,10 @@ package app.prefs;
 
 import kotlin.reflect.KProperty;
 
-import xi.d_2;
-import xi.z_2;
+import kotlin.jvm.internal.PropertyReference1;
 
 /** Maps a property to its name, which serves as the preference key. */
-public final class IntKeyGetter extends z_2 {
+public final class IntKeyGetter extends PropertyReference1 {
     /**
      * Single shared instance, so the key depends only on the property passed.
      */
@@ -14,6 +13,6 @@ public final class IntKeyGetter extends z_2 {
 
     @Override
     public final Object get(Object receiver) {
-        return ((d_2) (KProperty) receiver).K;
+        return ((KProperty) receiver).getName();
     }
 }

@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import aj.a_2;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * Int preference whose key is recomputed from the property on every call. The constructor takes
  * the default first.
  */
-public final class IntPrefDelegate implements a_2 {
+public final class IntPrefDelegate implements ReadWriteProperty {
     public final SharedPreferences prefs;
     public final Function1 keyProvider;
     public final int defaultValue;

@@ -2,15 +2,16 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import aj.a_2;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the preferences, key getter and default. The default is always 0L, because the constructor
  * takes none.
  */
-public final class LongPrefDelegate implements a_2 {
+public final class LongPrefDelegate implements ReadWriteProperty {
     public final SharedPreferences prefs;
     public final Function1 keyProvider;
     public final long defaultValue;
@@ -19,5 +20,15 @@ public final class LongPrefDelegate implements a_2 {
         this.prefs = prefs;
         this.keyProvider = keyProvider;
         defaultValue = 0L;
+    }
+
+    public final Object getValue(Object thisRef, KProperty property) {
+        String key = (String) keyProvider.invoke(property);
+        return prefs.getLong(key, defaultValue);
+    }
+
+    public final void setValue(Object thisRef, KProperty property, Object value) {
+        long longValue = ((Number) value).longValue();
+        prefs.edit().putLong((String) keyProvider.invoke(property), longValue).apply();
     }
 }

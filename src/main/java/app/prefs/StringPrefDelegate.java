@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import aj.a_2;
+import kotlin.properties.ReadWriteProperty;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
  * String preference whose key is recomputed per call. The constructor's order is prefs, default,
  * key getter.
  */
-public final class StringPrefDelegate implements a_2 {
+public final class StringPrefDelegate implements ReadWriteProperty {
     public final SharedPreferences prefs;
     public final Function1 keyProvider;
     public final String defaultValue;

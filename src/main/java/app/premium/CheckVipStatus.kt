@@ -2,6 +2,7 @@ package app.premium
 
 import app.log.AppLog
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
+import logging.AppLog
 
 suspend inline fun PremiumViewModel.checkVipStatus() {
     // Without a billing connection the stored flags stay unchanged and refreshConfig never runs.

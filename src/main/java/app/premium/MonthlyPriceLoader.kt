@@ -5,12 +5,13 @@ import app.window.MappedFlow
 import com.dorvetor.minovan.billing.BillingDataSourceV7
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
 import kotlinx.coroutines.flow.update
+import logging.AppLog
 
 class MonthlyPriceLoader(
     private val viewModel: PremiumViewModel
 ) {
     suspend fun load() {
-        AppLog.d("datnd getPrice PRO_BY_MONTH")
+        AppLog.log("datnd getPrice PRO_BY_MONTH")
 
         val billingSource: BillingDataSourceV7 = viewModel.billingSource
         // With no flow under this product id, nothing is collected and load returns at once,

@@ -1,5 +1,6 @@
 package app.premium
 
+import app.prefs.AppPreferences
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
 
 class PurchaseStateSync(
@@ -31,7 +32,7 @@ class PurchaseStateSync(
             }
             viewModel.appConfig.setProByMonth(isProByMonth)
 
-            viewModel.appConfig.lastTimeVipPref = System.currentTimeMillis()
+            viewModel.appConfig.lastTimeVipPref.setValue(viewModel.appConfig, AppPreferences.delegatedProperties[2], System.currentTimeMillis())
         } else {
             viewModel.appConfig.setProByMonth(false)
             viewModel.appConfig.setProByYear(false)

@@ -6,6 +6,7 @@ import app.adloader.LambdaDispatcher
 import app.log.AppLog
 import com.google.android.gms.internal.measurement.v5_2
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
+import logging.AppLog
 
 suspend inline fun PremiumViewModel.startPremiumPayment(isMonth: Boolean, activity: Activity) {
     AppLog.log("jdoe clickPayment ")

@@ -1,4 +1,5 @@
 package app.questionanswer;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ThreeTextBinding;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class QAAdapter extends BaseListAdapter {
     public final ArrayList expandedStates;
-    public final wi.c_2 function;
+    public final Function1 function;
 
     public QAAdapter() {
         this(null);
@@ -134,7 +135,7 @@ public final class QAAdapter extends BaseListAdapter {
         }
     }
 
-    public QAAdapter(wi.c_2 function1) {
+    public QAAdapter(Function1 function1) {
         // Diffing uses full item equality through QAItemDiffCallback.
         super(new QAItemDiffCallback());
         this.function = function1;

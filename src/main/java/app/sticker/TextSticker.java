@@ -26,7 +26,7 @@ import java.util.List;
 
 import collections.CollectionChecks;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import extensions.ViewExt;
 
@@ -130,7 +130,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
                       0f,
                       width,
                       height,
-                      ListUtils.toIntArray(colors),
+                      CollectionsKt.toIntArray(colors),
                       null,
                       Shader.TileMode.MIRROR
               )
@@ -322,7 +322,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
               if (colorList != null) {
                 // vSpacing counts characters across all lines, plus one per line break, so colors
                 // carry on from line to line.
-                color = (Integer) ListUtils.getOrNull(vSpacing, colorList);
+                color = (Integer) CollectionsKt.getOrNull(colorList, vSpacing);
               }
 
               if (color == null) {
@@ -330,7 +330,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
                 if (colorList != null) {
                   // Palette colors repeat every five positions: position 7 uses entry 2.
                   int i2 = vSpacing % 5;
-                  color = (Integer) ListUtils.getOrNull(i2, colorList);
+                  color = (Integer) CollectionsKt.getOrNull(colorList, i2);
                 } else {
                   color = null;
                 }

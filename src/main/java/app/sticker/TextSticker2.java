@@ -40,13 +40,12 @@ import dj.h_2;
 import extensions.FragmentListKt;
 
 import text.util.u_2;
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import h.a_2;
 
 import ki.a0_2;
-import ki.b0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,9 +139,9 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
      * Color.parseColor cannot read throws IllegalArgumentException.
      */
     public static LinearGradient createGradient(@NonNull List<String> colors, @Nullable float[] stops, boolean mirror, float width, float height) {
-        final List<Integer> colorList = new ArrayList<>(b0_2.k(colors, 10));
+        final List<Integer> colorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
         for (final String color : colors) colorList.add(Color.parseColor(color));
-        final int[] colorArr = j0_2.P(colorList);
+        final int[] colorArr = CollectionsKt.toIntArray(colorList);
         if (mirror) return new LinearGradient(0, 0, 0, height, colorArr, stops, Shader.TileMode.MIRROR);
         else return new LinearGradient(0, 0, width, 0, colorArr, stops, Shader.TileMode.CLAMP);
     }
@@ -302,7 +301,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                 }
 
                 final String delimiter = "\n";
-                final List<String> split = w_2.F(sb, new String[]{delimiter});
+                final List<String> split = StringsKt.split(sb, new String[]{delimiter}, false, 0);
                 textLines.addAll(split);
             }
 
@@ -658,7 +657,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                     // Paths matched against "asset_fonts" or "preset" load from assets. Other
                     // paths load from the file system and fall back to the bundled Roboto asset.
                     // Any other failure keeps the previous typeface.
-                    if (w_2.m(fontPath, "asset_fonts", false) || w_2.m(fontPath, "preset", false)) {
+                    if (StringsKt.m(fontPath, "asset_fonts", false) || StringsKt.m(fontPath, "preset", false)) {
                         typeFont = Typeface.createFromAsset(context.getAssets(), fontPath);
                     } else {
                         try {

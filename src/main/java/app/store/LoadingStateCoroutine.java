@@ -1,4 +1,5 @@
 package app.store;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
 import kotlin.ResultKt;
@@ -10,13 +11,13 @@ import kotlin.ResultKt;
 public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
     public final PageCategoryOnlineFragment fragment;
 
-    public LoadingStateCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, ni.e_2 continuation) {
+    public LoadingStateCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = pageCategoryOnlineFragment;
     }
 
     @Override
-    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance that captures only the fragment; the value argument is
         // ignored.
         return new LoadingStateCoroutine(this.fragment, continuation);
@@ -24,7 +25,7 @@ public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadingStateCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadingStateCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.store;
+import kotlin.coroutines.Continuation;
 
 import android.util.Log;
 
@@ -30,7 +31,7 @@ public final class OnlineFragmentCollector implements lj.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, ni.e_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
         // 0: loaded native ads; otherwise: download progress of a pack
@@ -63,14 +64,14 @@ public final class OnlineFragmentCollector implements lj.h_2 {
                                 onlinePackAdapter2.nativeAd = (NativeAd) list.get(adIndex);
                                 // The same items are submitted again so that the ad change reaches
                                 // the list; the items themselves do not change.
-                                onlinePackAdapter2.submitList(ki.j0_2.Q(onlinePackAdapter2.items));
+                                onlinePackAdapter2.submitList(kotlin.collections.CollectionsKt.toList(onlinePackAdapter2.items));
                             }
                             return kotlin.Unit.INSTANCE;
                         }
                         OnlinePackAdapter onlinePackAdapter3 = pageCategoryOnlineFragment.adapter;
                         if (onlinePackAdapter3 != null) {
                             onlinePackAdapter3.nativeAd = null;
-                            onlinePackAdapter3.submitList(ki.j0_2.Q(onlinePackAdapter3.items));
+                            onlinePackAdapter3.submitList(kotlin.collections.CollectionsKt.toList(onlinePackAdapter3.items));
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -80,7 +81,7 @@ public final class OnlineFragmentCollector implements lj.h_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 onlinePackAdapter4.nativeAd = null;
-                onlinePackAdapter4.submitList(ki.j0_2.Q(onlinePackAdapter4.items));
+                onlinePackAdapter4.submitList(kotlin.collections.CollectionsKt.toList(onlinePackAdapter4.items));
                 return kotlin.Unit.INSTANCE;
             default:
                 DownloadInfo downloadInfo = (DownloadInfo) value;

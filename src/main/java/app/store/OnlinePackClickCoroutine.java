@@ -1,4 +1,5 @@
 package app.store;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -19,14 +20,14 @@ public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
     public Object scope;
     public final WhatsappRalviRen pack;
 
-    public OnlinePackClickCoroutine(WhatsappRalviRen whatsappRalviRen, PageCategoryOnlineFragment pageCategoryOnlineFragment, ni.e_2 continuation) {
+    public OnlinePackClickCoroutine(WhatsappRalviRen whatsappRalviRen, PageCategoryOnlineFragment pageCategoryOnlineFragment, Continuation continuation) {
         super(2, continuation);
         this.pack = whatsappRalviRen;
         this.fragment = pageCategoryOnlineFragment;
     }
 
     @Override
-    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         OnlinePackClickCoroutine onlinePackClickCoroutine = new OnlinePackClickCoroutine(this.pack, this.fragment, continuation);
         // The scope passed to create is kept so that invokeSuspend can read it back.
         onlinePackClickCoroutine.scope = value;
@@ -35,7 +36,7 @@ public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnlinePackClickCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OnlinePackClickCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import logging.AppLog
 
 /**
  * Checks every second until the page adapter has items, showing the packs of the
@@ -22,7 +23,7 @@ class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) {
             if (slug != null) {
                 val packs = fragment.homeViewModel.categoryPacks.find { it.cateSlug == slug }
                     ?.listPack ?: arrayListOf()
-                AppLog.instance.log("devlog loadDataPage slug: $slug = ${packs.size}")
+                AppLog.log("devlog loadDataPage slug: $slug = ${packs.size}")
                 if (packs.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
                         // Showing packs does not end the loop. The next pass returns once the

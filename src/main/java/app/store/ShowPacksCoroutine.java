@@ -1,4 +1,5 @@
 package app.store;
+import kotlin.coroutines.Continuation;
 
 import android.widget.ProgressBar;
 
@@ -16,21 +17,21 @@ public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
     public final List packs;
     public final PageCategoryOnlineFragment fragment;
 
-    public ShowPacksCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, List list, ni.e_2 continuation) {
+    public ShowPacksCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.packs = list;
         this.fragment = pageCategoryOnlineFragment;
     }
 
     @Override
-    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The new instance shares the same list reference; nothing here copies it.
         return new ShowPacksCoroutine(this.fragment, this.packs, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowPacksCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ShowPacksCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.store;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewMode
 /**
  * kind 0 handles network changes with a Boolean argument; any other kind handles a reload click.
  */
-public final class StoreMultiTabCallback implements wi.c_2 {
+public final class StoreMultiTabCallback implements Function1 {
     public final int kind;
     public final StoreMultiTabFragment fragment;
 

@@ -61,7 +61,7 @@ public final class SingleListCallback implements Function1 {
                 // Getting the network back before any success triggers a reload. Once loaded,
                 // network changes do nothing. A null input fails when it is unboxed.
                 if (hasNetwork && !value) {
-                    AppLog.logger.log("tmpdev hasNetwork");
+                    AppLog.INSTANCE.log("tmpdev hasNetwork");
                     fragment.getViewModelInstance().reload();
                 }
                 return Unit.INSTANCE;

@@ -163,22 +163,22 @@ public final class StorePackAdapter extends BaseListAdapter {
             List previews = online.getPreviewUrls();
             ShapeableImageView imageFirst = packBinding.imageFirst;
             // A null preview entry is replaced by an empty string before loading.
-            String first = (String) ki.j0_2.B(0, previews);
+            String first = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 0);
             String empty = "";
             String firstUrl = first == null ? "" : first;
             v6.j_2 imageOptions = this.imageOptions;
             ViewExtensions.loadImage(imageFirst, firstUrl, imageOptions);
             ShapeableImageView imageSecond = packBinding.imageSecond;
-            String second = (String) ki.j0_2.B(1, previews);
+            String second = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 1);
             ViewExtensions.loadImage(imageSecond, second == null ? "" : second, imageOptions);
             ShapeableImageView imageThird = packBinding.imageThird;
-            String third = (String) ki.j0_2.B(2, previews);
+            String third = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 2);
             ViewExtensions.loadImage(imageThird, third == null ? "" : third, imageOptions);
             ShapeableImageView imageFourth = packBinding.imageFourth;
-            String fourth = (String) ki.j0_2.B(3, previews);
+            String fourth = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 3);
             ViewExtensions.loadImage(imageFourth, fourth == null ? "" : fourth, imageOptions);
             ShapeableImageView imageFifth = packBinding.imageFifth;
-            String fifth = (String) ki.j0_2.B(4, previews);
+            String fifth = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 4);
             ViewExtensions.loadImage(imageFifth, fifth != null ? fifth : empty, imageOptions);
         } else if (binding instanceof NativeAdViewHolder) {
             ((NativeAdViewHolder) binding).adView.setNativeAd(nativeAd, false);

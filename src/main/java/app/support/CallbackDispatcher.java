@@ -586,7 +586,7 @@ public final class CallbackDispatcher implements Function1 {
                     // ones, increments the dislike count.
                     if (intValue2 == 5) {
                         AppPreferences m2 = this$022.getPrefs();
-                        PropertyRef[] properties = AppPreferences.PROPERTIES;
+                        PropertyRef[] properties = AppPreferences.delegatedProperties;
                         // PROPERTIES[4] and PROPERTIES[5] must stay paired with
                         // countLikeRateDelegate and countDislikeRateDelegate. The count is read,
                         // incremented and written back as separate steps.
@@ -596,7 +596,7 @@ public final class CallbackDispatcher implements Function1 {
                         likeDelegate.setValue(m2, properties[4], likeCount);
                     } else {
                         AppPreferences m3 = this$022.getPrefs();
-                        PropertyRef[] properties2 = AppPreferences.PROPERTIES;
+                        PropertyRef[] properties2 = AppPreferences.delegatedProperties;
                         PropertyRef dislikeProperty = properties2[5];
                         IntPrefDelegate dislikeDelegate = m3.countDislikeRateDelegate;
                         int dislikeCount = ((Number) dislikeDelegate.getValue(m3, dislikeProperty)).intValue() + 1;

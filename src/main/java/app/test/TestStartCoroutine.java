@@ -1,4 +1,5 @@
 package app.test;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -9,20 +10,20 @@ import kotlin.ResultKt;
 public final class TestStartCoroutine extends pi.i_2 implements wi.e_2 {
     public final kotlin.jvm.functions.Function0 block;
 
-    public TestStartCoroutine(kotlin.jvm.functions.Function0 callback, ni.e_2 continuation) {
+    public TestStartCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.block = callback;
     }
 
     @Override
-    public final ni.e_2 create(Object value, ni.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call makes a fresh instance around the same block.
         return new TestStartCoroutine(this.block, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TestStartCoroutine) create((ij.b0_2) scope, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TestStartCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

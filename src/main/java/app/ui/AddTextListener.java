@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * action picks the handler: 0 syncs the fragment with a text sticker model, 1 locks options and
  * commits, 2 closes the editor, any other value commits.
  */
-public final class AddTextListener implements wi.c_2 {
+public final class AddTextListener implements Function1 {
   public final int action;
   public final AddTextFragment fragment;
 

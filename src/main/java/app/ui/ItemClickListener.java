@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -68,7 +69,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         alignmentAdapter.g(previousAlignment);
                     }
                     alignmentAdapter.g(alignmentAdapter.selectedPosition);
-                    wi.c_2 onAlignmentClick = alignmentAdapter.onItemClick;
+                    Function1 onAlignmentClick = alignmentAdapter.onItemClick;
                     if (onAlignmentClick != null) {
                         onAlignmentClick.invoke(item);
                     }
@@ -84,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         formatAdapter.g(previousFormat);
                     }
                     formatAdapter.g(formatAdapter.selectedPosition);
-                    wi.c_2 onFormatClick = formatAdapter.onItemClick;
+                    Function1 onFormatClick = formatAdapter.onItemClick;
                     if (onFormatClick != null) {
                         onFormatClick.invoke(item);
                     }
@@ -99,7 +100,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 colorAdapter.g(previousColor);
                 colorAdapter.g(colorAdapter.selectedPosition);
                 kotlin.jvm.functions.Function0 onCustomCallback = colorAdapter.onCustomCallback;
-                wi.c_2 colorPicker = colorAdapter.colorPicker;
+                Function1 colorPicker = colorAdapter.colorPicker;
                 // On the first tab, index 0 opens the custom choice. On tabs 1 to 3, index 0 is
                 // the select action, index 1 is the custom choice and the rest are colours.
                 switch (colorAdapter.tab.ordinal()) {
@@ -172,7 +173,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 shapeAdapter.selectedIndex = index;
                 shapeAdapter.g(previousShape);
                 shapeAdapter.g(shapeAdapter.selectedIndex);
-                wi.c_2 onShapeClick = shapeAdapter.onItemClick;
+                Function1 onShapeClick = shapeAdapter.onItemClick;
                 if (onShapeClick != null) {
                     onShapeClick.invoke(item);
                 }

@@ -26,7 +26,7 @@ import app.ui.screens.IntroContentFragmentDiffCallback;
 import app.ui.screens.IntroContentFragmentFactory;
 
 import ki.a0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pager adapter shared by several screens; the constructor used fixes type and host, and every
@@ -46,7 +46,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
         this.type = 3;
 
         this.host = new g3.h_2(this, new IntroContentFragmentDiffCallback());
-        ((g3.h_2) this.host).b(j0_2.R(a0_2.h(new IntroContentFragment[]{
+        ((g3.h_2) this.host).b(CollectionsKt.R(a0_2.h(new IntroContentFragment[]{
                 IntroContentFragmentFactory.newInstance(0),
                 IntroContentFragmentFactory.newInstance(1),
                 IntroContentFragmentFactory.newInstance(2)

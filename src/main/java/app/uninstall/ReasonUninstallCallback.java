@@ -1,4 +1,5 @@
 package app.uninstall;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,7 @@ import app.ext.ViewExt;
 /**
  * kind 0 handles the back button; any other kind submits the chosen uninstall reason.
  */
-public final class ReasonUninstallCallback implements wi.c_2 {
+public final class ReasonUninstallCallback implements Function1 {
     public final int kind;
     public final ReasonUninstallActivity activity;
 

@@ -68,7 +68,7 @@ public final class VallaNixCallbackAction implements Function0 {
                         destination.add(element);
                     }
                 }
-                stickerAdapter.submitList(ki.j0_2.Q(destination));
+                stickerAdapter.submitList(kotlin.collections.CollectionsKt.toList(destination));
                 // The count is read back from the adapter after submitting. Zero or one uses the
                 // singular string.
                 int size = vallaNixFragment.getStickerAdapter().items.size();

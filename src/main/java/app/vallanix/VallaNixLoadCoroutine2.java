@@ -1,4 +1,5 @@
 package app.vallanix;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.ui.screen.vallanix.VallaNixViewModel;
 
@@ -19,20 +20,20 @@ public final class VallaNixLoadCoroutine2 extends pi.i_2 implements wi.e_2 {
     public final VallaNixViewModel this$0;
     public final String $packId;
 
-    public VallaNixLoadCoroutine2(VallaNixViewModel vallaNixViewModel, String packId, ni.e_2 continuation) {
+    public VallaNixLoadCoroutine2(VallaNixViewModel vallaNixViewModel, String packId, Continuation continuation) {
         super(2, continuation);
         this.this$0 = vallaNixViewModel;
         this.$packId = packId;
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new VallaNixLoadCoroutine2(this.this$0, this.$packId, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VallaNixLoadCoroutine2) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VallaNixLoadCoroutine2) create((b0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package app.videotrim2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ClipTouchListener implements View.OnTouchListener {
                }
 
                // durationChanging receives true on down and move, and false after up or cancel.
-               wi.c_2 durationChanging = this.clipContainer.getDurationChanging();
+               Function1 durationChanging = this.clipContainer.getDurationChanging();
                if (durationChanging != null) {
                   durationChanging.invoke(changing);
                }
@@ -112,7 +113,7 @@ public final class ClipTouchListener implements View.OnTouchListener {
                   changing = false;
                }
 
-               wi.c_2 durationChanging = this.clipContainer.getDurationChanging();
+               Function1 durationChanging = this.clipContainer.getDurationChanging();
                if (durationChanging != null) {
                   durationChanging.invoke(changing);
                }

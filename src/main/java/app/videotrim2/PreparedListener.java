@@ -1,4 +1,5 @@
 package app.videotrim2;
+import kotlin.jvm.functions.Function1;
 
 import android.media.MediaPlayer;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
    public final VideoTrimPlayer owner;
-   public final wi.c_2 onPreparedListener;
+   public final Function1 onPreparedListener;
    public final MediaPlayer player;
 
    public PreparedListener(VideoTrimPlayer owner, VideoTrimCallback onPreparedListener, MediaPlayer player) {
@@ -21,7 +22,7 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
    public final void onPrepared(MediaPlayer mp) {
       VideoTrimPlayer trimPlayer = this.owner;
       Intrinsics.checkNotNullParameter(trimPlayer, "this$0");
-      wi.c_2 listener = this.onPreparedListener;
+      Function1 listener = this.onPreparedListener;
       Intrinsics.checkNotNullParameter(listener, "$onMediaPreparedListener");
       // Uses the player captured at construction rather than the callback argument.
       mp = this.player;

@@ -15,15 +15,14 @@ import kotlin.Unit;
 
 import app.preset.coroutines.PresetListAdapter;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for WelsaRelFragment. Kind 0 receives a list of TextPreset, and every other kind
  * receives one chosen TextPreset.
  */
-public final class WelsaRelLambda implements c_2 {
+public final class WelsaRelLambda implements Function1 {
 
     /* Selects which of the fragment's callbacks this instance runs. */
     public final int kind;
@@ -34,7 +33,7 @@ public final class WelsaRelLambda implements c_2 {
         this.fragment = welsaRelFragment;
     }
 
-    @Override // wi.c_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         WelsaRelFragment welsaRelFragment = this.fragment;

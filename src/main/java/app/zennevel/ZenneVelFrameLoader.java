@@ -1,4 +1,5 @@
 package app.zennevel;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,7 +33,7 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
     public final c0_2 failedCounter;
     public final ArrayList items;
 
-    public ZenneVelFrameLoader(Bitmap bitmap, c0_2 booleanRef, Drawable[] drawables, int i, ZenneVelActivity zenneVelActivity, String[] strArr, String str, c0_2 booleanRef2, ArrayList arrayList, ni.e_2 continuation) {
+    public ZenneVelFrameLoader(Bitmap bitmap, c0_2 booleanRef, Drawable[] drawables, int i, ZenneVelActivity zenneVelActivity, String[] strArr, String str, c0_2 booleanRef2, ArrayList arrayList, Continuation continuation) {
         // The 2 matches the two arguments that invoke takes: the scope and the continuation.
         super( 2, continuation);
         this.bitmap = bitmap;
@@ -47,7 +48,7 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies every captured reference, so all loaders started for one batch share the same
         // arrays, list and both counters.
         return new ZenneVelFrameLoader(bitmap, loadedCounter, drawables, index, activity, names, name, failedCounter, items, continuation);
@@ -55,7 +56,7 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZenneVelFrameLoader) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZenneVelFrameLoader) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import logging.AppLog;
 
 /**
  * The behaviour is picked by a, and b holds the target for that kind. Kind 0 drives the lifecycle
@@ -126,7 +127,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                 break;
             case 2:
                 GuideViewModel guideViewModel = (GuideViewModel) ((GuideActivity) target).viewModelLazy.getValue();
-                AppLog.instance.log(k90.i("jdoe setCurrentPage = ", position));
+                AppLog.INSTANCE.log(k90.i("jdoe setCurrentPage = ", position));
                 break;
             case 3:
                 HomeActivity homeActivity = (HomeActivity) target;

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import dk.AppLog
 import g3.ImageLoaderFactory
+import logging.AppLog
 
 /**
  * Used to load image bitmaps
@@ -23,7 +24,7 @@ object BitmapLoader {
   fun loadImage(context: Context, path: String?, size: Int, callback: BitmapLoadCallback) {
     // A null path returns without ever invoking the callback.
     if (path == null) return
-    AppLog.d("dev getBitmapFromPath $path")
+    AppLog.log("dev getBitmapFromPath $path")
     // Disk caching is off and the bitmap is requested at size by size.
     Glide.with(context)
       .asBitmap()

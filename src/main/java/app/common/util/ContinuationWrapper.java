@@ -1,11 +1,14 @@
 package app.common.util;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends pi.c_2 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public final DialogUtils$download this$0;
 
-    public ContinuationWrapper(DialogUtils$download download, ni.e_2 continuation) {
+    public ContinuationWrapper(DialogUtils$download download, Continuation continuation) {
         super(continuation);
         this.this$0 = download;
     }

@@ -1,4 +1,5 @@
 package app.common.util;
+import kotlin.jvm.functions.Function1;
 
 import android.content.DialogInterface;
 
@@ -40,7 +41,7 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
                 return;
             }
             default: {
-                wi.c_2 openSource = (wi.c_2) callback;
+                Function1 openSource = (Function1) callback;
                 int ignored = CropImageActivity.O;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // The first item of the chooser is the camera, the other one the gallery.

@@ -8,7 +8,7 @@ import a5.CoroutineUtils;
 import com.google.android.gms.internal.ads.k90;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import q9.l0_2;
 
@@ -131,7 +131,7 @@ public final class FileUtils {
             return "";
         }
         try {
-            int lastSlash = w_2.w(str, "/", 6);
+            int lastSlash = StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false);
             return (lastSlash == -1 || lastSlash >= str.length() + (-1)) ? "" : (lastSlash + 1 >= str.length() || (substring = str.substring(lastSlash + 1)) == null) ? "" : substring;
         } catch (Exception unused) {
             return "";

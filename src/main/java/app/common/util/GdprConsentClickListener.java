@@ -1,4 +1,5 @@
 package app.common.util;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -13,7 +14,7 @@ import app.list.AdGateCallback;
 public final class GdprConsentClickListener implements View.OnClickListener {
     public final int buttonIndex;
     public final g.n_2 dialog;
-    public final wi.c_2 callback;
+    public final Function1 callback;
 
     public GdprConsentClickListener(g.n_2 dialog, AdGateCallback adGateCallback, int i) {
         this.buttonIndex = i;
@@ -23,7 +24,7 @@ public final class GdprConsentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        wi.c_2 callback = this.callback;
+        Function1 callback = this.callback;
         n0_2 gdprDialog = this.dialog;
         switch (this.buttonIndex) {
             case 0:

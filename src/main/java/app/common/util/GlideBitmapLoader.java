@@ -1,4 +1,5 @@
 package app.common.util;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -18,7 +19,7 @@ public final class GlideBitmapLoader extends pi.i_2 implements wi.e_2 {
   public final String $url;
   public final Integer $size;
 
-  public GlideBitmapLoader(Context context, String str, Integer num, ni.e_2 continuation) {
+  public GlideBitmapLoader(Context context, String str, Integer num, Continuation continuation) {
     super(2, continuation);
     this.$context = context;
     this.$url = str;
@@ -26,7 +27,7 @@ public final class GlideBitmapLoader extends pi.i_2 implements wi.e_2 {
   }
 
   @Override
-  public final ni.e_2 create(Object obj, ni.e_2 completion) {
+  public final Continuation create(Object obj, Continuation completion) {
     String url = this.$url;
     Integer size = this.$size;
     return new GlideBitmapLoader(this.$context, url, size, completion);
@@ -34,7 +35,7 @@ public final class GlideBitmapLoader extends pi.i_2 implements wi.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    return ((GlideBitmapLoader) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((GlideBitmapLoader) create((b0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -1,4 +1,5 @@
 package app.common.util;
+import kotlin.coroutines.Continuation;
 
 import a5.CoroutineUtils;
 
@@ -13,19 +14,19 @@ import kotlin.Unit;
 public final class InvokeCallbackCoroutine extends pi.i_2 implements wi.e_2 {
     public final kotlin.jvm.functions.Function0 $callback;
 
-    public InvokeCallbackCoroutine(kotlin.jvm.functions.Function0 callback, ni.e_2 continuation) {
+    public InvokeCallbackCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new InvokeCallbackCoroutine(this.$callback, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InvokeCallbackCoroutine) create((b0_2) obj, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeCallbackCoroutine) create((b0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package app.common.util;
+import kotlin.jvm.functions.Function1;
 
 import android.os.SystemClock;
 import android.view.View;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final int intervalMs;
-    public final wi.c_2 action;
+    public final Function1 action;
     public long lastClickTime = 0L;
 
 
-    public ThrottledClickListener(int i, wi.c_2 action) {
+    public ThrottledClickListener(int i, Function1 action) {
         this.intervalMs = i;
         this.action = action;
     }

@@ -30,7 +30,7 @@ public final class ChooseImageClickListener implements View.OnClickListener {
                 configApp.getClass();
                 // Index 11 must stay the property reference paired with lastSelectedTabPref. The
                 // tab choice is saved before any view changes.
-                KProperty kProperty = AppPreferences.propertyRefs[11];
+                KProperty kProperty = AppPreferences.delegatedProperties[11];
                 configApp.lastSelectedTabPref.setValue(configApp, kProperty, "TAB_TEXT_STICKER");
                 ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
@@ -56,7 +56,7 @@ public final class ChooseImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppPreferences configApp2 = this.activity.getViewModel().configApp;
                 configApp2.getClass();
-                KProperty kProperty2 = AppPreferences.propertyRefs[11];
+                KProperty kProperty2 = AppPreferences.delegatedProperties[11];
                 configApp2.lastSelectedTabPref.setValue(configApp2, kProperty2, "TAB_PHOTO");
                 ViewBinding viewBinding6 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding6);

@@ -4,6 +4,7 @@ import app.log.AppLog
 import com.dorvetor.minovan.ui.screen.draralia.ChooseGifViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import logging.AppLog
 
 suspend fun loadGifAlbum(
     vm: ChooseGifViewModel,

@@ -5,6 +5,7 @@ import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import log.AppLog
+import logging.AppLog
 
 /**
  * Downloads the sticker images of [pack] when any sticker has no local path.

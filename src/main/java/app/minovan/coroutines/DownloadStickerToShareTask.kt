@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import log.AppLog
 import app.common.util.FileUtils
 import java.io.File
+import logging.AppLog
 
 /**
  * Downloads the sticker at [identifier] into a new `IMG_<ts>.png` in the sticker

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import log.AppLog
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import repository.packDownloadContinuation
+import logging.AppLog
 
 /**
  * Downloads the online [pack] on the repository's IO dispatcher and reports the

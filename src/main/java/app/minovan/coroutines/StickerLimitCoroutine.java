@@ -48,7 +48,7 @@ public final class StickerLimitCoroutine extends SuspendLambda implements Functi
         AddStickerPackActivity activity = this.$this_checkShowStickyLimit;
         ConfigDataSource dataSource = (ConfigDataSource) ((AddStickerPackViewModel) activity.getViewModel()).ratingRepository;
         AppPreferences configApp = dataSource.configApp;
-        KProperty[] propertyRefs = AppPreferences.propertyRefs;
+        KProperty[] propertyRefs = AppPreferences.delegatedProperties;
         // The stored count plus one. For example, a stored 1 becomes 2, which already meets the
         // threshold of 2 checked below on this same run.
         int addedPacks = ((Number) configApp.numberOfAddedPacksPref.getValue(configApp, propertyRefs[8])).intValue() + 1;

@@ -18,7 +18,7 @@ class ApplyPresetBitmap(
         // A failed decode only logs, so the sticker stays unchanged and the listener is not
         // notified.
         bitmap?.let {
-            AppLog.d("jdoe get BM = ${it.width}")
+            AppLog.log("jdoe get BM = ${it.width}")
             fragment.editViewModelLiveData().value?.let { model ->
                 (model.errorMessage?.value as TextStickerModel?)?.let { sticker ->
                     preset.applyTo(
@@ -32,7 +32,7 @@ class ApplyPresetBitmap(
                 }
             }
         } ?: run {
-            AppLog.d("jdoe get bm NULL")
+            AppLog.log("jdoe get bm NULL")
         }
     }
 

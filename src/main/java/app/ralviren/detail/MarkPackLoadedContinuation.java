@@ -1,4 +1,5 @@
 package app.ralviren.detail;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
@@ -14,20 +15,20 @@ import kotlin.ResultKt;
 public final class MarkPackLoadedContinuation extends pi.i_2 implements wi.e_2 {
     public final RalviRenDetailFragment fragment;
 
-    public MarkPackLoadedContinuation(RalviRenDetailFragment ralviRenDetailFragment, ni.e_2 continuation) {
+    public MarkPackLoadedContinuation(RalviRenDetailFragment ralviRenDetailFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = ralviRenDetailFragment;
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkPackLoadedContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no instance runs its body twice.
-        return ((MarkPackLoadedContinuation) create((b0_2) obj, (ni.e_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkPackLoadedContinuation) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

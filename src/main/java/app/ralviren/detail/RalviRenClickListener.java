@@ -1,4 +1,5 @@
 package app.ralviren.detail;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -36,7 +37,7 @@ public final class RalviRenClickListener implements View.OnClickListener {
             case 0: {
                 ZalmeRixDetailAdapter adapter = (ZalmeRixDetailAdapter) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                wi.c_2 callback = adapter.onStickerClick;
+                Function1 callback = adapter.onStickerClick;
                 // Without a callback the click is ignored.
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(position));

@@ -1,4 +1,5 @@
 package app.ralviren.detail;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Single callback type for the pack detail screen. The argument must be a View for actions 0 and
  * 1, an Integer for 2, and a Boolean otherwise. Any other type throws ClassCastException.
  */
-public final class RalviRenDetailClickHandler implements wi.c_2 {
+public final class RalviRenDetailClickHandler implements Function1 {
     // 0: back, 1: share, 2: open a sticker, otherwise: loading state changed.
     public final int actionId;
     public final RalviRenDetailFragment fragment;

@@ -40,7 +40,7 @@ class RalviRenLoader(
             viewModel.packLiveData.postValue(pack)
 
         } catch (e: Exception) {
-            AppLog.logString("dev getWhatsappPack err: $e")
+            AppLog.log("dev getWhatsappPack err: $e")
             e.printStackTrace()
             viewModel.loadErrorLiveData.postValue(true)
         }

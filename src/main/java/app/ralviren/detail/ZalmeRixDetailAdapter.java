@@ -1,4 +1,5 @@
 package app.ralviren.detail;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.AlbumItemBinding;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class ZalmeRixDetailAdapter extends BaseListAdapter {
-    public final wi.c_2 onStickerClick;
+    public final Function1 onStickerClick;
 
     public ZalmeRixDetailAdapter() {
         this(null);
@@ -36,7 +37,7 @@ public final class ZalmeRixDetailAdapter extends BaseListAdapter {
         return AlbumItemBinding.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sticker_online_detail, viewGroup, false));
     }
 
-    public ZalmeRixDetailAdapter(wi.c_2 function1) {
+    public ZalmeRixDetailAdapter(Function1 function1) {
         super(new StringDiffCallback());
         this.onStickerClick = function1;
     }

@@ -1,4 +1,5 @@
 package app.sticker.adapter;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class AlbumAdapter extends BaseListAdapter<Album, ShapeTextBinding>
      * itself.
      */
     public int selectedPosition;
-    public final wi.c_2 listener;
+    public final Function1 listener;
 
     public AlbumAdapter() {
         this(null);
@@ -91,7 +92,7 @@ public final class AlbumAdapter extends BaseListAdapter<Album, ShapeTextBinding>
         ViewExtensions.setOnClick(root, new LanguageItemClickHandler(this, itemPosition, item, 3));
     }
 
-    public AlbumAdapter(wi.c_2 listener) {
+    public AlbumAdapter(Function1 listener) {
         super(new AlbumDiffCallback());
         this.listener = listener;
     }

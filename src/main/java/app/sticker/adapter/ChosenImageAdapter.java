@@ -18,7 +18,7 @@ import d5.m_2;
 import d5.n_2;
 
 import text.util.u_2;
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import app.list.BaseListAdapter;
 
@@ -60,7 +60,7 @@ public final class ChosenImageAdapter extends BaseListAdapter<Image, ShapeFrameB
             ((s4.e0_2) imageLoader).a(request);
         } else {
             String path = item.getPath();
-            if (path != null && !w_2.u(path)) {
+            if (path != null && !StringsKt.isBlank(path)) {
                 if (u_2.l(path, "file:///android_asset/", true)) {
                     Uri uri = Uri.parse(path);
                     s4.v_2 imageLoader = s4.j0_2.a(imageView.getContext());

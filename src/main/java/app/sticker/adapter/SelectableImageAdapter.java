@@ -34,7 +34,7 @@ import app.callbacks.LambdaDispatcher;
 
 import extensions.ViewExtensions;
 
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.callbacks2.GlideRequestListener;
 
@@ -103,7 +103,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
         // Position 0 gets the placeholder item unless the first item is null or already has an empty path.
         boolean addPlaceholder = true;
         if (list != null && !list.isEmpty()) {
-            Image first = (Image) j0_2.B(0, list);
+            Image first = (Image) CollectionsKt.getOrNull(list, 0);
             String firstPath = first != null ? first.getPath() : null;
             addPlaceholder = firstPath != null && firstPath.length() != 0;
         }

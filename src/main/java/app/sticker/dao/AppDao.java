@@ -1,8 +1,7 @@
 package app.sticker.dao;
 
-/**
- * Declares nothing of its own, so every member comes from BaseDao.
- */
 public interface AppDao
         extends BaseDao {
+    /** Inserts a WhatsappSticker; the continuation receives its row id. */
+    Object insertSticker(Object obj, kotlin.coroutines.Continuation continuation);
 }

@@ -2,11 +2,9 @@ package app.sticker.dao;
 
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
-import li.d_2;
-import m3.p_2;
-
-import java.util.Iterator;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.Iterator;
 import java.util.concurrent.Callable;
 
 /**
@@ -33,7 +31,7 @@ public final class EntityInsertTask implements Callable {
                 try {
                     // The result is returned only after o() has run. An exception skips o(), but
                     // f() still runs.
-                    d_2 result = this.dao.replaceStickerAdapter.k(this.entities);
+                    List result = this.dao.replaceStickerAdapter.insertAndReturnIdsList(this.entities);
                     database.setTransactionSuccessful();
                     return result;
                 } finally {
@@ -47,16 +45,16 @@ public final class EntityInsertTask implements Callable {
                     WhatsappStickerUpdateAdapter adapter = this.dao.insertStickerOnConflictAdapter2;
                     // The statement goes back through adapter.f in the inner finally, so it is
                     // returned before f() runs even when an entity fails to bind or run.
-                    p_2 statement = adapter.c();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         // Bind and run the shared statement once per entity
                         Iterator iterator = this.entities.iterator();
                         while (iterator.hasNext()) {
-                            adapter.g(statement, iterator.next());
-                            statement.k();
+                            adapter.bind(statement, iterator.next());
+                            statement.executeUpdateDelete();
                         }
                     } finally {
-                        adapter.f(statement);
+                        adapter.release(statement);
                     }
                     // An empty list skips the loop but still reaches o() and returns Unit.INSTANCE.
                     database.setTransactionSuccessful();

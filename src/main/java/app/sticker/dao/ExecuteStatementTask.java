@@ -2,9 +2,8 @@ package app.sticker.dao;
 
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
-import app.ui.listener.d_2;
-import m3.p_2;
-
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -23,40 +22,40 @@ public final class ExecuteStatementTask implements Callable {
     public final Unit execute() {
         switch (this.type) {
             case 0: {
-                d_2 adapter = this.dao.deleteAdapter;
+                SharedSQLiteStatement adapter = this.dao.deleteAdapter;
                 RoomDatabase database = this.dao.database;
                 // The statement is taken before c() and handed back through adapter.f only after
                 // f() has run. That outer finally returns it on every path, including when k()
                 // throws.
-                p_2 statement = adapter.c();
+                SupportSQLiteStatement statement = adapter.acquire();
                 try {
                     database.beginTransaction();
                     try {
-                        statement.k();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             }
             default: {
-                d_2 adapter = this.dao.deleteAllAdapter;
+                SharedSQLiteStatement adapter = this.dao.deleteAllAdapter;
                 RoomDatabase database = this.dao.database;
-                p_2 statement = adapter.c();
+                SupportSQLiteStatement statement = adapter.acquire();
                 try {
                     database.beginTransaction();
                     try {
-                        statement.k();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             }
         }

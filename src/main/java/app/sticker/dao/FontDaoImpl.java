@@ -1,5 +1,8 @@
 package app.sticker.dao;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
 
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.TextFontModel;
 
@@ -9,7 +12,7 @@ public final class FontDaoImpl
     public final FontInsertAdapter fontInsert;
     public final FontInsertAdapter fontInsertReplace;
     public final FontWriteAdapter fontUpdate;
-    public final k4.f_2 fontUpsert;
+    public final EntityUpsertionAdapter fontUpsert;
 
     /**
      * fontUpdate is built with mode 1, so updates through this DAO run as UPDATE OR ABORT.
@@ -20,7 +23,7 @@ public final class FontDaoImpl
         this.fontInsertReplace = new FontInsertAdapter(database, 1);
         new FontWriteAdapter(database, 0);
         this.fontUpdate = new FontWriteAdapter(database, 1);
-        this.fontUpsert = new k4.f_2(this, database, 1);
+        this.fontUpsert = new EntityUpsertionAdapter(new FontInsertAdapter(database, 2), new FontWriteAdapter(database, 2));
         new FontInsertAdapter(database, 2);
         new FontWriteAdapter(database, 2);
     }
@@ -29,9 +32,9 @@ public final class FontDaoImpl
      * A non-TextFontModel argument throws ClassCastException here, before any database call.
      */
     @Override
-    public final Object update(Object object, ni.e_2 continuation) {
+    public final Object update(Object object, Continuation continuation) {
         TextFontModel textFontModel = (TextFontModel) object;
         FontWriteCallable callable = new FontWriteCallable(this, textFontModel, 0);
-        return h3.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 }

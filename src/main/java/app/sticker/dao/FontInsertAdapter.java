@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.TextFontModel;
@@ -7,33 +9,33 @@ import com.dorvetor.minovan.data.entity.TextFontModel;
  * Builds insert statements for the font table. The mode is fixed at construction and picks the
  * conflict clause.
  */
-public final class FontInsertAdapter extends h3.k_2 {
+public final class FontInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
 
     public FontInsertAdapter(final RoomDatabase database, int mode) {
+        super(database);
         this.mode = mode;
-        super(database, 1);
     }
 
     /**
      * Indexes 1 to 9 follow the column list in d(), so changing either means changing both.
      * Booleans are bound as 1 or 0.
      */
-    public final void bindFont(final m3.p_2 statement, final TextFontModel textFontModel) {
-        statement.h(1, textFontModel.getId());
-        statement.h(2, textFontModel.getName());
-        statement.h(3, textFontModel.getFileUrl());
-        statement.h(4, textFontModel.getPreviewUrl());
-        statement.y(5, (long)(textFontModel.isVip() ? 1 : 0));
-        statement.h(6, textFontModel.getLocalThumbPath());
-        statement.h(7, textFontModel.getLocalFontPath());
-        statement.y(8, (long)(textFontModel.isNeedUpdate() ? 1 : 0));
-        statement.y(9, (long)(textFontModel.isDownloaded() ? 1 : 0));
+    public final void bindFont(final SupportSQLiteStatement statement, final TextFontModel textFontModel) {
+        statement.bindString(1, textFontModel.getId());
+        statement.bindString(2, textFontModel.getName());
+        statement.bindString(3, textFontModel.getFileUrl());
+        statement.bindString(4, textFontModel.getPreviewUrl());
+        statement.bindLong(5, (long)(textFontModel.isVip() ? 1 : 0));
+        statement.bindString(6, textFontModel.getLocalThumbPath());
+        statement.bindString(7, textFontModel.getLocalFontPath());
+        statement.bindLong(8, (long)(textFontModel.isNeedUpdate() ? 1 : 0));
+        statement.bindLong(9, (long)(textFontModel.isDownloaded() ? 1 : 0));
     }
 
     // Mode 0 ignores conflicts, mode 1 replaces, any other mode inserts plainly
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             default: {
                 return "INSERT INTO `font` (`id`,`name`,`file_url`,`preview_url`,`vip`,`localThumbPath`,`localFontPath`,`needUpdate`,`isDownloaded`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -48,7 +50,7 @@ public final class FontInsertAdapter extends h3.k_2 {
     }
 
     @Override
-    public final void g(final m3.p_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         // Binding is identical in every mode. Only the SQL from d() differs.
         switch (this.mode) {
             default: {

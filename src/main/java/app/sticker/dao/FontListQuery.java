@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -15,32 +17,32 @@ import androidx.room.util.DBUtil;
 public final class FontListQuery implements Callable {
     public final int mode;
     public final FontDaoImpl store;
-    public final h3.u0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public FontListQuery(FontDaoImpl fontDaoImpl, h3.u0_2 query, int mode) {
+    public FontListQuery(FontDaoImpl fontDaoImpl, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         store = fontDaoImpl;
         this.query = query;
     }
 
     /**
-     * Mode 0 calls query.o() after closing its cursor. Other modes leave the query to finalize.
+     * Mode 0 calls query.release() after closing its cursor. Other modes leave the query to finalize.
      */
     public final ArrayList queryFonts() {
         switch (this.mode) {
             default: {
                 Cursor cursor = DBUtil.query(store.database, query, false, null);
                 try {
-                    int idIndex = ij.f0_2.i(cursor, "id");
-                    int nameIndex = ij.f0_2.i(cursor, "name");
-                    int fileUrlIndex = ij.f0_2.i(cursor, "file_url");
-                    int previewUrlIndex = ij.f0_2.i(cursor, "preview_url");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int fileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_url");
+                    int previewUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "preview_url");
                     // Flags are stored as integers, and any non-zero value reads as true.
-                    int vipIndex = ij.f0_2.i(cursor, "vip");
-                    int thumbPathIndex = ij.f0_2.i(cursor, "localThumbPath");
-                    int fontPathIndex = ij.f0_2.i(cursor, "localFontPath");
-                    int needUpdateIndex = ij.f0_2.i(cursor, "needUpdate");
-                    int downloadedIndex = ij.f0_2.i(cursor, "isDownloaded");
+                    int vipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip");
+                    int thumbPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localThumbPath");
+                    int fontPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localFontPath");
+                    int needUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needUpdate");
+                    int downloadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloaded");
                     // Presized to the row count. An empty cursor gives an empty list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -63,15 +65,15 @@ public final class FontListQuery implements Callable {
             case 0: {
                 Cursor cursor = DBUtil.query(store.database, query, false, null);
                 try {
-                    int idIndex = ij.f0_2.i(cursor, "id");
-                    int nameIndex = ij.f0_2.i(cursor, "name");
-                    int fileUrlIndex = ij.f0_2.i(cursor, "file_url");
-                    int previewUrlIndex = ij.f0_2.i(cursor, "preview_url");
-                    int vipIndex = ij.f0_2.i(cursor, "vip");
-                    int thumbPathIndex = ij.f0_2.i(cursor, "localThumbPath");
-                    int fontPathIndex = ij.f0_2.i(cursor, "localFontPath");
-                    int needUpdateIndex = ij.f0_2.i(cursor, "needUpdate");
-                    int downloadedIndex = ij.f0_2.i(cursor, "isDownloaded");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int fileUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file_url");
+                    int previewUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "preview_url");
+                    int vipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip");
+                    int thumbPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localThumbPath");
+                    int fontPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localFontPath");
+                    int needUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needUpdate");
+                    int downloadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloaded");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new TextFontModel(
@@ -89,7 +91,7 @@ public final class FontListQuery implements Callable {
                 } finally {
                     cursor.close();
                     // Runs even when reading throws, after the cursor is closed.
-                    query.o();
+                    query.release();
                 }
             }
         }
@@ -97,7 +99,7 @@ public final class FontListQuery implements Callable {
 
     @Override
     public final Object call() {
-        // Both branches run queryFonts. The mode only changes when query.o() is called.
+        // Both branches run queryFonts. The mode only changes when query.release() is called.
         switch (this.mode) {
             case 0:
                 return queryFonts();
@@ -112,7 +114,7 @@ public final class FontListQuery implements Callable {
         if (this.mode != 1) {
             super.finalize();
         } else {
-            query.o();
+            query.release();
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.TextFontModel;
@@ -8,19 +10,19 @@ import com.dorvetor.minovan.data.entity.TextFontModel;
  * other value is a plain UPDATE.
  */
 public final class FontWriteAdapter
-        extends h3.k_2 {
+        extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
     public FontWriteAdapter(RoomDatabase database, int n) {
+        super(database);
         this.mode = n;
-        super(database, 0);
     }
 
     /**
      * Mode 0 has no return inside the switch, so it falls past it to the DELETE statement.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             default: {
                 return "UPDATE `font` SET `id` = ?,`name` = ?,`file_url` = ?,`preview_url` = ?,`vip` = ?,`localThumbPath` = ?,`localFontPath` = ?,`needUpdate` = ?,`isDownloaded` = ? WHERE `id` = ?";
@@ -34,7 +36,7 @@ public final class FontWriteAdapter
     }
 
     @Override
-    public final void g(m3.p_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (TextFontModel) object);
@@ -53,35 +55,35 @@ public final class FontWriteAdapter
      * bind ten: nine SET values, then the id again at 10 for WHERE. Both ids come from getId(), so
      * the SET of `id` writes back the value being matched.
      */
-    public final void bindValues(m3.p_2 statement, TextFontModel textFontModel) {
+    public final void bindValues(SupportSQLiteStatement statement, TextFontModel textFontModel) {
         switch (this.mode) {
             case 0:
-                statement.h(1, textFontModel.getId());
+                statement.bindString(1, textFontModel.getId());
                 return;
             case 1:
-                statement.h(1, textFontModel.getId());
-                statement.h(2, textFontModel.getName());
-                statement.h(3, textFontModel.getFileUrl());
-                statement.h(4, textFontModel.getPreviewUrl());
+                statement.bindString(1, textFontModel.getId());
+                statement.bindString(2, textFontModel.getName());
+                statement.bindString(3, textFontModel.getFileUrl());
+                statement.bindString(4, textFontModel.getPreviewUrl());
                 // Booleans go in as 1 or 0, for example vip true binds 1L and false binds 0L.
-                statement.y(5, textFontModel.isVip() ? 1L : 0L);
-                statement.h(6, textFontModel.getLocalThumbPath());
-                statement.h(7, textFontModel.getLocalFontPath());
-                statement.y(8, textFontModel.isNeedUpdate() ? 1L : 0L);
-                statement.y(9, textFontModel.isDownloaded() ? 1L : 0L);
-                statement.h(10, textFontModel.getId());
+                statement.bindLong(5, textFontModel.isVip() ? 1L : 0L);
+                statement.bindString(6, textFontModel.getLocalThumbPath());
+                statement.bindString(7, textFontModel.getLocalFontPath());
+                statement.bindLong(8, textFontModel.isNeedUpdate() ? 1L : 0L);
+                statement.bindLong(9, textFontModel.isDownloaded() ? 1L : 0L);
+                statement.bindString(10, textFontModel.getId());
                 return;
             default:
-                statement.h(1, textFontModel.getId());
-                statement.h(2, textFontModel.getName());
-                statement.h(3, textFontModel.getFileUrl());
-                statement.h(4, textFontModel.getPreviewUrl());
-                statement.y(5, textFontModel.isVip() ? 1L : 0L);
-                statement.h(6, textFontModel.getLocalThumbPath());
-                statement.h(7, textFontModel.getLocalFontPath());
-                statement.y(8, textFontModel.isNeedUpdate() ? 1L : 0L);
-                statement.y(9, textFontModel.isDownloaded() ? 1L : 0L);
-                statement.h(10, textFontModel.getId());
+                statement.bindString(1, textFontModel.getId());
+                statement.bindString(2, textFontModel.getName());
+                statement.bindString(3, textFontModel.getFileUrl());
+                statement.bindString(4, textFontModel.getPreviewUrl());
+                statement.bindLong(5, textFontModel.isVip() ? 1L : 0L);
+                statement.bindString(6, textFontModel.getLocalThumbPath());
+                statement.bindString(7, textFontModel.getLocalFontPath());
+                statement.bindLong(8, textFontModel.isNeedUpdate() ? 1L : 0L);
+                statement.bindLong(9, textFontModel.isDownloaded() ? 1L : 0L);
+                statement.bindString(10, textFontModel.getId());
                 return;
         }
     }

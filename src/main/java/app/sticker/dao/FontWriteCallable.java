@@ -27,7 +27,7 @@ public final class FontWriteCallable implements Callable {
                 final RoomDatabase database = this.store.database;
                 database.beginTransaction();
                 try {
-                    final Long id = this.store.fontInsert.j(this.font);
+                    final Long id = this.store.fontInsert.insertAndReturnId(this.font);
                     // Reached only when the insert did not throw. database.endTransaction() runs in both cases.
                     database.setTransactionSuccessful();
                     return id;
@@ -42,7 +42,7 @@ public final class FontWriteCallable implements Callable {
         final RoomDatabase database = this.store.database;
         database.beginTransaction();
         try {
-            final int updated = this.store.fontUpdate.h(this.font);
+            final int updated = this.store.fontUpdate.handle(this.font);
             database.setTransactionSuccessful();
             return updated;
         }

@@ -1,9 +1,11 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ListIteratorContinuation extends pi.c_2 {
+public final class ListIteratorContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public int index;
@@ -24,7 +26,7 @@ public final class ListIteratorContinuation extends pi.c_2 {
         return a5.k_2.I(null, null, null, this);
     }
 
-    public ListIteratorContinuation(ni.e_2 continuation) {
+    public ListIteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,9 +1,11 @@
 package app.sticker.dao;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public final class ListQueryInvoker
-        implements wi.c_2 {
+        implements Function1 {
     public final List list;
     public final WhatsappCategoryOnlineDao dao;
     public final int mode;
@@ -22,12 +24,12 @@ public final class ListQueryInvoker
     public final Object invoke(Object object) {
         switch (this.mode) {
             default: {
-                ni.e_2 continuation = (ni.e_2) object;
+                Continuation continuation = (Continuation) object;
                 return q9.l0_2.s(this.dao, this.list, continuation);
             }
             case 0: 
         }
-        ni.e_2 continuation = (ni.e_2) object;
+        Continuation continuation = (Continuation) object;
         return q9.l0_2.t(this.dao, this.list, continuation);
     }
 }

@@ -1,7 +1,6 @@
 package app.sticker.dao;
 
-/**
- * Declares nothing itself; every member comes from BaseDao.
- */
 public interface OnlinePackDao extends BaseDao {
+    /** Inserts a WhatsappPackOffline; the continuation receives its row id. */
+    Object insertPack(Object obj, kotlin.coroutines.Continuation continuation);
 }

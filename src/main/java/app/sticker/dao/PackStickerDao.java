@@ -1,4 +1,10 @@
 package app.sticker.dao;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
@@ -48,9 +54,9 @@ public final class PackStickerDao implements OnlinePackDao {
     }
 
     @Override
-    public final Object insertPack(Object o, ni.e_2 continuation) {
+    public final Object insertPack(Object o, Continuation continuation) {
         final WhatsappPackOffline pack = (WhatsappPackOffline) o;
-        return h3.h_2.b(this.database, new PackInsertTask(this, pack, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new PackInsertTask(this, pack, 2), continuation);
     }
 
     /**
@@ -66,24 +72,24 @@ public final class PackStickerDao implements OnlinePackDao {
         if (map.size() > 999) {
             // Every key binds one parameter, and 999 is the bound-parameter limit of older SQLite
             // builds.
-            db.d_2.F(map, new CacheUpdateFunction(this, 1));
+            RelationUtil.recursiveFetchArrayMap(map, true, new CacheUpdateFunction(this, 1));
             return;
         }
         final StringBuilder builder = k90.m("SELECT `packId`,`stickerId`,`addedTimestamp` FROM `pack_sticker_cross_ref` WHERE `packId` IN (");
         final int size = map.size();
-        i9.g_2.g(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         // The parameter count equals the key count. Keys bind to positions 1 to size in the map's
         // iteration order.
-        final h3.u0_2 query = h3.u0_2.e(size, builder.toString());
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         int n = 1;
         for (final String next : (Set<String>) (Set) map.keySet()) {
-            query.h(n, next);
+            query.bindString(n, next);
             ++n;
         }
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            final int packIdIndex = ij.f0_2.h(cursor, "packId");
+            final int packIdIndex = CursorUtil.getColumnIndex(cursor, "packId");
             // Returning here leaves every list unchanged.
             if (packIdIndex == -1) {
                 return;
@@ -113,17 +119,17 @@ public final class PackStickerDao implements OnlinePackDao {
         }
         // Too many keys for one statement: fetch in chunks
         if (map.size() > 999) {
-            db.d_2.F(map, new CacheUpdateFunction(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, true, new CacheUpdateFunction(this, 0));
             return;
         }
         final StringBuilder builder = k90.m("SELECT `whatsapp_sticker`.`stickerId` AS `stickerId`,`whatsapp_sticker`.`path` AS `path`,`whatsapp_sticker`.`priority` AS `priority`,`whatsapp_sticker`.`stickerIdOnline` AS `stickerIdOnline`,`whatsapp_sticker`.`urlOnline` AS `urlOnline`,`whatsapp_sticker`.`fileNameOnline` AS `fileNameOnline`,_junction.`packId` FROM `pack_sticker_cross_ref` AS _junction INNER JOIN `whatsapp_sticker` ON (_junction.`stickerId` = `whatsapp_sticker`.`stickerId`) WHERE _junction.`packId` IN (");
         final int size = map.size();
-        i9.g_2.g(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
-        final h3.u0_2 query = h3.u0_2.e(size, builder.toString());
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), size);
         int n = 1;
         for (final String next : (Set<String>) (Set) map.keySet()) {
-            query.h(n, next);
+            query.bindString(n, next);
             ++n;
         }
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
@@ -145,23 +151,23 @@ public final class PackStickerDao implements OnlinePackDao {
 
     /**
      * Returns the first row matching the packId, or null when none does. Unlike the loaders, this
-     * calls query.o() in finally.
+     * calls query.release() in finally.
      */
     public final WhatsappPackOffline getPackById(String s) {
-        final h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
-        query.h(1, s);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE packId = ?", 1);
+        query.bindString(1, s);
         this.database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
-            final int packIdIndex = ij.f0_2.i(cursor, "packId");
-            final int nameIndex = ij.f0_2.i(cursor, "name");
-            final int animatedIndex = ij.f0_2.i(cursor, "isAnimated");
-            final int countIndex = ij.f0_2.i(cursor, "count");
-            final int privatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
-            final int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
-            final int sharedIndex = ij.f0_2.i(cursor, "isShared");
-            final int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
-            final int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+            final int packIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packId");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int animatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+            final int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            final int privatePackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivatePack");
+            final int packIdOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packIdOnline");
+            final int sharedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShared");
+            final int imageDataVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageDataVersion");
+            final int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
             WhatsappPackOffline whatsappPackOffline;
             if (cursor.moveToFirst()) {
                 whatsappPackOffline = new WhatsappPackOffline(cursor.getString(packIdIndex), cursor.getString(nameIndex), cursor.getInt(animatedIndex) != 0, cursor.getInt(countIndex), cursor.getInt(privatePackIndex) != 0, cursor.getLong(packIdOnlineIndex), cursor.getInt(sharedIndex) != 0);
@@ -174,13 +180,13 @@ public final class PackStickerDao implements OnlinePackDao {
         }
         finally {
             cursor.close();
-            query.o();
+            query.release();
         }
     }
 
-    public final Object replacePack(Object o, ni.e_2 continuation) {
+    public final Object replacePack(Object o, Continuation continuation) {
         final WhatsappPackOffline pack = (WhatsappPackOffline) o;
         // Same as insertPack, but with PackInsertTask in mode 0.
-        return h3.h_2.b(this.database, new PackInsertTask(this, pack, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new PackInsertTask(this, pack, 0), continuation);
     }
 }

@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
@@ -18,10 +20,10 @@ import androidx.room.util.DBUtil;
  */
 public final class PackStickersQuery implements Callable {
     public final int mode;
-    public final h3.u0_2 query;
+    public final RoomSQLiteQuery query;
     public final PackStickerDao dao;
 
-    public PackStickersQuery(final PackStickerDao packDao, final h3.u0_2 query, int mode) {
+    public PackStickersQuery(final PackStickerDao packDao, final RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.dao = packDao;
         this.query = query;
@@ -42,15 +44,15 @@ public final class PackStickersQuery implements Callable {
                 try {
                     final Cursor cursor = DBUtil.query(database, this.query, true, null);
                     try {
-                        final int packIdIndex = ij.f0_2.i(cursor, "packId");
-                        final int nameIndex = ij.f0_2.i(cursor, "name");
-                        final int animatedIndex = ij.f0_2.i(cursor, "isAnimated");
-                        final int countIndex = ij.f0_2.i(cursor, "count");
-                        final int privatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
-                        final int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
-                        final int sharedIndex = ij.f0_2.i(cursor, "isShared");
-                        final int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
-                        final int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+                        final int packIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packId");
+                        final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        final int animatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                        final int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                        final int privatePackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivatePack");
+                        final int packIdOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packIdOnline");
+                        final int sharedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShared");
+                        final int imageDataVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageDataVersion");
+                        final int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
                         final ArrayMap stickersByPack = new ArrayMap();
                         final ArrayMap crossRefsByPack = new ArrayMap();
                         // This first pass only gathers the distinct packId values, each with its
@@ -120,15 +122,15 @@ public final class PackStickersQuery implements Callable {
                 try {
                     final Cursor cursor = DBUtil.query(database, this.query, true, null);
                     try {
-                        final int packIdIndex = ij.f0_2.i(cursor, "packId");
-                        final int nameIndex = ij.f0_2.i(cursor, "name");
-                        final int animatedIndex = ij.f0_2.i(cursor, "isAnimated");
-                        final int countIndex = ij.f0_2.i(cursor, "count");
-                        final int privatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
-                        final int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
-                        final int sharedIndex = ij.f0_2.i(cursor, "isShared");
-                        final int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
-                        final int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+                        final int packIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packId");
+                        final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        final int animatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                        final int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                        final int privatePackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivatePack");
+                        final int packIdOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packIdOnline");
+                        final int sharedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShared");
+                        final int imageDataVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageDataVersion");
+                        final int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
                         final ArrayMap stickersByPack = new ArrayMap();
                         final ArrayMap crossRefsByPack = new ArrayMap();
                         while (cursor.moveToNext()) {
@@ -163,7 +165,7 @@ public final class PackStickersQuery implements Callable {
                             list.add(new PackWithStickers(pack, (ArrayList)stickersByPack.get(cursor.getString(packIdIndex)), (ArrayList)crossRefsByPack.get(cursor.getString(packIdIndex))));
                         }
                         database.setTransactionSuccessful();
-                        // Nothing here calls this.query.o(). Only finalize does, so repeated
+                        // Nothing here calls this.query.release(). Only finalize does, so repeated
                         // call() invocations reuse the same query.
                         return list;
                     }
@@ -183,13 +185,13 @@ public final class PackStickersQuery implements Callable {
     public final void finalize() {
         switch (this.mode) {
             case 0:
-                this.query.o();
+                this.query.release();
                 break;
             case 1:
-                this.query.o();
+                this.query.release();
                 break;
             default:
-                this.query.o();
+                this.query.release();
                 break;
         }
     }

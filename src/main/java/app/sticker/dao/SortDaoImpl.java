@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.SortModel;
@@ -28,19 +30,19 @@ public final class SortDaoImpl
      * count.
      */
     @Override
-    public final Object update(Object object, ni.e_2 continuation) {
+    public final Object update(Object object, Continuation continuation) {
         SortModel sortModel = (SortModel) object;
         SortModelCallable callable = new SortModelCallable(this, sortModel, 0);
-        return h3.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     /**
      * Passes 1 to SortModelCallable, which takes the insert path and yields a Long from
      * insertAdapter.
      */
-    public final Object insert(Object object, ni.e_2 continuation) {
+    public final Object insert(Object object, Continuation continuation) {
         SortModel sortModel = (SortModel) object;
         SortModelCallable callable = new SortModelCallable(this, sortModel, 1);
-        return h3.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 }

@@ -1,9 +1,11 @@
 package app.sticker.dao;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public final class SortListInvoker
-        implements wi.c_2 {
+        implements Function1 {
     public final String name;
     public final List list;
     public final WhatsappStickerDao dao;
@@ -18,18 +20,18 @@ public final class SortListInvoker
 
     /**
      * Mode 0 falls out of the switch to a5.k_2.I, and any other mode calls a5.k_2.o. The argument
-     * must be a ni.e_2 or the cast throws.
+     * must be a Continuation or the cast throws.
      */
     @Override
     public final Object invoke(Object object) {
         switch (this.mode) {
             default: {
-                ni.e_2 continuation = (ni.e_2) object;
+                Continuation continuation = (Continuation) object;
                 return a5.k_2.o(this.dao, this.name, this.list, continuation);
             }
             case 0: 
         }
-        ni.e_2 continuation = (ni.e_2) object;
+        Continuation continuation = (Continuation) object;
         return a5.k_2.I(this.dao, this.name, this.list, continuation);
     }
 }

@@ -25,26 +25,26 @@ public final class SortModelCallable
     public final Object call() {
         switch (this.mode) {
             default: {
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
-                    Long l = this.dao.insertAdapter.j(this.model);
-                    this.dao.database.o();
+                    Long l = this.dao.insertAdapter.insertAndReturnId(this.model);
+                    this.dao.database.setTransactionSuccessful();
                     Long l2 = l;
                     return l2;
                 } finally {
-                    this.dao.database.f();
+                    this.dao.database.endTransaction();
                 }
             }
             case 0: 
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            int n = this.dao.updateAdapter.h(this.model);
-            this.dao.database.o();
+            int n = this.dao.updateAdapter.handle(this.model);
+            this.dao.database.setTransactionSuccessful();
             Integer n2 = n;
             return n2;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
     }
 }

@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.SortModel;
@@ -7,12 +9,12 @@ import com.dorvetor.minovan.data.entity.SortModel;
  * Mode 0 writes to `sort_model` with OR IGNORE, 1 with OR REPLACE, and any other value uses a
  * plain INSERT.
  */
-public final class SortModelInsertAdapter extends h3.k_2 {
+public final class SortModelInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
 
     public SortModelInsertAdapter(RoomDatabase database, int mode) {
+        super(database);
         this.mode = mode;
-        super(database, 1);
     }
 
     /**
@@ -20,7 +22,7 @@ public final class SortModelInsertAdapter extends h3.k_2 {
      * 7, while an id of 0 is inserted as NULL.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "INSERT OR IGNORE INTO `sort_model` (`id`,`sortBy`,`sortOrder`) VALUES (nullif(?, 0),?,?)";
@@ -32,7 +34,7 @@ public final class SortModelInsertAdapter extends h3.k_2 {
     }
 
     @Override
-    public final void g(m3.p_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (SortModel) obj);
@@ -50,22 +52,22 @@ public final class SortModelInsertAdapter extends h3.k_2 {
      * All three values go through y in the column order id, sortBy, sortOrder used by every
      * statement in d().
      */
-    public final void bindValues(m3.p_2 statement, SortModel entity) {
+    public final void bindValues(SupportSQLiteStatement statement, SortModel entity) {
         switch (this.mode) {
             case 0:
-                statement.y(1, entity.getId());
-                statement.y(2, entity.getSortBy());
-                statement.y(3, entity.getSortOrder());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getSortBy());
+                statement.bindLong(3, entity.getSortOrder());
                 return;
             case 1:
-                statement.y(1, entity.getId());
-                statement.y(2, entity.getSortBy());
-                statement.y(3, entity.getSortOrder());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getSortBy());
+                statement.bindLong(3, entity.getSortOrder());
                 return;
             default:
-                statement.y(1, entity.getId());
-                statement.y(2, entity.getSortBy());
-                statement.y(3, entity.getSortOrder());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getSortBy());
+                statement.bindLong(3, entity.getSortOrder());
                 return;
         }
     }

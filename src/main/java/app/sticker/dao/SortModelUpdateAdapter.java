@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.SortModel;
@@ -8,16 +10,16 @@ import com.dorvetor.minovan.data.entity.SortModel;
  * any other value is a plain UPDATE.
  */
 public final class SortModelUpdateAdapter
-        extends h3.k_2 {
+        extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
     public SortModelUpdateAdapter(RoomDatabase database, int n) {
+        super(database);
         this.mode = n;
-        super(database, 0);
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             default: {
                 return "UPDATE `sort_model` SET `id` = ?,`sortBy` = ?,`sortOrder` = ? WHERE `id` = ?";
@@ -32,7 +34,7 @@ public final class SortModelUpdateAdapter
     }
 
     @Override
-    public final void g(m3.p_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (SortModel) object);
@@ -50,22 +52,22 @@ public final class SortModelUpdateAdapter
      * Mode 0 binds only the DELETE key. The update modes bind id, sortBy and sortOrder, then id
      * again at 4 for WHERE, so the row is matched by its current id.
      */
-    public final void bindValues(m3.p_2 statement, SortModel sortModel) {
+    public final void bindValues(SupportSQLiteStatement statement, SortModel sortModel) {
         switch (this.mode) {
             case 0:
-                statement.y(1, sortModel.getId());
+                statement.bindLong(1, sortModel.getId());
                 return;
             case 1:
-                statement.y(1, sortModel.getId());
-                statement.y(2, sortModel.getSortBy());
-                statement.y(3, sortModel.getSortOrder());
-                statement.y(4, sortModel.getId());
+                statement.bindLong(1, sortModel.getId());
+                statement.bindLong(2, sortModel.getSortBy());
+                statement.bindLong(3, sortModel.getSortOrder());
+                statement.bindLong(4, sortModel.getId());
                 return;
             default:
-                statement.y(1, sortModel.getId());
-                statement.y(2, sortModel.getSortBy());
-                statement.y(3, sortModel.getSortOrder());
-                statement.y(4, sortModel.getId());
+                statement.bindLong(1, sortModel.getId());
+                statement.bindLong(2, sortModel.getSortBy());
+                statement.bindLong(3, sortModel.getSortOrder());
+                statement.bindLong(4, sortModel.getId());
                 return;
         }
     }

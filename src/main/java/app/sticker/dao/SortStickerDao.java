@@ -1,7 +1,6 @@
 package app.sticker.dao;
 
-/**
- * Declares nothing of its own, so every member comes from BaseDao.
- */
 public interface SortStickerDao extends BaseDao {
+    /** Inserts a WhatsappCategoryOnline; the continuation receives its row id. */
+    Object insertOnline(Object obj, kotlin.coroutines.Continuation continuation);
 }

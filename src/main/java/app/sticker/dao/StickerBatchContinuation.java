@@ -1,15 +1,17 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public final class StickerBatchContinuation
-        extends pi.c_2 {
+        extends ContinuationImpl {
     public int label;
     public Object result;
     public StickerDao dao;
     public List list;
 
-    public StickerBatchContinuation(ni.e_2 continuation) {
+    public StickerBatchContinuation(Continuation continuation) {
         super(continuation);
     }
 

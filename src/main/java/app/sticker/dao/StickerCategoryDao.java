@@ -2,10 +2,10 @@ package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
+import androidx.room.CoroutinesRoom;
 
 public final class StickerCategoryDao implements StickerDao {
-    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.RoomDatabase database;
     public final StickerCategoryDeleteQuery deleteAdapter;
     public final StickerCategoryDeleteQuery deleteAllAdapter;
     public final StickerCategoryInsertAdapter insertAdapter;
@@ -13,7 +13,7 @@ public final class StickerCategoryDao implements StickerDao {
     public final StickerCategoryDeleteOrUpdate updateAdapter;
 
     public StickerCategoryDao(androidx.room.RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertAdapter = new StickerCategoryInsertAdapter(database, 0);
         this.insertOrReplaceAdapter = new StickerCategoryInsertAdapter(database, 1);
         new StickerCategoryDeleteOrUpdate(database, 0);
@@ -30,6 +30,6 @@ public final class StickerCategoryDao implements StickerDao {
      */
     @Override
     public final Object insertCategory(Object obj, Continuation continuation) {
-        return FlowCollector.execute(this.__db, new StickerCategoryInsertTask(this, (StickerCategory) obj, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new StickerCategoryInsertTask(this, (StickerCategory) obj, 1), continuation);
     }
 }

@@ -1,24 +1,23 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
-import room.EntityWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.SqlStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Writes one StickerCategory row. kind 0 deletes by id, 1 is UPDATE OR ABORT, and any other value
  * is a plain UPDATE.
  */
-public final class StickerCategoryDeleteOrUpdate extends EntityWriter {
+public final class StickerCategoryDeleteOrUpdate extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public StickerCategoryDeleteOrUpdate(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindCategory(sqlStatement, (StickerCategory) obj);
@@ -48,7 +47,7 @@ public final class StickerCategoryDeleteOrUpdate extends EntityWriter {
      * The update kinds fill 14 placeholders in the SET order of createQuery, with the id again at
      * 14 for WHERE. Adding or moving a column means changing the SQL and every index after it.
      */
-    public final void bindCategory(SqlStatement sqlStatement, StickerCategory stickerCategory) {
+    public final void bindCategory(SupportSQLiteStatement sqlStatement, StickerCategory stickerCategory) {
         switch (this.kind) {
             case 0:
                 // Here the id is a string, unlike the long id of the online WhatsApp category.
@@ -69,7 +68,7 @@ public final class StickerCategoryDeleteOrUpdate extends EntityWriter {
                 sqlStatement.bindString(10, stickerCategory.getThumbNames());
                 sqlStatement.bindLong(11, stickerCategory.isDownloaded() ? 1L : 0L);
                 sqlStatement.bindString(12, stickerCategory.getLocalThumbPath());
-                sqlStatement.bindLong(13, stickerCategory.isNeedUpdate() ? 1L : 0L);
+                sqlStatement.bindLong(13, stickerCategory.getNeedUpdate() ? 1L : 0L);
                 // Same value as index 1, so SET `id` rewrites the key to what it already was.
                 sqlStatement.bindString(14, stickerCategory.getId());
                 return;
@@ -86,7 +85,7 @@ public final class StickerCategoryDeleteOrUpdate extends EntityWriter {
                 sqlStatement.bindString(10, stickerCategory.getThumbNames());
                 sqlStatement.bindLong(11, stickerCategory.isDownloaded() ? 1L : 0L);
                 sqlStatement.bindString(12, stickerCategory.getLocalThumbPath());
-                sqlStatement.bindLong(13, stickerCategory.isNeedUpdate() ? 1L : 0L);
+                sqlStatement.bindLong(13, stickerCategory.getNeedUpdate() ? 1L : 0L);
                 sqlStatement.bindString(14, stickerCategory.getId());
                 return;
         }

@@ -1,13 +1,13 @@
 package app.sticker.dao;
 
-import app.ui.listener.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Despite the name, kind 0 updates one row's isDownloaded: the flag is bound first and the id
  * second. Any other kind deletes every category.
  */
-public final class StickerCategoryDeleteQuery extends SharedSqlStatement {
+public final class StickerCategoryDeleteQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public StickerCategoryDeleteQuery(RoomDatabase roomDatabase, int i) {

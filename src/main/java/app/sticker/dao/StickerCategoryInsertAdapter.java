@@ -2,18 +2,17 @@ package app.sticker.dao;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.StickerCategory;
-import h3.k_2;
-import m3.p_2;
-
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Writes all 13 sticker_category columns. Type 0 skips a row whose key already exists, type 1
  * replaces it, and any other type lets the conflict fail the insert.
  */
-public final class StickerCategoryInsertAdapter extends k_2 {
+public final class StickerCategoryInsertAdapter extends EntityInsertionAdapter {
     public final int type;
 
     public StickerCategoryInsertAdapter(RoomDatabase database, int type) {
-        super(database, 1);
+        super(database);
         this.type = type;
     }
 
@@ -21,60 +20,60 @@ public final class StickerCategoryInsertAdapter extends k_2 {
      * Positions 1 to 13 follow the column list in d(), so a column added there needs a bind here
      * at the same position. The three branches bind identically.
      */
-    public final void bindCategory(p_2 stmt, StickerCategory entity) {
+    public final void bindCategory(SupportSQLiteStatement stmt, StickerCategory entity) {
         switch (this.type) {
             case 0:
-                stmt.h(1, entity.getId());
-                stmt.h(2, entity.getName());
-                stmt.y(3, entity.getCount());
-                stmt.y(4, entity.getPriority());
+                stmt.bindString(1, entity.getId());
+                stmt.bindString(2, entity.getName());
+                stmt.bindLong(3, entity.getCount());
+                stmt.bindLong(4, entity.getPriority());
                 // The flags vip, isDownloaded and needUpdate are stored as 1 or 0.
                 // StickerCategoryQueryTask reads any nonzero value back as true.
-                stmt.y(5, entity.isVip() ? 1L : 0L);
-                stmt.h(6, entity.getBackgroundColor());
-                stmt.h(7, entity.getSlug());
-                stmt.h(8, entity.getResourceUrl());
-                stmt.h(9, entity.getPrefixThumb());
-                stmt.h(10, entity.getThumbNames());
-                stmt.y(11, entity.isDownloaded() ? 1L : 0L);
-                stmt.h(12, entity.getLocalThumbPath());
-                stmt.y(13, entity.isNeedUpdate() ? 1L : 0L);
+                stmt.bindLong(5, entity.isVip() ? 1L : 0L);
+                stmt.bindString(6, entity.getBackgroundColor());
+                stmt.bindString(7, entity.getSlug());
+                stmt.bindString(8, entity.getResourceUrl());
+                stmt.bindString(9, entity.getPrefixThumb());
+                stmt.bindString(10, entity.getThumbNames());
+                stmt.bindLong(11, entity.isDownloaded() ? 1L : 0L);
+                stmt.bindString(12, entity.getLocalThumbPath());
+                stmt.bindLong(13, entity.getNeedUpdate() ? 1L : 0L);
                 break;
             case 1:
-                stmt.h(1, entity.getId());
-                stmt.h(2, entity.getName());
-                stmt.y(3, entity.getCount());
-                stmt.y(4, entity.getPriority());
-                stmt.y(5, entity.isVip() ? 1L : 0L);
-                stmt.h(6, entity.getBackgroundColor());
-                stmt.h(7, entity.getSlug());
-                stmt.h(8, entity.getResourceUrl());
-                stmt.h(9, entity.getPrefixThumb());
-                stmt.h(10, entity.getThumbNames());
-                stmt.y(11, entity.isDownloaded() ? 1L : 0L);
-                stmt.h(12, entity.getLocalThumbPath());
-                stmt.y(13, entity.isNeedUpdate() ? 1L : 0L);
+                stmt.bindString(1, entity.getId());
+                stmt.bindString(2, entity.getName());
+                stmt.bindLong(3, entity.getCount());
+                stmt.bindLong(4, entity.getPriority());
+                stmt.bindLong(5, entity.isVip() ? 1L : 0L);
+                stmt.bindString(6, entity.getBackgroundColor());
+                stmt.bindString(7, entity.getSlug());
+                stmt.bindString(8, entity.getResourceUrl());
+                stmt.bindString(9, entity.getPrefixThumb());
+                stmt.bindString(10, entity.getThumbNames());
+                stmt.bindLong(11, entity.isDownloaded() ? 1L : 0L);
+                stmt.bindString(12, entity.getLocalThumbPath());
+                stmt.bindLong(13, entity.getNeedUpdate() ? 1L : 0L);
                 break;
             default:
-                stmt.h(1, entity.getId());
-                stmt.h(2, entity.getName());
-                stmt.y(3, entity.getCount());
-                stmt.y(4, entity.getPriority());
-                stmt.y(5, entity.isVip() ? 1L : 0L);
-                stmt.h(6, entity.getBackgroundColor());
-                stmt.h(7, entity.getSlug());
-                stmt.h(8, entity.getResourceUrl());
-                stmt.h(9, entity.getPrefixThumb());
-                stmt.h(10, entity.getThumbNames());
-                stmt.y(11, entity.isDownloaded() ? 1L : 0L);
-                stmt.h(12, entity.getLocalThumbPath());
-                stmt.y(13, entity.isNeedUpdate() ? 1L : 0L);
+                stmt.bindString(1, entity.getId());
+                stmt.bindString(2, entity.getName());
+                stmt.bindLong(3, entity.getCount());
+                stmt.bindLong(4, entity.getPriority());
+                stmt.bindLong(5, entity.isVip() ? 1L : 0L);
+                stmt.bindString(6, entity.getBackgroundColor());
+                stmt.bindString(7, entity.getSlug());
+                stmt.bindString(8, entity.getResourceUrl());
+                stmt.bindString(9, entity.getPrefixThumb());
+                stmt.bindString(10, entity.getThumbNames());
+                stmt.bindLong(11, entity.isDownloaded() ? 1L : 0L);
+                stmt.bindString(12, entity.getLocalThumbPath());
+                stmt.bindLong(13, entity.getNeedUpdate() ? 1L : 0L);
                 break;
         }
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 return "INSERT OR IGNORE INTO `sticker_category` (`id`,`name`,`count`,`priority`,`vip`,`background_color`,`slug`,`resource_url`,`prefix_thumb`,`thumb_names`,`isDownloaded`,`localThumbPath`,`needUpdate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -91,7 +90,7 @@ public final class StickerCategoryInsertAdapter extends k_2 {
      * Any entity other than a StickerCategory throws ClassCastException.
      */
     @Override
-    public final void g(p_2 stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         switch (this.type) {
             case 0:
                 bindCategory(stmt, (StickerCategory) entity);

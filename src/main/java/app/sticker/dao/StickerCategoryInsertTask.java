@@ -29,7 +29,7 @@ public final class StickerCategoryInsertTask implements Callable {
                 try {
                     // The count is returned only after o(). A thrown exception skips o(), while
                     // f() still runs.
-                    int updatedCount = this.dao.updateAdapter.h(this.category);
+                    int updatedCount = this.dao.updateAdapter.handle(this.category);
                     database.setTransactionSuccessful();
                     return Integer.valueOf(updatedCount);
                 } finally {
@@ -39,7 +39,7 @@ public final class StickerCategoryInsertTask implements Callable {
                 RoomDatabase database2 = this.dao.database;
                 database2.beginTransaction();
                 try {
-                    Long insertedId = this.dao.insertAdapter.j(this.category);
+                    Long insertedId = this.dao.insertAdapter.insertAndReturnId(this.category);
                     database2.setTransactionSuccessful();
                     return insertedId;
                 } finally {

@@ -3,9 +3,8 @@ package app.sticker.dao;
 import android.database.Cursor;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
-import h3.u0_2;
-import ij.f0_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
@@ -17,9 +16,9 @@ import androidx.room.util.DBUtil;
 public final class StickerCategoryQueryTask implements Callable {
     public final int type;
     public final StickerCategoryDao dao;
-    public final u0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public StickerCategoryQueryTask(StickerCategoryDao dao, u0_2 query, int type) {
+    public StickerCategoryQueryTask(StickerCategoryDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -33,19 +32,19 @@ public final class StickerCategoryQueryTask implements Callable {
                 Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Columns are found by name, so the select may order them freely.
-                    int idIndex = f0_2.i(cursor, "id");
-                    int nameIndex = f0_2.i(cursor, "name");
-                    int countIndex = f0_2.i(cursor, "count");
-                    int priorityIndex = f0_2.i(cursor, "priority");
-                    int vipIndex = f0_2.i(cursor, "vip");
-                    int backgroundColorIndex = f0_2.i(cursor, "background_color");
-                    int slugIndex = f0_2.i(cursor, "slug");
-                    int resourceUrlIndex = f0_2.i(cursor, "resource_url");
-                    int prefixThumbIndex = f0_2.i(cursor, "prefix_thumb");
-                    int thumbNamesIndex = f0_2.i(cursor, "thumb_names");
-                    int isDownloadedIndex = f0_2.i(cursor, "isDownloaded");
-                    int localThumbPathIndex = f0_2.i(cursor, "localThumbPath");
-                    int needUpdateIndex = f0_2.i(cursor, "needUpdate");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+                    int vipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip");
+                    int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_color");
+                    int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+                    int resourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resource_url");
+                    int prefixThumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prefix_thumb");
+                    int thumbNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_names");
+                    int isDownloadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloaded");
+                    int localThumbPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localThumbPath");
+                    int needUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needUpdate");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // The integer flags become true for any nonzero value, matching the 1 or 0
@@ -60,19 +59,19 @@ public final class StickerCategoryQueryTask implements Callable {
             default: {
                 Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int idIndex = f0_2.i(cursor, "id");
-                    int nameIndex = f0_2.i(cursor, "name");
-                    int countIndex = f0_2.i(cursor, "count");
-                    int priorityIndex = f0_2.i(cursor, "priority");
-                    int vipIndex = f0_2.i(cursor, "vip");
-                    int backgroundColorIndex = f0_2.i(cursor, "background_color");
-                    int slugIndex = f0_2.i(cursor, "slug");
-                    int resourceUrlIndex = f0_2.i(cursor, "resource_url");
-                    int prefixThumbIndex = f0_2.i(cursor, "prefix_thumb");
-                    int thumbNamesIndex = f0_2.i(cursor, "thumb_names");
-                    int isDownloadedIndex = f0_2.i(cursor, "isDownloaded");
-                    int localThumbPathIndex = f0_2.i(cursor, "localThumbPath");
-                    int needUpdateIndex = f0_2.i(cursor, "needUpdate");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+                    int vipIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip");
+                    int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background_color");
+                    int slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug");
+                    int resourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resource_url");
+                    int prefixThumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "prefix_thumb");
+                    int thumbNamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_names");
+                    int isDownloadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownloaded");
+                    int localThumbPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "localThumbPath");
+                    int needUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "needUpdate");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new StickerCategory(cursor.getString(idIndex), cursor.getString(nameIndex), cursor.getInt(countIndex), cursor.getInt(priorityIndex), cursor.getInt(vipIndex) != 0, cursor.getString(backgroundColorIndex), cursor.getString(slugIndex), cursor.getString(resourceUrlIndex), cursor.getString(prefixThumbIndex), cursor.getString(thumbNamesIndex), cursor.getInt(isDownloadedIndex) != 0, cursor.getString(localThumbPathIndex), cursor.getInt(needUpdateIndex) != 0));
@@ -82,7 +81,7 @@ public final class StickerCategoryQueryTask implements Callable {
                     cursor.close();
                     // Releasing query here limits a task of any type other than 0 to a single
                     // call().
-                    this.query.o();
+                    this.query.release();
                 }
             }
         }
@@ -107,7 +106,7 @@ public final class StickerCategoryQueryTask implements Callable {
         switch (this.type) {
             case 0:
                 // The repeatable query is only released once this task is collected
-                this.query.o();
+                this.query.release();
                 return;
             default:
                 super.finalize();

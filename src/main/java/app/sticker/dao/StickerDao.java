@@ -1,8 +1,6 @@
 package app.sticker.dao;
 
-/**
- * Adds no members, so code written against it sees only what BaseDao declares.
- */
 public interface StickerDao extends BaseDao {
-
+    /** Inserts a StickerCategory; the continuation receives its row id. */
+    Object insertCategory(Object obj, kotlin.coroutines.Continuation continuation);
 }

@@ -1,24 +1,23 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.StickerModel;
-import room.EntityWriter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.SqlStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Inserts a sticker row. kind 0 skips a conflicting row and kind 1 replaces it. Any other kind
  * uses a plain INSERT, which fails on conflict.
  */
-public final class StickerInsertAdapter extends EntityWriter {
+public final class StickerInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public StickerInsertAdapter(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.kind = i;
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindModel(sqlStatement, (StickerModel) obj);
@@ -48,7 +47,7 @@ public final class StickerInsertAdapter extends EntityWriter {
      * Indexes follow the column list (path, categoryId). Path is always bound as a string, while a
      * null categoryId is bound as SQL NULL rather than a string.
      */
-    public final void bindModel(SqlStatement sqlStatement, StickerModel stickerModel) {
+    public final void bindModel(SupportSQLiteStatement sqlStatement, StickerModel stickerModel) {
         switch (this.kind) {
             case 0:
                 sqlStatement.bindString(1, stickerModel.getPath());

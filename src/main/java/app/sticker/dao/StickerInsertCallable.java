@@ -23,7 +23,7 @@ public final class StickerInsertCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.__db;
+                RoomDatabase roomDatabase = this.dao.database;
                 roomDatabase.beginTransaction();
                 try {
                     int iHandle = this.dao.updateAdapter.handle(this.sticker);
@@ -35,7 +35,7 @@ public final class StickerInsertCallable implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.__db;
+                RoomDatabase roomDatabase2 = this.dao.database;
                 roomDatabase2.beginTransaction();
                 try {
                     // The row id is returned only after the transaction is marked successful.

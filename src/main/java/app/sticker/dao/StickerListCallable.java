@@ -20,29 +20,29 @@ public final class StickerListCallable
      * other mode through insertOrReplaceAdapter. The result of k is returned unchanged, and f()
      * runs even when k throws.
      */
-    public final li.d_2 queryStickerList() {
+    public final List queryStickerList() {
         switch (this.mode) {
             default: {
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
-                    li.d_2 ids = this.dao.insertOrReplaceAdapter.k(this.list);
-                    this.dao.database.o();
-                    li.d_2 ids2 = ids;
+                    List ids = this.dao.insertOrReplaceAdapter.insertAndReturnIdsList(this.list);
+                    this.dao.database.setTransactionSuccessful();
+                    List ids2 = ids;
                     return ids2;
                 } finally {
-                    this.dao.database.f();
+                    this.dao.database.endTransaction();
                 }
             }
             case 0: 
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            li.d_2 ids = this.dao.ignoreAdapter.k(this.list);
-            this.dao.database.o();
-            li.d_2 ids3 = ids;
+            List ids = this.dao.ignoreAdapter.insertAndReturnIdsList(this.list);
+            this.dao.database.setTransactionSuccessful();
+            List ids3 = ids;
             return ids3;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -1,15 +1,17 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public final class StickerListContinuation
-        extends pi.c_2 {
+        extends ContinuationImpl {
     public int label;
     public Object result;
     public SortStickerDao dao;
     public List list;
 
-    public StickerListContinuation(ni.e_2 continuation) {
+    public StickerListContinuation(Continuation continuation) {
         super(continuation);
     }
 

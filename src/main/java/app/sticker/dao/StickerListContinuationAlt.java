@@ -1,15 +1,17 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 public final class StickerListContinuationAlt
-        extends pi.c_2 {
+        extends ContinuationImpl {
     public int label;
     public Object result;
     public SortStickerDao dao;
     public List list;
 
-    public StickerListContinuationAlt(ni.e_2 continuation) {
+    public StickerListContinuationAlt(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,12 @@
 package app.sticker.dao;
 
 import androidx.room.RoomDatabase;
-import app.ui.listener.d_2;
-
+import androidx.room.SharedSQLiteStatement;
 /**
  * Supplies fixed SQL by type. Type 0 clears whatsapp_sticker, type 1 removes one cross-reference
  * by packId and stickerId, and any other type sets one sticker's path.
  */
-public final class StickerSqlStatement extends d_2 {
+public final class StickerSqlStatement extends SharedSQLiteStatement {
     public final int type;
 
     public StickerSqlStatement(RoomDatabase database, int type) {
@@ -16,7 +15,7 @@ public final class StickerSqlStatement extends d_2 {
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 return "DELETE FROM whatsapp_sticker";

@@ -2,9 +2,8 @@ package app.sticker.dao;
 
 import androidx.room.RoomDatabase;
 import kotlin.Unit;
-import app.ui.listener.d_2;
-import m3.p_2;
-
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
@@ -27,46 +26,46 @@ public final class StringLongUpdateTask implements Callable {
     public final Unit execute() {
         switch (this.type) {
             case 0: {
-                d_2 adapter = this.dao.deleteStickerAdapter;
+                SharedSQLiteStatement adapter = this.dao.deleteStickerAdapter;
                 RoomDatabase database = this.dao.database;
-                p_2 statement = adapter.c();
+                SupportSQLiteStatement statement = adapter.acquire();
                 // The string goes to position 1 and the long to position 2. In StickerSqlStatement
                 // the cross-reference delete takes packId then stickerId, and the path update
                 // takes path then stickerId, which matches this order.
-                statement.h(1, this.stringValue);
-                statement.y(2, this.longValue);
+                statement.bindString(1, this.stringValue);
+                statement.bindLong(2, this.longValue);
                 // From here on, adapter.f runs after f() on every path, so the statement is handed
                 // back even when k() throws.
                 try {
                     database.beginTransaction();
                     try {
-                        statement.k();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             }
             default: {
-                d_2 adapter = this.dao.updateStickerAdapter;
+                SharedSQLiteStatement adapter = this.dao.updateStickerAdapter;
                 RoomDatabase database = this.dao.database;
-                p_2 statement = adapter.c();
-                statement.h(1, this.stringValue);
-                statement.y(2, this.longValue);
+                SupportSQLiteStatement statement = adapter.acquire();
+                statement.bindString(1, this.stringValue);
+                statement.bindLong(2, this.longValue);
                 try {
                     database.beginTransaction();
                     try {
-                        statement.k();
+                        statement.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
                 } finally {
-                    adapter.f(statement);
+                    adapter.release(statement);
                 }
             }
         }

@@ -1,8 +1,10 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-public final class SuspendContinuation extends pi.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public PackRepository L$0;
 
     public String L$1;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends pi.c_2 {
 
     public Object result;
 
-    public SuspendContinuation(final ni.e_2 continuation) {
+    public SuspendContinuation(final Continuation continuation) {
         super(continuation);
     }
 

@@ -1,7 +1,11 @@
 package app.sticker.dao;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import android.os.CancellationSignal;
+import androidx.room.util.DBUtil;
 
 import com.dorvetor.minovan.data.entity.VersionModel;
 
@@ -29,30 +33,29 @@ public final class VersionDaoImpl
      * A non-VersionModel argument throws ClassCastException before any database call.
      */
     @Override
-    public final Object update(Object object, ni.e_2 continuation) {
+    public final Object update(Object object, Continuation continuation) {
         VersionModel versionModel = (VersionModel) object;
         VersionWriteCallable callable = new VersionWriteCallable(this, versionModel, 0);
-        return h3.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     /**
      * The query has one placeholder, and model is bound to it at position 1.
      */
-    public final Object getByModel(String model, ni.e_2 continuation) {
-        h3.u0_2 statement = h3.u0_2.e(1, "SELECT * FROM version WHERE model = ?");
-        statement.h(1, model);
-        int staticFlag = m3.c_2.a;
-        CancellationSignal signal = new CancellationSignal();
-        g8.k0_2 callable = new g8.k0_2(this, statement, 12);
-        return h3.h_2.a(this.database, signal, callable, continuation);
+    public final Object getByModel(String model, Continuation continuation) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM version WHERE model = ?", 1);
+        statement.bindString(1, model);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        VersionQueryCallable callable = new VersionQueryCallable(this, statement);
+        return CoroutinesRoom.execute(this.database, false, signal, callable, continuation);
     }
 
     /**
      * Same path as update except that VersionWriteCallable receives 1 instead of 0.
      */
-    public final Object insert(Object object, ni.e_2 continuation) {
+    public final Object insert(Object object, Continuation continuation) {
         VersionModel versionModel = (VersionModel) object;
         VersionWriteCallable callable = new VersionWriteCallable(this, versionModel, 1);
-        return h3.h_2.b(database, callable, continuation);
+        return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 }

@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.VersionModel;
@@ -8,12 +10,12 @@ import com.dorvetor.minovan.data.entity.VersionModel;
  * conflict clause: 0 gives OR IGNORE, 1 gives OR REPLACE, and any other value gives a plain
  * INSERT.
  */
-public final class VersionInsertAdapter extends h3.k_2 {
+public final class VersionInsertAdapter extends EntityInsertionAdapter {
     public final int mode;
 
     public VersionInsertAdapter(RoomDatabase database, int mode) {
+        super(database);
         this.mode = mode;
-        super(database, 1);
     }
 
     /**
@@ -21,7 +23,7 @@ public final class VersionInsertAdapter extends h3.k_2 {
      * serves every mode.
      */
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 return "INSERT OR IGNORE INTO `version` (`model`,`publish_version`,`code`,`app_label`,`last_updated_at`,`cachedVersion`,`cachedLanguage`) VALUES (?,?,?,?,?,?,?)";
@@ -33,7 +35,7 @@ public final class VersionInsertAdapter extends h3.k_2 {
     }
 
     @Override
-    public final void g(m3.p_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (VersionModel) obj);
@@ -52,34 +54,34 @@ public final class VersionInsertAdapter extends h3.k_2 {
      * and the rest through h. Reordering columns in the SQL needs the same change here, or values
      * land in the wrong columns.
      */
-    public final void bindValues(m3.p_2 statement, VersionModel entity) {
+    public final void bindValues(SupportSQLiteStatement statement, VersionModel entity) {
         switch (this.mode) {
             case 0:
-                statement.h(1, entity.getModel());
-                statement.h(2, entity.getPublishVersion());
-                statement.h(3, entity.getCode());
-                statement.h(4, entity.getAppLabel());
-                statement.y(5, entity.getLastUpdatedAt());
-                statement.h(6, entity.getCachedVersion());
-                statement.h(7, entity.getCachedLanguage());
+                statement.bindString(1, entity.getModel());
+                statement.bindString(2, entity.getPublishVersion());
+                statement.bindString(3, entity.getCode());
+                statement.bindString(4, entity.getAppLabel());
+                statement.bindLong(5, entity.getLastUpdatedAt());
+                statement.bindString(6, entity.getCachedVersion());
+                statement.bindString(7, entity.getCachedLanguage());
                 return;
             case 1:
-                statement.h(1, entity.getModel());
-                statement.h(2, entity.getPublishVersion());
-                statement.h(3, entity.getCode());
-                statement.h(4, entity.getAppLabel());
-                statement.y(5, entity.getLastUpdatedAt());
-                statement.h(6, entity.getCachedVersion());
-                statement.h(7, entity.getCachedLanguage());
+                statement.bindString(1, entity.getModel());
+                statement.bindString(2, entity.getPublishVersion());
+                statement.bindString(3, entity.getCode());
+                statement.bindString(4, entity.getAppLabel());
+                statement.bindLong(5, entity.getLastUpdatedAt());
+                statement.bindString(6, entity.getCachedVersion());
+                statement.bindString(7, entity.getCachedLanguage());
                 return;
             default:
-                statement.h(1, entity.getModel());
-                statement.h(2, entity.getPublishVersion());
-                statement.h(3, entity.getCode());
-                statement.h(4, entity.getAppLabel());
-                statement.y(5, entity.getLastUpdatedAt());
-                statement.h(6, entity.getCachedVersion());
-                statement.h(7, entity.getCachedLanguage());
+                statement.bindString(1, entity.getModel());
+                statement.bindString(2, entity.getPublishVersion());
+                statement.bindString(3, entity.getCode());
+                statement.bindString(4, entity.getAppLabel());
+                statement.bindLong(5, entity.getLastUpdatedAt());
+                statement.bindString(6, entity.getCachedVersion());
+                statement.bindString(7, entity.getCachedLanguage());
                 return;
         }
     }

@@ -1,6 +1,9 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VersionNameContinuation extends pi.c_2 {
+import kotlin.coroutines.Continuation;
+
+public final class VersionNameContinuation extends ContinuationImpl {
     public int label;
     public AppDao dao;
     public String name;
@@ -17,7 +20,7 @@ public final class VersionNameContinuation extends pi.c_2 {
         return a5.k_2.H(null, null, null, this);
     }
 
-    public VersionNameContinuation(ni.e_2 continuation) {
+    public VersionNameContinuation(Continuation continuation) {
         super(continuation);
     }
 }

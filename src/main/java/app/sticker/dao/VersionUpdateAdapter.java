@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.VersionModel;
@@ -8,16 +10,16 @@ import com.dorvetor.minovan.data.entity.VersionModel;
  * value is a plain UPDATE.
  */
 public final class VersionUpdateAdapter
-        extends h3.k_2 {
+        extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
     public VersionUpdateAdapter(RoomDatabase database, int n) {
+        super(database);
         this.mode = n;
-        super(database, 0);
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             default: {
                 return "UPDATE `version` SET `model` = ?,`publish_version` = ?,`code` = ?,`app_label` = ?,`last_updated_at` = ?,`cachedVersion` = ?,`cachedLanguage` = ? WHERE `model` = ?";
@@ -32,7 +34,7 @@ public final class VersionUpdateAdapter
     }
 
     @Override
-    public final void g(m3.p_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (VersionModel) object);
@@ -51,30 +53,30 @@ public final class VersionUpdateAdapter
      * in column order, then getModel() again at 8 for WHERE. The key column is therefore rewritten
      * with the same value that selects the row.
      */
-    public final void bindValues(m3.p_2 statement, VersionModel versionModel) {
+    public final void bindValues(SupportSQLiteStatement statement, VersionModel versionModel) {
         switch (this.mode) {
             case 0:
-                statement.h(1, versionModel.getModel());
+                statement.bindString(1, versionModel.getModel());
                 return;
             case 1:
-                statement.h(1, versionModel.getModel());
-                statement.h(2, versionModel.getPublishVersion());
-                statement.h(3, versionModel.getCode());
-                statement.h(4, versionModel.getAppLabel());
-                statement.y(5, versionModel.getLastUpdatedAt());
-                statement.h(6, versionModel.getCachedVersion());
-                statement.h(7, versionModel.getCachedLanguage());
-                statement.h(8, versionModel.getModel());
+                statement.bindString(1, versionModel.getModel());
+                statement.bindString(2, versionModel.getPublishVersion());
+                statement.bindString(3, versionModel.getCode());
+                statement.bindString(4, versionModel.getAppLabel());
+                statement.bindLong(5, versionModel.getLastUpdatedAt());
+                statement.bindString(6, versionModel.getCachedVersion());
+                statement.bindString(7, versionModel.getCachedLanguage());
+                statement.bindString(8, versionModel.getModel());
                 return;
             default:
-                statement.h(1, versionModel.getModel());
-                statement.h(2, versionModel.getPublishVersion());
-                statement.h(3, versionModel.getCode());
-                statement.h(4, versionModel.getAppLabel());
-                statement.y(5, versionModel.getLastUpdatedAt());
-                statement.h(6, versionModel.getCachedVersion());
-                statement.h(7, versionModel.getCachedLanguage());
-                statement.h(8, versionModel.getModel());
+                statement.bindString(1, versionModel.getModel());
+                statement.bindString(2, versionModel.getPublishVersion());
+                statement.bindString(3, versionModel.getCode());
+                statement.bindString(4, versionModel.getAppLabel());
+                statement.bindLong(5, versionModel.getLastUpdatedAt());
+                statement.bindString(6, versionModel.getCachedVersion());
+                statement.bindString(7, versionModel.getCachedLanguage());
+                statement.bindString(8, versionModel.getModel());
                 return;
         }
     }

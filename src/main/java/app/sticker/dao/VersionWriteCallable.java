@@ -27,7 +27,7 @@ public final class VersionWriteCallable implements Callable {
                 final RoomDatabase database = this.dao.database;
                 database.beginTransaction();
                 try {
-                    final Long id = dao.versionInsert.j(version);
+                    final Long id = dao.versionInsert.insertAndReturnId(version);
                     // Reached only when the insert did not throw. database.endTransaction() runs in both cases.
                     database.setTransactionSuccessful();
                     return id;
@@ -42,7 +42,7 @@ public final class VersionWriteCallable implements Callable {
         final RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
-            final int updated = dao.versionUpdate.h(version);
+            final int updated = dao.versionUpdate.handle(version);
             database.setTransactionSuccessful();
             return updated;
         }

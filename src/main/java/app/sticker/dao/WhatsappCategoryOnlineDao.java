@@ -1,4 +1,7 @@
 package app.sticker.dao;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -8,21 +11,18 @@ import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 
-import app.support.CallbackDispatcher;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
-import db.ViewBitmaps;
-import helpers.CloseableUtil;
-import kotlinx.coroutines.flow.FlowCollector;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.Set;
 
 public final class WhatsappCategoryOnlineDao implements SortStickerDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final WhatsappDeleteQuery deleteAdapter;
     public final WhatsappDeleteQuery deleteAllAdapter;
     public final WhatsappOnlineInsertAdapter ignoreAdapter;
@@ -31,7 +31,7 @@ public final class WhatsappCategoryOnlineDao implements SortStickerDao {
     public final WhatsappCategoryOnlineDeleteOrUpdate updateAdapter;
 
     public WhatsappCategoryOnlineDao(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertAdapter = new WhatsappOnlineInsertAdapter(database, 0);
         this.insertOrReplaceAdapter = new WhatsappOnlineInsertAdapter(database, 1);
         this.ignoreAdapter = new WhatsappOnlineInsertAdapter(database, 2);
@@ -56,23 +56,26 @@ public final class WhatsappCategoryOnlineDao implements SortStickerDao {
         if (arrayMap.size() > 999) {
             // 999 matches SQLite's usual cap on bound parameters per statement, since each key
             // below takes one.
-            ViewBitmaps.fetchInChunks(arrayMap, new CallbackDispatcher(this, 4));
+            RelationUtil.recursiveFetchArrayMap(arrayMap, true, chunk -> {
+                fillPacksByCategory((ArrayMap) chunk);
+                return Unit.INSTANCE;
+            });
             return;
         }
         // Needs one placeholder per key, e.g. three slugs give IN (?,?,?). size must equal the
         // count bound by the loop.
         StringBuilder sbStart = k90.m("SELECT `onlinePackId`,`code`,`name`,`isAnimated`,`zipUrl`,`categorySlug`,`listStickerUrl`,`priority`,`version` FROM `whatsapp_pack_online` WHERE `categorySlug` IN (");
         int size = setKeySet.size();
-        CloseableUtil.appendPlaceholders(size, sbStart);
+        StringUtil.appendPlaceholders(sbStart, size);
         sbStart.append(")");
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(size, sbStart.toString());
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(sbStart.toString(), size);
         // SQLite parameters are 1-based.
         int i = 1;
         for (String str : (Set<String>) setKeySet) {
             roomSQLiteQueryAcquire.bindString(i, str);
             i++;
         }
-        Cursor cursorQuery = CoroutineUtils.query(this.__db, roomSQLiteQueryAcquire, false);
+        Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);
         try {
             // If the slug column is missing nothing is filled; the finally block still closes the
             // cursor.
@@ -107,16 +110,16 @@ public final class WhatsappCategoryOnlineDao implements SortStickerDao {
      */
     @Override
     public final Object insertOnline(Object obj, Continuation continuation) {
-        return FlowCollector.execute(this.__db, new CategoryOnlineCallable(this, (WhatsappCategoryOnline) obj, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new CategoryOnlineCallable(this, (WhatsappCategoryOnline) obj, 0), continuation);
     }
 
     /**
      * Returns every stored pack, synchronously on the calling thread.
      */
     public final ArrayList getAllPacks() {
-        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM whatsapp_pack_online");
-        this.__db.assertNotSuspended();
-        Cursor cursorQuery = CoroutineUtils.query(this.__db, roomSQLiteQueryAcquire, false);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);
         try {
             // Each lookup throws if the column is absent. The finally block still closes the
             // cursor and releases the query.

@@ -1,24 +1,23 @@
 package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
-import room.EntityWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import sqlite.SqlStatement;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Writes one WhatsappCategoryOnline row. kind picks the statement: 0 deletes by id, 1 is UPDATE OR
  * ABORT, and any other value is a plain UPDATE.
  */
-public final class WhatsappCategoryOnlineDeleteOrUpdate extends EntityWriter {
+public final class WhatsappCategoryOnlineDeleteOrUpdate extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public WhatsappCategoryOnlineDeleteOrUpdate(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
         this.kind = i;
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindOnline2(sqlStatement, (WhatsappCategoryOnline) obj);
@@ -48,7 +47,7 @@ public final class WhatsappCategoryOnlineDeleteOrUpdate extends EntityWriter {
      * Bind indexes must follow the placeholders of createQuery for the same kind. The update kinds
      * bind the id twice, as the SET value (1) and in WHERE (5), so the row keeps its key.
      */
-    public final void bindOnline2(SqlStatement sqlStatement, WhatsappCategoryOnline whatsappCategoryOnline) {
+    public final void bindOnline2(SupportSQLiteStatement sqlStatement, WhatsappCategoryOnline whatsappCategoryOnline) {
         switch (this.kind) {
             case 0:
                 // The delete has a single placeholder, so only the id is bound.

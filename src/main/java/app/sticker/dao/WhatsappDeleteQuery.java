@@ -1,13 +1,13 @@
 package app.sticker.dao;
 
-import app.ui.listener.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 /**
  * Both statements have no WHERE, so every row goes. kind 0 empties categories and any other kind
  * empties packs.
  */
-public final class WhatsappDeleteQuery extends SharedSqlStatement {
+public final class WhatsappDeleteQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public WhatsappDeleteQuery(RoomDatabase roomDatabase, int i) {

@@ -3,49 +3,48 @@ package app.sticker.dao;
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
-import h3.k_2;
-import m3.p_2;
-
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Types 0, 1 and 3 or more insert whatsapp_category_online rows with an ignore clause, a replace
  * clause or no conflict clause. Type 2 replaces whatsapp_pack_online rows.
  */
-public final class WhatsappOnlineInsertAdapter extends k_2 {
+public final class WhatsappOnlineInsertAdapter extends EntityInsertionAdapter {
     public final int type;
 
     public WhatsappOnlineInsertAdapter(RoomDatabase database, int type) {
-        super(database, 1);
+        super(database);
         this.type = type;
     }
 
     /**
      * Four positions in the column order of d(). The branches are identical.
      */
-    public final void bindOnline(p_2 stmt, WhatsappCategoryOnline entity) {
+    public final void bindOnline(SupportSQLiteStatement stmt, WhatsappCategoryOnline entity) {
         switch (this.type) {
             case 0:
-                stmt.y(1, entity.getWhatsappCategoryId());
-                stmt.h(2, entity.getSlug());
-                stmt.h(3, entity.getName());
-                stmt.y(4, entity.getIndexPriority());
+                stmt.bindLong(1, entity.getWhatsappCategoryId());
+                stmt.bindString(2, entity.getSlug());
+                stmt.bindString(3, entity.getName());
+                stmt.bindLong(4, entity.getIndexPriority());
                 break;
             case 1:
-                stmt.y(1, entity.getWhatsappCategoryId());
-                stmt.h(2, entity.getSlug());
-                stmt.h(3, entity.getName());
-                stmt.y(4, entity.getIndexPriority());
+                stmt.bindLong(1, entity.getWhatsappCategoryId());
+                stmt.bindString(2, entity.getSlug());
+                stmt.bindString(3, entity.getName());
+                stmt.bindLong(4, entity.getIndexPriority());
                 break;
             default:
-                stmt.y(1, entity.getWhatsappCategoryId());
-                stmt.h(2, entity.getSlug());
-                stmt.h(3, entity.getName());
-                stmt.y(4, entity.getIndexPriority());
+                stmt.bindLong(1, entity.getWhatsappCategoryId());
+                stmt.bindString(2, entity.getSlug());
+                stmt.bindString(3, entity.getName());
+                stmt.bindLong(4, entity.getIndexPriority());
                 break;
         }
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 return "INSERT OR IGNORE INTO `whatsapp_category_online` (`id`,`slug`,`name`,`indexPriority`) VALUES (?,?,?,?)";
@@ -65,7 +64,7 @@ public final class WhatsappOnlineInsertAdapter extends k_2 {
      * entity fails the cast.
      */
     @Override
-    public final void g(p_2 stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         switch (this.type) {
             case 0:
                 bindOnline(stmt, (WhatsappCategoryOnline) entity);
@@ -75,17 +74,17 @@ public final class WhatsappOnlineInsertAdapter extends k_2 {
                 break;
             case 2:
                 WhatsappRalviRen whatsappRalviRen = (WhatsappRalviRen) entity;
-                stmt.y(1, whatsappRalviRen.getOnlinePackId());
-                stmt.h(2, whatsappRalviRen.getCode());
-                stmt.h(3, whatsappRalviRen.getName());
+                stmt.bindLong(1, whatsappRalviRen.getOnlinePackId());
+                stmt.bindString(2, whatsappRalviRen.getCode());
+                stmt.bindString(3, whatsappRalviRen.getName());
                 // Stored as 1 or 0, and WhatsappRalviRenQueryTask reads any nonzero value back
                 // as true.
-                stmt.y(4, whatsappRalviRen.isAnimated() ? 1L : 0L);
-                stmt.h(5, whatsappRalviRen.getZipUrl());
-                stmt.h(6, whatsappRalviRen.getCategorySlug());
-                stmt.h(7, whatsappRalviRen.getListStickerUrl());
-                stmt.y(8, whatsappRalviRen.getPriority());
-                stmt.y(9, whatsappRalviRen.getVersion());
+                stmt.bindLong(4, whatsappRalviRen.isAnimated() ? 1L : 0L);
+                stmt.bindString(5, whatsappRalviRen.getZipUrl());
+                stmt.bindString(6, whatsappRalviRen.getCategorySlug());
+                stmt.bindString(7, whatsappRalviRen.getListStickerUrl());
+                stmt.bindLong(8, whatsappRalviRen.getPriority());
+                stmt.bindLong(9, whatsappRalviRen.getVersion());
                 break;
             default:
                 bindOnline(stmt, (WhatsappCategoryOnline) entity);

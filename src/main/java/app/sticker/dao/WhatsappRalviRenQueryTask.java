@@ -3,9 +3,8 @@ package app.sticker.dao;
 import android.database.Cursor;
 
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
-import h3.u0_2;
-import ij.f0_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.DBUtil;
@@ -17,9 +16,9 @@ import androidx.room.util.DBUtil;
 public final class WhatsappRalviRenQueryTask implements Callable {
     public final int type;
     public final WhatsappCategoryOnlineDao dao;
-    public final u0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public WhatsappRalviRenQueryTask(WhatsappCategoryOnlineDao dao, u0_2 query, int type) {
+    public WhatsappRalviRenQueryTask(WhatsappCategoryOnlineDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -33,15 +32,15 @@ public final class WhatsappRalviRenQueryTask implements Callable {
                 try {
                     // Indexes are looked up by column name, so the select may list its columns in
                     // any order.
-                    int onlinePackIdIndex = f0_2.i(cursor, "onlinePackId");
-                    int codeIndex = f0_2.i(cursor, "code");
-                    int nameIndex = f0_2.i(cursor, "name");
-                    int isAnimatedIndex = f0_2.i(cursor, "isAnimated");
-                    int zipUrlIndex = f0_2.i(cursor, "zipUrl");
-                    int categorySlugIndex = f0_2.i(cursor, "categorySlug");
-                    int listStickerUrlIndex = f0_2.i(cursor, "listStickerUrl");
-                    int priorityIndex = f0_2.i(cursor, "priority");
-                    int versionIndex = f0_2.i(cursor, "version");
+                    int onlinePackIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlinePackId");
+                    int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                    int zipUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zipUrl");
+                    int categorySlugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categorySlug");
+                    int listStickerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listStickerUrl");
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
                     WhatsappRalviRen whatsappRalviRen = null;
                     // Only the first row is used. Extra rows are ignored, and an empty result
                     // yields null.
@@ -55,21 +54,21 @@ public final class WhatsappRalviRenQueryTask implements Callable {
                     cursor.close();
                     // This single-row path gives the query back right after use, so a type 0 task
                     // must not call() a second time.
-                    this.query.o();
+                    this.query.release();
                 }
             }
             default: {
                 Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
-                    int onlinePackIdIndex = f0_2.i(cursor, "onlinePackId");
-                    int codeIndex = f0_2.i(cursor, "code");
-                    int nameIndex = f0_2.i(cursor, "name");
-                    int isAnimatedIndex = f0_2.i(cursor, "isAnimated");
-                    int zipUrlIndex = f0_2.i(cursor, "zipUrl");
-                    int categorySlugIndex = f0_2.i(cursor, "categorySlug");
-                    int listStickerUrlIndex = f0_2.i(cursor, "listStickerUrl");
-                    int priorityIndex = f0_2.i(cursor, "priority");
-                    int versionIndex = f0_2.i(cursor, "version");
+                    int onlinePackIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlinePackId");
+                    int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                    int zipUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zipUrl");
+                    int categorySlugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categorySlug");
+                    int listStickerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listStickerUrl");
+                    int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority");
+                    int versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version");
                     // getCount only sizes the list; rows are still collected by stepping through
                     // the cursor.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -90,7 +89,7 @@ public final class WhatsappRalviRenQueryTask implements Callable {
         switch (this.type) {
             case 1:
                 // The list query can run repeatedly, so it is only released here
-                this.query.o();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -25,36 +25,36 @@ public final class WhatsappStickerCallable
     public final Object call() {
         switch (this.mode) {
             default: {
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
-                    int n = this.dao.insertStickerOnConflictAdapter2.h(this.sticker);
-                    this.dao.database.o();
+                    int n = this.dao.insertStickerOnConflictAdapter2.handle(this.sticker);
+                    this.dao.database.setTransactionSuccessful();
                     Integer n2 = n;
                     return n2;
                 } finally {
-                    this.dao.database.f();
+                    this.dao.database.endTransaction();
                 }
             }
             case 0: {
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
-                    Long l = this.dao.insertStickerAdapter.j(this.sticker);
-                    this.dao.database.o();
+                    Long l = this.dao.insertStickerAdapter.insertAndReturnId(this.sticker);
+                    this.dao.database.setTransactionSuccessful();
                     Long l2 = l;
                     return l2;
                 } finally {
-                    this.dao.database.f();
+                    this.dao.database.endTransaction();
                 }
             }
             case 1: 
         }
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertStickerOnConflictAdapter.h(this.sticker);
-            this.dao.database.o();
+            this.dao.insertStickerOnConflictAdapter.handle(this.sticker);
+            this.dao.database.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
     }
 }

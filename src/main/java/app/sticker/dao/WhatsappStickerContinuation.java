@@ -1,8 +1,10 @@
 package app.sticker.dao;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
-public final class WhatsappStickerContinuation extends pi.c_2 {
+public final class WhatsappStickerContinuation extends ContinuationImpl {
     public int label;
     public AppDao dao;
     public WhatsappSticker sticker;
@@ -19,7 +21,7 @@ public final class WhatsappStickerContinuation extends pi.c_2 {
         return a5.k_2.p(null, null, null, this);
     }
 
-    public WhatsappStickerContinuation(ni.e_2 continuation) {
+    public WhatsappStickerContinuation(Continuation continuation) {
         super(continuation);
     }
 }

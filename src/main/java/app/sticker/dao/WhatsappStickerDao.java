@@ -2,11 +2,11 @@ package app.sticker.dao;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 public final class WhatsappStickerDao implements AppDao {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final StickerSqlStatement deleteStickerAdapter;
     public final WhatsappStickerInsertAdapter ignoreStickerAdapter;
     public final WhatsappStickerInsertAdapter insertStickerAdapter;
@@ -16,7 +16,7 @@ public final class WhatsappStickerDao implements AppDao {
     public final StickerSqlStatement updateStickerAdapter;
 
     public WhatsappStickerDao(RoomDatabase database) {
-        this.__db = database;
+        this.database = database;
         this.insertStickerAdapter = new WhatsappStickerInsertAdapter(database, 0);
         this.replaceStickerAdapter = new WhatsappStickerInsertAdapter(database, 1);
         this.ignoreStickerAdapter = new WhatsappStickerInsertAdapter(database, 2);
@@ -35,13 +35,13 @@ public final class WhatsappStickerDao implements AppDao {
      */
     @Override
     public final Object insertSticker(Object obj, Continuation continuation) {
-        return FlowCollector.execute(this.__db, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 0), continuation);
     }
 
     /**
-     * Same path as insertSticker, but the callable kind is 0 instead of 2.
+     * Same path as insertSticker, but the callable kind is 2 (update, row count) instead of 0 (insert, row id).
      */
     public final Object updateSticker(Object obj, Continuation continuation) {
-        return FlowCollector.execute(this.__db, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 0), continuation);
+        return CoroutinesRoom.execute(this.database, true, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 2), continuation);
     }
 }

@@ -3,56 +3,55 @@ package app.sticker.dao;
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.PackStickerCrossRef;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
-import h3.k_2;
-import m3.p_2;
-
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Types 0, 1 and 3 or more write whatsapp_sticker rows and differ only in conflict handling. Type
  * 0 skips a clashing row, type 1 replaces it, and any other type lets the conflict fail the
  * insert. Type 2 writes pack_sticker_cross_ref instead.
  */
-public final class WhatsappStickerInsertAdapter extends k_2 {
+public final class WhatsappStickerInsertAdapter extends EntityInsertionAdapter {
     public final int type;
 
     public WhatsappStickerInsertAdapter(RoomDatabase database, int type) {
-        super(database, 1);
+        super(database);
         this.type = type;
     }
 
     /**
      * Positions 1 to 6 follow the column order in d(), and all three branches bind the same way.
      */
-    public final void bindSticker(p_2 stmt, WhatsappSticker entity) {
+    public final void bindSticker(SupportSQLiteStatement stmt, WhatsappSticker entity) {
         switch (this.type) {
             case 0:
-                stmt.y(1, entity.getStickerId());
-                stmt.h(2, entity.getPath());
-                stmt.y(3, entity.getPriority());
-                stmt.y(4, entity.getStickerIdOnline());
-                stmt.h(5, entity.getUrlOnline());
-                stmt.h(6, entity.getFileNameOnline());
+                stmt.bindLong(1, entity.getStickerId());
+                stmt.bindString(2, entity.getPath());
+                stmt.bindLong(3, entity.getPriority());
+                stmt.bindLong(4, entity.getStickerIdOnline());
+                stmt.bindString(5, entity.getUrlOnline());
+                stmt.bindString(6, entity.getFileNameOnline());
                 break;
             case 1:
-                stmt.y(1, entity.getStickerId());
-                stmt.h(2, entity.getPath());
-                stmt.y(3, entity.getPriority());
-                stmt.y(4, entity.getStickerIdOnline());
-                stmt.h(5, entity.getUrlOnline());
-                stmt.h(6, entity.getFileNameOnline());
+                stmt.bindLong(1, entity.getStickerId());
+                stmt.bindString(2, entity.getPath());
+                stmt.bindLong(3, entity.getPriority());
+                stmt.bindLong(4, entity.getStickerIdOnline());
+                stmt.bindString(5, entity.getUrlOnline());
+                stmt.bindString(6, entity.getFileNameOnline());
                 break;
             default:
-                stmt.y(1, entity.getStickerId());
-                stmt.h(2, entity.getPath());
-                stmt.y(3, entity.getPriority());
-                stmt.y(4, entity.getStickerIdOnline());
-                stmt.h(5, entity.getUrlOnline());
-                stmt.h(6, entity.getFileNameOnline());
+                stmt.bindLong(1, entity.getStickerId());
+                stmt.bindString(2, entity.getPath());
+                stmt.bindLong(3, entity.getPriority());
+                stmt.bindLong(4, entity.getStickerIdOnline());
+                stmt.bindString(5, entity.getUrlOnline());
+                stmt.bindString(6, entity.getFileNameOnline());
                 break;
         }
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 // nullif turns a stickerId of 0 into NULL, so an unset id is never written as 0.
@@ -71,7 +70,7 @@ public final class WhatsappStickerInsertAdapter extends k_2 {
      * otherwise. A mismatch throws ClassCastException.
      */
     @Override
-    public final void g(p_2 stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         switch (this.type) {
             case 0:
                 bindSticker(stmt, (WhatsappSticker) entity);
@@ -81,9 +80,9 @@ public final class WhatsappStickerInsertAdapter extends k_2 {
                 break;
             case 2:
                 PackStickerCrossRef packStickerCrossRef = (PackStickerCrossRef) entity;
-                stmt.h(1, packStickerCrossRef.getPackId());
-                stmt.y(2, packStickerCrossRef.getStickerId());
-                stmt.y(3, packStickerCrossRef.getAddedTimestamp());
+                stmt.bindString(1, packStickerCrossRef.getPackId());
+                stmt.bindLong(2, packStickerCrossRef.getStickerId());
+                stmt.bindLong(3, packStickerCrossRef.getAddedTimestamp());
                 break;
             default:
                 bindSticker(stmt, (WhatsappSticker) entity);

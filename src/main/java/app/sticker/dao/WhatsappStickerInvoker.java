@@ -1,9 +1,11 @@
 package app.sticker.dao;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
 public final class WhatsappStickerInvoker
-        implements wi.c_2 {
+        implements Function1 {
     public final String name;
     public final WhatsappSticker sticker;
     public final WhatsappStickerDao dao;
@@ -18,18 +20,18 @@ public final class WhatsappStickerInvoker
 
     /**
      * Mode 0 falls out of the switch to a5.k_2.H, and any other mode calls a5.k_2.p. Both receive
-     * the same dao, name and sticker, and the argument must be a ni.e_2.
+     * the same dao, name and sticker, and the argument must be a Continuation.
      */
     @Override
     public final Object invoke(Object object) {
         switch (this.mode) {
             default: {
-                ni.e_2 continuation = (ni.e_2) object;
+                Continuation continuation = (Continuation) object;
                 return a5.k_2.p(this.dao, this.name, this.sticker, continuation);
             }
             case 0: 
         }
-        ni.e_2 continuation = (ni.e_2) object;
+        Continuation continuation = (Continuation) object;
         return a5.k_2.H(this.dao, this.name, this.sticker, continuation);
     }
 }

@@ -1,4 +1,6 @@
 package app.sticker.dao;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import androidx.room.RoomDatabase;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
@@ -8,16 +10,16 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker;
  * stickerId, and any other value is UPDATE OR ABORT.
  */
 public final class WhatsappStickerUpdateAdapter
-        extends h3.k_2 {
+        extends EntityDeletionOrUpdateAdapter {
     public final int mode;
 
     public WhatsappStickerUpdateAdapter(RoomDatabase database, int n) {
+        super(database);
         this.mode = n;
-        super(database, 0);
     }
 
     @Override
-    public final String d() {
+    public final String createQuery() {
         switch (this.mode) {
             default: {
                 return "UPDATE OR ABORT `whatsapp_sticker` SET `stickerId` = ?,`path` = ?,`priority` = ?,`stickerIdOnline` = ?,`urlOnline` = ?,`fileNameOnline` = ? WHERE `stickerId` = ?";
@@ -31,7 +33,7 @@ public final class WhatsappStickerUpdateAdapter
     }
 
     @Override
-    public final void g(m3.p_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (this.mode) {
             case 0:
                 bindValues(statement, (WhatsappSticker) object);
@@ -49,28 +51,28 @@ public final class WhatsappStickerUpdateAdapter
      * Mode 1 binds only stickerId for the DELETE. Modes 0 and the default bind six SET values,
      * then stickerId again at 7 for WHERE. This switch must stay paired with the one in d().
      */
-    public final void bindValues(m3.p_2 statement, WhatsappSticker whatsappSticker) {
+    public final void bindValues(SupportSQLiteStatement statement, WhatsappSticker whatsappSticker) {
         switch (this.mode) {
             case 0:
-                statement.y(1, whatsappSticker.getStickerId());
-                statement.h(2, whatsappSticker.getPath());
-                statement.y(3, whatsappSticker.getPriority());
-                statement.y(4, whatsappSticker.getStickerIdOnline());
-                statement.h(5, whatsappSticker.getUrlOnline());
-                statement.h(6, whatsappSticker.getFileNameOnline());
-                statement.y(7, whatsappSticker.getStickerId());
+                statement.bindLong(1, whatsappSticker.getStickerId());
+                statement.bindString(2, whatsappSticker.getPath());
+                statement.bindLong(3, whatsappSticker.getPriority());
+                statement.bindLong(4, whatsappSticker.getStickerIdOnline());
+                statement.bindString(5, whatsappSticker.getUrlOnline());
+                statement.bindString(6, whatsappSticker.getFileNameOnline());
+                statement.bindLong(7, whatsappSticker.getStickerId());
                 return;
             case 1:
-                statement.y(1, whatsappSticker.getStickerId());
+                statement.bindLong(1, whatsappSticker.getStickerId());
                 return;
             default:
-                statement.y(1, whatsappSticker.getStickerId());
-                statement.h(2, whatsappSticker.getPath());
-                statement.y(3, whatsappSticker.getPriority());
-                statement.y(4, whatsappSticker.getStickerIdOnline());
-                statement.h(5, whatsappSticker.getUrlOnline());
-                statement.h(6, whatsappSticker.getFileNameOnline());
-                statement.y(7, whatsappSticker.getStickerId());
+                statement.bindLong(1, whatsappSticker.getStickerId());
+                statement.bindString(2, whatsappSticker.getPath());
+                statement.bindLong(3, whatsappSticker.getPriority());
+                statement.bindLong(4, whatsappSticker.getStickerIdOnline());
+                statement.bindString(5, whatsappSticker.getUrlOnline());
+                statement.bindString(6, whatsappSticker.getFileNameOnline());
+                statement.bindLong(7, whatsappSticker.getStickerId());
                 return;
         }
     }

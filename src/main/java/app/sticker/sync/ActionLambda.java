@@ -86,6 +86,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.runtime.collections.CollectionUtils;
+import logging.AppLog;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code id}.

@@ -1,10 +1,9 @@
 package app.sticker.sync
 
-import common.CoroutineUtils
 import kotlinx.coroutines.withContext
 
 suspend fun WhatsappOnlineRepositoryImpl.fetchCategories() {
-    if (!CoroutineUtils.shouldRefresh(preferenceStore, "whatsapp_category")) return
+    if (!versionRepository.needsUpdate("whatsapp_category")) return
 
     val response = apiService.getPackCategories()
     val items = response.listCategoryRalviRen

@@ -1,7 +1,7 @@
 package app.sticker.sync;
 
 import app.prefs.AppPreferences;
-import app.sticker.repository.ConfigDataSyncable;
+import repository.ConfigDataSyncable;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,9 @@
 package app.sticker.sync;
 
 import app.prefs.AppPreferences;
-import app.sticker.repository.ConfigSyncable;
+import repository.ConfigSyncable;
 
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class ConfigRepository implements ConfigSyncable {
     public final AppPreferences configApp;
 
     @Inject
-    public ConfigRepository(AppPreferences configApp, @Named("io") IoDispatcher ioDispatcher) {
+    public ConfigRepository(AppPreferences configApp, @Named("io") CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(configApp, "configApp");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.configApp = configApp;
@@ -26,13 +26,13 @@ public final class ConfigRepository implements ConfigSyncable {
      */
     public final String getAppKey() {
         AppPreferences configApp = this.configApp;
-        return (String) configApp.lastAlbumPref.getValue(configApp, AppPreferences.$$delegatedProperties[10]);
+        return (String) configApp.lastAlbumPref.getValue(configApp, AppPreferences.delegatedProperties[10]);
     }
 
     public final void setAppKey(String albumKey) {
         AppPreferences configApp = this.configApp;
         // Throws NullPointerException here if configApp is null, before any write.
         configApp.getClass();
-        configApp.lastAlbumPref.setValue(configApp, AppPreferences.$$delegatedProperties[10], albumKey);
+        configApp.lastAlbumPref.setValue(configApp, AppPreferences.delegatedProperties[10], albumKey);
     }
 }

@@ -1,7 +1,6 @@
 package app.sticker.sync
 
 import com.dorvetor.minovan.data.entity.StickerCategory
-import common.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,8 +21,5 @@ suspend fun StickerCategoryRepositoryImpl.customizeStickers(
 
     app.callbacks.SwitchFunction(items)
 
-    CoroutineUtils.markRefreshed(
-        preferenceStore,
-        "customize_sticker",
-    )
+    versionRepository.markUpdated("customize_sticker")
 }

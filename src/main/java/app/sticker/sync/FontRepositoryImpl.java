@@ -4,7 +4,7 @@ import app.network.StickerApi;
 import app.sticker.dao.FontDao;
 import kotlinx.coroutines.CoroutineDispatcher;
 import repository.TextRepository;
-import repository.VersionRepository;
+import repository.PreferenceStore;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -16,16 +16,16 @@ import okhttp3.OkHttpClient;
  * come from their named bindings, so unnamed bindings of those types are not used.
  */
 public final class FontRepositoryImpl implements TextRepository {
-    public final StickerApi apiServiceWithoutAuth;
+    public final StickerApi apiService;
     public final FontDao fontDao;
-    public final VersionRepository versionRepository;
+    public final PreferenceStore versionRepository;
     public final OkHttpClient downloadClient;
     public final CoroutineDispatcher ioDispatcher;
 
     @Inject
-    public FontRepositoryImpl(StickerApi apiServiceWithoutAuth, FontDao fontDao, VersionRepository versionRepository,
+    public FontRepositoryImpl(StickerApi apiServiceWithoutAuth, FontDao fontDao, PreferenceStore versionRepository,
             @Named("download_client") OkHttpClient downloadClient, @Named("io") CoroutineDispatcher ioDispatcher) {
-        this.apiServiceWithoutAuth = apiServiceWithoutAuth;
+        this.apiService = apiServiceWithoutAuth;
         this.fontDao = fontDao;
         this.versionRepository = versionRepository;
         this.downloadClient = downloadClient;

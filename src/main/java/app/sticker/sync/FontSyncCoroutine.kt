@@ -1,6 +1,5 @@
 package app.sticker.sync
 
-import common.needsUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -14,7 +13,7 @@ class FontSyncCoroutine(
         ioScope: CoroutineScope,
     ) {
         // Skip entirely if the customize_font data needs no update
-        if (!needsUpdate(fontStore.versionRepository, "customize_font")) return
+        if (!fontStore.versionRepository.needsUpdate("customize_font")) return
 
         // Fetch page 1 and obtain pagination info
         val fontResponse = fontStore.apiService
@@ -22,14 +21,14 @@ class FontSyncCoroutine(
 
         val fontsPage1 = fontResponse.listFont
         // When totalPages is 1 or less, 2..totalPages is empty and only page 1 is synced.
-        val totalPages = fontResponse.pagination.totalPage
+        val totalPages = fontResponse.pagination.totalPages
 
         // Fetch remaining pages concurrently
         val deferred = (2..totalPages).map { page ->
             ioScope.async {
                 // Pages run in ioScope at 100 per request; awaitAll rethrows the first failure, so
                 // one failed page means nothing is synced.
-                FetchFontList(fontStore, page).invoke()
+                fontStore.fetchFontList(page)
             }
         }
 
@@ -38,7 +37,7 @@ class FontSyncCoroutine(
 
         // Hand off to the database sync on the IO dispatcher
         withContext(fontStore.ioDispatcher) {
-            SyncTextFonts(fontStore, allFonts).invoke()
+            fontStore.syncTextFonts(allFonts)
         }
     }
 }

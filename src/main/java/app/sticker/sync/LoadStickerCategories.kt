@@ -1,7 +1,6 @@
 package app.sticker.sync
 
 import kotlinx.coroutines.withContext
-import helpers.needsUpdate
 
 /**
  * Fetches the sticker categories when the "customize_sticker" version needs it

@@ -1,6 +1,5 @@
 package app.sticker.sync
 
-import common.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -10,7 +9,7 @@ suspend fun WhatsappOnlineRepositoryImpl.syncOnlinePacks(
 ) {
     // The network is skipped only when the refresh window has not passed and packs already exist.
     // An empty table always forces a sync.
-    if (!CoroutineUtils.shouldRefresh(preferenceStore, "whatsapp_pack") && whatsappOnlineDao.getAllPacks()
+    if (!versionRepository.needsUpdate("whatsapp_pack") && whatsappOnlineDao.getAllPacks()
             .isNotEmpty()
     ) return
 
@@ -21,7 +20,7 @@ suspend fun WhatsappOnlineRepositoryImpl.syncOnlinePacks(
         .toMutableList()
     whatsappOnlineDao.fillPacksByCategory(firstPagePacks)
 
-    val pageCount = firstPage.pagination.count
+    val pageCount = firstPage.pagination.totalPages
     // Page 1 is already loaded, so pages 2..count are fetched in parallel. A count of 0 or 1
     // requests nothing more.
     val remainingPages = if (pageCount >= 2) {
@@ -46,5 +45,5 @@ suspend fun WhatsappOnlineRepositoryImpl.syncOnlinePacks(
 
     // Only reached after both DAO writes, so a thrown fetch leaves the key stale and the next call
     // retries.
-    CoroutineUtils.markRefreshed(preferenceStore, "whatsapp_pack")
+    versionRepository.markUpdated("whatsapp_pack")
 }

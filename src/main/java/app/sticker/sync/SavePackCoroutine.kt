@@ -1,8 +1,8 @@
 package app.sticker.sync
 
-import app.callbacks.SwitchFunction
+import androidx.room.withTransaction
 import app.sticker.dao.VersionDaoImpl
-import db.ViewBitmaps
+import com.dorvetor.minovan.data.entity.VersionModel
 
 class SavePackCoroutine(
     private val service: VersionRepository,
@@ -16,7 +16,13 @@ class SavePackCoroutine(
      */
     suspend operator fun invoke() {
         val versionDao = service.versionDao as VersionDaoImpl
-        val task = SwitchFunction(versionDao, packName, 3, locale)
-        ViewBitmaps.runInTransaction(versionDao.database, task)
+        versionDao.database.withTransaction {
+            // The stored version of packName now counts as synced, in this language. Nothing is
+            // stored for a model the server has not sent yet.
+            val stored = versionDao.getByModel(packName) as VersionModel? ?: return@withTransaction
+            stored.cachedVersion = stored.publishVersion
+            stored.cachedLanguage = locale
+            versionDao.update(stored)
+        }
     }
 }

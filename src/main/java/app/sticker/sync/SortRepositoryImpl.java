@@ -1,9 +1,10 @@
 package app.sticker.sync;
+import androidx.room.RoomSQLiteQuery;
 
 import callables.QueryCallable;
 import app.sticker.dao.SortDao;
 import app.sticker.dao.SortDaoImpl;
-import h3.w0_2;
+import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.CoroutineDispatcher;
 import repository.SortRepository;
 
@@ -24,9 +25,9 @@ public final class SortRepositoryImpl implements SortRepository {
      * Reads at most one row from sort_model, with no bound arguments. Any SortDao other than
      * SortDaoImpl fails the cast with ClassCastException.
      */
-    public final w0_2 getSortModel() {
+    public final LiveData getSortModel() {
         SortDaoImpl dao = (SortDaoImpl) this.sortDao;
-        h3.u0_2 query = h3.u0_2.e(0, "SELECT * FROM sort_model LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sort_model LIMIT 1", 0);
         return dao.database.e.b(new String[]{"sort_model"}, false, new QueryCallable(dao, query, 8));
     }
 }

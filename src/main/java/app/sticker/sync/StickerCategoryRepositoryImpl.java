@@ -5,7 +5,7 @@ import dao.StickerCategoryDao;
 import app.sticker.dao.StickerDao;
 import kotlinx.coroutines.CoroutineDispatcher;
 import repository.StickerRepository;
-import repository.VersionRepository;
+import repository.PreferenceStore;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -18,18 +18,18 @@ import okhttp3.OkHttpClient;
  * used.
  */
 public final class StickerCategoryRepositoryImpl implements StickerRepository {
-    public final StickerApi apiServiceWithoutAuth;
+    public final StickerApi apiService;
     public final StickerCategoryDao stickerCategoryDao;
     public final StickerDao stickerDao;
-    public final VersionRepository versionRepository;
+    public final PreferenceStore versionRepository;
     public final OkHttpClient downloadClient;
     public final CoroutineDispatcher ioDispatcher;
 
     @Inject
     public StickerCategoryRepositoryImpl(StickerApi apiServiceWithoutAuth, StickerCategoryDao stickerCategoryDao,
-            StickerDao stickerDao, VersionRepository versionRepository,
+            StickerDao stickerDao, PreferenceStore versionRepository,
             @Named("download_client") OkHttpClient downloadClient, @Named("io") CoroutineDispatcher ioDispatcher) {
-        this.apiServiceWithoutAuth = apiServiceWithoutAuth;
+        this.apiService = apiServiceWithoutAuth;
         this.stickerCategoryDao = stickerCategoryDao;
         this.stickerDao = stickerDao;
         this.versionRepository = versionRepository;

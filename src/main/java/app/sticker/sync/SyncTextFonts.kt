@@ -6,7 +6,6 @@ import app.sticker.dao.FontDaoImpl
 import app.sticker.dao.FontListQuery
 import com.dorvetor.minovan.data.entity.TextFontModel
 import db.ViewBitmaps
-import helpers.markUpdated
 import persistence.QueryRunner
 import persistence.SqlQuery
 import sqlite.SqlCompat

@@ -11,6 +11,6 @@ class UpdateStickerCoroutine(
     suspend operator fun invoke() {
         val updated = (repository.stickerDao as WhatsappStickerDao).UpdateSticker(sticker)
         // A non-positive result is only logged as false; it is neither thrown nor returned.
-        AppLog.instance.log("dev updateSticker ${sticker.path} = ${updated > 0}")
+        AppLog.log("dev updateSticker ${sticker.path} = ${updated > 0}")
     }
 }

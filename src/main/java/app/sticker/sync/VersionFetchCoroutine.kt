@@ -12,6 +12,6 @@ class VersionFetchCoroutine(
      * first launch.
      */
     suspend operator fun invoke(): VersionModel? {
-        return (service.versionDao as VersionDaoImpl).QueryByModel(packName)
+        return (service.versionDao as VersionDaoImpl).getByModel(packName) as VersionModel?
     }
 }

@@ -2,20 +2,19 @@ package app.sticker.sync;
 
 import app.network.StickerApi;
 import app.sticker.dao.VersionDao;
-import app.sticker.repository.PreferenceStore;
-
-import com.google.android.gms.internal.measurement.v5_2;
+import repository.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Locale;
 import javax.inject.Inject;
 import javax.inject.Named;
 import kotlinx.coroutines.BuildersKt;
@@ -23,10 +22,10 @@ import kotlinx.coroutines.BuildersKt;
 public final class VersionRepository implements PreferenceStore {
     public final StickerApi apiService;
     public final VersionDao versionDao;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     @Inject
-    public VersionRepository(StickerApi apiServiceWithoutAuth, VersionDao versionDao, @Named("io") IoDispatcher ioDispatcher) {
+    public VersionRepository(StickerApi apiServiceWithoutAuth, VersionDao versionDao, @Named("io") CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(apiServiceWithoutAuth, "apiServiceWithoutAuth");
         Intrinsics.checkNotNullParameter(versionDao, "versionDao");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
@@ -40,9 +39,22 @@ public final class VersionRepository implements PreferenceStore {
      * to withContext.
      */
     public final Object syncVersion(Continuation continuation) {
-        Object iContext = BuildersKt.withContext(this.ioDispatcher, new VersionCheckCoroutine(this, null), continuation);
+        Object iContext = BuildersKt.withContext(this.ioDispatcher, new VersionCheckCoroutine(this), continuation);
         // The suspend marker must pass through unchanged so the caller suspends; any other result
         // becomes Unit.
         return iContext == CoroutineSingletons.COROUTINE_SUSPENDED ? iContext : Unit.INSTANCE;
+    }
+
+    /**
+     * Whether the catalogue of packName must be fetched again: its stored version is newer than
+     * the one last synced, the app language changed, or no version is stored yet.
+     */
+    public final Object needsUpdate(String packName, Continuation continuation) {
+        return new AppUpdateCheckCoroutine(this, packName, Locale.getDefault().getLanguage()).invoke(continuation);
+    }
+
+    /** Marks packName's catalogue as synced with its stored version, in the current language. */
+    public final Object markUpdated(String packName, Continuation continuation) {
+        return new SavePackCoroutine(this, packName, Locale.getDefault().getLanguage()).invoke(continuation);
     }
 }

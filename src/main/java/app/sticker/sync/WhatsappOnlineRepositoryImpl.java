@@ -1,4 +1,6 @@
 package app.sticker.sync;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import android.os.CancellationSignal;
 
@@ -8,14 +10,14 @@ import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import dao.WhatsappOnlineDao;
 import dao.WhatsappOnlineDaoImpl;
 import dao.WhatsappOnlineQueryCallable;
-import h3.w0_2;
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import manager.AddToWhatsappManager;
-import repository.VersionRepository;
-import repository.WhatsappOnlineRepository;
+import repository.PreferenceStore;
+import repository.PackDao;
 import app.common.util.FileUtils;
 
 import java.io.File;
@@ -26,20 +28,20 @@ import javax.inject.Named;
 import okhttp3.OkHttpClient;
 import kotlinx.coroutines.BuildersKt;
 
-public final class WhatsappOnlineRepositoryImpl implements WhatsappOnlineRepository {
-    public final StickerApi apiServiceWithoutAuth;
-    public final VersionRepository versionRepository;
+public final class WhatsappOnlineRepositoryImpl implements PackDao {
+    public final StickerApi apiService;
+    public final PreferenceStore versionRepository;
     public final WhatsappOnlineDao whatsappOnlineDao;
     public final AddToWhatsappManager addToWhatsappManager;
     public final CoroutineDispatcher ioDispatcher;
     public final OkHttpClient downloadClient;
 
     @Inject
-    public WhatsappOnlineRepositoryImpl(StickerApi apiServiceWithoutAuth, VersionRepository versionRepository,
+    public WhatsappOnlineRepositoryImpl(StickerApi apiServiceWithoutAuth, PreferenceStore versionRepository,
             WhatsappOnlineDao whatsappOnlineDao, AddToWhatsappManager addToWhatsappManager,
             @Named("io") CoroutineDispatcher ioDispatcher,
             @Named("download_client") OkHttpClient downloadClient) {
-        this.apiServiceWithoutAuth = apiServiceWithoutAuth;
+        this.apiService = apiServiceWithoutAuth;
         this.versionRepository = versionRepository;
         this.whatsappOnlineDao = whatsappOnlineDao;
         this.addToWhatsappManager = addToWhatsappManager;
@@ -51,24 +53,23 @@ public final class WhatsappOnlineRepositoryImpl implements WhatsappOnlineReposit
      * Packs of the one category with the lowest indexPriority, at most five. Both tables the query
      * reads are named in the call, including the one used only by the subquery.
      */
-    public final w0_2 observeOnlinePacks() {
+    public final LiveData observeOnlinePacks() {
         WhatsappOnlineDaoImpl dao = (WhatsappOnlineDaoImpl) this.whatsappOnlineDao;
-        h3.u0_2 query = h3.u0_2.e(0,
-                "SELECT * FROM whatsapp_pack_online WHERE categorySlug = (SELECT slug FROM whatsapp_category_online ORDER BY indexPriority ASC LIMIT 1) LIMIT 5");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online WHERE categorySlug = (SELECT slug FROM whatsapp_category_online ORDER BY indexPriority ASC LIMIT 1) LIMIT 5", 0);
         return dao.database.e.b(new String[]{"whatsapp_pack_online", "whatsapp_category_online"}, false,
                 new WhatsappOnlineQueryCallable(dao, query, 1));
     }
 
     public final Object getPackByOnlineId(long onlineId, Continuation continuation) {
         WhatsappOnlineDaoImpl dao = (WhatsappOnlineDaoImpl) this.whatsappOnlineDao;
-        h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_online WHERE onlinePackId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online WHERE onlinePackId = ?", 1);
         // Binds onlineId to the single placeholder; indexes start at 1.
-        query.y(1, onlineId);
+        query.bindLong(1, onlineId);
         int ignored = m3.c_2.a;
         // A fresh signal for each call, never shared between queries.
         CancellationSignal signal = new CancellationSignal();
         WhatsappOnlineQueryCallable callable = new WhatsappOnlineQueryCallable(dao, query, 0);
-        return h3.h_2.a(dao.database, signal, callable, continuation);
+        return CoroutinesRoom.execute(dao.database, false, signal, callable, continuation);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.sticker.dao.AppDao;
 import app.sticker.dao.OnlinePackDao;
 import app.sticker.dao.PackStickerDao;
 import app.sticker.dao.PackStickersQuery;
-import app.repository.StickerStore;
+import repository.StickerStore;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
@@ -41,7 +41,7 @@ public final class WhatsappPackRepository implements StickerStore {
         // packDao must be a PackStickerDao, or this cast throws.
         PackStickerDao __db = (PackStickerDao) this.packDao;
         __db.getClass();
-        RoomSQLiteQuery __statement = RoomSQLiteQuery.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ? ");
+        RoomSQLiteQuery __statement = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE packId = ? ", 1);
         __statement.bindString(1, packId);
         // The live data re-runs the query whenever any of these three tables changes, so edits to
         // stickers or cross refs also refresh the pack.

@@ -1,4 +1,6 @@
 package app.sticker.sync;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
@@ -16,7 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
 import manager.AddToWhatsappManager;
-import repository.WhatsappPackRepository;
+import repository.NameStore;
 
 import java.util.ArrayList;
 
@@ -25,7 +27,7 @@ import javax.inject.Named;
 import kotlinx.coroutines.BuildersKt;
 import androidx.room.util.DBUtil;
 
-public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository {
+public final class WhatsappPackRepositoryImpl implements NameStore {
     public final WhatsappPackDao whatsappPackDao;
     public final CoroutineDispatcher ioDispatcher;
     public final AddToWhatsappManager addToWhatsappManager;
@@ -52,9 +54,9 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
     public final PackWithStickers getAnimatedPrivatePack(boolean animated) {
         try {
             WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
-            h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 1");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 1", 1);
             // The flag is bound as 1 or 0 because SQLite stores booleans as integers.
-            query.y(1, (long) (animated ? 1 : 0));
+            query.bindLong(1, (long) (animated ? 1 : 0));
             RoomDatabase database = dao.database;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
@@ -72,15 +74,15 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             }
             PackWithStickers result;
             try {
-                int packIdIndex = ij.f0_2.i(cursor, "packId");
-                int nameIndex = ij.f0_2.i(cursor, "name");
-                int isAnimatedIndex = ij.f0_2.i(cursor, "isAnimated");
-                int countIndex = ij.f0_2.i(cursor, "count");
-                int isPrivatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
-                int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
-                int isSharedIndex = ij.f0_2.i(cursor, "isShared");
-                int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
-                int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+                int packIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packId");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                int isPrivatePackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivatePack");
+                int packIdOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packIdOnline");
+                int isSharedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShared");
+                int imageDataVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageDataVersion");
+                int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
                 // Both maps get an empty list for each packId read before being passed to the
                 // fetch calls. A repeated packId keeps its first list.
                 ArrayMap stickersByPack = new ArrayMap();
@@ -122,7 +124,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             } catch (Throwable t) {
                 try {
                     cursor.close();
-                    query.o();
+                    query.release();
                     throw t;
                 } catch (Throwable t2) {
                     error = t2;
@@ -132,7 +134,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             }
             try {
                 cursor.close();
-                query.o();
+                query.release();
             } catch (Throwable t) {
                 error = t;
                 database.endTransaction();
@@ -152,8 +154,8 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
     public final PackWithStickers getPackById(String packId) {
         try {
             WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
-            h3.u0_2 query = h3.u0_2.e(1, "SELECT * FROM whatsapp_pack_offline WHERE packId = ?");
-            query.h(1, packId);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE packId = ?", 1);
+            query.bindString(1, packId);
             RoomDatabase database = dao.database;
             database.assertNotSuspendingTransaction();
             database.beginTransaction();
@@ -168,15 +170,15 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             }
             PackWithStickers result;
             try {
-                int packIdIndex = ij.f0_2.i(cursor, "packId");
-                int nameIndex = ij.f0_2.i(cursor, "name");
-                int isAnimatedIndex = ij.f0_2.i(cursor, "isAnimated");
-                int countIndex = ij.f0_2.i(cursor, "count");
-                int isPrivatePackIndex = ij.f0_2.i(cursor, "isPrivatePack");
-                int packIdOnlineIndex = ij.f0_2.i(cursor, "packIdOnline");
-                int isSharedIndex = ij.f0_2.i(cursor, "isShared");
-                int imageDataVersionIndex = ij.f0_2.i(cursor, "imageDataVersion");
-                int lastModifiedIndex = ij.f0_2.i(cursor, "lastModified");
+                int packIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packId");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated");
+                int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+                int isPrivatePackIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPrivatePack");
+                int packIdOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packIdOnline");
+                int isSharedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isShared");
+                int imageDataVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageDataVersion");
+                int lastModifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastModified");
                 ArrayMap stickersByPack = new ArrayMap();
                 ArrayMap crossRefsByPack = new ArrayMap();
                 while (cursor.moveToNext()) {
@@ -213,7 +215,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             } catch (Throwable t) {
                 try {
                     cursor.close();
-                    query.o();
+                    query.release();
                     throw t;
                 } catch (Throwable t2) {
                     error = t2;
@@ -223,7 +225,7 @@ public final class WhatsappPackRepositoryImpl implements WhatsappPackRepository 
             }
             try {
                 cursor.close();
-                query.o();
+                query.release();
             } catch (Throwable t) {
                 error = t;
                 database.endTransaction();

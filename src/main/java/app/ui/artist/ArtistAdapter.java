@@ -1,4 +1,5 @@
 package app.ui.artist;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,14 +34,14 @@ import app.collect2.k4_2;
  * Binds artist summaries and diffs them with ArtistDiffCallback; the click callback may be null.
  */
 public final class ArtistAdapter extends k4_2 {
-   public final wi.c_2 onItemClick;
+   public final Function1 onItemClick;
 
    public ArtistAdapter() {
       // The no-argument form leaves onItemClick null.
       this(null);
    }
 
-   public ArtistAdapter(wi.c_2 onItemClick) {
+   public ArtistAdapter(Function1 onItemClick) {
       super(new ArtistDiffCallback());
       this.onItemClick = onItemClick;
    }
@@ -91,7 +92,7 @@ public final class ArtistAdapter extends k4_2 {
                stickers = ki.l0_2.f;
             }
 
-            StickerRepresent represent = (StickerRepresent)ki.j0_2.B(index, stickers);
+            StickerRepresent represent = (StickerRepresent)kotlin.collections.CollectionsKt.getOrNull(stickers, index);
             if (represent != null) {
                // Visibility is set again on each bind because a recycled holder may have had this
                // slot hidden.

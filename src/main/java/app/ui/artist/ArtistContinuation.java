@@ -1,15 +1,17 @@
 package app.ui.artist;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.collect2.b5_2;
 
-public final class ArtistContinuation extends pi.c_2 {
+public final class ArtistContinuation extends ContinuationImpl {
    public int label;
    public b5_2 firstResult;
    public int state;
    public Object result;
    public final ArtistPagingSource owner;
 
-   public ArtistContinuation(ArtistPagingSource owner, ni.e_2 completion) {
+   public ArtistContinuation(ArtistPagingSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

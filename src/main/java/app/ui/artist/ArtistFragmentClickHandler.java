@@ -1,4 +1,5 @@
 package app.ui.artist;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +30,7 @@ import app.collect2.m1_2;
  * One callback with three uses, chosen by kind: 0 opens an artist's detail, 1 applies a load
  * state, and any other kind calls z() on the adapter.
  */
-public final class ArtistFragmentClickHandler implements wi.c_2 {
+public final class ArtistFragmentClickHandler implements Function1 {
    public final int kind;
    public final ArtistFragment fragment;
 

@@ -36,7 +36,7 @@ class ArtistPagingSource(
             val pagination = response.pagination
             val totalPages = pagination.totalPages
 
-            AppLog.debug("jdoe load page: $page. size: ${params.loadSize}")
+            AppLog.log("jdoe load page: $page. size: ${params.loadSize}")
 
             // Keep only artists whose represent pack has at least one sticker
             val filteredArtists = artistsResponse.filter { artist ->

@@ -1,13 +1,13 @@
 package app.ui.artistpacks;
+import kotlin.coroutines.Continuation;
 
-import pi.c_2;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.collect2.b5_2;
 
 /**
  * Its fields carry the state of ArtistPackPagingSource.c from one suspension to the next.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;
@@ -15,7 +15,7 @@ public final class LoadContinuation extends c_2 {
     public ArtistPackPagingSource pagingSource;
     public final ArtistPackPagingSource source;
 
-    public LoadContinuation(ArtistPackPagingSource artistPackPagingSource, ni.e_2 continuation) {
+    public LoadContinuation(ArtistPackPagingSource artistPackPagingSource, Continuation continuation) {
         super(continuation);
         this.source = artistPackPagingSource;
     }

@@ -28,15 +28,15 @@ import app.collect2.i1_2;
 import app.collect2.k4_2;
 import app.collect2.m1_2;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLog;
 
 /**
  * One callback type for the artist pack list. kind 0 opens a pack, 1 adds it to WhatsApp, 2
  * updates views from the load state, and any other value calls z() on the pack adapter.
  */
-public final class PackClickAction implements c_2 {
+public final class PackClickAction implements Function1 {
     public final int kind;
     public final ListPackArtistFragment fragment;
 

@@ -6,15 +6,14 @@ import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
 
 import kotlin.Unit;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards a root click to onPreviewClick, and any other value forwards it to onAddClick.
  * Both pass the item captured at bind time.
  */
-public final class PackItemClickAction implements c_2 {
+public final class PackItemClickAction implements Function1 {
     public final int kind;
     public final PackViewHolder owner;
     public final ItemRalviRenResponse item;
@@ -34,7 +33,7 @@ public final class PackItemClickAction implements c_2 {
                 Intrinsics.checkNotNullParameter(previewHolder, "this$0");
                 ItemRalviRenResponse previewItem = this.item;
                 Intrinsics.checkNotNullParameter(previewItem, "$item");
-                c_2 previewClick = previewHolder.onPreviewClick;
+                Function1 previewClick = previewHolder.onPreviewClick;
                 // A null callback makes the click do nothing; the clicked view itself is not used.
                 if (previewClick != null) {
                     previewClick.invoke(previewItem);
@@ -46,7 +45,7 @@ public final class PackItemClickAction implements c_2 {
                 Intrinsics.checkNotNullParameter(addHolder, "this$0");
                 ItemRalviRenResponse addItem = this.item;
                 Intrinsics.checkNotNullParameter(addItem, "$item");
-                c_2 addClick = addHolder.onAddClick;
+                Function1 addClick = addHolder.onAddClick;
                 if (addClick != null) {
                     addClick.invoke(addItem);
                 }

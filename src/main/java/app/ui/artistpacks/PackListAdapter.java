@@ -18,14 +18,13 @@ import app.databinding.OnlinePackItemBinding;
 import g3.u2_2;
 
 import ki.a0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import viewext.ViewExtensions;
 
 import app.collect2.k4_2;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
  * share them.
  */
 public final class PackListAdapter extends k4_2 {
-    public final c_2 addClickAction;
-    public final c_2 previewClickAction;
+    public final Function1 addClickAction;
+    public final Function1 previewClickAction;
 
     public PackListAdapter() {
         this(null, null);
     }
 
-    public PackListAdapter(c_2 previewClickAction, c_2 addClickAction) {
+    public PackListAdapter(Function1 previewClickAction, Function1 addClickAction) {
         super(new PackDiffCallback());
         this.previewClickAction = previewClickAction;
         this.addClickAction = addClickAction;
@@ -80,7 +79,7 @@ public final class PackListAdapter extends k4_2 {
                 }
                 ShapeableImageView shapeableImageView = (ShapeableImageView) obj;
                 Intrinsics.checkNotNull(shapeableImageView);
-                ZalmeRixResponse stickerData = (ZalmeRixResponse) j0_2.B(index, item.getStickers());
+                ZalmeRixResponse stickerData = (ZalmeRixResponse) CollectionsKt.getOrNull(item.getStickers(), index);
                 // A missing sticker hides its slot; otherwise the slot is shown and loaded from
                 // the sticker's file URL.
                 if (stickerData != null) {

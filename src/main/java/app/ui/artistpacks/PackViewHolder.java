@@ -4,18 +4,17 @@ import app.databinding.OnlinePackItemBinding;
 
 import g3.u2_2;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Both callbacks may be null, for instance from PackListAdapter's no-argument constructor; clicks
  * then do nothing.
  */
 public final class PackViewHolder extends u2_2 {
     public final OnlinePackItemBinding binding;
-    public final c_2 onAddClick;
-    public final c_2 onPreviewClick;
+    public final Function1 onAddClick;
+    public final Function1 onPreviewClick;
 
-    public PackViewHolder(OnlinePackItemBinding onlinePackItemBinding, c_2 onPreviewClick, c_2 onAddClick) {
+    public PackViewHolder(OnlinePackItemBinding onlinePackItemBinding, Function1 onPreviewClick, Function1 onAddClick) {
         super(onlinePackItemBinding.root);
         this.binding = onlinePackItemBinding;
         this.onPreviewClick = onPreviewClick;

@@ -1,4 +1,5 @@
 package app.ui.artistpacks;
+import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
@@ -15,20 +16,20 @@ import kotlin.ResultKt;
 public final class PacksLoadedCoroutine extends pi.i_2 implements wi.e_2 {
     public final ListPackArtistFragment fragment;
 
-    public PacksLoadedCoroutine(ListPackArtistFragment listPackArtistFragment, ni.e_2 continuation) {
+    public PacksLoadedCoroutine(ListPackArtistFragment listPackArtistFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = listPackArtistFragment;
     }
 
     @Override
-    public final ni.e_2 create(Object obj, ni.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance bound to the same fragment.
         return new PacksLoadedCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PacksLoadedCoroutine) create((b0_2) scope, (ni.e_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PacksLoadedCoroutine) create((b0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

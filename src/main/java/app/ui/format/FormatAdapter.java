@@ -19,8 +19,7 @@ import app.sticker.model.TextCase;
 
 import app.ui.ItemClickListener;
 
-import wi.c_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * selected state.
  */
 public final class FormatAdapter extends BaseListAdapter {
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
     /**
      * A plain field; assigning it redraws nothing, and the change only shows on cells bound
      * afterwards.
@@ -39,7 +38,7 @@ public final class FormatAdapter extends BaseListAdapter {
         this(null);
     }
 
-    public FormatAdapter(c_2 onItemClick) {
+    public FormatAdapter(Function1 onItemClick) {
         super(new FormatDiffCallback());
         this.onItemClick = onItemClick;
     }

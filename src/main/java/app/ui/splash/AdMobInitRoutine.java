@@ -38,6 +38,7 @@ import app.ads.RequestConfiguration;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import logging.AppLog;
 
 /**
  * Initializes the mobile ads SDK once and logs whether it runs on the main thread.

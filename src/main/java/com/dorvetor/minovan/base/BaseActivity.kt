@@ -55,6 +55,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import logging.AppLog
 
 abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCompatActivity() {
     companion object {
@@ -231,7 +232,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         bannerContainer: ConstraintLayout,
         screenName: String,
     ) {
-        AppLog.d(
+        AppLog.log(
             "jsmith loadBannerIfNeed banner  home = " + configApp.isAdEnabled(keyAdsWithFirebase.remoteKey) +
                     " - nameAct = " + screenName
         )

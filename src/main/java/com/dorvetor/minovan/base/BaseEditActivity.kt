@@ -262,11 +262,11 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
      * No-op when itemVipModel is null; postValue allows calling from any thread.
      */
     fun downloadItemVipIfNeed() {
-        AppLog.logger.log("jdoe downloadItemVipIfNeed1 tmpItemVIp = $itemVipModel")
-        AppLog.logger.log("jdoe downloadItemVipIfNeed2 viewModel = $viewModel")
+        AppLog.log("jdoe downloadItemVipIfNeed1 tmpItemVIp = $itemVipModel")
+        AppLog.log("jdoe downloadItemVipIfNeed2 viewModel = $viewModel")
         itemVipModel?.let { vipModel ->
             val editModel = viewModel
-            AppLog.logger.log("jdoe needDownloadItemVip $vipModel")
+            AppLog.log("jdoe needDownloadItemVip $vipModel")
 
             editModel.selectedItem.postValue(vipModel)
         }
@@ -603,12 +603,12 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     }
 
     fun showAdsOrVipDialog(itemVipModel: ItemVipModel) {
-        AppLog.logger.log("jdoe showDialogAdsOrVip ")
+        AppLog.log("jdoe showDialogAdsOrVip ")
         this.itemVipModel = itemVipModel
         // Only one dialog is kept; the previous one is dismissed.
         adsOrVipDialog?.dismiss()
         adsOrVipDialog = AdsOrVipDialogFragment()
-        AppLog.logger.log("jdoe adsOrVipFragment = ${adsOrVipDialog.toString()}")
+        AppLog.log("jdoe adsOrVipFragment = ${adsOrVipDialog.toString()}")
         adsOrVipDialog?.run {
             tertiaryCallback = { downloadItemVipIfNeed() }
             // The ad result is ignored, so the item is downloaded whatever AdResult arrives,

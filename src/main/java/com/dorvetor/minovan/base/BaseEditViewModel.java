@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.sticker.dao.StickerCategoryDao;
 import app.sticker.dao.StickerCategoryQueryTask;
 
-import h3.u0_2;
-import h3.w0_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -25,7 +24,7 @@ import app.common.util.SingleEventLiveData;
 public class BaseEditViewModel extends BaseDownloadViewModel {
     public final z1_2 selectedItem = t_2.c(null);
     public final SingleEventLiveData eventChannel = new SingleEventLiveData();
-    public final w0_2 stickerCategories;
+    public final LiveData stickerCategories;
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
     public final SingleEventLiveData navigationEvent = new SingleEventLiveData();
@@ -44,7 +43,7 @@ public class BaseEditViewModel extends BaseDownloadViewModel {
         StickerCategoryDao stickerCategoryDao = (StickerCategoryDao) ((StickerCategoryRepositoryImpl) stickerRepository).dao;
         // Categories are ordered by priority ascending, and by higher id first among equal
         // priorities.
-        u0_2 query = u0_2.e(0, "SELECT * FROM sticker_category ORDER BY priority ASC, id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category ORDER BY priority ASC, id DESC", 0);
         // Room live query that re-runs whenever the sticker_category table changes
         this.stickerCategories = stickerCategoryDao.db.e.b(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
     }

@@ -19,14 +19,14 @@ import dagger.hilt.components.SingletonComponent;
 
 import app.startup.r_2;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import pack.PackAddFactory;
 import pack.PackAddToWhatsapp;
@@ -166,8 +166,8 @@ public class StickerContentProvider extends ContentProvider {
         List<String> pathSegments = uri.getPathSegments();
         try {
             // Sticker files are looked up in the directory of the pack's first file
-            String directory = (String) j0_2.z(dataHolder.pack.listFilePath);
-            int lastSlash = w_2.w(directory, "/", 6);
+            String directory = (String) CollectionsKt.first(dataHolder.pack.listFilePath);
+            int lastSlash = StringsKt.lastIndexOf(directory, "/", StringsKt.getLastIndex(directory), false);
             // Without a slash the whole string is kept as the directory.
             if (lastSlash != -1) {
                 directory = directory.substring(0, lastSlash);

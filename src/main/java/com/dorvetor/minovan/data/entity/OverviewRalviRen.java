@@ -3,11 +3,11 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.k90;
 
-import common.DataClassUtils;
+import a1.f_2;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public final class OverviewRalviRen implements Parcelable {
         int totalSticker,
         List<String> listUrlsOverview
     ) {
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(listUrlsOverview, "listUrlsOverview");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(listUrlsOverview, "listUrlsOverview");
         this.onlinePackId = onlinePackId;
         this.name = name;
         this.totalSticker = totalSticker;
@@ -67,7 +67,7 @@ public final class OverviewRalviRen implements Parcelable {
 
     public int hashCode() {
         int i = Long.hashCode(this.onlinePackId) * 31;
-        int nameHash = DataClassUtils.hashWithString(this.name, i, 31);
+        int nameHash = f_2.d(this.name, i, 31);
         return this.listUrlsOverview.hashCode() + k90.z(
             this.totalSticker, nameHash, 31
         );
@@ -92,13 +92,13 @@ public final class OverviewRalviRen implements Parcelable {
         if (this.onlinePackId != overviewRalviRen.onlinePackId) {
             return false;
         }
-        if (!NullChecks.areEqual(this.name, overviewRalviRen.name)) {
+        if (!Intrinsics.areEqual(this.name, overviewRalviRen.name)) {
             return false;
         }
         if (this.totalSticker != overviewRalviRen.totalSticker) {
             return false;
         }
-        return NullChecks.areEqual(this.listUrlsOverview, overviewRalviRen.listUrlsOverview);
+        return Intrinsics.areEqual(this.listUrlsOverview, overviewRalviRen.listUrlsOverview);
     }
 
     public String toString() {
@@ -120,7 +120,7 @@ public final class OverviewRalviRen implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.onlinePackId);
         parcel.writeString(this.name);
         parcel.writeInt(this.totalSticker);
@@ -130,7 +130,7 @@ public final class OverviewRalviRen implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OverviewRalviRen> {
         @Override
         public OverviewRalviRen createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new OverviewRalviRen(parcel.readLong(), parcel.readString(), parcel.readInt(),
                 parcel.createStringArrayList());
         }

@@ -3,9 +3,9 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.DataClassUtils;
+import a1.f_2;
 
 public final class PackStickerCrossRef implements Parcelable {
     private final String packId;
@@ -17,7 +17,7 @@ public final class PackStickerCrossRef implements Parcelable {
     public static final Parcelable.Creator<PackStickerCrossRef> CREATOR = new Creator();
 
     public PackStickerCrossRef(long stickerId, long addedTimestamp, String packId) {
-        NullChecks.checkParameter(packId, "packId");
+        Intrinsics.checkNotNullParameter(packId, "packId");
         this.packId = packId;
         this.stickerId = stickerId;
         this.addedTimestamp = addedTimestamp;
@@ -37,7 +37,7 @@ public final class PackStickerCrossRef implements Parcelable {
 
     public final int hashCode() {
         int i = this.packId.hashCode();
-        return Long.hashCode(this.addedTimestamp) + DataClassUtils.hashWithLong(this.stickerId, i * 31, 31);
+        return Long.hashCode(this.addedTimestamp) + f_2.c(this.stickerId, i * 31, 31);
     }
 
     public final int describeContents() {
@@ -52,7 +52,7 @@ public final class PackStickerCrossRef implements Parcelable {
             return false;
         }
         PackStickerCrossRef packStickerCrossRef = (PackStickerCrossRef) obj;
-        if (!NullChecks.areEqual(this.packId, packStickerCrossRef.packId)) {
+        if (!Intrinsics.areEqual(this.packId, packStickerCrossRef.packId)) {
             return false;
         }
         if (this.stickerId != packStickerCrossRef.stickerId) {
@@ -74,7 +74,7 @@ public final class PackStickerCrossRef implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.packId);
         parcel.writeLong(this.stickerId);
         parcel.writeLong(this.addedTimestamp);
@@ -83,7 +83,7 @@ public final class PackStickerCrossRef implements Parcelable {
     public static final class Creator implements Parcelable.Creator<PackStickerCrossRef> {
         @Override
         public PackStickerCrossRef createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String packId = parcel.readString();
             long stickerId = parcel.readLong();
             long addedTimestamp = parcel.readLong();

@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.k90;
 
@@ -93,7 +93,7 @@ public final class SortModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeLong(this.id);
         parcel.writeInt(this.sortBy);
         parcel.writeInt(this.sortOrder);
@@ -102,7 +102,7 @@ public final class SortModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SortModel> {
         @Override
         public SortModel createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SortModel(parcel.readLong(), parcel.readInt(), parcel.readInt());
         }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import common.DataClassUtils;
+import a1.f_2;
 
-import format.BuilderUtils;
+import m0.c_2;
 
 import java.io.File;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class StickerCategory implements ItemVipModel, Parcelable {
 
@@ -25,7 +25,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
     private String name;
     private int count;
     private int priority;
-    @JsonKey("vip")
+    @SerializedName("vip")
     private boolean isVip;
     private String backgroundColor;
     private String slug;
@@ -72,14 +72,14 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
         String localThumbPath,
         boolean needUpdate
     ) {
-        NullChecks.checkParameter(id, "");
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(backgroundColor, "backgroundColor");
-        NullChecks.checkParameter(slug, "slug");
-        NullChecks.checkParameter(resourceUrl, "resourceUrl");
-        NullChecks.checkParameter(prefixThumb, "prefixThumb");
-        NullChecks.checkParameter(thumbNames, "thumbNames");
-        NullChecks.checkParameter(localThumbPath, "localThumbPath");
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(resourceUrl, "resourceUrl");
+        Intrinsics.checkNotNullParameter(prefixThumb, "prefixThumb");
+        Intrinsics.checkNotNullParameter(thumbNames, "thumbNames");
+        Intrinsics.checkNotNullParameter(localThumbPath, "localThumbPath");
         this.id = id;
         this.name = name;
         this.count = count;
@@ -94,7 +94,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
         this.localThumbPath = localThumbPath;
         this.needUpdate = needUpdate;
         // thumbNames holds the thumbnail file names separated by commas
-        this.listThumbNames = StringExtensions.split(thumbNames, new String[]{","});
+        this.listThumbNames = StringsKt.split(thumbNames, new String[]{","}, false, 0);
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
@@ -152,11 +152,11 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
     }
 
     public final String getThumbFilePath(Context context) {
-        if (NullChecks.areEqual(id, "")) return "";
+        if (Intrinsics.areEqual(id, "")) return "";
         if (isDownloaded) {
             try {
                 File externalFilesDir = context.getExternalFilesDir("sticker/" + id);
-                String path = StringExtensions.fileNameOf((String) ListExtensions.first(this.listThumbNames));
+                String path = StringsKt.substringAfterLast((String) CollectionsKt.first(this.listThumbNames), "/", (String) CollectionsKt.first(this.listThumbNames));
                 File file = null;
                 if (externalFilesDir != null) {
                     File[] listFiles = externalFilesDir.listFiles();
@@ -165,7 +165,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
                         while (true) {
                             if (index >= listFiles.length) break;
                             File candidate = listFiles[index];
-                            if (NullChecks.areEqual(candidate.getName(), path)) {
+                            if (Intrinsics.areEqual(candidate.getName(), path)) {
                                 file = candidate;
                                 break;
                             }
@@ -255,14 +255,14 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
         boolean isDownloaded = this.isDownloaded;
         String localThumbPath = this.localThumbPath;
         boolean needUpdate = this.needUpdate;
-        StringBuilder sb = DataClassUtils.builderOf("StickerCategory(id=", id, ", name=", name, ", count=");
-        BuilderUtils.appendIntFields(sb, count, ", priority=", priority, ", isVip=");
+        StringBuilder sb = f_2.w("StickerCategory(id=", id, ", name=", name, ", count=");
+        c_2.l(sb, count, ", priority=", priority, ", isVip=");
         sb.append(isVip);
         sb.append(", backgroundColor=");
         sb.append(backgroundColor);
         sb.append(", slug=");
-        DataClassUtils.appendFields(sb, slug, ", resourceUrl=", resourceUrl, ", prefixThumb=");
-        DataClassUtils.appendFields(sb, prefixThumb, ", thumbNames=", thumbNames, ", isDownloaded=");
+        f_2.A(sb, slug, ", resourceUrl=", resourceUrl, ", prefixThumb=");
+        f_2.A(sb, prefixThumb, ", thumbNames=", thumbNames, ", isDownloaded=");
         sb.append(isDownloaded);
         sb.append(", localThumbPath=");
         sb.append(localThumbPath);
@@ -294,7 +294,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
             obj = null;
         }
         StickerCategory stickerCategory = (StickerCategory) obj;
-        return NullChecks.areEqual(this.id, stickerCategory != null ? stickerCategory.id : null);
+        return Intrinsics.areEqual(this.id, stickerCategory != null ? stickerCategory.id : null);
     }
 
     public int hashCode() {
@@ -318,7 +318,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         parcel.writeInt(this.count);
@@ -339,7 +339,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
     public static final class Creator implements Parcelable.Creator<StickerCategory> {
         @Override
         public StickerCategory createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new StickerCategory(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(),
                 parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(),

@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.ads.k90;
 
@@ -19,7 +19,7 @@ public final class StickerModel implements Parcelable {
     }
 
     public StickerModel(String path) {
-        NullChecks.checkParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
     }
 
@@ -46,7 +46,7 @@ public final class StickerModel implements Parcelable {
         if (!(obj instanceof StickerModel)) {
             return false;
         }
-        return NullChecks.areEqual(this.path, ((StickerModel) obj).path);
+        return Intrinsics.areEqual(this.path, ((StickerModel) obj).path);
     }
 
     public int hashCode() {
@@ -58,14 +58,14 @@ public final class StickerModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.path);
     }
 
     public static final class Creator implements Parcelable.Creator<StickerModel> {
         @Override
         public StickerModel createFromParcel(Parcel parcel) {
-            NullChecks.checkParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new StickerModel(parcel.readString());
         }
 

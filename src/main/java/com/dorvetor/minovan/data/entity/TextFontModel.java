@@ -3,37 +3,37 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A font entry from the remote list. The fields tagged b_2 are the ones that are serialized and
+ * A font entry from the remote list. The fields tagged SerializedName are the ones that are serialized and
  * parcelled. The untagged fields after them hold on-screen download and list state only.
  */
 public final class TextFontModel implements Parcelable, ItemVipModel {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("file_url")
+    @SerializedName("file_url")
     private String fileUrl;
-    @b_2("preview_url")
+    @SerializedName("preview_url")
     private String previewUrl;
-    @b_2("vip")
+    @SerializedName("vip")
     private boolean isVip;
 
-    @b_2("localThumbPath")
+    @SerializedName("localThumbPath")
     private String localThumbPath;
 
-    @b_2("localFontPath")
+    @SerializedName("localFontPath")
     private String localFontPath;
 
-    @b_2("needUpdate")
+    @SerializedName("needUpdate")
     private boolean needUpdate;
 
-    @b_2("isDownloaded")
+    @SerializedName("isDownloaded")
     private boolean isDownloaded;
 
     /**

@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionModel implements Parcelable {
 
-    @b_2("app_label")
+    @SerializedName("app_label")
     private final String appLabel;
 
-    @b_2("code")
+    @SerializedName("code")
     private final String code;
 
-    @b_2("last_updated_at")
+    @SerializedName("last_updated_at")
     private final long lastUpdatedAt;
 
-    @b_2("model")
+    @SerializedName("model")
     private final String model;
 
-    @b_2("publish_version")
+    @SerializedName("publish_version")
     private final String publishVersion;
 
     /**
-     * Not tagged b_2, so this field is outside the serialized form.
+     * Not tagged SerializedName, so this field is outside the serialized form.
      */
     private String cachedLanguage;
 

@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * maps to indexPriority.
  */
 public final class WhatsappCategoryOnline implements Parcelable {
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
-    @b_2("slug")
+    @SerializedName("slug")
     private final String slug;
     /**
      * Not final, unlike the other fields, but no setter is shown.
      */
-    @b_2("priority")
+    @SerializedName("priority")
     private int indexPriority;
-    @b_2("id")
+    @SerializedName("id")
     private final long whatsappCategoryId;
 
     public WhatsappCategoryOnline() {

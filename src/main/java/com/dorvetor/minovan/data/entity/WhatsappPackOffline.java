@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.k90;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.UUID;
 
@@ -166,7 +166,7 @@ public final class WhatsappPackOffline implements Parcelable {
      * comes back.
      */
     public final String getSuffixAfterUnderscore() {
-        int pos = w_2.s(name, "_", 0, false, 6);
+        int pos = StringsKt.indexOf(name, "_", 0, false);
         String suffix = name.substring(pos + 1, name.length());
         Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
         return suffix;

@@ -3,18 +3,18 @@ package com.dorvetor.minovan.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseCategoryModel implements Parcelable {
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @JsonKey(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @JsonKey(value = "count")
+    @SerializedName(value = "count")
     private int count;
-    @JsonKey(value = "priority")
+    @SerializedName(value = "priority")
     private int priority;
-    @JsonKey(value = "background_color")
+    @SerializedName(value = "background_color")
     private String backgroundColor;
     private boolean isDownloaded;
     private boolean isAdsItem;

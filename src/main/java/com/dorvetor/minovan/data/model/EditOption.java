@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.dorvetor.minovan.R;
 
 import kotlin.enums.EnumEntries;
-import app.util.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and the order of values() and $ENTRIES. SQUARE and
@@ -65,5 +65,5 @@ public enum EditOption {
         this.hasSelectState = hasSelectState;
     }
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.data.model;
 
 import kotlin.enums.EnumEntries;
-import app.util.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes ordinal() and the order of values() and $ENTRIES.
@@ -15,5 +15,5 @@ public enum Feature {
     CUTOUT,
     VIDEO_CROP,
     VIDEO_EDIT;
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

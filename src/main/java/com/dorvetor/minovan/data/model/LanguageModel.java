@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model;
 
 import java.util.Locale;
 
-import hashing.HashCombiner;
+import m0.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class LanguageModel {
         // compares.
         int result = language.hashCode() * 31;
         result = (locale.hashCode() + result) * 31;
-        result = HashCombiner.combine(isDefault, result, 31);
+        result = c_2.a(isDefault, result, 31);
         return Integer.hashCode(resId) + result;
     }
 

@@ -11,10 +11,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import collections.ListUtils;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
-import comparisons.ConfigApp;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,11 +72,11 @@ public final class PackWithStickers implements Parcelable {
             int nextIndex = index + 1;
             // Stops the position counter from wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                ListsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Pairing is by position only, so both lists must be in matching order. A sticker past
             // the end of the cross references gets 0.
-            PackStickerCrossRef packStickerCrossRef = (PackStickerCrossRef) ListUtils.getOrNull(index, this.packStickerCrossRefs);
+            PackStickerCrossRef packStickerCrossRef = (PackStickerCrossRef) CollectionsKt.getOrNull(this.packStickerCrossRefs, index);
             // This changes the sticker objects passed in, so the caller sees the new timestamps.
             sticker.setAddedTimestamp(packStickerCrossRef != null ? packStickerCrossRef.getAddedTimestamp() : 0L);
             index = nextIndex;
@@ -87,18 +86,18 @@ public final class PackWithStickers implements Parcelable {
         final Comparator<WhatsappSticker> compareBy = new Comparator<WhatsappSticker>() {
             @Override
             public final int compare(WhatsappSticker o, WhatsappSticker o1) {
-                return ConfigApp.compare(o.getPriority(), o1.getPriority());
+                return ComparisonsKt.compareValues(o.getPriority(), o1.getPriority());
             }
         };
         // The field is replaced with the sorted list, so getStickers returns the sorted order.
-        this.stickers = ListUtils.sortedWith(this.stickers, new Comparator<WhatsappSticker>() {
+        this.stickers = CollectionsKt.sortedWith(this.stickers, new Comparator<WhatsappSticker>() {
             @Override
             public final int compare(WhatsappSticker o, WhatsappSticker o1) {
                 int compareValue = compareBy.compare(o, o1);
                 if (compareValue == 0) {
                     // The arguments are swapped relative to the priority comparison, which
                     // reverses the timestamp order so newer stickers come first.
-                    compareValue = ConfigApp.compare(o1.getAddedTimestamp(), o.getAddedTimestamp());
+                    compareValue = ComparisonsKt.compareValues(o1.getAddedTimestamp(), o.getAddedTimestamp());
                 }
                 return compareValue;
             }

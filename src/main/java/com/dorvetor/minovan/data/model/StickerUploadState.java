@@ -20,8 +20,8 @@ public final class StickerUploadState {
 
     public int hashCode() {
         // Folds status, currentSticker, totalStickers and failedStickers with multiplier 31, the
-        // same fields equals compares.
-        return Integer.hashCode(failedStickers) + k90.z(totalStickers, k90.z(currentSticker, status.hashCode() * 31, 31), 31);
+        // same fields equals compares. A null status counts as 0.
+        return Integer.hashCode(failedStickers) + k90.z(totalStickers, k90.z(currentSticker, (status == null ? 0 : status.hashCode()) * 31, 31), 31);
     }
 
     public boolean equals(Object other) {

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.auth;
 
 import a1.f_2;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountInfo {
 
-    @b_2("data_token")
+    @SerializedName("data_token")
     private DataToken dataToken;
 
-    @b_2("email")
+    @SerializedName("email")
     private String email;
 
-    @b_2("photoUrl")
+    @SerializedName("photoUrl")
     private String photoUrl;
 
-    @b_2("username")
+    @SerializedName("username")
     private String username;
 
     @Override

@@ -2,11 +2,16 @@ package com.dorvetor.minovan.data.model.auth;
 
 import a1.f_2;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,13 +31,13 @@ import kotlinx.serialization.internal.StringSerializer;
 @Serializable
 public final class DataToken {
     public static final Companion Companion = new Companion(0);
-    @b_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @b_2("access_token_claims")
+    @SerializedName("access_token_claims")
     private TokenClaims accessTokenClaims;
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @b_2("refresh_token_claims")
+    @SerializedName("refresh_token_claims")
     private TokenClaims refreshTokenClaims;
 
     public static final class $serializer implements GeneratedSerializer {
@@ -74,13 +79,59 @@ public final class DataToken {
             SerialDescriptor serialDescriptor = descriptor;
             // The cast assumes an AbstractEncoder; any other Encoder throws ClassCastException
             // here.
-            AbstractEncoder output = (AbstractEncoder) encoder;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             DataToken.writeSelf(value, output, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
-        // Intentionally empty.
+        /** The class has no type parameters. */
         @Override
-        public final void b() {
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[0];
+        }
+
+        /**
+         * Reads the elements in any order, by descriptor index. Every element is required: a
+         * missing one throws MissingFieldException.
+         */
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            DataToken value = new DataToken();
+            int seen = 0;
+            while (true) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                switch (index) {
+                    case 0:
+                        value.accessToken = input.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        value.accessTokenClaims = (TokenClaims) input.decodeSerializableElement(serialDescriptor, 1, TokenClaims.$serializer.INSTANCE, value.accessTokenClaims);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        value.refreshToken = input.decodeStringElement(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        value.refreshTokenClaims = (TokenClaims) input.decodeSerializableElement(serialDescriptor, 3, TokenClaims.$serializer.INSTANCE, value.refreshTokenClaims);
+                        seen |= 8;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            if ((seen & 15) != 15) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 15, serialDescriptor);
+            }
+            return value;
         }
     }
 

@@ -2,11 +2,17 @@ package com.dorvetor.minovan.data.model.auth;
 
 import a1.f_2;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,11 +33,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class TokenClaims {
     public static final Companion Companion = new Companion(0);
 
-    @b_2("expire_after")
+    @SerializedName("expire_after")
     private long expireAfter;
-    @b_2("expire_at")
+    @SerializedName("expire_at")
     private long expireAt;
-    @b_2("issued_at")
+    @SerializedName("issued_at")
     private long issuedAt;
 
     public static final class $serializer implements GeneratedSerializer {
@@ -70,14 +76,55 @@ public final class TokenClaims {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            // Any Encoder that is not an AbstractEncoder throws ClassCastException.
-            AbstractEncoder output = (AbstractEncoder) encoder;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             TokenClaims.writeSelf(value, output, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
-        // Intentionally empty.
+        /** The class has no type parameters. */
         @Override
-        public final void b() {
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[0];
+        }
+
+        /**
+         * Reads the elements in any order, by descriptor index. Every element is required: a
+         * missing one throws MissingFieldException.
+         */
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            TokenClaims value = new TokenClaims();
+            int seen = 0;
+            while (true) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                switch (index) {
+                    case 0:
+                        value.expireAfter = input.decodeLongElement(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        value.expireAt = input.decodeLongElement(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        value.issuedAt = input.decodeLongElement(serialDescriptor, 2);
+                        seen |= 4;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            if ((seen & 7) != 7) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, serialDescriptor);
+            }
+            return value;
         }
     }
 

@@ -3,6 +3,10 @@ package com.dorvetor.minovan.data.model.me;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import nb.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Both URLs may be null, and every method here tolerates that. The field names themselves are the
@@ -46,7 +50,7 @@ public final class ImageProfile {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{b_2.y(stringSerializer), b_2.y(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -60,13 +64,51 @@ public final class ImageProfile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            AbstractEncoder output = (AbstractEncoder) encoder;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             ImageProfile.writeSelf(value, output, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
-        // Intentionally empty.
+        /** The class has no type parameters. */
         @Override
-        public final void b() {
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[0];
+        }
+
+        /**
+         * Reads the elements in any order, by descriptor index. Every element is required: a
+         * missing one throws MissingFieldException.
+         */
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            ImageProfile value = new ImageProfile();
+            int seen = 0;
+            while (true) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                switch (index) {
+                    case 0:
+                        value.avatar_url = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.avatar_url);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        value.cover_url = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.cover_url);
+                        seen |= 2;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            if ((seen & 3) != 3) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, serialDescriptor);
+            }
+            return value;
         }
     }
 

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.me;
 
 import com.dorvetor.minovan.data.model.online_response.ResponseInfo;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MeResponse {
 
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
-    @b_2("data")
+    @SerializedName("data")
     private UserInfo userInfo;
 
     @Override

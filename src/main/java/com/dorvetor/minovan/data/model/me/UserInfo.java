@@ -5,6 +5,10 @@ import a1.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import m0.c_2;
 
-import nb.b_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * email, name and status are written as non-null strings. phone, username and profile go through
@@ -64,10 +68,10 @@ public final class UserInfo {
         public final KSerializer[] childSerializers() {
             KSerializer nullable;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            nullable = b_2.y(stringSerializer);
+            nullable = BuiltinSerializersKt.getNullable(stringSerializer);
             // Position 5 must stay BooleanSerializer for verified and position 6 the ImageProfile
             // serializer. Shifting any entry misaligns every later index.
-            return new KSerializer[]{stringSerializer, stringSerializer, nullable, stringSerializer, b_2.y(stringSerializer), BooleanSerializer.INSTANCE, b_2.y(ImageProfile.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, nullable, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ImageProfile.$serializer.INSTANCE)};
         }
 
         @Override
@@ -81,13 +85,71 @@ public final class UserInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            AbstractEncoder output = (AbstractEncoder) encoder;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             UserInfo.writeSelf(value, output, serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
-        // Intentionally empty.
+        /** The class has no type parameters. */
         @Override
-        public final void b() {
+        public final KSerializer[] typeParametersSerializers() {
+            return new KSerializer[0];
+        }
+
+        /**
+         * Reads the elements in any order, by descriptor index. Every element is required: a
+         * missing one throws MissingFieldException.
+         */
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            UserInfo value = new UserInfo();
+            int seen = 0;
+            while (true) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                }
+                switch (index) {
+                    case 0:
+                        value.email = input.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        value.name = input.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        value.phone = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.phone);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        value.status = input.decodeStringElement(serialDescriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        value.username = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.username);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        value.verified = input.decodeBooleanElement(serialDescriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        value.profile = (ImageProfile) input.decodeNullableSerializableElement(serialDescriptor, 6, BuiltinSerializersKt.getNullable(ImageProfile.$serializer.INSTANCE), value.profile);
+                        seen |= 64;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            input.endStructure(serialDescriptor);
+            if ((seen & 127) != 127) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 127, serialDescriptor);
+            }
+            return value;
         }
     }
 

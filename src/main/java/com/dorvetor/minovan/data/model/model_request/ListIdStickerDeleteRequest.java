@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.model_request;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListIdStickerDeleteRequest {
 
-    @b_2("sticker_ids")
+    @SerializedName("sticker_ids")
     private List<Long> sticker_ids;
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.model_request;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListIdStickerSortRequest {
 
-    @b_2("sort_sticker_ids")
+    @SerializedName("sort_sticker_ids")
     private List<Long> sort_sticker_ids;
 
     @Override

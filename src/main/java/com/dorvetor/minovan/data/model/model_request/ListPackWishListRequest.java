@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.model_request;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListPackWishListRequest {
 
-    @b_2("sticker_package_ids")
+    @SerializedName("sticker_package_ids")
     private List<Long> sticker_package_ids;
 
     @Override

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.model_request;
 
 import com.google.android.gms.internal.ads.k90;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LogoutRequest {
 
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refresh_token;
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArtistListResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<ItemArtistSummaryResponse> listArtistResponse;
 
-    @b_2("meta")
+    @SerializedName("meta")
     private Meta meta;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     @Override

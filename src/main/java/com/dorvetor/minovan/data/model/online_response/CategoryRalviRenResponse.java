@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CategoryRalviRenResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<WhatsappCategoryOnline> listCategoryRalviRen;
 
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     @Override

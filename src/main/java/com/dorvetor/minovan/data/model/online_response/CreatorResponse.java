@@ -5,7 +5,7 @@ import a1.f_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreatorResponse implements Parcelable {
     public static final Parcelable.Creator<CreatorResponse> CREATOR = new Creator();
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("username")
+    @SerializedName("username")
     private final String username;
 
-    @b_2("profile")
+    @SerializedName("profile")
     private final ProfileResponse profile;
 
     /**

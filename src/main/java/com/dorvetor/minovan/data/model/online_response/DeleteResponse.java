@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DeleteResponse {
 
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
 
     @Override

@@ -5,7 +5,7 @@ import a1.f_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemArtistSummaryResponse implements Parcelable {
     public static final Parcelable.Creator<ItemArtistSummaryResponse> CREATOR = new Creator();
 
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("username")
+    @SerializedName("username")
     private final String username;
 
-    @b_2("profile")
+    @SerializedName("profile")
     private final ProfileResponse profileResponse;
 
-    @b_2("represent_sticker_package")
+    @SerializedName("represent_sticker_package")
     private final RepresentStickerPackage representStickerPackage;
 
     /**

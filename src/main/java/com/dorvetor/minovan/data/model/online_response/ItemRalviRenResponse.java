@@ -8,15 +8,14 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ki.b0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import m0.c_2;
 
@@ -29,43 +28,43 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemRalviRenResponse implements android.os.Parcelable {
     
-    @b_2("category_slug")
+    @SerializedName("category_slug")
     private final java.lang.String categorySlug;
     
-    @b_2("code")
+    @SerializedName("code")
     private final java.lang.String code;
     
-    @b_2("description")
+    @SerializedName("description")
     private final java.lang.String description;
     
-    @b_2("priority")
+    @SerializedName("priority")
     private final long priority;
     
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
     
-    @b_2("mark_used")
+    @SerializedName("mark_used")
     private final boolean markUsed;
     
-    @b_2("mark_used_version")
+    @SerializedName("mark_used_version")
     private final int markUsedVersion;
     
-    @b_2("name")
+    @SerializedName("name")
     private final java.lang.String name;
     
-    @b_2("animated")
+    @SerializedName("animated")
     private final boolean animated;
     
-    @b_2("resource_url")
+    @SerializedName("resource_url")
     private final java.lang.String resourceUrl;
     
-    @b_2("resource_version")
+    @SerializedName("resource_version")
     private final int resourceVersion;
     
-    @b_2("stickers")
+    @SerializedName("stickers")
     private final java.util.List<ZalmeRixResponse> stickers;
     
-    @b_2("creator")
+    @SerializedName("creator")
     private final CreatorResponse creator;
     
     /**
@@ -129,19 +128,19 @@ public final class ItemRalviRenResponse implements android.os.Parcelable {
         String code = this.code;
         String name = this.name;
         // The pack is animated when its first sticker is.
-        boolean firstAnimated = ((ZalmeRixResponse) j0_2.z(this.stickers)).isAnimated();
+        boolean firstAnimated = ((ZalmeRixResponse) CollectionsKt.first(this.stickers)).getAnimated();
         String resourceUrl = this.resourceUrl;
         String categorySlug = this.categorySlug;
         // A missing category slug is handed on as "" rather than null.
         String slug = categorySlug == null ? "" : categorySlug;
         List<ZalmeRixResponse> stickers = this.stickers;
-        ArrayList<String> fileNames = new ArrayList<>(b0_2.k(stickers, 10));
+        ArrayList<String> fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stickers, 10));
         for (ZalmeRixResponse response : stickers) {
-            fileNames.add(w_2.N(response.getFileName()).toString());
+            fileNames.add(StringsKt.trim(response.getFileUrl()).toString());
         }
-        // File names are passed on in sticker order with "," as the separator, one entry per
+        // File URLs are passed on in sticker order with "," as the separator, one entry per
         // sticker.
-        String joinedFileNames = j0_2.E(fileNames, ",", null, null, null, 62);
+        String joinedFileNames = CollectionsKt.joinToString(fileNames, ",", "", "", -1, "...", null);
         long priority = this.priority;
         int resourceVersion = this.resourceVersion;
         return new WhatsappRalviRen(id, code, name, firstAnimated, resourceUrl, slug, joinedFileNames, priority,

@@ -5,16 +5,15 @@ import a1.f_2;
 import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.data.entity.StickerCategory;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import text.util.w_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.b0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import m0.c_2;
 
@@ -27,28 +26,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemStickerCategoryOnline {
     
-    @b_2("background_color")
+    @SerializedName("background_color")
     private java.lang.String backgroundColor;
     
-    @b_2("file_urls")
+    @SerializedName("file_urls")
     private java.util.List<java.lang.String> fileUrls;
     
-    @b_2("id")
+    @SerializedName("id")
     private int id;
     
-    @b_2("vip")
+    @SerializedName("vip")
     private boolean vip;
     
-    @b_2("name")
+    @SerializedName("name")
     private java.lang.String name;
     
-    @b_2("resource_url")
+    @SerializedName("resource_url")
     private java.lang.String resourceUrl;
     
-    @b_2("slug")
+    @SerializedName("slug")
     private java.lang.String slug;
     
-    @b_2("total_stickers")
+    @SerializedName("total_stickers")
     private int totalStickers;
     
     public ItemStickerCategoryOnline() {
@@ -65,10 +64,10 @@ public final class ItemStickerCategoryOnline {
         String commonPrefix;
         // An empty URL list gives an empty prefix and no names.
         if (!fileUrls.isEmpty()) {
-            ArrayList segmentLists = new ArrayList<>(b0_2.k(fileUrls, 10));
+            ArrayList segmentLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileUrls, 10));
             Iterator<String> iterator = fileUrls.iterator();
             while (iterator.hasNext()) {
-                segmentLists.add(w_2.F((String) iterator.next(), new String[]{"/"}));
+                segmentLists.add(StringsKt.split((String) iterator.next(), new String[]{"/"}, false, 0));
             }
             Iterator segmentIterator = segmentLists.iterator();
             Object shortest;
@@ -97,11 +96,11 @@ public final class ItemStickerCategoryOnline {
                 // The loop runs only to the shortest list's length, so shortestSegments.get(i)
                 // stays in range.
                 for (int i = 0; i < size; i++) {
-                    ArrayList segmentsAtIndex = new ArrayList<>(b0_2.k(segmentLists, 10));
+                    ArrayList segmentsAtIndex = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentLists, 10));
                     for (List segments : (ArrayList<List>) segmentLists) {
-                        segmentsAtIndex.add((String) j0_2.B(i, segments));
+                        segmentsAtIndex.add((String) CollectionsKt.getOrNull(segments, i));
                     }
-                    if (j0_2.U(segmentsAtIndex).size() != 1) {
+                    if (CollectionsKt.toSet(segmentsAtIndex).size() != 1) {
                         // Stopping at the first mismatch keeps the prefix contiguous from the
                         // start. Segments that match again later are not added.
                         break;
@@ -120,12 +119,12 @@ public final class ItemStickerCategoryOnline {
             commonPrefix = "";
         }
         List<String> allFileUrls = this.fileUrls;
-        ArrayList<String> fileNames = new ArrayList<>(b0_2.k(allFileUrls, 10));
+        ArrayList<String> fileNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allFileUrls, 10));
         for (String fileUrl : allFileUrls) {
-            fileNames.add(w_2.I(fileUrl, commonPrefix, ""));
+            fileNames.add(StringsKt.replace(fileUrl, commonPrefix, "", false));
         }
         return new StickerCategory(String.valueOf(id), name, totalStickers, vip, backgroundColor, slug, resourceUrl,
-                commonPrefix, j0_2.E(fileNames, ",", null, null, null, 62), 7168);
+                commonPrefix, CollectionsKt.joinToString(fileNames, ",", "", "", -1, "...", null), 7168);
     }
     
     @java.lang.Override()

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.k90;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,40 +23,40 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemUserPackResponse implements android.os.Parcelable {
     
-    @b_2("animated")
+    @SerializedName("animated")
     private final boolean animated;
     
-    @b_2("code")
+    @SerializedName("code")
     private final java.lang.String code;
     
-    @b_2("description")
+    @SerializedName("description")
     private final java.lang.String description;
     
-    @b_2("id")
+    @SerializedName("id")
     private final long id;
     
-    @b_2("mark_used")
+    @SerializedName("mark_used")
     private final boolean markUsed;
     
-    @b_2("mark_used_version")
+    @SerializedName("mark_used_version")
     private final long markUsedVersion;
     
-    @b_2("name")
+    @SerializedName("name")
     private final java.lang.String name;
     
-    @b_2("priority")
+    @SerializedName("priority")
     private final int priority;
     
-    @b_2("resource_url")
+    @SerializedName("resource_url")
     private final java.lang.String resourceUrl;
     
-    @b_2("resource_version")
+    @SerializedName("resource_version")
     private final long resourceVersion;
     
-    @b_2("status")
+    @SerializedName("status")
     private final java.lang.String status;
     
-    @b_2("stickers")
+    @SerializedName("stickers")
     private final java.util.List<StickerUserResponse> stickers;
     /**
      * Derived, not read from the response and not parceled. The constructor recomputes it, so it
@@ -64,7 +64,7 @@ public final class ItemUserPackResponse implements android.os.Parcelable {
      */
     private final boolean resourceUrlNewest;
     
-    @b_2("version")
+    @SerializedName("version")
     private final long version;
     
     public static final android.os.Parcelable.Creator<ItemUserPackResponse> CREATOR = new ItemUserPackResponse.Creator();

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import com.dorvetor.minovan.data.entity.TextFontModel;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListFontOnlineResponse {
     
-    @b_2("data")
+    @SerializedName("data")
     private java.util.List<TextFontModel> listFont;
     
-    @b_2("meta")
+    @SerializedName("meta")
     private Meta meta;
     
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
     
     public ListFontOnlineResponse() {

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListPackArtistResponse {
     
-    @b_2("data")
+    @SerializedName("data")
     private java.util.List<ItemRalviRenResponse> listPackResponse;
     
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
     
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
     
     public ListPackArtistResponse() {

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * three fields and must change together.
  */
 public final class ListRalviRenResponse {
-    @b_2("data")
+    @SerializedName("data")
     private List<ItemRalviRenResponse> listRalviRenResponse;
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List<ItemRalviRenResponse> getListRalviRenResponse() {

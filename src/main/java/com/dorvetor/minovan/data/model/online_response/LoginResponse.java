@@ -2,7 +2,7 @@ package com.dorvetor.minovan.data.model.online_response;
 
 import com.dorvetor.minovan.data.model.auth.DataToken;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the response info with the token data. equals and hashCode cover both fields.
  */
 public final class LoginResponse {
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
-    @b_2("data")
+    @SerializedName("data")
     private DataToken dataToken;
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.k90;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * components.
  */
 public final class Pagination implements Parcelable {
-    @b_2("page")
+    @SerializedName("page")
     private final int page;
-    @b_2("page_size")
+    @SerializedName("page_size")
     private final int pageSize;
-    @b_2("total_pages")
+    @SerializedName("total_pages")
     private final int totalPages;
-    @b_2("total_records")
+    @SerializedName("total_records")
     private final int totalRecords;
     /**
      * Android looks up this public static field named CREATOR to rebuild the object from a Parcel.

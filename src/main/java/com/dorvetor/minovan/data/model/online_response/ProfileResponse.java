@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.model.online_response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * writes carry null through.
  */
 public final class ProfileResponse implements Parcelable {
-    @b_2("avatar_url")
+    @SerializedName("avatar_url")
     private String avatarUrl;
-    @b_2("cover_url")
+    @SerializedName("cover_url")
     private String coverUrl;
     public static final Parcelable.Creator<ProfileResponse> CREATOR = new ProfileResponse.Creator();
 

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * equals.
  */
 public final class RalviRenResponse {
-    @b_2("data")
+    @SerializedName("data")
     private ItemRalviRenResponse ralviRenResponse;
-    @b_2("meta")
+    @SerializedName("meta")
     private ResponseInfo responseInfo;
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     @Override

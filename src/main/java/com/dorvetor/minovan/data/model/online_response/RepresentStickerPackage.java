@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.model.online_response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RepresentStickerPackage implements Parcelable {
 
-    @b_2("stickers")
+    @SerializedName("stickers")
     private final List<StickerRepresent> stickers;
     public static final Parcelable.Creator<RepresentStickerPackage> CREATOR = new Creator();
 

@@ -3,7 +3,7 @@ package com.dorvetor.minovan.data.model.online_response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseInfo implements Parcelable {
 
-    @b_2("code")
+    @SerializedName("code")
     private final int code;
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message;
     public static final Parcelable.Creator<ResponseInfo> CREATOR = new Creator();
 

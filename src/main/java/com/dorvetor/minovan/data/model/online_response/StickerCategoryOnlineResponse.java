@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.data.model.online_response;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerCategoryOnlineResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private List<ItemStickerCategoryOnline> listStickerCategoryResponse;
 
-    @b_2("meta")
+    @SerializedName("meta")
     private Meta meta;
 
-    @b_2("pagination")
+    @SerializedName("pagination")
     private Pagination pagination;
 
     public final List<ItemStickerCategoryOnline> getListStickerCategoryResponse() {

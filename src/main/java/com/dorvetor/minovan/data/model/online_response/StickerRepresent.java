@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.k90;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerRepresent implements Parcelable {
 
-    @b_2("file_url")
+    @SerializedName("file_url")
     private final String fileUrl;
     public static final Parcelable.Creator<StickerRepresent> CREATOR = new Creator();
 

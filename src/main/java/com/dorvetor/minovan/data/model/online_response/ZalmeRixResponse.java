@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.k90;
 
-import fe.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZalmeRixResponse implements Parcelable {
 
-    @b_2("animated")
+    @SerializedName("animated")
     private final boolean animated;
 
-    @b_2("file_url")
+    @SerializedName("file_url")
     private final String fileUrl;
 
-    @b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("sort_order")
+    @SerializedName("sort_order")
     private final int sortOrder;
 
-    @b_2("view_count")
+    @SerializedName("view_count")
     private final int viewCount;
     public static final Parcelable.Creator<ZalmeRixResponse> CREATOR = new Creator();
 

@@ -201,7 +201,7 @@ public final class ChooseImageActivity
         // the jump happens without animation.
         ChooseImageActivityVM vm = getViewModel();
         // Open the sticker tab unless the photo tab was last selected or a user image is being picked
-        if (!Intrinsics.areEqual((String) vm.configApp.lastSelectedTabPref.getValue(vm.configApp, AppPreferences.propertyRefs[11]), "TAB_PHOTO") && !takeImageUser) {
+        if (!Intrinsics.areEqual((String) vm.configApp.lastSelectedTabPref.getValue(vm.configApp, AppPreferences.delegatedProperties[11]), "TAB_PHOTO") && !takeImageUser) {
             ((ActivityChooseImageBinding) binding).textSticker.setSelected(true);
             ((ActivityChooseImageBinding) binding).viewPager.setCurrentItem(1, false);
         } else {

@@ -41,7 +41,7 @@ import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
 import collections.ArrayUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import widgets.PhotoEditListener;
 
@@ -471,7 +471,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 }
                 // The first path is loaded into the editor before the whole list is submitted to
                 // the adapter.
-                loadSource(((Image) ListUtils.first(urlImages)).getPath(), null);
+                loadSource(((Image) CollectionsKt.first(urlImages)).getPath(), null);
                 FontAndImageAdapter multiImageAdapter = this.multiImageAdapter;
                 if (multiImageAdapter != null) {
                     multiImageAdapter.submitList(urlImages);

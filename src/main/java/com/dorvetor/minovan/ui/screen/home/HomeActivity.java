@@ -421,10 +421,10 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         model.billingDataSource.startObserving(viewModelScope);
         AppPreferences preferences = model.preferences;
         if (preferences.isVip()) {
-            // The preference key comes from the property at index 2 of propertyRefs, handed to the
+            // The preference key comes from the property at index 2 of delegatedProperties, handed to the
             // lastTimeVip delegate. The delegate's default value is returned when nothing has been
             // stored.
-            KProperty property = AppPreferences.propertyRefs[2];
+            KProperty property = AppPreferences.delegatedProperties[2];
             LongPrefDelegate delegate = preferences.lastTimeVip;
             String key = (String) delegate.key.invoke(property);
             long lastTime = delegate.prefs.getLong(key, delegate.defaultValue);

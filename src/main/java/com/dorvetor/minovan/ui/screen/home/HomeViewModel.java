@@ -184,7 +184,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             } else if (!pro || showOnGarriVia == 0) {
                 count = 1;
             }
-            AppLog.logger.log(k90.i("mikep number Native ads = ", count));
+            AppLog.INSTANCE.log(k90.i("mikep number Native ads = ", count));
             int adUnitResId = AdKey.NATIVE_HOME_ADS.getResId();
             HomeNativeAdsObserver observer = new HomeNativeAdsObserver(this);
             // Clamped again so every branch yields 1..5, including the fallback values 1 and 2.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.List;
 
 import ki.a0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.adloader.LambdaDispatcher;
 import app.midaren.ActivityCreationExtrasSupplier;
@@ -105,12 +105,11 @@ public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<He
         List list = a0_2.g(new QAItem[]{
                 new QAItem(getString(R.string.question_1), getString(R.string.answer_1)),
                 new QAItem(getString(R.string.question_2), getString(R.string.answer_2)),
-                new QAItem(getString(R.string.question_3), j0_2.E(
-                        a0_2.g(new String[]{
+                new QAItem(getString(R.string.question_3), CollectionsKt.joinToString(a0_2.g(new String[]{
                                 getString(R.string.answer_3_1),
                                 getString(R.string.answer_3_2, getString(R.string.app_name)),
                                 getString(R.string.answer_3_3, getString(R.string.app_name))
-                        }), "\n", null, null, null, 62)),
+                        }), "\n", "", "", -1, "...", null)),
                 new QAItem(getString(R.string.question_4), getString(R.string.answer_4))
         });
         // Items show in the order listed; answers 3_2 and 3_3 take the app name as a format

@@ -226,7 +226,7 @@ public final class SettingFragment extends Hilt_SettingFragment<FrameHeaderRecyc
                 .getBoolean("follow_system_locale_key", false);
         Locale locale = ((SharedPrefsLocaleSettings) LingverAccessor.getInstance().settings).getLocale();
 
-        AppLog.instance.log("devlog onResume " + followSystem + " -- " + locale.getDisplayLanguage());
+        AppLog.INSTANCE.log("devlog onResume " + followSystem + " -- " + locale.getDisplayLanguage());
 
         String displayValue;
 

@@ -1,4 +1,5 @@
 package com.dorvetor.minovan.ui.screen.splash;
+import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,7 +11,7 @@ public final class SplashViewModel extends com.dorvetor.minovan.base.BaseViewMod
     public final repository.PreferenceStore versionRepository;
     public final repository.PackDao whatsappOnlineRepository;
     public final ij.y_2 ioDispatcher;
-    public final h3.w0_2 onlineStatus;
+    public final LiveData onlineStatus;
     /**
      * The initial values hold until the startup coroutines update them: versionCode -1, progress
      * 0.0f, offline.

@@ -6,17 +6,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import app.repository.WhatsappOnlineRepository;
+import repository.PackDao;
 
 /**
  * Hilt-created view model. Construction only stores the injected repository.
  */
 @HiltViewModel
 public final class TestViewModel extends BaseViewModel {
-    public final WhatsappOnlineRepository whatsappOnlineRepository;
+    public final PackDao whatsappOnlineRepository;
 
     @Inject
-    public TestViewModel(WhatsappOnlineRepository whatsappOnlineRepository) {
+    public TestViewModel(PackDao whatsappOnlineRepository) {
         super();
         this.whatsappOnlineRepository = whatsappOnlineRepository;
     }

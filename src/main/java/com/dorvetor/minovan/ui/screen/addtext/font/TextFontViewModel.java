@@ -47,7 +47,7 @@ public final class TextFontViewModel extends BaseDownloadViewModel {
         // Both casts require the injected repository to be FontRepositoryImpl with a FontDaoImpl;
         // any other type throws ClassCastException.
         final FontDaoImpl fontDao = (FontDaoImpl) ((FontRepositoryImpl) textRepository).fontDao;
-        final RoomSQLiteQuery query = RoomSQLiteQuery.e(0, "SELECT * FROM font");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM font", 0);
         // Room re-runs the query whenever the font table changes, so the list follows inserts and
         // updates; the query takes no bind arguments.
         final RoomTrackingLiveData source = fontDao.database.e.createLiveData(new String[]{"font"}, false, new FontListQuery(fontDao, query, 1));

@@ -374,7 +374,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         final ArrayList selectedImages = this.getImageAdapter().selectedImages;
         final Iterable<Image> iterable = selectedImages;
-        final Collection collection = new ArrayList<Object>(ki.b0_2.k(iterable, 10));
+        final Collection collection = new ArrayList<Object>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Image image : iterable) {
             collection.add((Object)image.getPath());
         }

@@ -33,8 +33,7 @@ import initializers.ChosenImageAdapterInitializer;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ki.b0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +152,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
      */
     @Override
     public final void openEditor() {
-        if (j0_2.U(this.getImageAdapter().selectedImages).size() == 1) {
+        if (CollectionsKt.toSet(this.getImageAdapter().selectedImages).size() == 1) {
             ToastExtensions.showToast(this, com.dorvetor.minovan.R.string.text_cannot_create_animated, 2);
             return;
         }
@@ -165,7 +164,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         final ArrayList selectedImages = this.getImageAdapter().selectedImages;
         final Iterable<Image> iterable = selectedImages;
-        final Collection collection = new ArrayList<Object>(b0_2.k(iterable, 10));
+        final Collection collection = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final Image image : iterable) {
             collection.add((Object)image.getPath());
         }

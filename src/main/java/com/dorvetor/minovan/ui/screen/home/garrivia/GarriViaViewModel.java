@@ -6,9 +6,8 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import h3.u0_2;
-import h3.w0_2;
-
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
 import app.sticker.dao.PackStickersQuery;
 import app.sticker.dao.PackStickerDao;
 
@@ -39,8 +38,8 @@ public final class GarriViaViewModel extends BaseViewModel {
    public final y_2 ioDispatcher;
    public final z1_2 sortedFlow;
    public final z1_2 coverFlow;
-   public final w0_2 sortState;
-   public final w0_2 packsFlow;
+   public final LiveData sortState;
+   public final LiveData packsFlow;
    public final MediatorLiveData packsLiveData;
 
    @Inject
@@ -53,7 +52,7 @@ public final class GarriViaViewModel extends BaseViewModel {
       PackStickerDao dao = (PackStickerDao)((WhatsappPackRepositoryImpl)whatsappPackOfflineRepository).dao;
       // Only packs with isPrivatePack = 0 are selected, newest lastModified first. The query takes
       // no bind arguments.
-      u0_2 query = u0_2.e(0, "SELECT * FROM whatsapp_pack_offline WHERE isPrivatePack = 0 ORDER BY lastModified DESC");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE isPrivatePack = 0 ORDER BY lastModified DESC", 0);
       // Live query that is refreshed whenever one of the listed tables changes.
       this.packsFlow = dao.database.e.b(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(dao, query, 0));
       MediatorLiveData packs = new MediatorLiveData();

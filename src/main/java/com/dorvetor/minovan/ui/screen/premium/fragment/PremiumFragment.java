@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
 import ki.a0_2;
-import ki.j0_2;
+import kotlin.collections.CollectionsKt;
 
 import lj.z1_2;
 
@@ -216,9 +216,8 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         }
         TextGridBinding vb = (TextGridBinding) this.binding;
         Intrinsics.checkNotNull(vb);
-        String fullText = j0_2.E(a0_2.g(new String[]{this.getString(R.string.text_note_1),
-                priceText, this.getString(noteRes), this.getString(R.string.text_note_3)}), " ",
-                null, null, null, 62);
+        String fullText = CollectionsKt.joinToString(a0_2.g(new String[]{this.getString(R.string.text_note_1),
+                priceText, this.getString(noteRes), this.getString(R.string.text_note_3)}), " ", "", "", -1, "...", null);
         TextView textView = vb.textView;
         textView.setText(fullText);
         // Only the text_note_3 wording is clickable. Its listener receives the price text shown at

@@ -109,7 +109,7 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
 
     @Override
     public final void onViewReady() {
-        AppLog.logger.debug("devuser initViews ========================================= ");
+        AppLog.INSTANCE.log("devuser initViews ========================================= ");
         Context context = requireContext();
         // Tied to the view lifecycle owner, so the network observer is dropped when the view is
         // destroyed and added again in the next onViewReady.

@@ -28,6 +28,7 @@ import xe.PreferenceStore
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import javax.inject.Inject
 import javax.inject.Named
+import logging.AppLog
 
 @HiltViewModel
 class StoreMultiTabViewModel @Inject constructor(
@@ -149,10 +150,10 @@ class StoreMultiTabViewModel @Inject constructor(
             if (it.listRalviRen.isEmpty()) {
                 hasEmpty = true
             }
-            AppLog.d("jdoe cate: " + it.categoryOnline.name + " - pack size = " + it.listRalviRen.size)
+            AppLog.log("jdoe cate: " + it.categoryOnline.name + " - pack size = " + it.listRalviRen.size)
             countAll += it.listRalviRen.size
         }
-        AppLog.d("jdoe total Pack = $countAll")
+        AppLog.log("jdoe total Pack = $countAll")
         // Success needs at least one category and a pack in every category. A single empty
         // category makes the whole load count as failed.
         if (result.isNotEmpty() && !hasEmpty) {

@@ -26,6 +26,7 @@ import xe.PreferenceStore
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import javax.inject.Inject
 import javax.inject.Named
+import logging.AppLog
 
 @HiltViewModel
 class StoreSingleListViewModel @Inject constructor(
@@ -167,7 +168,7 @@ class StoreSingleListViewModel @Inject constructor(
                 statement.release()
             }
         val overviewPackOnlines = result.map { it.toOverview() }
-        AppLog.d("jdoe total Pack = ${overviewPackOnlines.size}")
+        AppLog.log("jdoe total Pack = ${overviewPackOnlines.size}")
         if (overviewPackOnlines.isNotEmpty()) {
             packs = overviewPackOnlines
             // applySearch sets the filtered list, then the next line replaces it with the full
