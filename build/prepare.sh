@@ -87,7 +87,7 @@ mkdir -p "$cfg"
 stage=$b/stage/java
 rm -rf "$b/stage" && mkdir -p "$stage"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$b/stage/all.txt"
-grep -v '^#' "$nc" | sort -u > "$b/stage/excluded.txt"
+{ grep -v '^#' "$nc" || true; } | sort -u > "$b/stage/excluded.txt"
 comm -23 "$b/stage/all.txt" "$b/stage/excluded.txt" > "$b/stage/included.txt"
 link() { mkdir -p "$stage/$(dirname "$2")" && ln -s "$1/$2" "$stage/$2"; }
 while read -r f; do link "$root/src/main/java" "$f"; done < "$b/stage/included.txt"
