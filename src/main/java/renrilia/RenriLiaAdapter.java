@@ -37,6 +37,7 @@ import kotlin.collections.CollectionsKt;
 import ki.l0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the packs a sticker can be added to, with a "create pack" item in the first position.
@@ -183,18 +184,18 @@ public final class RenriLiaAdapter extends BaseListAdapter {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_to_pack, parent, false);
             // Children are checked in this order: image_checked, image_drawable, text_pack_name,
             // text_sticker_count. Only the first one missing is reported.
-            AppCompatImageView imageChecked = (AppCompatImageView) u3.b_2.a(view, R.id.image_checked);
+            AppCompatImageView imageChecked = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_checked);
             if (imageChecked != null) {
-                ShapeableImageView imageDrawable = (ShapeableImageView) u3.b_2.a(view, R.id.image_drawable);
+                ShapeableImageView imageDrawable = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.image_drawable);
                 if (imageDrawable != null) {
                     // The ConstraintLayout root is passed twice, once as the binding root and once
                     // as the clickable panel.
                     ConstraintLayout layoutRoot = (ConstraintLayout) view;
                     missingId = R.id.text_pack_name;
-                    AppCompatTextView textPackName = (AppCompatTextView) u3.b_2.a(view, R.id.text_pack_name);
+                    AppCompatTextView textPackName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_pack_name);
                     if (textPackName != null) {
                         missingId = R.id.text_sticker_count;
-                        AppCompatTextView textStickerCount = (AppCompatTextView) u3.b_2.a(view, R.id.text_sticker_count);
+                        AppCompatTextView textStickerCount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_sticker_count);
                         if (textStickerCount != null) {
                             return new ShapeImageRowBinding(layoutRoot, imageChecked, imageDrawable, layoutRoot, textPackName, textStickerCount);
                         }
@@ -209,7 +210,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_create_add_to_pack, parent, false);
         // The create row only checks that image_drawable exists; the binding keeps just the
         // LinearLayout root.
-        if ((AppCompatImageView) u3.b_2.a(view, R.id.image_drawable) == null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_drawable) == null) {
             String resourceName = view.getResources().getResourceName(R.id.image_drawable);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

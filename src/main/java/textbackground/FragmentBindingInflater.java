@@ -14,7 +14,7 @@ import app.databinding.SeekBarRecyclerBinding;
 
 import com.dorvetor.minovan.R;
 
-import u3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import wi.f_2;
 
@@ -47,17 +47,17 @@ public final class FragmentBindingInflater extends o_2 implements f_2 {
         // therefore names the first view that was not found.
         int i = R.id.image_blur;
         // The blur image is only checked for presence and is not kept in the binding.
-        if (((AppCompatImageView) b_2.a(inflate, i)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
             i = R.id.recycler_color;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(inflate, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
             if (recyclerView != null) {
                 // The layout root must be a ConstraintLayout.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.seek_bar_blur;
-                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) b_2.a(inflate, i);
+                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatSeekBar != null) {
                     i = R.id.text_progress;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(inflate, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                     if (appCompatTextView != null) {
                         return new SeekBarRecyclerBinding(constraintLayout, recyclerView, appCompatSeekBar, appCompatTextView);
                     }

@@ -14,7 +14,7 @@ import app.databinding.FragmentTextColorBinding;
 
 import com.dorvetor.minovan.R;
 
-import u3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import wi.f_2;
 
@@ -47,18 +47,18 @@ public final class TextColorInflater extends o_2 implements f_2 {
         }
         // i holds the ID being looked up, so the exception names the first view that is missing.
         int i = R.id.image_blur;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(inflate, R.id.image_blur);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_blur);
         if (appCompatImageView != null) {
             i = R.id.recycler_color;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(inflate, R.id.recycler_color);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_color);
             if (recyclerView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.seek_bar_blur;
-                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) b_2.a(inflate, R.id.seek_bar_blur);
+                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(inflate, R.id.seek_bar_blur);
                 if (appCompatSeekBar != null) {
                     i = R.id.text_progress;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(inflate, R.id.text_progress);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_progress);
                     if (appCompatTextView != null) {
                         // image_blur must exist even though the binding is not given it.
                         return new FragmentTextColorBinding(constraintLayout, recyclerView, appCompatSeekBar, appCompatTextView);

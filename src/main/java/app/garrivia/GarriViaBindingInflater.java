@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.dorvetor.minovan.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.fragment_my_sticker through the three-argument invoke; INSTANCE is the one shared
@@ -48,49 +49,49 @@ public final class GarriViaBindingInflater extends xi.o_2 implements wi.f_2 {
 		// resource name.
 		int id = R.id.imageAvatar;
 
-		ShapeableImageView imageAvatar = (ShapeableImageView) u3.b_2.a(v, R.id.imageAvatar);
+		ShapeableImageView imageAvatar = (ShapeableImageView) ViewBindings.findChildViewById(v, R.id.imageAvatar);
 		if (imageAvatar != null) {
 			id = R.id.imageChangeAvatar;
 
-			AppCompatImageView imageChangeAvatar = (AppCompatImageView) u3.b_2.a(v, R.id.imageChangeAvatar);
+			AppCompatImageView imageChangeAvatar = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.imageChangeAvatar);
 			if (imageChangeAvatar != null) {
 				id = R.id.imageChangeCover;
 
-				AppCompatImageView imageChangeCover = (AppCompatImageView) u3.b_2.a(v, R.id.imageChangeCover);
+				AppCompatImageView imageChangeCover = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.imageChangeCover);
 				if (imageChangeCover != null) {
 					id = R.id.imageCover;
 
-					AppCompatImageView imageCover = (AppCompatImageView) u3.b_2.a(v, R.id.imageCover);
+					AppCompatImageView imageCover = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.imageCover);
 					if (imageCover != null) {
 						id = R.id.imageSetting;
 
-						AppCompatImageView imageSetting = (AppCompatImageView) u3.b_2.a(v, R.id.imageSetting);
+						AppCompatImageView imageSetting = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.imageSetting);
 						if (imageSetting != null) {
 							id = R.id.imageSort;
 
-							AppCompatImageView imageSort = (AppCompatImageView) u3.b_2.a(v, R.id.imageSort);
+							AppCompatImageView imageSort = (AppCompatImageView) ViewBindings.findChildViewById(v, R.id.imageSort);
 							if (imageSort != null) {
 								id = R.id.tabLayoutUser;
 
-								TabLayout tabLayoutUser = (TabLayout) u3.b_2.a(v, R.id.tabLayoutUser);
+								TabLayout tabLayoutUser = (TabLayout) ViewBindings.findChildViewById(v, R.id.tabLayoutUser);
 								if (tabLayoutUser != null) {
 									id = R.id.txtName;
 
-									AppCompatTextView txtName = (AppCompatTextView) u3.b_2.a(v, R.id.txtName);
+									AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(v, R.id.txtName);
 									if (txtName != null) {
 										id = R.id.txtUsername;
 
-										AppCompatTextView txtUsername = (AppCompatTextView) u3.b_2.a(v, R.id.txtUsername);
+										AppCompatTextView txtUsername = (AppCompatTextView) ViewBindings.findChildViewById(v, R.id.txtUsername);
 										if (txtUsername != null) {
 											id = R.id.viewNoInternet;
 
-											View viewNoInternet = u3.b_2.a(v, R.id.viewNoInternet);
+											View viewNoInternet = ViewBindings.findChildViewById(v, R.id.viewNoInternet);
 											if (viewNoInternet != null) {
 
 												NoInternetBinding.bind(viewNoInternet);
 												id = R.id.viewPagerUser;
 
-												ViewPager2 viewPagerUser = (ViewPager2) u3.b_2.a(v, R.id.viewPagerUser);
+												ViewPager2 viewPagerUser = (ViewPager2) ViewBindings.findChildViewById(v, R.id.viewPagerUser);
 												if (viewPagerUser != null) {
 													return new FragmentGarriViaBinding(layout, imageAvatar, imageChangeAvatar, imageChangeCover, imageCover, imageSetting, imageSort, tabLayoutUser, txtName, txtUsername, viewPagerUser);
 												}

@@ -19,7 +19,7 @@ import app.databinding.ImageTextLayoutBinding;
 import app.list.BaseListAdapter;
 
 import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.util.ThrottledClickListener;
 
@@ -123,11 +123,11 @@ public final class EditOptionAdapter extends BaseListAdapter {
         int i2 = R.id.text_label;
         if (z) {
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fit_option, parent, false);
-            AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(
                     inflate, R.id.image_icon);
             if (appCompatImageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(
                         inflate, R.id.text_label);
                 if (appCompatTextView != null) {
                     return new ImageTextBinding2(constraintLayout, appCompatImageView, constraintLayout, appCompatTextView);
@@ -141,10 +141,10 @@ public final class EditOptionAdapter extends BaseListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wrap_option, parent, false);
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(inflate2, R.id.image_icon);
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.image_icon);
         if (appCompatImageView2 != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.a(inflate2, R.id.text_label);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate2, R.id.text_label);
             if (appCompatTextView2 != null) {
                 return new ImageTextLayoutBinding(constraintLayout2, appCompatImageView2, constraintLayout2, appCompatTextView2);
             }

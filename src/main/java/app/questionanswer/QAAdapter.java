@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class QAAdapter extends BaseListAdapter {
     public final ArrayList expandedStates;
@@ -96,21 +97,21 @@ public final class QAAdapter extends BaseListAdapter {
         // that is missing.
         int i2 = R.id.groupQuestion;
         // groupQuestion is required to exist but is not kept in the binding.
-        LinearLayout linearLayout = (LinearLayout) u3.b_2.a(inflate, i2);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i2);
         if (linearLayout != null) {
             i2 = R.id.imgExpand;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) u3.b_2.a(inflate, i2);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i2);
             if (appCompatImageView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i2 = R.id.tvAnswer;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) u3.b_2.a(inflate, i2);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                 if (appCompatTextView != null) {
                     i2 = R.id.tvNumberIndex;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) u3.b_2.a(inflate, i2);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                     if (appCompatTextView2 != null) {
                         i2 = R.id.tvQuestion;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) u3.b_2.a(inflate, i2);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                         if (appCompatTextView3 != null) {
                             // The argument order maps imgExpand to icon, tvAnswer to textFirst,
                             // tvNumberIndex to textSecond and tvQuestion to textThird, which is

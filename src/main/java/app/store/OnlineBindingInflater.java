@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ProgressRecyclerBinding;
 
 import com.dorvetor.minovan.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the online page's ProgressRecyclerBinding from a LayoutInflater, a parent and an attach
@@ -45,19 +46,19 @@ public final class OnlineBindingInflater extends xi.o_2 implements wi.f_2 {
         int missingId = R.id.group_reload;
         // Each id must resolve, or construction fails. The first missing id in this order is the
         // one reported.
-        Group group = (Group) u3.b_2.a(inflate, R.id.group_reload);
+        Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.group_reload);
         if (group != null) {
             missingId = R.id.image_reload;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) u3.b_2.a(inflate, R.id.image_reload);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image_reload);
             if (appCompatImageView != null) {
                 missingId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) u3.b_2.a(inflate, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
                 if (progressBar != null) {
                     missingId = R.id.recycler_pack;
-                    RecyclerView recyclerView = (RecyclerView) u3.b_2.a(inflate, R.id.recycler_pack);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_pack);
                     if (recyclerView != null) {
                         missingId = R.id.text_reload;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) u3.b_2.a(inflate, R.id.text_reload);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_reload);
                         if (appCompatTextView != null) {
                             // The reload group, image and text are required but not kept; only the
                             // root, progress bar and recycler reach the binding.

@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.list.BaseListAdapter;
 import app.util.ViewExt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Category strip whose position 0 is a clear entry. selectedPosition counts that entry, so
@@ -62,10 +63,10 @@ public final class AppCategoryAdapter extends BaseListAdapter {
     @Override
     public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option_text, parent, false);
-        AppCompatImageView icon = (AppCompatImageView) u3.b_2.a(view, R.id.image_icon);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
         if (icon != null) {
             LinearLayout root = (LinearLayout) view;
-            AppCompatTextView label = (AppCompatTextView) u3.b_2.a(view, R.id.text_label);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_label);
             if (label != null) {
                 return new ImageTextBinding(root, icon, label);
             } else {

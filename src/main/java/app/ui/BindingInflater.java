@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.databinding.FragmentAddTextBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function object for FragmentAddTextBinding.inflate that takes the inflater, the parent and the
@@ -41,31 +42,31 @@ public final class BindingInflater extends xi.o_2 implements wi.f_2 {
     }
     // Tracks the id of the view being looked up, for the error message.
     int i = R.id.edit_text;
-    PreImeEditText preImeEditText = (PreImeEditText) u3.b_2.a(root, R.id.edit_text);
+    PreImeEditText preImeEditText = (PreImeEditText) ViewBindings.findChildViewById(root, R.id.edit_text);
     if (preImeEditText != null) {
       i = R.id.group_option;
-      Group group = (Group) u3.b_2.a(root, R.id.group_option);
+      Group group = (Group) ViewBindings.findChildViewById(root, R.id.group_option);
       if (group != null) {
         i = R.id.image_apply;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) u3.b_2.a(root, R.id.image_apply);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image_apply);
         if (appCompatImageView != null) {
           i = R.id.image_close;
-          AppCompatImageView appCompatImageView2 = (AppCompatImageView) u3.b_2.a(root, R.id.image_close);
+          AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image_close);
           if (appCompatImageView2 != null) {
             i = R.id.image_option_apply;
-            AppCompatImageView appCompatImageView3 = (AppCompatImageView) u3.b_2.a(root, R.id.image_option_apply);
+            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.image_option_apply);
             if (appCompatImageView3 != null) {
               i = R.id.recycler_option;
-              RecyclerView recyclerView = (RecyclerView) u3.b_2.a(root, R.id.recycler_option);
+              RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_option);
               if (recyclerView != null) {
                 // The root itself must be a ConstraintLayout. Otherwise the cast throws
                 // ClassCastException instead of the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                 i = R.id.view_bottom_et;
-                View view = u3.b_2.a(root, R.id.view_bottom_et);
+                View view = ViewBindings.findChildViewById(root, R.id.view_bottom_et);
                 if (view != null) {
                   i = R.id.vp_option;
-                  ViewPager2 viewPager2 = (ViewPager2) u3.b_2.a(root, R.id.vp_option);
+                  ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp_option);
                   if (viewPager2 != null) {
                     // The lookup chain stops at the first missing view, leaving i set to that
                     // view's id.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.minovan.R;
 
-import u3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import wi.f_2;
 
@@ -43,7 +43,7 @@ public final class WelsaRelBindingInflater extends o_2 implements f_2 {
         }
         // recycler_preset is required. If it is missing, the exception message names that resource
         // id.
-        RecyclerView recyclerView = (RecyclerView) b_2.a(inflate, R.id.recycler_preset);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_preset);
         if (recyclerView != null) {
             // The root FrameLayout fills two slots of the binding.
             return new FrameRecyclerBinding((FrameLayout) inflate, recyclerView, (FrameLayout) inflate);

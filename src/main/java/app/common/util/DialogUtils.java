@@ -20,6 +20,7 @@ import com.dorvetor.minovan.utils.common.DialogUtils$showCustomDialog$1$3;
 import com.dorvetor.minovan.utils.common.DialogUtils$showDialog$6$1;
 
 import ka.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * currentDialog is the last dialog shown by showCustomDialog or showDialog. Each new one dismisses
@@ -85,17 +86,17 @@ public final class DialogUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_dialog, null, false);
         // Looks up each required view and reports the first one that is missing.
         int missingId = R.id.button_negative;
-        AppCompatTextView buttonNegative = (AppCompatTextView) u3.b_2.a(view, R.id.button_negative);
+        AppCompatTextView buttonNegative = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_negative);
         if (buttonNegative != null) {
             missingId = R.id.button_positive;
-            AppCompatTextView buttonPositive = (AppCompatTextView) u3.b_2.a(view, R.id.button_positive);
+            AppCompatTextView buttonPositive = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.button_positive);
             if (buttonPositive != null) {
                 missingId = R.id.text_message;
-                TextView textMessage = (AppCompatTextView) u3.b_2.a(view, R.id.text_message);
+                TextView textMessage = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_message);
                 if (textMessage != null) {
                     // If this lookup fails, missingId is switched to text_title below before the
                     // exception is built.
-                    TextView textTitle = (AppCompatTextView) u3.b_2.a(view, R.id.text_title);
+                    TextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_title);
                     if (textTitle != null) {
                         dialog.setContentView((ConstraintLayout) view);
                         // A view whose text is null keeps the visibility the layout gives it.

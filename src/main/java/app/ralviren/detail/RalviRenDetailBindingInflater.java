@@ -17,6 +17,7 @@ import app.databinding.ActivityPackDetailOnlineBinding;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.WhatsappActionButtonLarge;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_pack_detail_online and looks up each required child view in turn, stopping at
@@ -44,37 +45,37 @@ public final class RalviRenDetailBindingInflater extends xi.o_2 implements wi.f_
         // i always holds the id being looked up, so the thrown message names the first missing
         // view.
         int i = R.id.buttonAddToWhatsapp;
-        WhatsappActionButtonLarge whatsappActionButtonLarge = (WhatsappActionButtonLarge) u3.b_2.a(inflate, R.id.buttonAddToWhatsapp);
+        WhatsappActionButtonLarge whatsappActionButtonLarge = (WhatsappActionButtonLarge) ViewBindings.findChildViewById(inflate, R.id.buttonAddToWhatsapp);
         if (whatsappActionButtonLarge != null) {
             // The root must be a ConstraintLayout. It is cast right after the first lookup
             // succeeds.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.fragmentContainer;
-            FrameLayout frameLayout = (FrameLayout) u3.b_2.a(inflate, R.id.fragmentContainer);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fragmentContainer);
             if (frameLayout != null) {
                 i = R.id.groupInfoButton;
-                Group group = (Group) u3.b_2.a(inflate, R.id.groupInfoButton);
+                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.groupInfoButton);
                 if (group != null) {
                     i = R.id.gsNativeAdView;
-                    GSNativeAdView gSNativeAdView = (GSNativeAdView) u3.b_2.a(inflate, R.id.gsNativeAdView);
+                    GSNativeAdView gSNativeAdView = (GSNativeAdView) ViewBindings.findChildViewById(inflate, R.id.gsNativeAdView);
                     if (gSNativeAdView != null) {
                         i = R.id.imageBack;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) u3.b_2.a(inflate, R.id.imageBack);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
                         if (appCompatImageView != null) {
                             i = R.id.imgShare;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) u3.b_2.a(inflate, R.id.imgShare);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgShare);
                             if (appCompatImageView2 != null) {
                                 i = R.id.progressLoading;
-                                ProgressBar progressBar = (ProgressBar) u3.b_2.a(inflate, R.id.progressLoading);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressLoading);
                                 if (progressBar != null) {
                                     i = R.id.recyclerSticker;
-                                    RecyclerView recyclerView = (RecyclerView) u3.b_2.a(inflate, R.id.recyclerSticker);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerSticker);
                                     if (recyclerView != null) {
                                         i = R.id.textPackName;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) u3.b_2.a(inflate, R.id.textPackName);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textPackName);
                                         if (appCompatTextView != null) {
                                             i = R.id.textStickerCount;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) u3.b_2.a(inflate, R.id.textStickerCount);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.textStickerCount);
                                             if (appCompatTextView2 != null) {
                                                 // Argument order must follow the binding
                                                 // constructor. Several views share a type, so a

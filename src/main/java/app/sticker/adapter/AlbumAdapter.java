@@ -20,6 +20,7 @@ import language.LanguageItemClickHandler;
 import app.databinding.ShapeTextBinding;
 
 import extensions.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Album list with one highlighted row, the one at selectedPosition.
@@ -70,13 +71,13 @@ public final class AlbumAdapter extends BaseListAdapter<Album, ShapeTextBinding>
     public final ShapeTextBinding createBinding(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choose_album, parent, false);
         int missingId = R.id.image_album;
-        ShapeableImageView imageAlbum = (ShapeableImageView) u3.b_2.a(view, R.id.image_album);
+        ShapeableImageView imageAlbum = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.image_album);
         if (imageAlbum != null) {
             missingId = R.id.text_name;
-            AppCompatTextView textName = (AppCompatTextView) u3.b_2.a(view, R.id.text_name);
+            AppCompatTextView textName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_name);
             if (textName != null) {
                 missingId = R.id.text_quantity;
-                AppCompatTextView textQuantity = (AppCompatTextView) u3.b_2.a(view, R.id.text_quantity);
+                AppCompatTextView textQuantity = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_quantity);
                 if (textQuantity != null) {
                     return new ShapeTextBinding((ConstraintLayout) view, imageAlbum, textName, textQuantity);
                 }

@@ -27,6 +27,7 @@ import language.LanguageItemClickHandler;
 import app.databinding.ShapeFrameBinding;
 
 import extensions.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Strip of chosen images; each whole cell is clickable.
@@ -81,10 +82,10 @@ public final class ChosenImageAdapter extends BaseListAdapter<Image, ShapeFrameB
     public final ShapeFrameBinding createBinding(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chosen_image, parent, false);
         int missingId = R.id.image_album;
-        ShapeableImageView imageAlbum = (ShapeableImageView) u3.b_2.a(view, R.id.image_album);
+        ShapeableImageView imageAlbum = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.image_album);
         if (imageAlbum != null) {
             missingId = R.id.image_remove;
-            if (u3.b_2.a(view, R.id.image_remove) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.image_remove) != null) {
                 return new ShapeFrameBinding((FrameLayout) view, imageAlbum);
             }
         }

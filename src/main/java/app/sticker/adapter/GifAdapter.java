@@ -23,6 +23,7 @@ import language.LanguageItemClickHandler;
 import app.databinding.SquareOverlayBinding;
 
 import extensions.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * GIF grid; each cell's root gets a click handler built from this adapter, its position and its
@@ -79,12 +80,12 @@ public final class GifAdapter extends BaseListAdapter<Image, SquareOverlayBindin
     public final SquareOverlayBinding createBinding(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gif, parent, false);
         int missingId = R.id.imgGif;
-        ShapeableImageView imgGif = (ShapeableImageView) u3.b_2.a(view, R.id.imgGif);
+        ShapeableImageView imgGif = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.imgGif);
         if (imgGif != null) {
             missingId = R.id.text_gif;
-            if (u3.b_2.a(view, R.id.text_gif) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.text_gif) != null) {
                 missingId = R.id.view_root;
-                View viewRoot = u3.b_2.a(view, R.id.view_root);
+                View viewRoot = ViewBindings.findChildViewById(view, R.id.view_root);
                 if (viewRoot != null) {
                     return new SquareOverlayBinding((SquareLayout) view, imgGif, viewRoot);
                 }

@@ -46,6 +46,7 @@ import app.toast.ToastHelper;
 import app.draralia.gif.ImageSelectTouchListener;
 
 import utils.CoroutineUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Image picker grid. Position 0 always uses the camera layout. Other cells show an image plus a
@@ -252,19 +253,19 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false);
         int missingId = R.id.image_album;
-        ShapeableImageView imageAlbum = (ShapeableImageView) u3.b_2.a(view, R.id.image_album);
+        ShapeableImageView imageAlbum = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.image_album);
         if (imageAlbum != null) {
             missingId = R.id.image_select;
-            AppCompatImageView imageSelect = (AppCompatImageView) u3.b_2.a(view, R.id.image_select);
+            AppCompatImageView imageSelect = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_select);
             if (imageSelect != null) {
                 missingId = R.id.text_count;
-                AppCompatTextView textCount = (AppCompatTextView) u3.b_2.a(view, R.id.text_count);
+                AppCompatTextView textCount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_count);
                 if (textCount != null) {
                     missingId = R.id.view_root;
-                    View viewRoot = u3.b_2.a(view, R.id.view_root);
+                    View viewRoot = ViewBindings.findChildViewById(view, R.id.view_root);
                     if (viewRoot != null) {
                         missingId = R.id.view_selected_border;
-                        View viewSelectedBorder = u3.b_2.a(view, R.id.view_selected_border);
+                        View viewSelectedBorder = ViewBindings.findChildViewById(view, R.id.view_selected_border);
                         if (viewSelectedBorder != null) {
                             return new SquareTwoViewBinding((SquareLayout) view, imageAlbum, imageSelect, textCount, viewRoot, viewSelectedBorder);
                         }

@@ -29,6 +29,7 @@ import java.util.List;
 import n6.t_2;
 
 import app.collect2.k4_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds artist summaries and diffs them with ArtistDiffCallback; the click callback may be null.
@@ -118,41 +119,41 @@ public final class ArtistAdapter extends k4_2 {
       // missingId always holds the ID currently being looked up, so the message names the view
       // that was absent.
       int missingId = R.id.btnView;
-      AppCompatTextView btnView = (AppCompatTextView)u3.b_2.a(view, R.id.btnView);
+      AppCompatTextView btnView = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.btnView);
       outer: {
          if (btnView != null) {
             missingId = R.id.groupInfo;
-            View groupInfoView = u3.b_2.a(view, R.id.groupInfo);
+            View groupInfoView = ViewBindings.findChildViewById(view, R.id.groupInfo);
             if (groupInfoView != null) {
                // groupInfo children are searched inside groupInfoView, and their failure name is
                // resolved through groupInfoView's resources.
                int missingChildId = R.id.imageAvatar;
-               ShapeableImageView imageAvatar = (ShapeableImageView)u3.b_2.a(groupInfoView, R.id.imageAvatar);
+               ShapeableImageView imageAvatar = (ShapeableImageView)ViewBindings.findChildViewById(groupInfoView, R.id.imageAvatar);
                if (imageAvatar != null) {
                   missingChildId = R.id.imageCover;
-                  AppCompatImageView imageCover = (AppCompatImageView)u3.b_2.a(groupInfoView, R.id.imageCover);
+                  AppCompatImageView imageCover = (AppCompatImageView)ViewBindings.findChildViewById(groupInfoView, R.id.imageCover);
                   if (imageCover != null) {
                      missingChildId = R.id.txtName;
-                     AppCompatTextView txtName = (AppCompatTextView)u3.b_2.a(groupInfoView, R.id.txtName);
+                     AppCompatTextView txtName = (AppCompatTextView)ViewBindings.findChildViewById(groupInfoView, R.id.txtName);
                      if (txtName != null) {
                         missingChildId = R.id.txtUsername;
-                        AppCompatTextView txtUsername = (AppCompatTextView)u3.b_2.a(groupInfoView, R.id.txtUsername);
+                        AppCompatTextView txtUsername = (AppCompatTextView)ViewBindings.findChildViewById(groupInfoView, R.id.txtUsername);
                         if (txtUsername != null) {
                            LayoutBinding groupInfo = new LayoutBinding((ConstraintLayout)groupInfoView, imageAvatar, imageCover, txtName, txtUsername, 5);
                            missingId = R.id.image_fifth;
-                           AppCompatImageView imageFifth = (AppCompatImageView)u3.b_2.a(view, R.id.image_fifth);
+                           AppCompatImageView imageFifth = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_fifth);
                            if (imageFifth != null) {
                               missingId = R.id.image_first;
-                              AppCompatImageView imageFirst = (AppCompatImageView)u3.b_2.a(view, R.id.image_first);
+                              AppCompatImageView imageFirst = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_first);
                               if (imageFirst != null) {
                                  missingId = R.id.image_fourth;
-                                 AppCompatImageView imageFourth = (AppCompatImageView)u3.b_2.a(view, R.id.image_fourth);
+                                 AppCompatImageView imageFourth = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_fourth);
                                  if (imageFourth != null) {
                                     missingId = R.id.image_second;
-                                    AppCompatImageView imageSecond = (AppCompatImageView)u3.b_2.a(view, R.id.image_second);
+                                    AppCompatImageView imageSecond = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_second);
                                     if (imageSecond != null) {
                                        missingId = R.id.image_third;
-                                       AppCompatImageView imageThird = (AppCompatImageView)u3.b_2.a(view, R.id.image_third);
+                                       AppCompatImageView imageThird = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_third);
                                        if (imageThird != null) {
                                           // The root is cast to CardView; any other root type
                                           // throws ClassCastException.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.minovan.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A shared instance that inflates fragment_artist and binds its three required children.
@@ -39,14 +40,14 @@ public final class ArtistFragmentBindingInflater extends xi.o_2 implements wi.f_
       ConstraintLayout layout = (ConstraintLayout)view;
       // missingId follows each lookup so the exception names the view that was absent.
       int missingId = R.id.groupReload;
-      View groupReloadView = u3.b_2.a(view, R.id.groupReload);
+      View groupReloadView = ViewBindings.findChildViewById(view, R.id.groupReload);
       if (groupReloadView != null) {
          LayoutBinding groupReload = LayoutBinding.bind(groupReloadView);
          missingId = R.id.progressBar;
-         ProgressBar progressBar = (ProgressBar)u3.b_2.a(view, R.id.progressBar);
+         ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progressBar);
          if (progressBar != null) {
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView)u3.b_2.a(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                return new FragmentArtistBinding(layout, groupReload, progressBar, recyclerView);
             }

@@ -20,6 +20,7 @@ import app.collect2.e1_2;
 import app.collect2.f1_2;
 import app.collect2.i1_2;
 import app.collect2.j1_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The retry action is handed to every holder this adapter creates.
@@ -63,14 +64,14 @@ public final class LoadStateAdapter extends j1_2 {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_state, parent, false);
       // missingId follows each lookup so the exception names the view that was absent.
       int missingId = R.id.btnRetry;
-      AppCompatTextView btnRetry = (AppCompatTextView)u3.b_2.a(view, R.id.btnRetry);
+      AppCompatTextView btnRetry = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.btnRetry);
       if (btnRetry != null) {
          missingId = R.id.errorMsg;
-         AppCompatTextView errorMsg = (AppCompatTextView)u3.b_2.a(view, R.id.errorMsg);
+         AppCompatTextView errorMsg = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.errorMsg);
          if (errorMsg != null) {
             CardView cardView = (CardView)view;
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar)u3.b_2.a(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                // cardView is passed twice, once as the root and once as a child slot.
                LayoutBinding binding = new LayoutBinding(cardView, btnRetry, errorMsg, cardView, progressBar, 2);

@@ -21,6 +21,7 @@ import app.ui.ItemClickListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List of text formats; the cell whose position equals selectedPosition shows its icon in the
@@ -50,7 +51,7 @@ public final class FormatAdapter extends BaseListAdapter {
         int iconId = R.id.image_icon;
         // The layout must contain image_icon; if it is missing, this throws with the resource name
         // instead of failing later on a null view.
-        AppCompatImageView imageView = (AppCompatImageView) u3.b_2.a(view, iconId);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, iconId);
         if (imageView == null) {
             String resourceName = view.getResources().getResourceName(iconId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -14,6 +14,7 @@ import com.dorvetor.minovan.ui.widget.app.brush.CutoutImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import xi.o_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_free_hand_cut and binds its views. It takes the inflater, the parent and
@@ -41,15 +42,15 @@ public final class FreeHandCutBindingInflater extends o_2 implements wi.f_2 {
         // i always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.button_redo;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) u3.b_2.a(inflate, R.id.button_redo);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_redo);
         if (appCompatImageView != null) {
             i = R.id.button_undo;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) u3.b_2.a(inflate, R.id.button_undo);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.button_undo);
             if (appCompatImageView2 != null) {
                 // The root must itself be a ConstraintLayout. Any other root type fails this cast.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 i = R.id.cutout_image_view;
-                CutoutImageView cutoutImageView = (CutoutImageView) u3.b_2.a(inflate, R.id.cutout_image_view);
+                CutoutImageView cutoutImageView = (CutoutImageView) ViewBindings.findChildViewById(inflate, R.id.cutout_image_view);
                 if (cutoutImageView != null) {
                     return new FragmentFreeHandCutBinding(constraintLayout, appCompatImageView, appCompatImageView2, cutoutImageView);
                 }

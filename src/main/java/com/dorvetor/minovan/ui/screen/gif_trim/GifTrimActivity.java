@@ -62,7 +62,7 @@ import midaren.ExtrasProducer;
 import observer.LiveDataObserver;
 
 import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import util.CoroutineUtils;
 
@@ -225,26 +225,26 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
     public final a_2 inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_gif_trim, null, false);
         int id = R.id_2.clip_container;
-        ClipContainer clipContainer = (ClipContainer) b_2.a(view, R.id_2.clip_container);
+        ClipContainer clipContainer = (ClipContainer) ViewBindings.findChildViewById(view, R.id_2.clip_container);
         if (clipContainer != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
             id = R.id_2.crop_frame;
-            CropImageView cropFrame = (CropImageView) b_2.a(view, R.id_2.crop_frame);
+            CropImageView cropFrame = (CropImageView) ViewBindings.findChildViewById(view, R.id_2.crop_frame);
             if (cropFrame != null) {
                 id = R.id_2.frame_player;
-                FrameLayout framePlayer = (FrameLayout) b_2.a(view, R.id_2.frame_player);
+                FrameLayout framePlayer = (FrameLayout) ViewBindings.findChildViewById(view, R.id_2.frame_player);
                 if (framePlayer != null) {
                     id = R.id_2.gifImageView;
-                    GifImageView gifImageView = (GifImageView) b_2.a(view, R.id_2.gifImageView);
+                    GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(view, R.id_2.gifImageView);
                     if (gifImageView != null) {
                         id = R.id_2.layout_header;
-                        CustomHeader header = (CustomHeader) b_2.a(view, R.id_2.layout_header);
+                        CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(view, R.id_2.layout_header);
                         if (header != null) {
                             id = R.id_2.recycler_option;
-                            RecyclerView recyclerOption = (RecyclerView) b_2.a(view, R.id_2.recycler_option);
+                            RecyclerView recyclerOption = (RecyclerView) ViewBindings.findChildViewById(view, R.id_2.recycler_option);
                             if (recyclerOption != null) {
                                 id = R.id_2.text_trim_duration;
-                                TextView textTrimDuration = (TextView) b_2.a(view, R.id_2.text_trim_duration);
+                                TextView textTrimDuration = (TextView) ViewBindings.findChildViewById(view, R.id_2.text_trim_duration);
                                 if (textTrimDuration != null) {
                                     return new CropScreenBinding(rootLayout, clipContainer, cropFrame, framePlayer,
                                             gifImageView, header, recyclerOption, textTrimDuration);

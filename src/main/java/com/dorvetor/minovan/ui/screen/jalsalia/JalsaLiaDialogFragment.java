@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import u3.a_2;
-import u3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import extensions.ViewExtensions;
 
@@ -76,26 +76,26 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
         // missing. Only the three layouts are kept in the binding; the image and text views are
         // only checked for presence.
         int i = R.id.image_animated;
-        if ((AppCompatImageView) b_2.a(viewInflate, R.id.image_animated) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_animated) != null) {
             i = R.id.image_animated_gif;
-            if ((AppCompatImageView) b_2.a(viewInflate, R.id.image_animated_gif) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_animated_gif) != null) {
                 i = R.id.image_animated_image;
-                if ((AppCompatImageView) b_2.a(viewInflate, R.id.image_animated_image) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.image_animated_image) != null) {
                     i = R.id.layout_animated_gif;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(viewInflate, R.id.layout_animated_gif);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_animated_gif);
                     if (constraintLayout != null) {
                         i = R.id.layout_animated_image;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(viewInflate, R.id.layout_animated_image);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_animated_image);
                         if (constraintLayout2 != null) {
                             i = R.id.layout_animated_video;
-                            ConstraintLayout constraintLayout3 = (ConstraintLayout) b_2.a(viewInflate, R.id.layout_animated_video);
+                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_animated_video);
                             if (constraintLayout3 != null) {
                                 i = R.id.text_animated_gif;
-                                if ((AppCompatTextView) b_2.a(viewInflate, R.id.text_animated_gif) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_animated_gif) != null) {
                                     i = R.id.text_animated_image;
-                                    if ((AppCompatTextView) b_2.a(viewInflate, R.id.text_animated_image) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_animated_image) != null) {
                                         i = R.id.text_animated_video;
-                                        if ((AppCompatTextView) b_2.a(viewInflate, R.id.text_animated_video) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(viewInflate, R.id.text_animated_video) != null) {
                                             return new FragmentAnimatedTypeBinding((LinearLayout) viewInflate, constraintLayout, constraintLayout2, constraintLayout3);
                                         }
                                     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 @dagger.hilt.android.AndroidEntryPoint
 public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.Hilt_SplashActivity<app.databinding.SeekBarBinding, com.dorvetor.minovan.ui.screen.splash.SplashViewModel> {
@@ -94,15 +95,15 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
     public final u3.a_2 inflateBinding() {
         android.view.View inflate = getLayoutInflater().inflate(com.dorvetor.minovan.R.layout.activity_splash, null, false);
         int i = com.dorvetor.minovan.R.id.lottie_background;
-        if (((com.airbnb.lottie.LottieAnimationView) u3.b_2.a(inflate, com.dorvetor.minovan.R.id.lottie_background)) != null) {
+        if (((com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(inflate, com.dorvetor.minovan.R.id.lottie_background)) != null) {
             i = com.dorvetor.minovan.R.id.seekBar;
-            com.dorvetor.minovan.ui.widget.common.CustomSeekBar seekBar = (com.dorvetor.minovan.ui.widget.common.CustomSeekBar) u3.b_2.a(inflate, com.dorvetor.minovan.R.id.seekBar);
+            com.dorvetor.minovan.ui.widget.common.CustomSeekBar seekBar = (com.dorvetor.minovan.ui.widget.common.CustomSeekBar) ViewBindings.findChildViewById(inflate, com.dorvetor.minovan.R.id.seekBar);
             if (seekBar != null) {
                 i = com.dorvetor.minovan.R.id.txtDes;
-                android.widget.TextView textView = (android.widget.TextView) u3.b_2.a(inflate, com.dorvetor.minovan.R.id.txtDes);
+                android.widget.TextView textView = (android.widget.TextView) ViewBindings.findChildViewById(inflate, com.dorvetor.minovan.R.id.txtDes);
                 if (textView != null) {
                     i = com.dorvetor.minovan.R.id.txtTitle;
-                    if (((android.widget.TextView) u3.b_2.a(inflate, com.dorvetor.minovan.R.id.txtTitle)) != null) {
+                    if (((android.widget.TextView) ViewBindings.findChildViewById(inflate, com.dorvetor.minovan.R.id.txtTitle)) != null) {
                         return new app.databinding.SeekBarBinding((androidx.constraintlayout.widget.ConstraintLayout) inflate, seekBar, textView);
                     }
                 }

@@ -28,6 +28,7 @@ import sticker.category.adapter.StickerCategoryPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts a horizontal category strip above a pager with one page per category; the category list is
@@ -52,17 +53,17 @@ public final class OptionStickerView extends LinearLayout {
     // required view that was not found.
     int i = R.id.image_apply;
     AppCompatImageView applyButton =
-        (AppCompatImageView) u3.b_2.a(rootView, R.id.image_apply);
+        (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.image_apply);
     if (applyButton != null) {
       i = R.id.recycler_category;
       RecyclerView recyclerCategory =
-          (RecyclerView) u3.b_2.a(rootView, R.id.recycler_category);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_category);
       if (recyclerCategory != null) {
         i = R.id.view_divider;
-        View viewByDrawable = u3.b_2.a(rootView, R.id.view_divider);
+        View viewByDrawable = ViewBindings.findChildViewById(rootView, R.id.view_divider);
         if (viewByDrawable != null) {
           i = R.id.vp_sticker;
-          ViewPager2 pager = (ViewPager2) u3.b_2.a(rootView, R.id.vp_sticker);
+          ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp_sticker);
           if (pager != null) {
             binding = new LayoutBinding((ConstraintLayout) rootView, applyButton, recyclerCategory,
                 viewByDrawable, pager, 6);
