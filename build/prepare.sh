@@ -10,7 +10,7 @@
 #     for Robolectric;
 #  3. lays out target/stage/java: links to each file of src/main/java that is not named in
 #     build/not-compiled.txt (the files not yet compiled), the stand-ins of stubs/, and the
-#     generated R.java files.
+#     generated R.java files (earlier classes are removed, so none outlives its source).
 # BUILD_DIR (default target) and NOT_COMPILED (default build/not-compiled.txt) may be set, to build
 # a part of the tree elsewhere: BUILD_DIR=/tmp/x NOT_COMPILED=/tmp/x.txt bash build/prepare.sh,
 # then mvn -Dbuild.dir=/tmp/x compile.
@@ -85,7 +85,7 @@ mkdir -p "$cfg"
 
 # 3. sources
 stage=$b/stage/java
-rm -rf "$b/stage" && mkdir -p "$stage"
+rm -rf "$b/stage" "$b/classes" "$b/kotlin-ic" "$b/maven-status" && mkdir -p "$stage"
 (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$b/stage/all.txt"
 { grep -v '^#' "$nc" || true; } | sort -u > "$b/stage/excluded.txt"
 comm -23 "$b/stage/all.txt" "$b/stage/excluded.txt" > "$b/stage/included.txt"

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.ads.RewardedUtilsProvider;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class AdsOrVipClickHandler implements Function1 {
                 Group contentViewAds = ((ProgressGroupBinding) adsOrVipDialogFragment.binding).contentViewAds;
                 Intrinsics.checkNotNullExpressionValue(contentViewAds, "contentViewAds");
                 CoroutineUtils.hide(contentViewAds);
-                Callback callback = adsOrVipDialogFragment.tertiaryCallback;
+                Function0 callback = adsOrVipDialogFragment.tertiaryCallback;
                 if (callback != null) {
                     callback.invoke();
                     break;
@@ -63,7 +63,7 @@ public final class AdsOrVipClickHandler implements Function1 {
                 AdsOrVipCompanion companion2 = AdsOrVipDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(adsOrVipDialogFragment, "this$0");
                 RewardedUtilsProvider.getInstance().logEvent("Buy Vip");
-                Callback callback2 = adsOrVipDialogFragment.secondaryCallback;
+                Function0 callback2 = adsOrVipDialogFragment.secondaryCallback;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

@@ -46,8 +46,8 @@ import appset.AppSetIdClient;
 import base.Checks;
 import base.RemoteClient;
 
-import billing2.BillingCompletion;
-import billing2.BillingEvent;
+import com.android.billingclient.api.ConsumeResult;
+import com.android.billingclient.api.BillingResult;
 
 import cache.CacheStore;
 
@@ -536,11 +536,11 @@ public final class DelegatingAdapter implements MenuCallback, InsetsListener, Co
         return new FontQuery(authority, packageName, "emojicompat-emoji-font", certificates);
     }
 
-    public final void completeDeferred(BillingEvent billingEvent, String str) {
+    public final void completeDeferred(BillingResult billingEvent, String str) {
         CompletableValue pending = (CompletableValue) target;
         Intrinsics.checkNotNullParameter(pending, "$deferred");
         Intrinsics.checkNotNull(billingEvent);
-        ((CompletableValueImpl) pending).complete(new BillingCompletion(billingEvent, str));
+        ((CompletableValueImpl) pending).complete(new ConsumeResult(billingEvent, str));
     }
 
     /**

@@ -2,7 +2,7 @@ package billing;
 
 import android.content.Context;
 
-import app.callback.BillingCallback;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dorvetor.minovan.billing.BillingDataSourceV7;
 
@@ -17,7 +17,7 @@ public final class BillingDataSourceProvider {
      * Creates the shared data source once, but every call replaces its callback, so only the
      * latest caller receives events.
      */
-    public final BillingDataSourceV7 getInstance(Context context, BillingCallback callback) {
+    public final BillingDataSourceV7 getInstance(Context context, CoroutineScope callback) {
         Intrinsics.checkNotNullParameter(context, "appContext");
         if (BillingDataSourceV7.instance == null) {
             synchronized (this) {

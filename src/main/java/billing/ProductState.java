@@ -1,7 +1,7 @@
 package billing;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * States a product moves through, from unbought to acknowledged purchase.
@@ -12,5 +12,5 @@ public enum ProductState {
     PRODUCT_STATE_PURCHASED,
     PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED;
 
-    private static final EnumEntries<ProductState> $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries<ProductState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -2,18 +2,18 @@ package billing;
 
 import com.dorvetor.minovan.billing.BillingDataSourceV7;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import billing2.l_2;
-import billing2.t_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 /**
  * Purchase listener registered in two places, told apart by $type; both branches pass the billing
  * result and purchase list straight to the data source.
  */
-public final class PurchaseUpdateAdapter implements t_2 {
+public final class PurchaseUpdateAdapter implements PurchasesUpdatedListener {
 
     public final int $type;
     public final BillingDataSourceV7 dataSource;
@@ -25,10 +25,10 @@ public final class PurchaseUpdateAdapter implements t_2 {
 
     // Both listener uses forward the result to the data source.
     @Override
-    public final void a(l_2 billingEvent, ArrayList arrayList) {
+    public final void onPurchasesUpdated(BillingResult billingEvent, List arrayList) {
         switch (this.$type) {
             case 0:
-                BillingDataSourceProvider companion = BillingDataSourceV7.Companion;
+                BillingDataSourceV7.Companion companion = BillingDataSourceV7.Companion;
                 Intrinsics.checkNotNullParameter(this.dataSource, "this$0");
                 // A null billing result throws NullPointerException here, before the handler runs;
                 // arrayList is passed on unchecked.
@@ -36,7 +36,7 @@ public final class PurchaseUpdateAdapter implements t_2 {
                 this.dataSource.handlePurchasesResult(billingEvent, arrayList);
                 return;
             default:
-                BillingDataSourceProvider companion2 = BillingDataSourceV7.Companion;
+                BillingDataSourceV7.Companion companion2 = BillingDataSourceV7.Companion;
                 Intrinsics.checkNotNullParameter(this.dataSource, "this$0");
                 Intrinsics.checkNotNullParameter(billingEvent, "billingResult");
                 this.dataSource.handlePurchasesResult(billingEvent, arrayList);

@@ -7,8 +7,7 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.n1_2;
-
+import androidx.lifecycle.ViewModelLazy;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackDialogFragment;
@@ -20,10 +19,10 @@ import extensions.ViewExtensions;
 
 import kotlin.text.StringsKt;
 
-import ij.a0_2;
-import ij.y_2;
-import ij.z_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.Unit;
 
 import q9.l0_2;
@@ -73,7 +72,7 @@ public final class CreatePackActionLambda implements Function1 {
                     // This branch launches nothing and leaves the dialog open.
                     ViewExtensions.showMessage(createPackDialogFragment, R.string.text_enter_pack_name, 3);
                 } else {
-                    u3.a_2 viewBinding = createPackDialogFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = createPackDialogFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     AppCompatEditText appCompatEditText2 = ((SettingsFormBinding) viewBinding).inputField;
                     Intrinsics.checkNotNullExpressionValue(appCompatEditText2, "editText");
@@ -81,30 +80,30 @@ public final class CreatePackActionLambda implements Function1 {
                     // Create mode closes only through the kind 2 callback after creation finishes,
                     // while edit mode closes right away.
                     if (((Boolean) createPackDialogFragment.isCreateMode.getValue()).booleanValue()) {
-                        n1_2 n1_2Var = createPackDialogFragment.viewModel;
+                        ViewModelLazy n1_2Var = createPackDialogFragment.viewModel;
                         CreatePackViewModel createPackViewModel = (CreatePackViewModel) n1_2Var.getValue();
                         boolean isAnimated = ((Boolean) createPackDialogFragment.lazyArgument.getValue()).booleanValue();
                         // The kind 2 callback dismisses the dialog on a non-null pack and shows an
                         // error on null.
                         CreatePackActionLambda onCreated = new CreatePackActionLambda(createPackDialogFragment, 2);
-                        z_2 handlerKey = a0_2.t;
+                        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
                         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(handlerKey, createPackViewModel);
                         r2.a_2 scope = ViewModelKt.getViewModelScope(createPackViewModel);
-                        y_2 dispatcher = createPackViewModel.dispatcher;
+                        CoroutineDispatcher dispatcher = createPackViewModel.dispatcher;
                         // Launch the pack creation on the view model's dispatcher with error handling
-                        BuildersKt.launch(scope, l0_2.a0(dispatcher, exceptionHandler), CoroutineStart.DEFAULT, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null));
+                        BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null));
                     } else {
                         // In edit mode with no pack argument nothing is launched and the dialog
                         // stays open.
                         WhatsappPackOffline whatsappPackOffline = (WhatsappPackOffline) createPackDialogFragment.packArgument.getValue();
                         if (whatsappPackOffline != null) {
                             CreatePackViewModel createPackViewModel2 = (CreatePackViewModel) createPackDialogFragment.viewModel.getValue();
-                            z_2 handlerKey2 = a0_2.t;
+                            CoroutineExceptionHandler.Key handlerKey2 = CoroutineExceptionHandler.Key;
                             // No onError callback is passed, so a failure only reloads ads.
                             CreatePackExceptionHandler exceptionHandler2 = new CreatePackExceptionHandler(handlerKey2, createPackViewModel2, null);
                             r2.a_2 scope2 = ViewModelKt.getViewModelScope(createPackViewModel2);
-                            y_2 dispatcher2 = createPackViewModel2.dispatcher;
-                            BuildersKt.launch(scope2, l0_2.a0(dispatcher2, exceptionHandler2), CoroutineStart.DEFAULT, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null));
+                            CoroutineDispatcher dispatcher2 = createPackViewModel2.dispatcher;
+                            BuildersKt.launch(scope2, dispatcher2.plus(exceptionHandler2), CoroutineStart.DEFAULT, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null));
                             // Dismisses right after launching, without waiting for the rename to
                             // finish.
                             createPackDialogFragment.h(false, false);

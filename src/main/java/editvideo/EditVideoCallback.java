@@ -23,7 +23,7 @@ import ji.StatusEvent;
 import kotlin.Unit;
 
 import extensions.ViewExtensions;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class EditVideoCallback implements Function1 {
                     default:
                         break;
                 }
-                activity.getStickerView().l();
+                activity.getStickerView().deselect();
                 break;
             case 1:
                 String str = (String) obj;
@@ -138,7 +138,7 @@ public final class EditVideoCallback implements Function1 {
                 Resources resources = activity.getResources();
                 // Passing the activity's resources makes the BitmapDrawable use the display
                 // density for its intrinsic size.
-                StickerView.a(stickerView2, new DrawableSticker(new BitmapDrawable(resources, bitmap)));
+                stickerView2.addSticker(new DrawableSticker(new BitmapDrawable(resources, bitmap)));
                 break;
             default:
                 // The default is index 7: a newly created pack whose name and id are both passed

@@ -18,7 +18,7 @@ import createpack.CreatePackDialogFactory;
 import app.databinding.StickerEditBinding;
 
 import kotlin.jvm.functions.Function0;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +57,7 @@ public final class EditVideoLambda implements Function0 {
             case 1:
                 EditVideoCompanion companion2 = EditVideoActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getStickerView().l();
+                activity.getStickerView().deselect();
                 Lazy sticker$delegate = activity.stickerLazy;
                 WhatsappSticker sticker = (WhatsappSticker) sticker$delegate.getValue();
                 Lazy filePath$delegate = activity.loadingLazy;

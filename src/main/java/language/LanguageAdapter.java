@@ -17,10 +17,10 @@ import com.dorvetor.minovan.data.model.LanguageModel;
 
 import views.ViewExtensions;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for languages. `selectedPosition` is -1 when no row is selected.
  */
 public final class LanguageAdapter extends BaseListAdapter {
-    public final Callback onItemClick;
+    public final Function0 onItemClick;
     public int selectedPosition;
 
     public LanguageAdapter() {
@@ -82,7 +82,7 @@ public final class LanguageAdapter extends BaseListAdapter {
         ViewExtensions.setOnSafeClickListener(root, new LanguageItemClickHandler(this, i, 0, item));
     }
 
-    public LanguageAdapter(Callback onItemClick) {
+    public LanguageAdapter(Function0 onItemClick) {
         super(new LanguageDiffCallback());
         this.onItemClick = onItemClick;
         // Starts with no selection, so no row shows the checkmark until a click.

@@ -4,14 +4,14 @@ import com.dorvetor.minovan.ui.screen.language.LanguageActivity;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` 0 closes the language screen. Any other value marks the ad as ready.
  */
-public final class LanguageClickHandler implements Callback {
+public final class LanguageClickHandler implements Function0 {
     public final int kind;
     public final LanguageActivity activity;
 

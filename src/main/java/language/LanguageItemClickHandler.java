@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import sticker.category.adapter.StickerCategoryAdapter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +63,7 @@ public final class LanguageItemClickHandler implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(languageModel, "$item");
-                Callback callback = languageAdapter.onItemClick;
+                Function0 callback = languageAdapter.onItemClick;
                 if (callback != null) {
                     callback.invoke();
                 }

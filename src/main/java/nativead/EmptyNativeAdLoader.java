@@ -1,13 +1,13 @@
 package nativead;
 
-import w7.x_2;
+import com.google.android.gms.ads.VideoController;
 
-public final class EmptyNativeAdLoader extends x_2 {
+public final class EmptyNativeAdLoader extends VideoController.VideoLifecycleCallbacks {
 
   /**
-   * a() has an empty body, so calling it has no effect.
+   * onVideoEnd() has an empty body, so calling it has no effect.
    */
   @Override
-  public final void a() {}
+  public final void onVideoEnd() {}
 
 }

@@ -2,18 +2,18 @@ package renrilia;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PackDiffCallback extends b0_2 {
+public final class PackDiffCallback extends DiffUtil.ItemCallback {
 
   /**
    * Both a() and b() use isSamePack, so for any pair of items they always give the same answer;
    * items that are not PackWithStickers fail the cast.
    */
   @Override
-  public final boolean a(Object oldItem, Object newItem) {
+  public final boolean areContentsTheSame(Object oldItem, Object newItem) {
     PackWithStickers oldPack = (PackWithStickers) oldItem;
     PackWithStickers newPack = (PackWithStickers) newItem;
     Intrinsics.checkNotNullParameter(oldPack, "oldItem");
@@ -22,7 +22,7 @@ public final class PackDiffCallback extends b0_2 {
   }
 
   @Override
-  public final boolean b(Object oldItem, Object newItem) {
+  public final boolean areItemsTheSame(Object oldItem, Object newItem) {
     PackWithStickers oldPack = (PackWithStickers) oldItem;
     PackWithStickers newPack = (PackWithStickers) newItem;
     Intrinsics.checkNotNullParameter(oldPack, "oldItem");

@@ -136,7 +136,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
      * @param position     The position.
      */
     @Override
-    public final void onItemBound(u3.a_2 viewBinding, Object item, int position) {
+    public final void onItemBound(androidx.viewbinding.ViewBinding viewBinding, Object item, int position) {
         // Only pack rows are filled in; the create row binding stays as it was inflated.
         PackWithStickers model = (PackWithStickers) item;
 
@@ -176,7 +176,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
      * Inflates the "create pack" row or a pack row, failing when a required child view is missing.
      */
     @Override
-    public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
+    public final androidx.viewbinding.ViewBinding createBinding(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // missingId follows whichever child lookup failed, so the exception names that view's ID.
         int missingId = R.id.image_drawable;
@@ -225,7 +225,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
      * @param position     The position.
      */
     @Override
-    public final void bindItem(u3.a_2 viewBinding, Object item, int position) {
+    public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, int position) {
         PackWithStickers model = (PackWithStickers) item;
 
         // A click on the create row goes through a CallbackDispatcher on this adapter. A click on

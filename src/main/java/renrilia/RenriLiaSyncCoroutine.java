@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Publishes the given packs to the view model's pack list.
  */
-public final class RenriLiaSyncCoroutine extends pi.i_2 implements wi.e_2 {
+public final class RenriLiaSyncCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
 
   public final List packs;
   public final RenriLiaViewModel viewModel;

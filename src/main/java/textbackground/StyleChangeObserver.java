@@ -17,7 +17,7 @@ import com.dorvetor.minovan.ui.screen.addtext.style.text.TextColorFragment;
 import com.xiaopo.flying.sticker.model.ColorGradient;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
-import textborder.TextBorderCompanion;
+import app.textborder.TextBorderCompanion;
 import textcolor.TextColorCompanion;
 import textshadow.TextShadowCompanion;
 
@@ -46,7 +46,7 @@ public final class StyleChangeObserver implements Observer {
                 TextStickerModel textStickerModel = (TextStickerModel) obj;
                 // A null model leaves the controls untouched.
                 if (textStickerModel != null) {
-                    u3.a_2 viewBinding = textBackgroundFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = textBackgroundFragment.binding;
                     Intrinsics.checkNotNull(viewBinding);
                     SeekBarRecyclerBinding seekBarRecyclerBinding = (SeekBarRecyclerBinding) viewBinding;
                     // The model fraction is scaled by 100 and truncated, so 0.357 sets progress
@@ -81,7 +81,7 @@ public final class StyleChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseEditViewModel2, "$this_apply");
                 TextStickerModel textStickerModel2 = (TextStickerModel) obj;
                 if (textStickerModel2 != null) {
-                    u3.a_2 viewBinding2 = textBorderFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = textBorderFragment.binding;
                     Intrinsics.checkNotNull(viewBinding2);
                     SeekBarRecyclerPanelBinding seekBarRecyclerPanelBinding = (SeekBarRecyclerPanelBinding) viewBinding2;
                     // Same scale-by-100 truncation as the background case.
@@ -117,10 +117,10 @@ public final class StyleChangeObserver implements Observer {
                 if (textStickerModel3 != null) {
                     // This case drives two seek bars from two separate model fields before
                     // choosing a colour.
-                    u3.a_2 viewBinding3 = textShadowFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = textShadowFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
                     ((SeekBarPanelBinding2) viewBinding3).secondSeekBar.setProgress((int) (textStickerModel3.Z * 100));
-                    u3.a_2 viewBinding4 = textShadowFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = textShadowFragment.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     ((SeekBarPanelBinding2) viewBinding4).seekBar.setProgress((int) (textStickerModel3.a0 * 100));
                     // Shadow colour comes straight from a string on the model rather than from a
@@ -150,7 +150,7 @@ public final class StyleChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(baseEditViewModel4, "$this_apply");
                 TextStickerModel textStickerModel4 = (TextStickerModel) obj;
                 if (textStickerModel4 != null) {
-                    u3.a_2 viewBinding5 = textColorFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = textColorFragment.binding;
                     Intrinsics.checkNotNull(viewBinding5);
                     ((SeekBarRecyclerItemBinding) viewBinding5).seekBar.setProgress((int) (textStickerModel4.L * 100));
                     String str4 = textStickerModel4.p.f;

@@ -31,7 +31,7 @@ public final class TextColorCallback implements Function0 {
         TextColorFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
-                TextColorFragmentCompanion companion = TextColorFragment.Companion;
+                TextColorCompanion companion = TextColorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextStickerCallback callback = fragment.callback;
                 TextStyleTab textStyleTab = fragment.textStyleTab;
@@ -48,7 +48,7 @@ public final class TextColorCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                TextColorFragmentCompanion companion2 = TextColorFragment.Companion;
+                TextColorCompanion companion2 = TextColorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextStickerCallback callback = fragment.callback;
                 if (callback != null) {

@@ -54,7 +54,7 @@ public final class WishListUserCallback implements Function1 {
                 if (homeActivity != null) {
                     long id2 = itemRalviRenResponse.getId();
                     String name = itemRalviRenResponse.getName();
-                    HomeNavigator homeNavigator = HomeActivity.companion;
+                    HomeNavigator homeNavigator = HomeActivity.Companion;
                     // Arguments go as name then id, the reverse of the order they were read.
                     homeActivity.openOnlinePack(name, id2);
                 }

@@ -8,7 +8,7 @@ import db.ViewBitmaps
 import kotlinx.coroutines.flow.Flow
 
 suspend fun launchCropModel(
-    lifecycle: androidx.lifecycle.w_2,
+    lifecycle: androidx.lifecycle.LifecycleOwner,
     state: androidx.lifecycle.Lifecycle.State,
     flow: Flow<*>,
     model: ZenneLorViewModel,

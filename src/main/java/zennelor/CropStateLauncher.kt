@@ -7,7 +7,7 @@ import db.ViewBitmaps
 import kotlinx.coroutines.flow.Flow
 
 suspend fun launchCropState(
-    lifecycle: androidx.lifecycle.w_2,
+    lifecycle: androidx.lifecycle.LifecycleOwner,
     state: androidx.lifecycle.Lifecycle.State,
     flow: Flow<*>,
     activity: ZenneLorActivity

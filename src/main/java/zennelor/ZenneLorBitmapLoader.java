@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
+public final class ZenneLorBitmapLoader extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final ZenneLorActivity activity;
     public final Bitmap bitmap;
 
@@ -45,7 +45,7 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements wi.e_2 {
         ResultKt.throwOnFailure(obj);
         ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
         ZenneLorActivity zenneLorActivity = this.activity;
-        u3.a_2 viewBinding = zenneLorActivity.binding;
+        androidx.viewbinding.ViewBinding viewBinding = zenneLorActivity.binding;
         // The activity's binding must be set before this coroutine runs.
         Intrinsics.checkNotNull(viewBinding);
         ActivityZenneLorOrginalBinding binding = (ActivityZenneLorOrginalBinding) viewBinding;

@@ -13,12 +13,12 @@ import ij.b0_2;
 
 import kotlin.Unit;
 
-import lj.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mode 0 reports a failure and any other mode navigates home; both act only on true values.
  */
-public final class ZenneLorEmitter implements h_2 {
+public final class ZenneLorEmitter implements FlowCollector {
     public final int mode;
     public final ZenneLorActivity activity;
 

@@ -12,7 +12,7 @@ import com.dorvetor.minovan.R;
  * No bound variables or observed fields here; dirtyFlags is the only state, and the code shown
  * sets it only to 0 or 1.
  */
-public final class NativeAdContentBinding extends NativeAdSingleViewBinding {
+public final class NativeAdContentBinding extends NativeAdBaseBinding {
     /**
      * Maps a view id to an index from 1 to 7. Index 0 is never assigned, so the 0 that get returns
      * by default means the id is not listed.

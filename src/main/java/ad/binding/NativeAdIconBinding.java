@@ -12,7 +12,7 @@ import com.dorvetor.minovan.R;
  * Holds no bound variables or observed fields. Whether a rebind is pending is tracked only through
  * dirtyFlags.
  */
-public final class NativeAdIconBinding extends NativeAdSingleViewBinding {
+public final class NativeAdIconBinding extends NativeAdBaseBinding {
     public static final SparseIntArray viewIndexes;
 
     public long dirtyFlags;

@@ -12,7 +12,7 @@ import com.dorvetor.minovan.R;
  * Holds no bound variables or observed fields, so dirtyFlags alone records whether a rebind is
  * pending.
  */
-public final class NativeAdMediaBinding extends NativeAdSingleViewBinding {
+public final class NativeAdMediaBinding extends NativeAdBaseBinding {
     public static final SparseIntArray viewIndexes;
 
     public long dirtyFlags;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns primaryAdView only. secondaryAdView is held but is not the root, and both must

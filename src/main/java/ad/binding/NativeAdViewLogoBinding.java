@@ -11,7 +11,7 @@ import com.dorvetor.minovan.R;
 /**
  * Holds no bound variables. Its only state is dirtyFlags, which is 0 or 1 in the code shown.
  */
-public final class NativeAdViewLogoBinding extends NativeAdSingleViewBinding {
+public final class NativeAdViewLogoBinding extends NativeAdBaseBinding {
     public static final SparseIntArray viewIndexes;
 
     public long dirtyFlags;

@@ -10,18 +10,18 @@ import createpack.CreatePackErrorAction;
  * Coroutine error handler. The constructor fixes the mode: 0 has no target, 1 a
  * CreatePackViewModel, 2 a callback.
  */
-public final class ErrorHandler extends ni.a_2 implements ij.a0_2 {
+public final class ErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
    public final int mode;
    public final Object target;
 
-   public ErrorHandler(ij.z_2 key) {
+   public ErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key) {
       super(key);
       this.mode = 0;
       this.target = null;
    }
 
    @Override
-   public final void o(ni.k_2 context, Throwable error) {
+   public final void o(kotlin.coroutines.CoroutineContext context, Throwable error) {
       switch (this.mode) {
       case 0:
          k90.t(this.target);
@@ -33,19 +33,19 @@ public final class ErrorHandler extends ni.a_2 implements ij.a0_2 {
          CoroutineUtils.runInScope(model, new CreatePackErrorAction(model, error, 0));
          return;
       default:
-         dk.c_2.a.a("jdoe ifHasInternet err = " + error);
+         timber.log.Timber.d("jdoe ifHasInternet err = " + error);
          ((kotlin.jvm.functions.Function0) this.target).invoke();
          return;
       }
    }
 
-   public ErrorHandler(ij.z_2 key, CreatePackViewModel model) {
+   public ErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, CreatePackViewModel model) {
       super(key);
       this.mode = 1;
       this.target = model;
    }
 
-   public ErrorHandler(ij.z_2 key, kotlin.jvm.functions.Function0 callback) {
+   public ErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key key, kotlin.jvm.functions.Function0 callback) {
       super(key);
       this.mode = 2;
       this.target = callback;

@@ -119,7 +119,7 @@ import app.util.CloseableUtil;
 import app.util.DensityUtils;
 import app.common.util.FileUtils;
 import app.view.ViewExt;
-import app.webview.WebViewCompanion;
+import webscreen.WebViewCompanion;
 import app.wishlist.PacksArtistPagingSource;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -26,13 +26,13 @@ public final class SectionLists {
       this.requestList = new ArrayList<>();
    }
 
-   public final void addRequest(TypeConverter converter, xi.h_2 type) {
+   public final void addRequest(TypeConverter converter, kotlin.reflect.KClass type) {
       kotlin.Pair pair = new kotlin.Pair(converter, type);
       // Converter and type pairs go into secondary, not into requestList.
       this.secondary.add(pair);
    }
 
-   public final void addTask(FetcherInstance fetcher, xi.h_2 type) {
+   public final void addTask(FetcherInstance fetcher, kotlin.reflect.KClass type) {
       // Tasks are stored as kind-0 UiAction instances, which pair the fetcher and type when
       // invoked.
       UiAction action = new UiAction(0, fetcher, type);

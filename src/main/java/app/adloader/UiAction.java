@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.sticker.adapter.SelectableImageAdapter;
-import addtext.AddTextFragmentCompanion;
+import app.ui.AddTextCompanion;
 import app.callbacks.DialogCallbackAction;
 import app.common.util.SingleEventLiveData;
 import coroutines.CoroutineUtils;
@@ -65,7 +65,7 @@ import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
 import com.dorvetor.minovan.ui.widget.app.DownloadButton;
 import com.dorvetor.minovan.whatsapp.AddStickerPackActivity;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.IOException;
 import java.net.ConnectException;
@@ -135,7 +135,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          BaseViewModel model = (BaseViewModel) this.second;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "$throwable");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
-         dk.c_2.a.a(a1.f_2.o("jdoe onError ", throwable.getMessage()));
+         timber.log.Timber.d(a1.f_2.o("jdoe onError ", throwable.getMessage()));
          // Unknown host, connect and SSL failures post to loadingEvent. Other errors are
          // classified further below.
          boolean unknownHost = throwable instanceof UnknownHostException;
@@ -233,7 +233,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
       case 5: {
          AppCompatEditText editText = (PreImeEditText) this.first;
          AddTextFragment fragment = (AddTextFragment) this.second;
-         AddTextFragmentCompanion companion = AddTextFragment.Companion;
+         AddTextCompanion companion = AddTextFragment.Companion;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "$editText");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Empty text closes the editor. Otherwise iconOne is clicked, but only when both the
@@ -372,10 +372,10 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          LifecycleCoroutineScopeImpl scope = CoroutineUtils.lifecycleScope(fragment);
-         oj.g_2 dispatcher = n0_2.a;
-         // The callback is wrapped in InvokeCallback and launched on nj.v_2.a in the fragment's
+         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+         // The callback is wrapped in InvokeCallback and launched on kotlinx.coroutines.Dispatchers.getMain() in the fragment's
          // lifecycle scope.
-         BuildersKt.launch(scope, nj.v_2.a, CoroutineStart.DEFAULT, new InvokeCallback(callback, null));
+         BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new InvokeCallback(callback, null));
          return kotlin.Unit.INSTANCE;
       }
       case 12: {
@@ -397,7 +397,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          Bitmap bitmap = null;
          // The crop frame gets a bitmap of the view's current size. If the drawable is null, it
          // gets a null bitmap.
-         Drawable drawable = h.a_2.a(activity, R.color.transparent);
+         Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.color.transparent);
          if (drawable != null) {
             BitmapUtils utils = BitmapUtils.INSTANCE;
             int width = view.getWidth();
@@ -406,7 +406,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
             bitmap = BitmapUtils.drawableToBitmap(drawable, width, height);
          }
 
-         u3.a_2 binding = activity.binding;
+         androidx.viewbinding.ViewBinding binding = activity.binding;
          kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
          ((GifTrimBinding) binding).cropFrame.setImageBitmap(bitmap);
          return kotlin.Unit.INSTANCE;
@@ -417,7 +417,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          int style = DownloadButton.DEFAULT_STYLE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "this$0");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
-         dk.c_2.a.a("jdoe binding.layoutRoot " + button.binding);
+         timber.log.Timber.d("jdoe binding.layoutRoot " + button.binding);
          // The listener is invoked after the binding is logged.
          onClickListener.invoke();
          return kotlin.Unit.INSTANCE;

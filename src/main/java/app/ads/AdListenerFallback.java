@@ -8,12 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener for a batch request. On each failure it counts one request down, then either hands
  * over what has loaded or reports that nothing loaded.
  */
-public final class AdListenerFallback extends w7.c_2 {
+public final class AdListenerFallback extends AdListener {
     public final AtomicInteger remainingAds;
     public final List loadedAds;
     public final AtomicBoolean hasCallbackTriggered;
@@ -31,13 +33,13 @@ public final class AdListenerFallback extends w7.c_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onAdClicked() {
         NativeAdManager.onAdEvent(fallbackListener);
     }
 
     @Override
-    public final void b(w7.o_2 error) {
-        Log.d("NativeAdUtils_jdoe", "L\u1ed7i khi t\u1ea3i qu\u1ea3ng c\u00e1o native: " + (String) error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d("NativeAdUtils_jdoe", "L\u1ed7i khi t\u1ea3i qu\u1ea3ng c\u00e1o native: " + error.getMessage());
         int remaining = remainingAds.decrementAndGet();
         List loadedAds = this.loadedAds;
         boolean hasLoadedAds = !loadedAds.isEmpty();

@@ -5,12 +5,14 @@ import android.util.Log;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.internal.Ref;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad listener for a single native-ad request. It clears adState.isLoading on failure and on
  * success alike.
  */
-public final class AdListenerImpl extends w7.c_2 {
+public final class AdListenerImpl extends AdListener {
     public final AdInfo adState;
     public final Ref.ObjectRef adHolder;
     public final NativeAdManager listener;
@@ -23,20 +25,20 @@ public final class AdListenerImpl extends w7.c_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onAdClicked() {
         NativeAdManager.onAdEvent(listener);
     }
 
     @Override
-    public final void b(w7.o_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AdInfo adState = this.adState;
-        Log.d("jdoe_NativeAd", adState.key + " error = " + (String) error.c);
+        Log.d("jdoe_NativeAd", adState.key + " error = " + error.getMessage());
         // Cleared on failure too, otherwise isLoading would stay true after a failed request.
         adState.isLoading = false;
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         AdInfo adState = this.adState;
         Log.d("jdoe_NativeAd", adState.label + " loaded");
         adState.isLoading = false;

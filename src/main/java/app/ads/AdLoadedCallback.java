@@ -1,16 +1,16 @@
 package app.ads;
 
-import com.google.android.gms.internal.ads.qy;
 
 import app.adlistener.NativeAdViewListener;
 
 import kotlin.jvm.internal.Ref;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Takes a loaded native ad and stores it in the holder shared with this request's ad listener. It
  * then attaches a view listener built from the same state, flag, manager and tag.
  */
-public final class AdLoadedCallback implements m8.d_2 {
+public final class AdLoadedCallback implements NativeAd.OnNativeAdLoadedListener {
     public final Ref.ObjectRef adHolder;
     public final AdInfo adState;
     public final boolean shouldNotify;
@@ -27,12 +27,12 @@ public final class AdLoadedCallback implements m8.d_2 {
     }
 
     @Override
-    public final void e(qy nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         this.adHolder.element = nativeAd;
         NativeAdManager listener = this.listener;
         String tag = this.tag;
         AdInfo adState = this.adState;
         boolean shouldNotify = this.shouldNotify;
-        nativeAd.j(new NativeAdViewListener(adState, shouldNotify, listener, tag));
+        nativeAd.setOnPaidEventListener(new NativeAdViewListener(adState, shouldNotify, listener, tag));
     }
 }

@@ -1,27 +1,26 @@
 package app.ads;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import d8.s0_2;
-import d8.v2_2;
-
 import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Logs banner clicks and forwards load and failure events to optional callbacks.
  */
-public final class BannerAdListener extends w7.c_2 {
+public final class BannerAdListener extends AdListener {
     public final String screenName;
-    public final w7.k_2 adView;
+    public final AdView adView;
     public final Function0 onLoadedCallback;
     public final boolean collapsible;
     public final FrameLayout container;
     public final Function0 onFailedCallback;
 
-    public BannerAdListener(String str, w7.k_2 adView, Function0 callback, boolean z2, FrameLayout frameLayout, Function0 callback2) {
+    public BannerAdListener(String str, AdView adView, Function0 callback, boolean z2, FrameLayout frameLayout, Function0 callback2) {
         this.screenName = str;
         this.adView = adView;
         this.onLoadedCallback = callback;
@@ -30,16 +29,16 @@ public final class BannerAdListener extends w7.c_2 {
         this.onFailedCallback = callback2;
     }
 
-    @Override // w7.c_2
-    public final void L() {
+    @Override // AdListener
+    public final void onAdClicked() {
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", this.screenName);
         bundle.putString("ads_type", "banner");
-        tb.a_2.a(bd.a_2.a).logEvent("ads_clicked", bundle);
+        com.google.firebase.analytics.AnalyticsKt.getAnalytics(com.google.firebase.Firebase.INSTANCE).logEvent("ads_clicked", bundle);
     }
 
-    @Override // w7.c_2
-    public final void b(w7.o_2 error) {
+    @Override // AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         // A failed non-collapsible banner is hidden with View.GONE so its container takes no
         // space. Collapsible containers keep their visibility.
         if (!this.collapsible) {
@@ -51,24 +50,10 @@ public final class BannerAdListener extends w7.c_2 {
         }
     }
 
-    @Override // w7.c_2
-    public final void d() {
-        // Reads the collapsible state from the ad view's internal client
-        v2_2 adClient = this.adView.f;
-        boolean isCollapsible;
-        // The collapsible state is only logged. A missing service or a RemoteException yields
-        // false, and the load callback still runs.
-        try {
-            s0_2 service = adClient.i;
-            if (service != null) {
-                isCollapsible = service.e0();
-            } else {
-                isCollapsible = false;
-            }
-        } catch (RemoteException e) {
-            h8.h_2.i("#007 Could not call remote method.", e);
-            isCollapsible = false;
-        }
+    @Override // AdListener
+    public final void onAdLoaded() {
+        // The collapsible state is only logged; the load callback runs either way.
+        boolean isCollapsible = this.adView.isCollapsible();
         Log.d("BannerUtils_jdoe", "onAdLoaded_52: isCollapsible = " + isCollapsible);
         Function0 callback = this.onLoadedCallback;
         if (callback != null) {

@@ -10,8 +10,9 @@ import app.tasks.DelayedTask;
 import kotlin.jvm.functions.Function0;
 
 import timer.Ticker;
+import com.google.android.ump.ConsentInformation;
 
-public final class ConsentUpdateListener implements jb.b_2 {
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
 
     public final GoogleConsentManager owner;
 
@@ -34,8 +35,8 @@ public final class ConsentUpdateListener implements jb.b_2 {
         this.onDisableAds = callback2;
     }
 
-    @Override // jb.b_2
-    public final void k() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
         GoogleConsentManager owner = this.owner;
         Ticker timeoutHourglass = this.timeout;
         Function0 onCanShowAds = this.onCanShowAds;
@@ -49,7 +50,7 @@ public final class ConsentUpdateListener implements jb.b_2 {
         // When consent is required but the TCF strings show it missing, the decision is deferred
         // on the main thread by timeoutMs, which gatherConsent sets to 1500. Otherwise ads are
         // allowed immediately.
-        if (owner.consentInfo.a() == jb.c_2.REQUIRED && owner.preferences.isConsentMissing()) {
+        if (owner.consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED && owner.preferences.isConsentMissing()) {
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(activity, owner, onCanShowAds, onDisableAds, 2), this.timeoutMs);
         } else {
             onCanShowAds.invoke();

@@ -8,12 +8,14 @@ import app.logging.AppLog;
 
 import com.dorvetor.minovan.InterstitialAdLoader;
 import logging.AppLog;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * kind selects the target's type. 0 means a RewardedAdManager and any other value an
  * InterstitialAdLoader; a mismatch throws ClassCastException at the cast.
  */
-public final class FullScreenCallback extends w7.n_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
 
     public final int kind;
 
@@ -24,8 +26,8 @@ public final class FullScreenCallback extends w7.n_2 {
         this.target = obj;
     }
 
-    @Override // w7.n_2
-    public final void b() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -58,8 +60,8 @@ public final class FullScreenCallback extends w7.n_2 {
         }
     }
 
-    @Override // w7.n_2
-    public final void c(x8.p_2 adError) {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -85,8 +87,8 @@ public final class FullScreenCallback extends w7.n_2 {
         }
     }
 
-    @Override // w7.n_2
-    public final void d() {
+    @Override // FullScreenContentCallback
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
                 Log.d("RewardedUtils_jdoe", "RewardedAd onAdImpression");
@@ -96,8 +98,8 @@ public final class FullScreenCallback extends w7.n_2 {
         }
     }
 
-    @Override // w7.n_2
-    public final void e() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             // Only kind 1 marks the interstitial as shown; other non-zero kinds ignore this event.
             case 1:

@@ -7,46 +7,29 @@ import android.util.Log;
 
 import app.consent.ConsentFailureListener;
 
-import com.bumptech.glide.manager.x_2;
-
 import kotlin.jvm.functions.Function0;
 
-import q9.j1_2;
-import q9.o1_2;
-
-import v1.w1_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 public final class GoogleConsentManager {
 
-    public final j1_2 consentInfo;
+    public final ConsentInformation consentInfo;
     public final ConsentPreferences preferences;
     public boolean gatherDone;
 
     public GoogleConsentManager(Context context) {
-        j1_2 consentInformation = q9.a_2.a(context).b();
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
         this.consentInfo = consentInformation;
         this.preferences = new ConsentPreferences(context);
     }
 
     public final boolean isConsentObtained() {
-        boolean canRequestAds;
-        j1_2 consentInformation = this.consentInfo;
-        q9.j_2 storageManager = consentInformation.a;
-        // A misconfigured-publisher flag counts as obtained. Otherwise ads must be requestable and
-        // the stored status must be 1 or 3.
-        if (!storageManager.b.getBoolean("is_pub_misconfigured", false)) {
-            int status;
-            canRequestAds = consentInformation.b();
-            if (!canRequestAds) {
-                status = 0;
-            } else {
-                status = storageManager.b.getInt("consent_status", 0);
-            }
-            if (status != 1 && status != 3) {
-                return false;
-            }
-        }
-        return true;
+        // The SDK's canRequestAds: true when the publisher is flagged misconfigured, otherwise only
+        // when the consent status is 1 (not required) or 3 (obtained).
+        return this.consentInfo.canRequestAds();
     }
 
     public static volatile GoogleConsentManager instance;
@@ -65,10 +48,10 @@ public final class GoogleConsentManager {
             final Handler handler = timeoutHourglass.handler;
             timeoutHourglass.handler.sendMessage(handler.obtainMessage(1));
         }
-        jb.d_2 requestParameters = new jb.d_2();
+        ConsentRequestParameters.Builder requestParameters = new ConsentRequestParameters.Builder();
         // not tagged as under the age of consent
-        requestParameters.a = false;
-        x_2 consentRequestParameters = new x_2(requestParameters);
+        requestParameters.setTagForUnderAgeOfConsent(false);
+        ConsentRequestParameters consentRequestParameters = requestParameters.build();
 
         // Reset before the request, so only the update listener for this request marks gathering
         // done.
@@ -78,18 +61,10 @@ public final class GoogleConsentManager {
         // The deferred check uses a fixed 1500 ms, independent of timeoutMs.
         ConsentUpdateListener b = new ConsentUpdateListener(googleMobileAdsConsentManager, timeoutHourglass, 1500L, onCanShowAds, activity, onDisableAds);
         ConsentFailureListener failure = new ConsentFailureListener(googleMobileAdsConsentManager, timeoutHourglass, onCanShowAds, onDisableAds);
-        j1_2 consentInformation = googleMobileAdsConsentManager.consentInfo;
+        ConsentInformation consentInformation = googleMobileAdsConsentManager.consentInfo;
 
-        synchronized (consentInformation.d) {
-            consentInformation.f = true;
-        }
-        consentInformation.h = consentRequestParameters;
-
-        // requests the consent information update on the consent executor
-        o1_2 k0 = consentInformation.b;
-        w1_2 w1 = new w1_2(k0, activity, consentRequestParameters, b, failure, 4, 0);
         // The update runs on the consent executor; the success listener later stops the timer.
-        k0.c.execute(w1);
+        consentInformation.requestConsentInfoUpdate(activity, consentRequestParameters, b, failure);
     }
 
     public static final void setupCallback(GoogleConsentManager googleMobileAdsConsentManager, final Function0 onCanShowAds, final Function0 onDisableAds) {
@@ -97,10 +72,33 @@ public final class GoogleConsentManager {
 
         // Ads are disabled only when consent is required and not obtained; any other status allows
         // them.
-        if (googleMobileAdsConsentManager.consentInfo.a() == jb.c_2.REQUIRED && !googleMobileAdsConsentManager.isConsentObtained()) {
+        if (googleMobileAdsConsentManager.consentInfo.getPrivacyOptionsRequirementStatus() == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED && !googleMobileAdsConsentManager.isConsentObtained()) {
             onDisableAds.invoke();
         } else {
             onCanShowAds.invoke();
         }
+    }
+    public static GoogleConsentManager getInstance(Context context) {
+        return factory.getInstance(context);
+    }
+
+    /**
+     * After delayMs, opens the privacy options form when the user's region requires one; a form
+     * closed without error (or no form needed) runs onDone, a form error runs onCancel.
+     */
+    public final void openConsentIfNeed(final Activity activity, final Function0 onDone, final Function0 onCancel, long delayMs) {
+        new Handler(activity.getMainLooper()).postDelayed(() -> {
+            if (consentInfo.getPrivacyOptionsRequirementStatus() != ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+                onDone.invoke();
+                return;
+            }
+            UserMessagingPlatform.showPrivacyOptionsForm(activity, (ConsentForm.OnConsentFormDismissedListener) formError -> {
+                if (formError == null) {
+                    onDone.invoke();
+                } else {
+                    onCancel.invoke();
+                }
+            });
+        }, delayMs);
     }
 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import com.dorvetor.minovan.R;
 
 import javax.inject.Inject;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialAdManager {
 
     public final Context appContext;
     public boolean loading;
-    public i8.a_2 ad;
+    public InterstitialAd ad;
 
     @Inject
     public InterstitialAdManager(Context context) {
@@ -24,8 +26,8 @@ public final class InterstitialAdManager {
         this.loading = true;
         Context context = this.appContext;
         String adUnit = context.getString(R.string.inter_ads_id);
-        w7.g_2 builder = new w7.g_2();
-        w7.h_2 request = new w7.h_2(builder);
-        i8.a_2.b(context, adUnit, request, new InterstitialLoadCallback(this));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
+        InterstitialAd.load(context, adUnit, request, new InterstitialLoadCallback(this));
     }
 }

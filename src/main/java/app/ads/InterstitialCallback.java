@@ -5,9 +5,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialCallback extends w7.n_2 {
-    public final i8.a_2 interstitial;
+public final class InterstitialCallback extends FullScreenContentCallback {
+    public final InterstitialAd interstitial;
     public final Function0 onFailedCallback;
     public final Function0 onDismissedCallback;
     public final Function0 onImpressionCallback;
@@ -17,7 +20,7 @@ public final class InterstitialCallback extends w7.n_2 {
      * onDismissedCallback is invoked without a null check, so it must be non-null; the other two
      * callbacks may be null.
      */
-    public InterstitialCallback(i8.a_2 interstitial, Function0 onFailedCallback, DelegatedAction onDismissedCallback, Function0 onImpressionCallback, Activity activity) {
+    public InterstitialCallback(InterstitialAd interstitial, Function0 onFailedCallback, DelegatedAction onDismissedCallback, Function0 onImpressionCallback, Activity activity) {
         this.interstitial = interstitial;
         this.onFailedCallback = onFailedCallback;
         this.onDismissedCallback = onDismissedCallback;
@@ -25,28 +28,28 @@ public final class InterstitialCallback extends w7.n_2 {
         this.activity = activity;
     }
 
-    @Override // w7.n_2
-    public final void a() {
+    @Override // FullScreenContentCallback
+    public final void onAdClicked() {
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", this.activity.getLocalClassName());
         bundle.putString("ads_type", "interstitial");
-        tb.a_2.a(bd.a_2.a).logEvent("ads_clicked", bundle);
+        com.google.firebase.analytics.AnalyticsKt.getAnalytics(com.google.firebase.Firebase.INSTANCE).logEvent("ads_clicked", bundle);
 
         Log.d("NativeAdUtils_jdoe", "onAdClicked_265: interstitial_" + activity + ".localClassName");
     }
 
-    @Override // w7.n_2
-    public final void b() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         // Detaches this callback from the ad before notifying, so the ad reports no further events
         // here.
-        this.interstitial.c(null);
+        this.interstitial.setFullScreenContentCallback(null);
         Log.d("InterstitialV2Utils_jdoe", "onAdDismissedFullScreenContent_103: ");
         this.onDismissedCallback.invoke();
     }
 
-    @Override // w7.n_2
-    public final void c(x8.p_2 adError) {
-        this.interstitial.c(null);
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        this.interstitial.setFullScreenContentCallback(null);
         Function0 callback = this.onFailedCallback;
         if (callback != null) {
             callback.invoke();
@@ -57,8 +60,8 @@ public final class InterstitialCallback extends w7.n_2 {
         this.onDismissedCallback.invoke();
     }
 
-    @Override // w7.n_2
-    public final void e() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         Function0 callback = this.onImpressionCallback;
         if (callback != null) {
             callback.invoke();

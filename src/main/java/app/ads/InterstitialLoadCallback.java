@@ -1,6 +1,10 @@
 package app.ads;
 
-public final class InterstitialLoadCallback extends i8.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager manager;
 
     public InterstitialLoadCallback(InterstitialAdManager managerClass) {
@@ -10,15 +14,15 @@ public final class InterstitialLoadCallback extends i8.b_2 {
     /**
      * Both outcomes clear loading so loadAd can run again; a failure also drops any previous ad.
      */
-    @Override // i8.b_2
-    public final void a(w7.o_2 error) {
+    @Override // InterstitialAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.manager.loading = false;
         this.manager.ad = null;
     }
 
-    @Override // i8.b_2
-    public final void b(Object obj) {
-        i8.a_2 interstitialAd = (i8.a_2) obj;
+    @Override // InterstitialAdLoadCallback
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         this.manager.loading = false;
         this.manager.ad = interstitialAd;
     }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Coroutine body that builds and starts one native-ad request for the given ad unit string
@@ -51,7 +53,7 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         try {
             Context context;
-            w7.e_2 adLoaderBuilder = new w7.e_2(context = manager.context, context.getString(adUnitResId));
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context = manager.context, context.getString(adUnitResId));
             // One holder is shared by the load callback and the ad listener of this request, so
             // the listener can pick up the loaded ad.
             Ref.ObjectRef adHolder = new Ref.ObjectRef();
@@ -59,11 +61,11 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
             boolean shouldNotify = this.shouldNotify;
             NativeAdManager listener = this.manager;
             String tag = this.tag;
-            adLoaderBuilder.b(new AdLoadedCallback(adHolder, adState, shouldNotify, listener, tag));
-            adLoaderBuilder.c(new AdListenerImpl(this.adState, adHolder, manager));
-            w7.f_2 adLoader = adLoaderBuilder.a();
-            w7.g_2 requestBuilder = new w7.g_2();
-            adLoader.a(new w7.h_2(requestBuilder));
+            adLoaderBuilder.forNativeAd(new AdLoadedCallback(adHolder, adState, shouldNotify, listener, tag));
+            adLoaderBuilder.withAdListener(new AdListenerImpl(this.adState, adHolder, manager));
+            AdLoader adLoader = adLoaderBuilder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
         } catch (Exception e) {
             Log.d("jdoe_NativeAd", "NativeAdUtils_loadAdIfNeed_402: ex = " + e);
         }

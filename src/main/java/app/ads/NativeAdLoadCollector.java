@@ -2,7 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.qy;
 
 import app.home.HomeNativeAdsObserver;
 
@@ -10,12 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Collects native ads as they load and reports them to the listener at most once. The list, flag
  * and counter are passed in, so several callbacks can share them.
  */
-public final class NativeAdLoadCollector implements m8.d_2 {
+public final class NativeAdLoadCollector implements NativeAd.OnNativeAdLoadedListener {
     public final List loadedAds;
     public final int adsToLoad;
     public final AtomicBoolean hasCallbackTriggered;
@@ -32,7 +32,7 @@ public final class NativeAdLoadCollector implements m8.d_2 {
     }
 
     @Override
-    public final void e(qy nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         List loadedAds = this.loadedAds;
         int adsToLoad = this.adsToLoad;
         AtomicBoolean hasCallbackTriggered = this.hasCallbackTriggered;

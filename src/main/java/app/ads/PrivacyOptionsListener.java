@@ -3,8 +3,10 @@ package app.ads;
 import app.list.AdGateCallback;
 
 import kotlin.jvm.functions.Function1;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class PrivacyOptionsListener implements jb.b_2, jb.a_2 {
+public final class PrivacyOptionsListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final Function1 callback;
     public final GoogleConsentManager owner;
@@ -18,19 +20,19 @@ public final class PrivacyOptionsListener implements jb.b_2, jb.a_2 {
      * Both callbacks pass the status read at call time, not a cached one, so the receiver sees any
      * change made before the callback.
      */
-    @Override // jb.b_2
-    public final void k() {
+    @Override // ConsentInformation.OnConsentInfoUpdateSuccessListener
+    public final void onConsentInfoUpdateSuccess() {
         Function1 callback = this.callback;
         GoogleConsentManager owner = this.owner;
-        jb.c_2 status = owner.consentInfo.a();
+        ConsentInformation.PrivacyOptionsRequirementStatus status = owner.consentInfo.getPrivacyOptionsRequirementStatus();
         callback.invoke(status);
     }
 
-    @Override // jb.a_2
-    public final void a() {
+    @Override // ConsentInformation.OnConsentInfoUpdateFailureListener
+    public final void onConsentInfoUpdateFailure(FormError error) {
         Function1 callback = this.callback;
         GoogleConsentManager owner = this.owner;
-        jb.c_2 status = owner.consentInfo.a();
+        ConsentInformation.PrivacyOptionsRequirementStatus status = owner.consentInfo.getPrivacyOptionsRequirementStatus();
         callback.invoke(status);
     }
 }

@@ -8,12 +8,14 @@ import app.list.CallbackGuard;
 import app.reward.RewardEarnedListener;
 
 import com.dorvetor.minovan.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardedAdManager {
 
     public static final RewardedUtilsProvider marker = new RewardedUtilsProvider(0);
     public static RewardedAdManager instance;
-    public q8.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public boolean loading;
     public CallbackGuard callback;
 
@@ -33,11 +35,11 @@ public final class RewardedAdManager {
         if (this.loading) {
             return;
         }
-        w7.g_2 builder = new w7.g_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // 5000 ms request timeout
-        builder.a.j = 5000;
-        w7.h_2 requestConfig = new w7.h_2(builder);
-        q8.b_2.b(context, context.getString(R.string.reward_ads_id), requestConfig, new RewardedLoadCallback(this, context));
+        builder.setHttpTimeoutMillis(5000);
+        AdRequest requestConfig = builder.build();
+        RewardedAd.load(context, context.getString(R.string.reward_ads_id), requestConfig, new RewardedLoadCallback(this, context));
     }
 
     public final void showAd(Activity activity) {
@@ -54,9 +56,9 @@ public final class RewardedAdManager {
         // clear it.
         if (!this.showing) {
             this.showing = true;
-            q8.b_2 rewardedAd2 = this.rewardedAd;
+            RewardedAd rewardedAd2 = this.rewardedAd;
             if (rewardedAd2 != null) {
-                rewardedAd2.d(activity, new RewardEarnedListener(this, 25));
+                rewardedAd2.show(activity, new RewardEarnedListener(this, 25));
             }
         }
     }

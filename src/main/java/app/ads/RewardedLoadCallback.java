@@ -8,8 +8,11 @@ import app.list.AdLoadResult;
 import app.list.CallbackGuard;
 import app.logging.AppLog;
 import logging.AppLog;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-public final class RewardedLoadCallback extends q8.c_2 {
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final RewardedAdManager manager;
     public final Context context;
 
@@ -18,8 +21,8 @@ public final class RewardedLoadCallback extends q8.c_2 {
         this.context = context;
     }
 
-    @Override // q8.c_2
-    public final void a(w7.o_2 error) {
+    @Override // RewardedAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("RewardedUtils_jdoe", "RewardedAd failed to load");
         RewardedAdManager rewardedAds = this.manager;
         rewardedAds.loading = false;
@@ -38,9 +41,9 @@ public final class RewardedLoadCallback extends q8.c_2 {
         }
     }
 
-    @Override // q8.c_2
-    public final void b(Object obj) {
-        q8.b_2 rewardedAd = (q8.b_2) obj;
+    @Override // RewardedAdLoadCallback
+    public final void onAdLoaded(RewardedAd obj) {
+        RewardedAd rewardedAd = (RewardedAd) obj;
         RewardedAdManager rewardedAds = this.manager;
         rewardedAds.rewardedAd = rewardedAd;
         Log.d("RewardedUtils_jdoe", "RewardedAd loaded = " + rewardedAd);
@@ -50,9 +53,9 @@ public final class RewardedLoadCallback extends q8.c_2 {
         if (rewardedAds.callback != null && (this.context instanceof Activity) && !rewardedAds.cancelled) {
             rewardedAds.showAd((Activity) this.context);
         }
-        q8.b_2 rewardedAd2 = rewardedAds.rewardedAd;
+        RewardedAd rewardedAd2 = rewardedAds.rewardedAd;
         if (rewardedAd2 != null) {
-            rewardedAd2.c(new FullScreenCallback(rewardedAds, 0));
+            rewardedAd2.setFullScreenContentCallback(new FullScreenCallback(rewardedAds, 0));
         }
     }
 }

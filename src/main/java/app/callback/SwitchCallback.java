@@ -20,10 +20,10 @@ import java.util.logging.Logger;
 
 import proto.i0_2;
 
-import y9.c_2;
-import y9.i_2;
-import y9.j_2;
-import y9.m_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import yb.e_2;
 
@@ -31,7 +31,7 @@ import yb.e_2;
  * One class serves several callback interfaces. variant picks each method's behavior and decides
  * what obj is cast to.
  */
-public final class SwitchCallback implements h_2, c_2, i_2, d.c_2 {
+public final class SwitchCallback implements h_2, Continuation, SuccessContinuation, androidx.activity.result.ActivityResultCallback {
   public final int variant;
 
   public SwitchCallback(int variant) {
@@ -83,23 +83,23 @@ public final class SwitchCallback implements h_2, c_2, i_2, d.c_2 {
   }
 
   @Override
-  public final j_2 e(Object obj) {
+  public final Task then(Object obj) {
     switch (variant) {
       // Variant 16 casts obj to ud.e_2 and every other variant to ud.g_2. The result does not
       // depend on the event.
       case 16: {
         ud.e_2 event = (ud.e_2) obj;
-        return m_2.e(null);
+        return Tasks.forResult(null);
       }
       default: {
         ud.g_2 event = (ud.g_2) obj;
-        return m_2.e(null);
+        return Tasks.forResult(null);
       }
     }
   }
 
   @Override
-  public final void g(Object obj) {
+  public final void onActivityResult(Object obj) {
     // Only variant 19 reads an activity result. Other variants just unbox obj, which throws if it
     // is null or not a Boolean.
     if (this.variant != 19) {
@@ -113,12 +113,12 @@ public final class SwitchCallback implements h_2, c_2, i_2, d.c_2 {
       StringBuilder sb = new StringBuilder("jdoe Update flow failed! Result code: ");
       sb.append(i);
       sb.append('}');
-      dk.c_2.a.a(sb.toString());
+      timber.log.Timber.d(sb.toString());
     }
   }
 
   @Override
-  public final Object h(j_2 task) {
+  public final Object then(Task task) {
     // Variant 12 yields 403 and every other variant yields -1.
     if (variant != 12) {
       return -1;

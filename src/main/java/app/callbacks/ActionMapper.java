@@ -15,7 +15,7 @@ import com.dorvetor.minovan.ui.screen.question_answer.QuestionAnswerActivity;
 import com.dorvetor.minovan.ui.screen.setting.ConfirmDeleteAccountFragment;
 import kotlin.text.StringsKt;
 import ij.a1_2;
-import ij.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class ActionMapper implements Function1 {
             case 13: {
                 h_2 p1 = (h_2)step;
                 // Cases 13 and 14 return null, not an exception, for a value of another type.
-                return p1 instanceof y_2 ? (y_2)p1 : null;
+                return p1 instanceof CoroutineDispatcher ? (CoroutineDispatcher)p1 : null;
             }
             case 14: {
                 h_2 p1 = (h_2)step;

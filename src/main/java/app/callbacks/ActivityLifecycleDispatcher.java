@@ -94,7 +94,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                     // registerForActivityResult before the activity reaches STARTED. They are
                     // keyed by activity.hashCode(), and onActivityResumed and onActivityDestroyed
                     // use the same key.
-                    settingsDefaults.launchers.put(activity.hashCode(), componentActivity.registerForActivityResult(new e.g_2(), new LauncherResultCallback(settingsDefaults, 4)));
+                    settingsDefaults.launchers.put(activity.hashCode(), componentActivity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new LauncherResultCallback(settingsDefaults, 4)));
                     break;
                 }
                 break;

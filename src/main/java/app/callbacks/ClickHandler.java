@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                     GuideActivity guideActivity = (GuideActivity) this.target;
                     GuideCompanion guideCompanion = GuideActivity.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideActivity, "this$0");
-                    u3.a_2 guideBinding = guideActivity.binding;
+                    androidx.viewbinding.ViewBinding guideBinding = guideActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(guideBinding);
                     ViewPager2 viewPager2 = ((HomeBinding) guideBinding).viewPagerGuide;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPagerGuide");
@@ -172,8 +172,8 @@ public final class ClickHandler implements View.OnClickListener {
                             // Only a first launch opens Home with the flag bits below; otherwise
                             // the guide just finishes and returns to the screen underneath.
                             if (guideActivity.isFirstLaunch()) {
-                                tb.a_2.a(bd.a_2.a).a("click_next_tutorial", null);
-                                HomeActivity.companion.getClass();
+                                com.google.firebase.analytics.AnalyticsKt.getAnalytics(com.google.firebase.Firebase.INSTANCE).logEvent("click_next_tutorial", null);
+                                HomeActivity.Companion.getClass();
                                 Intent createIntent = HomeNavigator.createIntent(guideActivity);
                                 createIntent.addFlags(268468224);
                                 guideActivity.startActivity(createIntent);
@@ -190,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                     IntroActivity introActivity = (IntroActivity) this.target;
                     IntroCompanion introCompanion = IntroActivity.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introActivity, "this$0");
-                    u3.a_2 introBinding = introActivity.binding;
+                    androidx.viewbinding.ViewBinding introBinding = introActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(introBinding);
                     ViewPager2 introPager = ((NativeAdPagerBinding) introBinding).pagerIntro;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(introPager, "pagerIntro");
@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[6];
                                 preferences.isFirstRunPref.setValue(preferences, property, Boolean.FALSE);
                             }
-                            HomeActivity.companion.getClass();
+                            HomeActivity.Companion.getClass();
                             Intent homeIntent = HomeNavigator.createIntent(introActivity);
                             homeIntent.addFlags(268468224);
                             introActivity.startActivity(homeIntent);
@@ -221,15 +221,15 @@ public final class ClickHandler implements View.OnClickListener {
                     ChooseMultiImageActivity chooseMultiImageActivity = (ChooseMultiImageActivity) this.target;
                     int chooseDefault = ChooseMultiImageActivity.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseMultiImageActivity, "this$0");
-                    u3.a_2 chooseBinding = chooseMultiImageActivity.binding;
+                    androidx.viewbinding.ViewBinding chooseBinding = chooseMultiImageActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chooseBinding);
                     (((ChooseMultiImageBinding) chooseBinding).toggleButton.isSelected()
                             ? ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateG
                             : ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateF).k(null);
-                    u3.a_2 toggleBinding = chooseMultiImageActivity.binding;
+                    androidx.viewbinding.ViewBinding toggleBinding = chooseMultiImageActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(toggleBinding);
                     ChooseMultiImageBinding multiImageBinding = (ChooseMultiImageBinding) toggleBinding;
-                    u3.a_2 currentBinding = chooseMultiImageActivity.binding;
+                    androidx.viewbinding.ViewBinding currentBinding = chooseMultiImageActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     // XOR with true negates the current selection.
                     boolean isSelected = ((ChooseMultiImageBinding) currentBinding).toggleButton.isSelected() ^ true;
@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TestActivity testActivity = (TestActivity) this.target;
                     int testDefault = TestActivity.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testActivity, "this$0");
-                    dk.c_2.a.a("devuser start ========================================  ");
+                    timber.log.Timber.d("devuser start ========================================  ");
                     InputStream stream = testActivity.getAssets().open("stickerly.txt");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Reader inputStreamReader = new InputStreamReader(stream, gj.c_2.b);
@@ -290,8 +290,8 @@ public final class ClickHandler implements View.OnClickListener {
                     TestViewModel testViewModel = (TestViewModel) testActivity.viewModel.getValue();
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(testActivity, 20);
                     r2.a_2 scope = ViewModelKt.getViewModelScope(testViewModel);
-                    oj.g_2 dispatcher = ij.n0_2.a;
-                    BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null));
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null));
                     return;
                 default:
                     OptionStickerView optionStickerView = (OptionStickerView) this.target;

@@ -21,7 +21,7 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.v5_2;
@@ -59,7 +59,7 @@ import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageFragment;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageViewModel;
 import com.dorvetor.minovan.ui.widget.app.brush.CutoutImageView;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -325,7 +325,7 @@ public final class LambdaDispatcher implements Function1 {
         BaseEditViewModel viewModel = (BaseEditViewModel)this.first;
         TextShadowFragment fragment = (TextShadowFragment)this.second;
         Integer color = (Integer)p0;
-        TextShadowCompanion companion = TextShadowFragment.COMPANION;
+        TextShadowCompanion companion = TextShadowFragment.Companion;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (viewModel.selectedTab.d() == fragment.shadowType) {
@@ -343,7 +343,7 @@ public final class LambdaDispatcher implements Function1 {
         BaseEditViewModel viewModel = (BaseEditViewModel)this.first;
         TextColorFragment fragment = (TextColorFragment)this.second;
         Integer color = (Integer)p0;
-        TextColorCompanion companion = TextColorFragment.COMPANION;
+        TextColorCompanion companion = TextColorFragment.Companion;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (viewModel.selectedTab.d() == fragment.colorType) {
@@ -460,40 +460,32 @@ public final class LambdaDispatcher implements Function1 {
       }
 
       case 17: {
-        db.g_2 appUpdateManager = (db.g_2)this.first;
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = (com.google.android.play.core.appupdate.AppUpdateManager)this.first;
         HomeActivity activity = (HomeActivity)this.second;
-        db.a_2 updateInfo = (db.a_2)p0;
+        com.google.android.play.core.appupdate.AppUpdateInfo updateInfo = (com.google.android.play.core.appupdate.AppUpdateInfo)p0;
         HomeNavigator companion = HomeActivity.Companion;
         Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The update flow is offered only when both conditions hold. A null stalenessDays never
         // qualifies, and at least 3 days is needed, so 2 days is skipped and 3 days is offered.
-        if (updateInfo.a == 2) {
-          Integer stalenessDays = updateInfo.b;
+        if (updateInfo.updateAvailability() == 2) {
+          Integer stalenessDays = updateInfo.clientVersionStalenessDays();
           if (stalenessDays != null && stalenessDays.intValue() >= 3) {
-            db.m_2 optionsBuilder = new db.m_2();
-            optionsBuilder.a = 0;
-            byte flags = (byte)(optionsBuilder.c | 1);
-            optionsBuilder.b = false;
-            optionsBuilder.c = (byte)(flags | 2);
+            com.google.android.play.core.appupdate.AppUpdateOptions.Builder optionsBuilder = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0);
+            optionsBuilder.setAllowAssetPackDeletion(false);
             // The options are built the same way twice. The first set only checks that an intent
             // is available, and the second set is passed to the launch.
-            if (updateInfo.a(optionsBuilder.a()) != null) {
-              db.m_2 launchOptionsBuilder = new db.m_2();
-              launchOptionsBuilder.a = 0;
-              byte launchFlags = (byte)(launchOptionsBuilder.c | 1);
-              launchOptionsBuilder.b = false;
-              launchOptionsBuilder.c = (byte)(launchFlags | 2);
-              db.n_2 updateOptions = launchOptionsBuilder.a();
-              d.d_2 launcher = activity.pickMediaLauncher;
+            if (updateInfo.isUpdateTypeAllowed(optionsBuilder.build())) {
+              com.google.android.play.core.appupdate.AppUpdateOptions.Builder launchOptionsBuilder = com.google.android.play.core.appupdate.AppUpdateOptions.newBuilder(0);
+              launchOptionsBuilder.setAllowAssetPackDeletion(false);
+              com.google.android.play.core.appupdate.AppUpdateOptions updateOptions = launchOptionsBuilder.build();
+              androidx.activity.result.ActivityResultLauncher launcher = activity.pickMediaLauncher;
               // The update flow is started at most once for this update info.
-              if (launcher != null && updateInfo.a(updateOptions) != null && !updateInfo.j) {
-                // The flag is set before launching so a repeated callback with the same update
-                // info cannot start a second flow. Nothing is launched while the launcher is null.
-                updateInfo.j = true;
-                IntentSender intentSender = updateInfo.a(updateOptions).getIntentSender();
-                Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                launcher.a(new IntentSenderRequest(intentSender, null, 0, 0));
+              if (launcher != null) {
+                // The manager marks the info as used before launching, so a repeated callback with
+                // the same update info cannot start a second flow. Nothing is launched while the
+                // launcher is null.
+                appUpdateManager.startUpdateFlowForResult(updateInfo, launcher, updateOptions);
               }
             }
           }
@@ -701,8 +693,8 @@ public final class LambdaDispatcher implements Function1 {
         // The callback runs in the fragment's lifecycle scope, so it is cancelled together with
         // the fragment and never reaches a destroyed view.
         LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(fragment);
-        oj.g_2 dispatcher = n0_2.a;
-        BuildersKt.launch(scope, nj.v_2.a, CoroutineStart.DEFAULT, new InvokeCallbackWithMessage(callback, path, null));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new InvokeCallbackWithMessage(callback, path, null));
         return Unit.INSTANCE;
       }
 
@@ -717,7 +709,7 @@ public final class LambdaDispatcher implements Function1 {
         // shown.
         if (albums != null && !albums.isEmpty()) {
           String appKey = ((ConfigRepository)viewModel.imageRepository).getAppKey();
-          i0_2 selectedAlbumData = viewModel.gifsLiveData;
+          MutableLiveData selectedAlbumData = viewModel.gifsLiveData;
           Album selected = null;
           Iterator iterator = albums.iterator();
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.Navigation
-import app.databinding.ChooseImageBinding
+import app.databinding.FragmentChooseImageBinding
 import app.sticker2.StickerAdapter
 import binding.FeedbackBinding
 import com.core.rate.RateBottomDialog
@@ -166,9 +166,9 @@ class MultiClickListener(private val selector: Int, private val first: Any?, pri
         navController.navigate(R.id.action_premiumFragment_to_termConditionFragment, bundle)
       }
       4 -> {
-        val binding = first as ChooseImageBinding
+        val binding = first as FragmentChooseImageBinding
         val chooseImageFragment = second as ChooseImageFragment
-        val select = binding.selectMode
+        val select = binding.textSelectMode
         // Every value below is read after this toggle.
         select.isSelected = !select.isSelected
         select.text = chooseImageFragment.getString(if (chooseImageFragment.isPickAllowed()) R.string.text_multiple else R.string.text_single)

@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import pi.i_2;
 
-import wi.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
  * Holds an action with no arguments and runs it once each time it is invoked.
  */
-public final class CoroutineInvoker extends i_2 implements e_2 {
+public final class CoroutineInvoker extends i_2 implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
 
     public CoroutineInvoker(kotlin.jvm.functions.Function0 callback, Continuation continuation) {

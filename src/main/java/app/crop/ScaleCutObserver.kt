@@ -1,14 +1,14 @@
 package app.crop
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
 import db.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 suspend fun ScaleCutFragment.observeScaleCut(
-  lifecycleOwner: w_2,
+  lifecycleOwner: LifecycleOwner,
   state: Lifecycle.State,
   outputFlow: Flow<*>,
   cropViewModel: CropViewModel

@@ -19,7 +19,7 @@ public final class AlbumItemBinding implements ViewBinding {
   public final SquareLayout rootView;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView imageAlbum;
 
   /**
    * viewRoot is a child found by id and differs from the rootView field returned by getRoot.
@@ -30,7 +30,7 @@ public final class AlbumItemBinding implements ViewBinding {
   public AlbumItemBinding(@NonNull SquareLayout rootView, @NonNull ShapeableImageView image,
       @NonNull View viewRoot) {
     this.rootView = rootView;
-    this.image = image;
+    this.imageAlbum = image;
     this.viewRoot = viewRoot;
   }
 

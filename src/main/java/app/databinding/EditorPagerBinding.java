@@ -18,38 +18,37 @@ import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
 public final class EditorPagerBinding implements ViewBinding {
   public final AppCompatImageView iconOne;
 
-  public final AppCompatImageView iconThree;
+  public final AppCompatImageView imageOptionApply;
 
-  public final AppCompatImageView iconTwo;
+  public final AppCompatImageView imageClose;
 
   public final RecyclerView itemList;
 
-  public final Group groupView;
+  public final Group groupOption;
 
   public final ViewPager2 pager;
 
-  public final PreImeEditText searchInput;
+  public final PreImeEditText editText;
 
   public final View separator;
 
   public final ConstraintLayout root;
 
   /**
-   * The icons are passed in the order One, Two, Three, although the fields are declared in the
-   * order One, Three, Two. They share a type, so a mixed-up call compiles and binds the wrong
-   * icon.
+   * The icons are passed in the order iconOne (image_apply), imageClose, imageOptionApply. They
+   * share a type, so a mixed-up call compiles and binds the wrong icon.
    */
   public EditorPagerBinding(ConstraintLayout rootView,
-      PreImeEditText searchInput, Group groupView,
-      AppCompatImageView iconOne, AppCompatImageView iconTwo,
-      AppCompatImageView iconThree, RecyclerView itemList,
+      PreImeEditText editText, Group groupOption,
+      AppCompatImageView iconOne, AppCompatImageView imageClose,
+      AppCompatImageView imageOptionApply, RecyclerView itemList,
       View separator, ViewPager2 pager) {
     this.root = rootView;
-    this.searchInput = searchInput;
-    this.groupView = groupView;
+    this.editText = editText;
+    this.groupOption = groupOption;
     this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.imageClose = imageClose;
+    this.imageOptionApply = imageOptionApply;
     this.itemList = itemList;
     this.separator = separator;
     this.pager = pager;

@@ -22,46 +22,46 @@ public final class MainDrawerBinding implements ViewBinding {
   public final DrawerLayout rootView;
 
   @NonNull
-  public final DrawerLayout drawer;
+  public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout fragmentContainer;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout groupGarriVia;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout groupStore;
 
   @NonNull
-  public final AppCompatImageView icon1;
+  public final AppCompatImageView imageGuide;
 
   @NonNull
-  public final AppCompatImageView icon2;
+  public final AppCompatImageView imageMenu;
 
   @NonNull
-  public final AppCompatImageView icon3;
+  public final AppCompatImageView imageVip;
 
   @NonNull
-  public final AppCompatImageView icon4;
+  public final AppCompatImageView imgCreatePack;
 
   @NonNull
-  public final AppCompatImageView icon5;
+  public final AppCompatImageView imgGarriVia;
 
   @NonNull
-  public final AppCompatImageView icon6;
+  public final AppCompatImageView imgStore;
 
   @NonNull
-  public final NavigationView navigation;
+  public final NavigationView navView;
 
   @NonNull
-  public final AppCompatTextView subtitle;
+  public final AppCompatTextView txtGarriVia;
 
   @NonNull
-  public final AppCompatTextView caption;
+  public final AppCompatTextView txtStore;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPagerHome;
 
   /**
    * rootView and drawer are both DrawerLayout and stored separately. The constructor neither
@@ -78,20 +78,20 @@ public final class MainDrawerBinding implements ViewBinding {
     // Fifteen arguments, eleven of them sharing one of a few types. The icons in particular depend
     // purely on position, so icon1 must be the first image passed.
     this.rootView = rootView;
-    this.drawer = drawer;
-    this.frame = frame;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.navigation = navigation;
-    this.subtitle = subtitle;
-    this.caption = caption;
-    this.pager = pager;
+    this.drawerLayout = drawer;
+    this.fragmentContainer = frame;
+    this.groupGarriVia = leftPanel;
+    this.groupStore = rightPanel;
+    this.imageGuide = icon1;
+    this.imageMenu = icon2;
+    this.imageVip = icon3;
+    this.imgCreatePack = icon4;
+    this.imgGarriVia = icon5;
+    this.imgStore = icon6;
+    this.navView = navigation;
+    this.txtGarriVia = subtitle;
+    this.txtStore = caption;
+    this.viewPagerHome = pager;
   }
 
   @Override

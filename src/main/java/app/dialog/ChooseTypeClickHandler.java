@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,7 +42,7 @@ public final class ChooseTypeClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The selection callbacks are optional. A null one is skipped, but g() still runs,
                 // so the click always reaches g().
-                Callback callback = this$02.onRegularSelected;
+                Function0 callback = this$02.onRegularSelected;
                 if (callback != null) {
                     // The callback runs before g(). Keep that order if g() changes state the
                     // callback reads.
@@ -55,7 +55,7 @@ public final class ChooseTypeClickHandler implements Function1 {
                 int i3 = DialogChooseTypeStickerCreate.defaultRequestCode;
                 DialogChooseTypeStickerCreate this$03 = this.dialog;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                Callback callback2 = this$03.onAnimatedSelected;
+                Function0 callback2 = this$03.onAnimatedSelected;
                 if (callback2 != null) {
                     callback2.invoke();
                 }

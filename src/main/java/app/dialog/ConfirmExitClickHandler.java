@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +39,7 @@ public final class ConfirmExitClickHandler implements Function1 {
                 DialogConfirmExit this$02 = this.dialog;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A null onYes is skipped, and g() still runs.
-                Callback callback = this$02.onYes;
+                Function0 callback = this$02.onYes;
                 if (callback != null) {
                     // onYes always runs before g(), never after.
                     callback.invoke();

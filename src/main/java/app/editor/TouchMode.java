@@ -1,7 +1,7 @@
 package app.editor;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Touch gesture states; ToolOrdinalMaps maps their ordinals to switch cases.
@@ -13,5 +13,5 @@ public enum TouchMode {
     ICON,
     CLICK;
 
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -134,7 +134,7 @@ public final class EditPhotoHandler implements Function1 {
                     default:
                         break;
                 }
-                this.activity.getStickerView().l();
+                this.activity.getStickerView().deselect();
                 break;
             }
             case 1: {
@@ -157,7 +157,7 @@ public final class EditPhotoHandler implements Function1 {
                 stickerView.setHandlingSticker(null);
                 // Clears the handling sticker and empties the view's list before the new image
                 // loads.
-                stickerView.K.clear();
+                stickerView.stickers.clear();
                 stickerView.invalidate();
                 this.activity.loadSource(image.getPath(), null);
                 break;
@@ -286,7 +286,7 @@ public final class EditPhotoHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 this.activity.textStickerApplied = true;
                 // Wraps the bitmap in a DrawableSticker built with the activity's resources.
-                StickerView.a(this.activity.getStickerView(), new DrawableSticker(new BitmapDrawable(this.activity.getResources(), bitmap)));
+                this.activity.getStickerView().addSticker(new DrawableSticker(new BitmapDrawable(this.activity.getResources(), bitmap)));
                 break;
             }
             case 10: {

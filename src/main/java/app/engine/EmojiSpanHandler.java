@@ -63,7 +63,7 @@ import events.Subscriber;
 
 import flatbuffer.MetadataItem;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Producer;
 
 import geometry.PointMath;
@@ -665,7 +665,7 @@ public final class EmojiSpanHandler implements rg1, rp0, tk0 {
             lock.unlock();
         }
         // Callbacks run after the lock is released, on the copy taken while it was held.
-        Callback p = (Callback) this.owner;
+        Function0 p = (Function0) this.owner;
         for (Object task : pendingTasks) {
             p.invoke(task);
         }

@@ -9,7 +9,7 @@ import app.draralia.ChooseImageCompanion;
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Opens ChooseImageActivity for a user-taken image. Type 0 sets key_change_cover; any other type
  * sets key_change_avatar.
  */
-public final class ChooseImageAction implements Callback {
+public final class ChooseImageAction implements Function0 {
 
     public final int type;
     public final GarriViaFragment fragment;

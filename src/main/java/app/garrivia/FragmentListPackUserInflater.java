@@ -15,7 +15,7 @@ import com.dorvetor.minovan.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_list_pack_user and binds it to RecyclerEmptyBinding. The layout root must be a

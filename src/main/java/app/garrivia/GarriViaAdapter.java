@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
 import logging.Logger;
 import utils.CoroutineUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.garrivia
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment
 import db.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun GarriViaFirstLauncher(
-    owner: w_2,
+    owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<List<StickerPack>>,
     garriViaFragment: GarriViaFragment,

@@ -18,7 +18,7 @@ import com.dorvetor.minovan.ui.screen.sort.SortDialogFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One click handler class for the My Sticker menu, chosen by type: 0 and 1 pick an image, 2 opens
@@ -109,7 +109,7 @@ public final class GarriViaMenuAction implements Function1 {
                         ViewBinding viewBinding = homeActivity.binding;
                         // Throws if the activity's binding is null.
                         Intrinsics.checkNotNull(viewBinding);
-                        BaseActivity.addFragment(homeActivity, ((MainDrawerBinding) viewBinding).frame.getId(), settingFragment, true, "fragment_setting", 16);
+                        BaseActivity.addFragment(homeActivity, ((MainDrawerBinding) viewBinding).fragmentContainer.getId(), settingFragment, true, "fragment_setting", 16);
                     }
                     // settingOpened is set even when an existing settings fragment was kept.
                     homeActivity.getViewModel().settingOpened = true;

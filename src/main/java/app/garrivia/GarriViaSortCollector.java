@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelKt;
  * other's current value.
  */
 public final class GarriViaSortCollector implements Function1 {
-    public final androidx.lifecycle.g0_2 owner;
+    public final androidx.lifecycle.MediatorLiveData owner;
     public final int mode;
     public final GarriViaViewModel viewModel;
 
-    public GarriViaSortCollector(GarriViaViewModel viewModel, androidx.lifecycle.g0_2 owner, int mode) {
+    public GarriViaSortCollector(GarriViaViewModel viewModel, androidx.lifecycle.MediatorLiveData owner, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class GarriViaSortCollector implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        androidx.lifecycle.g0_2 owner = this.owner;
+        androidx.lifecycle.MediatorLiveData owner = this.owner;
         GarriViaViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {

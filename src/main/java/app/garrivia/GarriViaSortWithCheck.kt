@@ -1,12 +1,12 @@
 package app.garrivia
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.MediatorLiveData
 import com.dorvetor.minovan.data.entity.SortModel
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel
 import kotlinx.coroutines.withContext
 
 internal suspend fun GarriViaSortWithCheck(
-    root: g0_2<List<Item>>,
+    root: MediatorLiveData<List<Item>>,
     viewModel: GarriViaViewModel,
     result: List<Item>?,
     sort: SortModel,

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * mode picks the flow handled: 0 takes a Boolean, 1 a UserInfo, any other value an avatar URL
  * String.
  */
-public final class GarriViaUiCollector implements lj.h_2 {
+public final class GarriViaUiCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final GarriViaFragment fragment;
     public final int mode;
 
@@ -36,7 +36,7 @@ public final class GarriViaUiCollector implements lj.h_2 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual((Boolean) value, Boolean.TRUE)) {
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
                     // Returns to page 0 without animation, then sets nativeAdsState to FALSE.
-                    u3.a_2 viewBinding = fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((FragmentGarriViaBinding) viewBinding).viewPagerUser.setCurrentItem(0, false);
                     ((HomeViewModel) fragment.homeViewModel.getValue()).nativeAdsState.j(Boolean.FALSE);
@@ -47,7 +47,7 @@ public final class GarriViaUiCollector implements lj.h_2 {
                 // A null user leaves the cover and texts untouched.
                 if (userInfoEntity != null) {
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
-                    u3.a_2 viewBinding = fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     FragmentGarriViaBinding pageArtistBinding = (FragmentGarriViaBinding) viewBinding;
                     AppCompatImageView imageCover = pageArtistBinding.imageCover;
@@ -65,14 +65,14 @@ public final class GarriViaUiCollector implements lj.h_2 {
                 // A null URL skips the avatar load.
                 if (str != null) {
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
-                    u3.a_2 viewBinding = fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     // Builds a Glide request for the URL with ic_avatar_user supplied, then
                     // targets the same avatar view.
                     com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) com.bumptech.glide.b_2
                             .f(((FragmentGarriViaBinding) viewBinding).avatar).d(str)
                             .k(R.drawable.ic_avatar_user).u(n6.t_2.b, new n6.i_2());
-                    u3.a_2 targetBinding = fragment.binding;
+                    androidx.viewbinding.ViewBinding targetBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(targetBinding);
                     request.B(((FragmentGarriViaBinding) targetBinding).avatar);
                 }

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragm
 
 import app.callbacks.DialogCallbackAction;
 import app.packdetail.SeldaNexMarker;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -14,14 +14,14 @@ import kotlin.Unit;
  * Requests a permission with requestCode and forwards onAction through a DialogCallbackAction.
  * Type 0 wraps it with variant 7; any other type wraps it with variant 9.
  */
-public final class HomeActivityAction implements Callback {
+public final class HomeActivityAction implements Function0 {
 
     public final int type;
     public final HomeActivity activity;
     public final int requestCode;
-    public final Callback onAction;
+    public final Function0 onAction;
 
-    public HomeActivityAction(HomeActivity homeActivity, int requestCode, Callback callback, int type) {
+    public HomeActivityAction(HomeActivity homeActivity, int requestCode, Function0 callback, int type) {
         this.type = type;
         this.activity = homeActivity;
         this.requestCode = requestCode;
@@ -32,7 +32,7 @@ public final class HomeActivityAction implements Callback {
     public final Object invoke() {
         int type = this.type;
         int requestCode = this.requestCode;
-        Callback callback = this.onAction;
+        Function0 callback = this.onAction;
         HomeActivity homeActivity = this.activity;
         switch (type) {
             case 0: {

@@ -2,7 +2,7 @@ package app.guide;
 
 import com.dorvetor.minovan.ui.screen.guide.content.GuideContentFragment;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both overrides return the same Intrinsics.areEqual result for the old and new fragment, so the two checks
  * always agree for any pair.
  */
-public final class GuideContentDiffCallback extends b0_2 {
-    @Override // g3.b0_2
-    public final boolean a(Object obj, Object obj2) {
+public final class GuideContentDiffCallback extends DiffUtil.ItemCallback {
+    @Override // DiffUtil.ItemCallback
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         GuideContentFragment guideContentFragment = (GuideContentFragment) obj;
         GuideContentFragment guideContentFragment2 = (GuideContentFragment) obj2;
         Intrinsics.checkNotNullParameter(guideContentFragment, "oldItem");
@@ -20,8 +20,8 @@ public final class GuideContentDiffCallback extends b0_2 {
         return Intrinsics.areEqual(guideContentFragment, guideContentFragment2);
     }
 
-    @Override // g3.b0_2
-    public final boolean b(Object obj, Object obj2) {
+    @Override // DiffUtil.ItemCallback
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         GuideContentFragment guideContentFragment = (GuideContentFragment) obj;
         GuideContentFragment guideContentFragment2 = (GuideContentFragment) obj2;
         Intrinsics.checkNotNullParameter(guideContentFragment, "oldItem");

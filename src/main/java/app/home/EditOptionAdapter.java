@@ -18,7 +18,7 @@ import app.databinding.ImageTextLayoutBinding;
 
 import app.list.BaseListAdapter;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.common.util.ThrottledClickListener;
@@ -64,7 +64,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onItemBound(a_2 viewBinding, Object obj, int i) {
+    public final void onItemBound(ViewBinding viewBinding, Object obj, int i) {
         EditOption option = (EditOption) obj;
         if (viewBinding instanceof ImageTextBinding2) {
             ImageTextBinding2 binding = (ImageTextBinding2) viewBinding;
@@ -115,7 +115,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final a_2 createBinding(RecyclerView parent, int i) {
+    public final ViewBinding createBinding(RecyclerView parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         boolean z = this.useFitLayout;
         // i2 starts as text_label and switches to image_icon only when the icon is missing, so the
@@ -156,7 +156,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(a_2 viewBinding, Object obj, int i) {
+    public final void bindItem(ViewBinding viewBinding, Object obj, int i) {
         EditOption option = (EditOption) obj;
         View layoutRoot;
         ThrottledClickListener clickListener;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.dorvetor.minovan.data.model.EditOption;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both checks compare only getOption with ==, so changes in any other field are never reported as
  * a difference.
  */
-public final class EditOptionDiffCallback extends b0_2 {
+public final class EditOptionDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         EditOption oldItem1 = (EditOption) oldItem;
         EditOption newItem1 = (EditOption) newItem;
         Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
@@ -21,7 +21,7 @@ public final class EditOptionDiffCallback extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         EditOption oldItem1 = (EditOption) oldItem;
         EditOption newItem1 = (EditOption) newItem;
         Intrinsics.checkNotNullParameter(oldItem1, "oldItem");

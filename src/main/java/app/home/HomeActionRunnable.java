@@ -34,45 +34,45 @@ public final class HomeActionRunnable implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                HomeNavigator navigator = HomeActivity.companion;
+                HomeNavigator navigator = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                HomeActivity.showCreateTypeDialog(this.activity);
+                HomeActivity.showChooseTypeDialog(this.activity);
                 return Unit.INSTANCE;
             case 1:
-                HomeNavigator navigator2 = HomeActivity.companion;
+                HomeNavigator navigator2 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Request code 4000 ties this launch to its callback, mode 2, which shows the
                 // create-type dialog.
                 this.activity.launchWithCallback(4000, new HomeActionRunnable(this.activity, 2));
                 return Unit.INSTANCE;
             case 2:
-                HomeNavigator navigator3 = HomeActivity.companion;
+                HomeNavigator navigator3 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                HomeActivity.showCreateTypeDialog(this.activity);
+                HomeActivity.showChooseTypeDialog(this.activity);
                 return Unit.INSTANCE;
             case 3:
-                HomeNavigator navigator4 = HomeActivity.companion;
+                HomeNavigator navigator4 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity = this.activity;
                 homeActivity.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 5)));
                 return Unit.INSTANCE;
             case 4:
-                HomeNavigator navigator5 = HomeActivity.companion;
+                HomeNavigator navigator5 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 HomeActivity homeActivity2 = this.activity;
                 homeActivity2.runAction(new DialogCallbackAction(5, new HomeActionRunnable(this.activity, 6)));
                 return Unit.INSTANCE;
             case 5:
-                HomeNavigator navigator6 = HomeActivity.companion;
+                HomeNavigator navigator6 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Analytics must be set before creation starts; when it is null, the method ends
                 // in throw null and the picker never opens.
-                FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = this.activity.analytics;
                 if (firebaseAnalytics != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("sticker_type", "Regular");
                     Unit unit = Unit.INSTANCE;
-                    firebaseAnalytics.a("sticker_creation_started", bundle);
+                    firebaseAnalytics.logEvent("sticker_creation_started", bundle);
                     ChooseImageActivity.Companion.getClass();
                     Intent intent = new Intent(this.activity, ChooseImageActivity.class);
                     intent.putExtra("key_pack_id", (String) null);
@@ -88,14 +88,14 @@ public final class HomeActionRunnable implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 6:
-                HomeNavigator navigator7 = HomeActivity.companion;
+                HomeNavigator navigator7 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                FirebaseAnalytics firebaseAnalytics2 = this.activity.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics2 = this.activity.analytics;
                 if (firebaseAnalytics2 != null) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("sticker_type", "Animated");
                     Unit unit2 = Unit.INSTANCE;
-                    firebaseAnalytics2.a("sticker_creation_started", bundle2);
+                    firebaseAnalytics2.logEvent("sticker_creation_started", bundle2);
                     ChooseVideoActivity.Companion.getClass();
                     Intent intent2 = new Intent(this.activity, ChooseVideoActivity.class);
                     intent2.putExtra("key_pack_id", (String) null);

@@ -40,7 +40,7 @@ public final class HomeActivityAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                HomeNavigator navigator = HomeActivity.companion;
+                HomeNavigator navigator = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri data = this.intent.getData();
@@ -50,7 +50,7 @@ public final class HomeActivityAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                HomeNavigator navigator2 = HomeActivity.companion;
+                HomeNavigator navigator2 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 // Request code 4001 ties this launch to its callback; the follow-up action is mode
@@ -58,7 +58,7 @@ public final class HomeActivityAction implements Function0 {
                 this.activity.launchWithCallback(4001, new HomeActivityAction(this.intent, this.activity, 2));
                 return Unit.INSTANCE;
             default:
-                HomeNavigator navigator3 = HomeActivity.companion;
+                HomeNavigator navigator3 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.intent, "$intent");
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri data2 = this.intent.getData();

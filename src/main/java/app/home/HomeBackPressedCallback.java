@@ -21,9 +21,9 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        dk.a_2 logger = dk.c_2.a;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         HomeActivity homeActivity = this.activity;
-        logger.a("dev handleOnBackPressed backStackEntryCount = " + homeActivity.getSupportFragmentManager().getBackStackEntryCount());
+        logger.d("dev handleOnBackPressed backStackEntryCount = " + homeActivity.getSupportFragmentManager().getBackStackEntryCount());
         HomeNavigator companion = HomeActivity.Companion;
         // Back presses are ignored entirely unless flagAdsState equals the default FlagAds value.
         if (Intrinsics.areEqual(homeActivity.getViewModel().flagAdsState.getValue(), FlagAds.getDefault())) {

@@ -27,22 +27,22 @@ public final class HomeClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                HomeNavigator navigator = HomeActivity.companion;
+                HomeNavigator navigator = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.selectTab(0);
                 return;
             case 1:
-                HomeNavigator navigator2 = HomeActivity.companion;
+                HomeNavigator navigator2 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.selectTab(1);
                 return;
             default:
                 // Open the navigation drawer from the start edge
-                HomeNavigator navigator3 = HomeActivity.companion;
+                HomeNavigator navigator3 = HomeActivity.Companion;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                u3.a_2 viewBinding = this.activity.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                AppCompatImageView imageMenu = ((MainDrawerBinding) viewBinding).icon2;
+                AppCompatImageView imageMenu = ((MainDrawerBinding) viewBinding).imageMenu;
                 Intrinsics.checkNotNullExpressionValue(imageMenu, "imageMenu");
                 a5.k_2.C(imageMenu);
                 MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) this.activity.binding;

@@ -30,7 +30,7 @@ public final /* synthetic */ class HomeDeferredAction implements Function0 {
         Object obj = this.f$0;
         switch (i) {
             case 0:
-                dk.c_2.a.a("dev checkLoadRalviRen Err = " + ((Throwable) obj));
+                timber.log.Timber.d("dev checkLoadRalviRen Err = " + ((Throwable) obj));
                 return;
             case 1:
                 ((HomeViewModel) obj).pendingPacks.i(Boolean.FALSE);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeInsetsListener implements View.OnApplyWindowInsetsListener {
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        HomeNavigator navigator = HomeActivity.companion;
+        HomeNavigator navigator = HomeActivity.Companion;
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Clears all padding and returns the insets unchanged, so they still reach child views.

@@ -28,7 +28,7 @@ public final /* synthetic */ class HomeStateCollector implements FlowCollector {
                 StickerUploadState stickerUploadState = (StickerUploadState) obj;
                 return Unit.INSTANCE;
             default:
-                dk.c_2.a.a("dev vipYearState = " + ((Boolean) obj).booleanValue());
+                timber.log.Timber.d("dev vipYearState = " + ((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         switch (this.mode) {
             case 0:
                 // Home menu popup
-                HomeNavigator navigator = HomeActivity.companion;
+                HomeNavigator navigator = HomeActivity.Companion;
                 HomeActivity activity = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each popup is dismissed before the chosen action runs; a null popup is
@@ -79,7 +79,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 return;
             case 1:
                 // Guide popup: the first entry opens the add-to-WhatsApp guide
-                HomeNavigator navigator2 = HomeActivity.companion;
+                HomeNavigator navigator2 = HomeActivity.Companion;
                 HomeActivity activity2 = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 u2_2 popup2 = activity2.bottomPopup;

@@ -1,12 +1,12 @@
 package app.home
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import app.view.ViewBitmaps
 import kotlinx.coroutines.flow.Flow
 
 class LaunchCollectJob(
-    private val owner: w_2,
+    private val owner: LifecycleOwner,
     private val lifecycle: Lifecycle.State,
     private val flow: Flow<*>,
 ) {

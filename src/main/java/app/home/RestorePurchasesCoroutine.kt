@@ -9,15 +9,15 @@ class RestorePurchasesCoroutine(
     private val viewModel: HomeViewModel,
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        // When c() is false, the method returns early and no preference is changed.
-        if (!viewModel.billingDataSource.billingClient.c()) return
+        // When isReady is false, the method returns early and no preference is changed.
+        if (!viewModel.billingDataSource.billingClient.isReady) return
 
         val purchases = viewModel.billingDataSource.queryPurchases(arrayOf("pro_by_year_3", "pro_by_month"), "subs")
         if (purchases.isNotEmpty()) {
-            // A purchase counts only when b() is true and a() contains the product id; each flag
+            // A purchase counts only when it is acknowledged and its products hold the id; each flag
             // is rewritten both ways, so a lapsed plan clears it.
             val yearValidPurchase = purchases.firstOrNull {
-                it.b() && it.a().contains("pro_by_year_3")
+                it.isAcknowledged && it.products.contains("pro_by_year_3")
             }
             if (yearValidPurchase != null) {
                 viewModel.appPreferences.isProByYear = true
@@ -26,7 +26,7 @@ class RestorePurchasesCoroutine(
             }
 
             val monthValidPurchase = purchases.firstOrNull {
-                it.b() && it.a().contains("pro_by_month")
+                it.isAcknowledged && it.products.contains("pro_by_month")
             }
             if (monthValidPurchase != null) {
                 viewModel.appPreferences.isProByMonth = true

@@ -5,9 +5,10 @@ import com.dorvetor.minovan.base.BaseEditActivity;
 
 import app.ads.GoogleConsentManager;
 import kotlin.Unit;
+import com.google.android.ump.ConsentInformation;
 
 /**
- * Kind 0 expects a Boolean ads-enabled flag. Any other kind expects a jb.c_2 value, whose content
+ * Kind 0 expects a Boolean ads-enabled flag. Any other kind expects a ConsentInformation.PrivacyOptionsRequirementStatus value, whose content
  * is ignored.
  */
 public final class AdGateCallback implements Function1 {
@@ -29,7 +30,7 @@ public final class AdGateCallback implements Function1 {
             case 0:
                 return onAdsEnabled(this.activity, this.callback, (boolean) ((Boolean) obj), this.showLoadAd);
             default:
-                return onRequirementStatus(this.activity, this.callback, (jb.c_2) obj, this.showLoadAd);
+                return onRequirementStatus(this.activity, this.callback, (ConsentInformation.PrivacyOptionsRequirementStatus) obj, this.showLoadAd);
         }
     }
 
@@ -62,7 +63,7 @@ public final class AdGateCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit onRequirementStatus(BaseEditActivity baseEditActivity, Function1 function1, jb.c_2 requirementState, boolean z) {
+    public static final Unit onRequirementStatus(BaseEditActivity baseEditActivity, Function1 function1, ConsentInformation.PrivacyOptionsRequirementStatus requirementState, boolean z) {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$callback");

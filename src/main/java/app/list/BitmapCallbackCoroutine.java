@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that hides the loading dialog and then hands the bitmap to the callback.
  */
-public final class BitmapCallbackCoroutine extends pi.i_2 implements wi.e_2 {
+public final class BitmapCallbackCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final Function1 callback;
     public final BaseEditActivity activity;
     public final Bitmap bitmap;

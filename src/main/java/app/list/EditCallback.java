@@ -53,7 +53,7 @@ public final class EditCallback implements Function1 {
         int i = BaseEditActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseEditActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adLoadResult, "typeCallback");
-        dk.c_2.a.a("jdoe callback ads = " + adLoadResult.name());
+        timber.log.Timber.d("jdoe callback ads = " + adLoadResult.name());
         switch (adLoadResult) {
             case SUCCESS:
                 baseEditActivity.downloadItemVipIfNeeded();

@@ -1,5 +1,6 @@
 package app.locale;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -10,6 +11,9 @@ import androidx.core.os.LocaleListCompat;
 
 import app.locale.store.LocaleSettings;
 import app.locale.store.SharedPrefsLocaleSettings;
+
+import app.callbacks.ActivityLifecycleDispatcher;
+import app.picker.ChooserCallback;
 
 import java.util.Locale;
 
@@ -40,6 +44,26 @@ public final class Lingver {
         this.updater = updater;
         this.currentLocale = systemLocale;
         this.pendingLocale = systemLocale;
+    }
+
+    /**
+     * Builds the instance with its stored settings, re-applies the saved locale to every new
+     * activity and on configuration changes, and applies the current locale to the application.
+     */
+    public static Lingver init(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        if (instance != null) {
+            throw new IllegalStateException("Already initialized");
+        }
+        SharedPrefsLocaleSettings store = new SharedPrefsLocaleSettings(
+                application.getSharedPreferences("lingver_preference", Context.MODE_PRIVATE), systemLocale);
+        Lingver lingver = new Lingver(store, new LocaleUpdater());
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleDispatcher(new LocaleCallback(lingver, 0)));
+        application.registerComponentCallbacks(new ConfigurationChangeListener(new ChooserCallback(4, lingver, application)));
+        boolean followSystem = store.prefs.getBoolean("follow_system_locale_key", false);
+        lingver.setLocale(application, followSystem ? systemLocale : store.getLocale());
+        instance = lingver;
+        return lingver;
     }
 
     public final void applySystemLocale(Context context) {

@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.Log
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdManager
-import app.log.AppLog
 import app.prefs.AppPreferences
-import app.util.ViewExt
+import app.common.config.shouldLoadAds
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.internal.measurement.v5_2
 import javax.inject.Inject
@@ -14,16 +13,16 @@ import logging.AppLog
 
 class NativeAdLoader @Inject constructor(
     appContext: Context,
-    private val configApp: AppPreferences,
+    val configApp: AppPreferences,
     private val nativeAdUtils: NativeAdManager,
-    private val interAdUtils: InterstitialAdManager
+    val interAdUtils: InterstitialAdManager
 ) {
     /**
      * Suspends until nativeAdUtils.loadAd returns, passing both the key's name and its code.
      */
     suspend fun loadNativeAds(key: AdKey): NativeAd? {
         // A key not allowed by the current preferences returns null without starting any load.
-        if (!ViewExt.isAdAllowed(configApp, key)) return null
+        if (!configApp.shouldLoadAds(key)) return null
         AppLog.log("jdoe loadNativeAds ${key.name}")
         return nativeAdUtils.loadAd(key.name, key.code(), true, 10000L)
     }

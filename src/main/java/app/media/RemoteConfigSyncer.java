@@ -2,7 +2,7 @@ package app.media;
 
 import android.content.SharedPreferences;
 
-import app.config.FirebaseConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.fragment.FragmentListKt;
 import app.log.AppLog;
 import app.prefs.AppPreferences;
@@ -24,7 +24,7 @@ public final class RemoteConfigSyncer {
     private RemoteConfigSyncer() {
     }
 
-    public static void syncRemoteConfig(AppPreferences pref, FirebaseConfig firebaseConfig) {
+    public static void syncRemoteConfig(AppPreferences pref, FirebaseRemoteConfig firebaseConfig) {
         boolean adsEnabled = firebaseConfig.getBoolean("ads_enabled");
         KProperty property = AppPreferences.delegatedProperties[7];
         pref.isAllAdsEnabledPref.setValue(pref, property, Boolean.valueOf(adsEnabled));

@@ -25,7 +25,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
@@ -76,7 +76,7 @@ public final class ChooserCallback implements Function1 {
                 // A null or empty album list leaves both the selection and the adapter untouched.
                 if (albums != null && !albums.isEmpty()) {
                     String selectedId = ((ConfigRepository) viewModel.imageRepository).getSelectedAlbumId();
-                    i0_2 selectedAlbum = viewModel.imageList;
+                    MutableLiveData selectedAlbum = viewModel.imageList;
                     Album album = null;
                     // This restores the saved album by id. If none matches, the first entry is
                     // used, which AlbumLoader makes the "recently" album.

@@ -10,16 +10,16 @@ suspend inline fun PremiumViewModel.checkVipStatus() {
     val skuList = arrayOf("pro_by_year_3", "pro_by_month")
     val purchases = billingSource
         .queryPurchases(skuList, "subs")
-    // Each flag is set only if a purchase with b() true has an a() containing that SKU; no
+    // Each flag is set only if an acknowledged purchase has products containing that SKU; no
     // purchases clears both.
     if (purchases.isNotEmpty()) {
-        purchases.firstOrNull { it.b() && it.a().contains("pro_by_year_3") }
+        purchases.firstOrNull { it.isAcknowledged && it.products.contains("pro_by_year_3") }
             ?.let {
                 appConfig.setProByYear(true)
             } ?: kotlin.run {
             appConfig.setProByYear(false)
         }
-        purchases.firstOrNull { it.b() && it.a().contains("pro_by_month") }
+        purchases.firstOrNull { it.isAcknowledged && it.products.contains("pro_by_month") }
             ?.let {
                 appConfig.setProByMonth(true)
             } ?: kotlin.run {

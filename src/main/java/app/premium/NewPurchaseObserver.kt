@@ -12,8 +12,8 @@ class NewPurchaseObserver(
     suspend fun observe(scope: CoroutineScope) {
         AppLog.log("datnd obseverNewPurchase start IO")
 
-        // When c() is false, no purchases are observed.
-        if (!viewModel.billingSource.billingClient.c()) return
+        // When isReady is false, no purchases are observed.
+        if (!viewModel.billingSource.billingClient.isReady) return
 
         AppLog.log("datnd obseverNewPurchase bắt đầu lang nghe")
 

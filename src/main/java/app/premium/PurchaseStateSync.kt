@@ -8,8 +8,8 @@ class PurchaseStateSync(
     private val forceRefresh: Boolean
 ) {
     suspend fun sync() {
-        // When c() is false, nothing is queried, stored or emitted.
-        if (!viewModel.billingSource.billingClient.c()) return
+        // When isReady is false, nothing is queried, stored or emitted.
+        if (!viewModel.billingSource.billingClient.isReady) return
 
         val subResults = viewModel.billingSource.queryPurchases(
             arrayOf(
@@ -21,14 +21,14 @@ class PurchaseStateSync(
 
         // An empty result clears both flags and leaves lastTimeVipPref untouched.
         if (subResults.isNotEmpty()) {
-            // Only purchases where b() is true count, matched by id within a().
+            // Only acknowledged purchases count, matched by id within products.
             val isProByYear = subResults.any { purchase ->
-                purchase.b() && purchase.a().contains("pro_by_year_3")
+                purchase.isAcknowledged && purchase.products.contains("pro_by_year_3")
             }
             viewModel.appConfig.setProByYear(isProByYear)
 
             val isProByMonth = subResults.any { purchase ->
-                purchase.b() && purchase.a().contains("pro_by_month")
+                purchase.isAcknowledged && purchase.products.contains("pro_by_month")
             }
             viewModel.appConfig.setProByMonth(isProByMonth)
 

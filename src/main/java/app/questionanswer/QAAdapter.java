@@ -54,7 +54,7 @@ public final class QAAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onItemBound(u3.a_2 viewBinding, Object obj, int i) {
+    public final void onItemBound(androidx.viewbinding.ViewBinding viewBinding, Object obj, int i) {
         QAItem qAItem = (QAItem) obj;
         if (viewBinding instanceof ThreeTextBinding) {
             ThreeTextBinding threeTextBinding = (ThreeTextBinding) viewBinding;
@@ -90,7 +90,7 @@ public final class QAAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u3.a_2 createBinding(RecyclerView recyclerView, int i) {
+    public final androidx.viewbinding.ViewBinding createBinding(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_question_answer, recyclerView, false);
         // i2 always holds the id looked up last, so the exception names the first required view
@@ -126,7 +126,7 @@ public final class QAAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(u3.a_2 viewBinding, Object obj, int i) {
+    public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object obj, int i) {
         QAItem qAItem = (QAItem) obj;
         if (viewBinding instanceof ThreeTextBinding) {
             // This is the same icon that onItemBound also gives a click handler.

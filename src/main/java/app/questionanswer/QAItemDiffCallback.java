@@ -1,6 +1,6 @@
 package app.questionanswer;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both checks use full equality, including expanded. Flipping an item's expanded state therefore
  * fails both checks.
  */
-public final class QAItemDiffCallback extends b0_2 {
+public final class QAItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         QAItem qAItem = (QAItem) obj;
         QAItem qAItem2 = (QAItem) obj2;
         Intrinsics.checkNotNullParameter(qAItem, "oldItem");
@@ -19,7 +19,7 @@ public final class QAItemDiffCallback extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         QAItem qAItem = (QAItem) obj;
         QAItem qAItem2 = (QAItem) obj2;
         Intrinsics.checkNotNullParameter(qAItem, "oldItem");

@@ -1,7 +1,7 @@
 package app.settings;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters, because SettingAdapter picks row icons and titles by ordinal.
@@ -12,7 +12,7 @@ public enum SettingItem {
     RATE_US,
     PRIVACY_POLICY,
     SHARE_APP;
-    private static final EnumEntries<SettingItem> entries = new EnumEntriesList(values());
+    private static final EnumEntries<SettingItem> entries = EnumEntriesKt.enumEntries(values());
     public static EnumEntries getEntries() {
         return entries;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Enum constants are singletons, so reference comparison equals value equality. Both checks
  * compare the same way.
  */
-public final class SettingItemDiffCallback extends b0_2 {
+public final class SettingItemDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean a(Object oldObj, Object newObj) {
+    public final boolean areContentsTheSame(Object oldObj, Object newObj) {
         SettingItem settingItem = (SettingItem) oldObj;
         SettingItem settingItem2 = (SettingItem) newObj;
         Intrinsics.checkNotNullParameter(settingItem, "oldItem");
@@ -20,7 +20,7 @@ public final class SettingItemDiffCallback extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object oldObj, Object newObj) {
+    public final boolean areItemsTheSame(Object oldObj, Object newObj) {
         SettingItem settingItem = (SettingItem) oldObj;
         SettingItem settingItem2 = (SettingItem) newObj;
         Intrinsics.checkNotNullParameter(settingItem, "oldItem");

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.midaren.MidaRenEntryPoint;
 import zennelor.ZenneLorEntryPoint;
 import app.cutout.CutoutHiltEntryPoint;
@@ -88,7 +89,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Index 0 prepares the compat delegate, 1 to 22 each stand for one Hilt_ activity type, and any
  * other value falls to the video-trim branch.
  */
-public final class ActivityInjector implements ContextListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     /**
      * Must agree with the runtime type of activity, because each branch casts to its own Hilt_
@@ -112,15 +113,14 @@ public final class ActivityInjector implements ContextListener {
      * same activity assigns its dependencies at most once.
      */
     @Override
-    public final void inject(Context context) {
+    public final void onContextAvailable(Context context) {
         switch (activityIndex) {
             // Index 0 has no flag guarding it, so every call runs these steps again.
             case 0: {
                 // Sets up the compat delegate around restoring its saved state
-                CompatDelegate delegate = activity.getDelegate();
-                delegate.attach();
-                activity.getSavedStateRegistry().a("androidx:appcompat");
-                delegate.create();
+                AppCompatDelegate delegate = activity.getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
             case 1: {
@@ -144,7 +144,7 @@ public final class ActivityInjector implements ContextListener {
                     // class.
                     midaRenActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    midaRenActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    midaRenActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     cutoutActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    cutoutActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    cutoutActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -175,7 +175,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     zenneVelActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    zenneVelActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    zenneVelActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public final class ActivityInjector implements ContextListener {
                     ((BaseActivity) _activity)
                             .appPreferences = (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
                     ((BaseActivity) _activity)
-                            .nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                            .nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -209,7 +209,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     editVideoActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    editVideoActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    editVideoActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     gifTrimActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    gifTrimActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    gifTrimActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     guideActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    guideActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    guideActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -254,10 +254,10 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     homeActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    homeActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
-                    // adManager is filled from packAddFactoryProvider, after the two fields every
+                    homeActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
+                    // adManager is filled from providePackAddFactoryProvider, after the two fields every
                     // branch sets.
-                    homeActivity2.adManager = (PackAddFactory) applicationCImpl.singletonCImpl.packAddFactoryProvider.get();
+                    homeActivity2.adManager = (PackAddFactory) applicationCImpl.singletonCImpl.providePackAddFactoryProvider.get();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     zenneLorActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    zenneLorActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    zenneLorActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     introActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    introActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    introActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     languageActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    languageActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    languageActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     loginActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    loginActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    loginActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -335,7 +335,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     vipActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    vipActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    vipActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     questionAnswerActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    questionAnswerActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    questionAnswerActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     chooseGifActivity.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    chooseGifActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    chooseGifActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -382,7 +382,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     chooseImageActivity.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    chooseImageActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    chooseImageActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -398,7 +398,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     chooseMultiImageActivity.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    chooseMultiImageActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    chooseMultiImageActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     chooseVideoActivity.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    chooseVideoActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    chooseVideoActivity.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -433,7 +433,7 @@ public final class ActivityInjector implements ContextListener {
                             (ApplicationCImpl) entryPoint;
                     ((BaseActivity) _activity).appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    ((BaseActivity) _activity).nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    ((BaseActivity) _activity).nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -448,7 +448,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     testActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    testActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    testActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -465,7 +465,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     reasonUninstallActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    reasonUninstallActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    reasonUninstallActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     uninstallActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    uninstallActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    uninstallActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }
@@ -497,7 +497,7 @@ public final class ActivityInjector implements ContextListener {
                     ApplicationCImpl applicationCImpl = (ApplicationCImpl) entryPoint;
                     videoTrimActivity2.appPreferences =
                             (AppPreferences) applicationCImpl.singletonCImpl.appPreferencesProvider.get();
-                    videoTrimActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.nativeAdLoaderProvider.get();
+                    videoTrimActivity2.nativeAdLoader = (NativeAdLoader) applicationCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ public class DrawableSticker extends Sticker {
   public DrawableSticker(Drawable drawable) {
     this.drawable = drawable;
     // Bounds are taken once, from the drawable's intrinsic size at construction.
-    bounds2 = new Rect(0, 0, getWidth(), getHeight2());
+    bounds2 = new Rect(0, 0, getWidth(), getHeight());
   }
 
   @Override
@@ -22,7 +22,7 @@ public class DrawableSticker extends Sticker {
   }
 
   @Override
-  public final int getHeight2() {
+  public final int getHeight() {
     return drawable.getIntrinsicHeight();
   }
 

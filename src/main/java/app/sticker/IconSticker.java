@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 
-import app.editor.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 import listener.TouchListener;
 
 /**

@@ -13,7 +13,7 @@ import com.dorvetor.minovan.R;
 import app.sticker.action.CloseAction;
 import app.sticker.action.ScaleAction;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.ArrayList;
 
@@ -38,10 +38,10 @@ public abstract class Sticker {
     public final ArrayList<IconSticker> icons = new ArrayList<>();
 
     public void addControls(final @NonNull Context context) {
-        final IconSticker iconDelete = new IconSticker(a_2.a(context, R.drawable.sticker_ic_close), 0);
+        final IconSticker iconDelete = new IconSticker(AppCompatResources.getDrawable(context, R.drawable.sticker_ic_close), 0);
         iconDelete.listener = new CloseAction();
 
-        final IconSticker iconTransform = new IconSticker(a_2.a(context, R.drawable.sticker_ic_scale), 3);
+        final IconSticker iconTransform = new IconSticker(AppCompatResources.getDrawable(context, R.drawable.sticker_ic_scale), 3);
         iconTransform.listener = new ScaleAction();
 
         final ArrayList<IconSticker> icons = this.icons;

@@ -32,8 +32,8 @@ import extensions.ViewExt;
 
 import resources.ResourceUtils;
 import graphics.ColorUtils;
-import listener.EditListener;
-import listener.FlipListener;
+import app.sticker.action.EditAction;
+import app.sticker.action.FlipAction;
 
 /**
  * Each setter writes the model first, then restyles the paints. Text is drawn in layers: shadow,
@@ -245,11 +245,11 @@ public final class TextSticker extends Sticker implements TextObleTor {
     IconSticker flipIcon = new IconSticker(
             ResourceUtils.getDrawable(context, R.drawable.sticker_ic_flip), 2
     );
-    flipIcon.listener = new FlipListener();
+    flipIcon.listener = new FlipAction();
     IconSticker editIcon = new IconSticker(
             ResourceUtils.getDrawable(context, R.drawable.sticker_ic_edit), 1
     );
-    editIcon.listener = new EditListener();
+    editIcon.listener = new EditAction();
     ArrayList icons = this.icons;
     icons.add(flipIcon);
     icons.add(editIcon);

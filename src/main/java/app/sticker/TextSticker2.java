@@ -42,7 +42,7 @@ import extensions.FragmentListKt;
 import text.util.u_2;
 import kotlin.text.StringsKt;
 
-import h.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ki.a0_2;
 import kotlin.collections.CollectionsKt;
@@ -164,14 +164,14 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
     @Override
     public final void setFontPath(@NonNull String fontPath) {
         final TextStickerModel model = getModel();
-        if (model != null) model.M = fontPath;
+        if (model != null) model.setTextFontPath(fontPath);
         setModel(this.textModel);
     }
 
     @Override
     public final void setOpacity(float opacity) {
         final TextStickerModel model = getModel();
-        if (model != null) model.L = opacity;
+        if (model != null) model.setTextOpacity(opacity);
         setModel(this.textModel);
     }
 
@@ -179,23 +179,23 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
     public final void setColorGradient(@Nullable String normalColor, List<String> colors) {
         final TextStickerModel model = getModel();
         if (model != null) {
-            final ColorGradient gradient = model.p;
+            final ColorGradient gradient = model.getTextColor();
             // If the model has no gradient object, the colours are dropped, but the relayout still
             // runs.
             if (gradient != null) {
-                gradient.f = normalColor;
-                gradient.g = colors;
+                gradient.setStartColor(normalColor);
+                gradient.setColors(colors);
             }
         }
         final TextStickerModel model1 = getModel();
-        if (model1 != null) model1.d0 = null;
+        if (model1 != null) model1.setHighlightModel(null);
         setModel(this.textModel);
     }
 
     @Override
     public final void setBackgroundOpacity(float opacity) {
         final TextStickerModel model = getModel();
-        if (model != null) model.W = opacity;
+        if (model != null) model.setLabelOpacity(opacity);
         setModel(this.textModel);
     }
 
@@ -211,10 +211,10 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         // Afterwards the list is transform, delete, flip, edit, in that order.
         super.addControls(context);
 
-        final IconSticker iconFlip = new IconSticker(a_2.a(context, R.drawable.sticker_ic_flip), 2);
+        final IconSticker iconFlip = new IconSticker(AppCompatResources.getDrawable(context, R.drawable.sticker_ic_flip), 2);
         iconFlip.listener = new FlipAction();
 
-        final IconSticker iconEdit = new IconSticker(a_2.a(context, R.drawable.sticker_ic_edit), 1);
+        final IconSticker iconEdit = new IconSticker(AppCompatResources.getDrawable(context, R.drawable.sticker_ic_edit), 1);
         iconEdit.listener = new EditAction();
 
         final ArrayList<IconSticker> icons = this.icons;
@@ -231,8 +231,8 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         // The preset decides whether its bitmap goes behind or above the text.
         boolean shouldDrawBitmapFirst = false;
         if (textModel != null) {
-            final PresetModel presetModel = textModel.f0;
-            if (presetModel != null && presetModel.Y) {
+            final PresetModel presetModel = textModel.getPresetModel();
+            if (presetModel != null && presetModel.drawBitmapFirst) {
                 shouldDrawBitmapFirst = true;
             }
         }
@@ -338,7 +338,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
             offsetY = (stickerBounds.height() - block.height()) % 2 == 0 ? 0.0F : 0.5F;
 
             final TextStickerModel textModel = this.textModel;
-            final TextAlignment gravity = textModel != null ? textModel.N : null;
+            final TextAlignment gravity = textModel != null ? textModel.getTextAlignment() : null;
             switch (gravity == null ? -1 : TextSticker2Kt.WhenMappings.$EnumSwitchMapping$0[gravity.ordinal()]) {
                 case 1:
                 case 2:
@@ -371,7 +371,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                 // line to the right edge. This matches the ALIGN_OPPOSITE chosen in setModel.
                 float lineOffset = drawBounds.width() - drawWidth;
                 final TextStickerModel textModel2 = this.textModel;
-                final TextAlignment gravity2 = textModel2 != null ? textModel2.N : null;
+                final TextAlignment gravity2 = textModel2 != null ? textModel2.getTextAlignment() : null;
                 switch (gravity2 == null ? -1 : TextSticker2Kt.WhenMappings.$EnumSwitchMapping$0[gravity2.ordinal()]) {
                     case 1:
                     case 2:
@@ -418,28 +418,28 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                 final Paint shadowPaint = this.shadowPaint;
                 // The paints are reused across lines and calls. A shader set earlier takes
                 // precedence over the colour, so it is cleared before a plain colour is applied.
-                if (textModel3 != null && textModel3.b0 != null) {
-                    final ColorGradient neonColor = textModel3.b0;
-                    final String normalColor = neonColor.f;
-                    final List<String> colors = neonColor.g;
+                if (textModel3 != null && textModel3.getNeonColor() != null) {
+                    final ColorGradient neonColor = textModel3.getNeonColor();
+                    final String normalColor = neonColor.getStartColor();
+                    final List<String> colors = neonColor.getColors();
                     if (normalColor != null) {
                         shadowPaint.setShader(null);
                         shadowPaint.setColor(Color.parseColor(normalColor));
                     }
                     if (colors != null) {
-                        final PresetModel presetModel = textModel3.f0;
-                        final boolean presetMirror = presetModel != null ? presetModel.b0 : false;
+                        final PresetModel presetModel = textModel3.getPresetModel();
+                        final boolean presetMirror = presetModel != null ? presetModel.neonMirror : false;
                         final LinearGradient gradient = createGradient(colors, null, presetMirror, textWidth, textHeight);
                         shadowPaint.setShader(gradient);
                     }
                 }
 
                 final TextStickerModel textModel4 = this.textModel;
-                if ((textModel4 != null ? textModel4.b0 : null) != null) {
+                if ((textModel4 != null ? textModel4.getNeonColor() : null) != null) {
                     // Each line is drawn as neon shadow first, then stroke, then fill, so the fill
                     // always sits on top.
-                    final float neonSize = textModel4 != null && textModel4.f0 != null ? textModel4.f0.O : 0.0F;
-                    final String shadowStyle = textModel4 != null && textModel4.f0 != null ? textModel4.f0.N : null;
+                    final float neonSize = textModel4 != null && textModel4.getPresetModel() != null ? textModel4.getPresetModel().neonSize : 0.0F;
+                    final String shadowStyle = textModel4 != null && textModel4.getPresetModel() != null ? textModel4.getPresetModel().neonStyle : null;
                     BlurMaskFilter.Blur blur;
                     float dx, dy;
                     blur = BlurMaskFilter.Blur.NORMAL;
@@ -479,52 +479,52 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
 
                 final TextStickerModel textModel5 = this.textModel;
                 final Paint strokePaint = this.strokePaint;
-                if (textModel5 != null && com.dorvetor.minovan.R != null) {
-                    final ColorGradient strokeColor = com.dorvetor.minovan.R;
-                    final String color = strokeColor.f;
-                    final List<String> colors = strokeColor.g;
+                if (textModel5 != null && textModel5.getStrokeColor() != null) {
+                    final ColorGradient strokeColor = textModel5.getStrokeColor();
+                    final String color = strokeColor.getStartColor();
+                    final List<String> colors = strokeColor.getColors();
                     if (color != null) {
                         strokePaint.setShader(null);
                         strokePaint.setColor(Color.parseColor(color));
                     }
                     if (colors != null) {
-                        final PresetModel presetModel = textModel5.f0;
-                        final float[] strokeStops = presetModel != null ? presetModel.L : null;
-                        final boolean strokeMirror = presetModel != null ? presetModel.a0 : false;
+                        final PresetModel presetModel = textModel5.getPresetModel();
+                        final float[] strokeStops = presetModel != null ? presetModel.strokeStops : null;
+                        final boolean strokeMirror = presetModel != null ? presetModel.strokeMirror : false;
                         final LinearGradient gradient = createGradient(colors, strokeStops, strokeMirror, textWidth, textHeight);
                         strokePaint.setShader(gradient);
                     }
                 }
 
                 final TextStickerModel textModel6 = this.textModel;
-                final PresetModel widthPreset = textModel6 != null ? textModel6.f0 : null;
+                final PresetModel widthPreset = textModel6 != null ? textModel6.getPresetModel() : null;
                 if (widthPreset != null) {
-                    strokePaint.setStrokeWidth(widthPreset.M);
+                    strokePaint.setStrokeWidth(widthPreset.strokeWidth);
                 }
 
                 final TextStickerModel textModel7 = this.textModel;
-                if ((textModel7 != null ? com.dorvetor.minovan.R : null) != null) {
+                if ((textModel7 != null ? textModel7.getStrokeColor() : null) != null) {
                     canvas.drawText(line, position.x, position.y, strokePaint);
                 }
 
                 final TextStickerModel textModel8 = this.textModel;
                 if (textModel8 != null) {
-                    final ColorGradient textColor = textModel8.p;
-                    final String color = textColor.f;
-                    final List<String> colors = textColor.g;
+                    final ColorGradient textColor = textModel8.getTextColor();
+                    final String color = textColor.getStartColor();
+                    final List<String> colors = textColor.getColors();
                     if (color != null) {
                         paint.setShader(null);
                         paint.setColor(Color.parseColor(color));
                     }
                     if (colors != null) {
-                        final PresetModel presetModel = textModel8.f0;
-                        final float[] fillStops = presetModel != null ? presetModel.K : null;
-                        final boolean fillMirror = presetModel != null ? presetModel.Z : false;
+                        final PresetModel presetModel = textModel8.getPresetModel();
+                        final float[] fillStops = presetModel != null ? presetModel.fillStops : null;
+                        final boolean fillMirror = presetModel != null ? presetModel.fillMirror : false;
                         final LinearGradient gradient = createGradient(colors, fillStops, fillMirror, textWidth, textHeight);
                         paint.setShader(gradient);
                     }
                     // Opacity is scaled to 0–255 and truncated; for example, 0.5 becomes 127.
-                    paint.setAlpha((int) (textModel8.L * 255));
+                    paint.setAlpha((int) (textModel8.getTextOpacity() * 255));
                 }
 
                 canvas.drawText(line, position.x, position.y, paint);
@@ -577,24 +577,24 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         final TextPaint fillPaint = this.fillPaint;
         final Context context = this.context;
 
-        if (textModel != null && textModel.f0 != null) {
-            final PresetModel presetModel = textModel.f0;
+        if (textModel != null && textModel.getPresetModel() != null) {
+            final PresetModel presetModel = textModel.getPresetModel();
 
-            final Bitmap pBitmap = presetModel.p;
+            final Bitmap pBitmap = presetModel.bitmap;
             if (pBitmap != null) {
                 this.bitmap = pBitmap;
-                final float cropX = pBitmap.getWidth() * com.dorvetor.minovan.R;
-                final float cropY = pBitmap.getHeight() * presetModel.S;
+                final float cropX = pBitmap.getWidth() * presetModel.textLeftPercent;
+                final float cropY = pBitmap.getHeight() * presetModel.textTopPercent;
                 // Preset crop values are fractions of the bitmap. Example: a 400 px wide bitmap
                 // with a fraction of 0.5 gives a crop width of 200.
-                final float cropWidth = pBitmap.getWidth() * presetModel.P;
-                final float cropHeight = pBitmap.getHeight() * presetModel.Q;
+                final float cropWidth = pBitmap.getWidth() * presetModel.textWidthPercent;
+                final float cropHeight = pBitmap.getHeight() * presetModel.textHeightPercent;
                 stickerBounds.set((int) cropX, (int) cropY, (int) (cropX + cropWidth), (int) (cropY + cropHeight));
             }
 
-            this.maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, presetModel.U, context.getResources().getDisplayMetrics());
+            this.maxTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, presetModel.maxTextSize, context.getResources().getDisplayMetrics());
 
-            final float minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, presetModel.V, context.getResources().getDisplayMetrics());
+            final float minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, presetModel.minTextSize, context.getResources().getDisplayMetrics());
             this.minTextSize = minSize;
             // An empty or inverted range becomes one third of the maximum. Example: max 90 px and
             // min 90 px makes min 30 px.
@@ -604,17 +604,17 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
             strokePaint.setTextSize(this.maxTextSize);
             shadowPaint.setTextSize(this.maxTextSize);
 
-            final float letterSpacing = presetModel.X;
+            final float letterSpacing = presetModel.letterSpacing;
             fillPaint.setLetterSpacing(letterSpacing);
             strokePaint.setLetterSpacing(letterSpacing);
             shadowPaint.setLetterSpacing(letterSpacing);
 
-            this.lineSpacingMultiplier = presetModel.W;
+            this.lineSpacingMultiplier = presetModel.lineSpacing;
             this.letterSpacing = letterSpacing;
         }
 
         final TextStickerModel textModel2 = this.textModel;
-        final TextAlignment align = textModel2 != null ? textModel2.N : null;
+        final TextAlignment align = textModel2 != null ? textModel2.getTextAlignment() : null;
         final Layout.Alignment newAlignment;
         switch (align == null ? -1 : TextSticker2Kt.WhenMappings.$EnumSwitchMapping$0[align.ordinal()]) {
             case 1:
@@ -635,9 +635,9 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
 
         final TextStickerModel textModel4 = this.textModel;
         if (textModel4 != null) {
-            final ColorGradient labelColor = textModel4.U;
-            final String color = labelColor != null ? labelColor.f : null;
-            final float opacity = textModel4.W;
+            final ColorGradient labelColor = textModel4.getLabelColor();
+            final String color = labelColor != null ? labelColor.getStartColor() : null;
+            final float opacity = textModel4.getLabelOpacity();
             final Paint bitmapPaint = this.bitmapPaint;
             if (color != null) {
                 bitmapPaint.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
@@ -650,7 +650,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
 
         final TextStickerModel textModel5 = this.textModel;
         if (textModel5 != null) {
-            final String fontPath = textModel5.M;
+            final String fontPath = textModel5.getTextFontPath();
             if (!TextUtils.isEmpty(fontPath)) {
                 try {
                     Typeface typeFont;
@@ -681,12 +681,12 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         // Get text: the model's own text, or else the preset's text with literal \n sequences turned into line breaks.
         final TextStickerModel textModel6 = this.textModel;
         String source = null;
-        if (textModel6 != null && textModel6.g != null) {
-            source = textModel6.g;
+        if (textModel6 != null && textModel6.getTextOriginal() != null) {
+            source = textModel6.getTextOriginal();
         } else if (textModel6 != null) {
-            final PresetModel presetModel2 = textModel6.f0;
-            if (presetModel2 != null && presetModel2.T != null) {
-                source = u_2.j(presetModel2.T, "\\n", "\n");
+            final PresetModel presetModel2 = textModel6.getPresetModel();
+            if (presetModel2 != null && presetModel2.text != null) {
+                source = u_2.j(presetModel2.text, "\\n", "\n");
             }
         }
 

@@ -1,17 +1,17 @@
 package app.sticker2
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import app.obletor.FlowObserver
 import com.dorvetor.minovan.base.BaseEditViewModel
 import com.dorvetor.minovan.ui.screen.sticker.StickerFragment
 import db.ViewBitmaps
-import lj.g_2
+import kotlinx.coroutines.flow.Flow
 
 suspend inline fun lifecycleCollectEditJob(
-    lifecycleOwner: w_2,
+    lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flowSource: g_2<*>,
+    flowSource: Flow<*>,
     fragment: StickerFragment,
     viewModel: BaseEditViewModel
 ) = ViewBitmaps.repeatOnLifecycle(lifecycleOwner, minActiveState) {

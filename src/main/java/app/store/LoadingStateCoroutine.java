@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * A coroutine body with no suspension point. Each run marks the home view model's loadingState
  * with TRUE.
  */
-public final class LoadingStateCoroutine extends pi.i_2 implements wi.e_2 {
+public final class LoadingStateCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final PageCategoryOnlineFragment fragment;
 
     public LoadingStateCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, Continuation continuation) {

@@ -18,7 +18,7 @@ import java.util.List;
  * A flow collector shared by two streams. kind 0 gets lists of native ads; any other kind gets
  * DownloadInfo updates.
  */
-public final class OnlineFragmentCollector implements lj.h_2 {
+public final class OnlineFragmentCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PageCategoryOnlineFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * A coroutine body that handles a click on an online pack: load its details, or report an error
  * when there is no pack.
  */
-public final class OnlinePackClickCoroutine extends pi.i_2 implements wi.e_2 {
+public final class OnlinePackClickCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final PageCategoryOnlineFragment fragment;
     public Object scope;
     public final WhatsappRalviRen pack;

@@ -2,7 +2,7 @@ package app.store;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.home.HomeActivityCompanion;
+import app.home.HomeNavigator;
 import app.util.CoroutineUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -49,7 +49,7 @@ public final class PackClickHandler implements Function1 {
                     homeActivity = (HomeActivity) activity;
                 }
                 if (homeActivity != null) {
-                    HomeActivityCompanion homeActivityCompanion = HomeActivity.Companion;
+                    HomeNavigator homeActivityCompanion = HomeActivity.Companion;
                     homeActivity.openOnlinePack(name, onlinePackId);
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * A coroutine body that shows a loaded list of packs on the online page.
  */
-public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
+public final class ShowPacksCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final List packs;
     public final PageCategoryOnlineFragment fragment;
 
@@ -42,7 +42,7 @@ public final class ShowPacksCoroutine extends pi.i_2 implements wi.e_2 {
         OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
         // The binding is read when the body runs and is cast to ProgressRecyclerBinding, so this
         // must run while the fragment's view exists.
-        u3.a_2 viewBinding = pageCategoryOnlineFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = pageCategoryOnlineFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ProgressBar progressBar = ((ProgressRecyclerBinding) viewBinding).progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");

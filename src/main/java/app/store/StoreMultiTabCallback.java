@@ -36,7 +36,7 @@ public final class StoreMultiTabCallback implements Function1 {
                 // True once the tab view model holds a SuccessResult. Content that has already
                 // loaded is never hidden or fetched again.
                 boolean z = ((StoreMultiTabViewModel) lazy.getValue()).uiState.getValue() instanceof SuccessResult;
-                u3.a_2 viewBinding = storeMultiTabFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = storeMultiTabFragment.binding;
                 // The binding is cast to TabsBinding, so this must run while the fragment's view
                 // exists.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
@@ -47,7 +47,7 @@ public final class StoreMultiTabCallback implements Function1 {
                 // Every true emission before a success starts another refresh, so repeated reports
                 // can refresh more than once.
                 if (bool.booleanValue() && !z) {
-                    dk.c_2.a.a("jdoe hasNetwork");
+                    timber.log.Timber.d("jdoe hasNetwork");
                     ((StoreMultiTabViewModel) lazy.getValue()).refresh();
                 }
                 return kotlin.Unit.INSTANCE;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both comparisons use equals on the whole item. Null items throw from the parameter checks.
  */
-public final class OverviewRalviRenDiffCallback extends g3.b0_2 {
+public final class OverviewRalviRenDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         OverviewRalviRen oldItem1 = (OverviewRalviRen)oldItem;
         OverviewRalviRen newItem1 = (OverviewRalviRen)newItem;
         Intrinsics.checkNotNullParameter(oldItem1, "oldItem");
@@ -19,7 +19,7 @@ public final class OverviewRalviRenDiffCallback extends g3.b0_2 {
     }
     
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         OverviewRalviRen oldItem1 = (OverviewRalviRen)oldItem;
         OverviewRalviRen newItem1 = (OverviewRalviRen)newItem;
         Intrinsics.checkNotNullParameter(oldItem1, "oldItem");

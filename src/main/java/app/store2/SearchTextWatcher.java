@@ -11,7 +11,7 @@ import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewM
 
 import holders.ButtonHolder;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared text watcher whose type fixes what target must be: the fragment for 0 and 1, a

@@ -22,7 +22,7 @@ import logging.AppLog;
 import scheduling.DefaultDispatchers;
 import scheduling.IoDispatchers;
 import utils.CoroutineUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,7 +86,7 @@ public final class SingleListCallback implements Function1 {
                 }
                 HomeActivity homeActivity = (HomeActivity) mActivity;
                 if (homeActivity != null) {
-                    HomeNavigator homeNavigator = HomeActivity.companion;
+                    HomeNavigator homeNavigator = HomeActivity.Companion;
                     homeActivity.openOnlinePack(name, onlinePackId);
                 }
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.dorvetor.minovan.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates the single list layout and builds its binding, failing at once if an expected child is

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import logging.AppLog;
 import logging.Logger2;
 import utils.CoroutineUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Collects two flows for the fragment: type 0 receives native ads, and any other type receives

@@ -121,7 +121,7 @@ public final class StorePackAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void s(g3.u2_2 holder) {
+    public final void s(RecyclerView.ViewHolder holder) {
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
         ViewBinding binding = baseHolder.binding;
         PackPreviewViewHolder packBinding;

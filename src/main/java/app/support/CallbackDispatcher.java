@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.google.android.gms.internal.ads.a11;
@@ -79,10 +79,10 @@ import app.obletor.TextFontFragmentCompanion;
 import app.obletor.TextFontLoader;
 import app.zalmerix.ZalmeRixDetailCompanion;
 import app.text.StringSplitter;
-import app.textbackground.TextBackgroundFragmentCompanion;
-import app.textborder.TextBorderFragmentCompanion;
-import app.textcolor.TextColorFragmentCompanion;
-import app.textshadow.TextShadowFragmentCompanion;
+import textbackground.TextBackgroundCompanion;
+import app.textborder.TextBorderCompanion;
+import textcolor.TextColorCompanion;
+import textshadow.TextShadowCompanion;
 import app.textstyle.EmptyHolder;
 import app.textstyle.TextStyleTab;
 import app.textstyle.TextTabAdapter;
@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    i0_2 this_apply3 = (g0_2) this.target;
+                    MutableLiveData this_apply3 = (MediatorLiveData) this.target;
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                     // The result holds the bundled asset fonts first and the incoming list after
@@ -246,7 +246,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 8:
                     TextBackgroundFragment this$02 = (TextBackgroundFragment) this.target;
                     String it5 = (String) obj;
-                    TextBackgroundFragmentCompanion textBackgroundFragmentCompanion = TextBackgroundFragment.COMPANION;
+                    TextBackgroundCompanion textBackgroundFragmentCompanion = TextBackgroundFragment.COMPANION;
                     Intrinsics.checkNotNullParameter(this$02, "this$0");
                     Intrinsics.checkNotNullParameter(it5, "it");
                     // Each listener reference is checked for null on its own. The tab state is set
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 9:
                     TextBorderFragment this$03 = (TextBorderFragment) this.target;
                     String it6 = (String) obj;
-                    TextBorderFragmentCompanion textBorderFragmentCompanion = TextBorderFragment.COMPANION;
+                    TextBorderCompanion textBorderFragmentCompanion = TextBorderFragment.COMPANION;
                     Intrinsics.checkNotNullParameter(this$03, "this$0");
                     Intrinsics.checkNotNullParameter(it6, "it");
                     TextStickerCallback textStickerCallback3 = this$03.listener;
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 10:
                     TextShadowFragment this$04 = (TextShadowFragment) this.target;
                     String it7 = (String) obj;
-                    TextShadowFragmentCompanion textShadowFragmentCompanion = TextShadowFragment.Companion;
+                    TextShadowCompanion textShadowFragmentCompanion = TextShadowFragment.Companion;
                     Intrinsics.checkNotNullParameter(this$04, "this$0");
                     Intrinsics.checkNotNullParameter(it7, "it");
                     TextStickerCallback textStickerCallback5 = this$04.listener;
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 11:
                     TextColorFragment this$05 = (TextColorFragment) this.target;
                     String it8 = (String) obj;
-                    TextColorFragmentCompanion textColorFragmentCompanion = TextColorFragment.Companion;
+                    TextColorCompanion textColorFragmentCompanion = TextColorFragment.Companion;
                     Intrinsics.checkNotNullParameter(this$05, "this$0");
                     Intrinsics.checkNotNullParameter(it8, "it");
                     TextStickerCallback textStickerCallback7 = this$05.listener;

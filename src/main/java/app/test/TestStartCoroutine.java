@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 /**
  * Two-argument coroutine body that runs block exactly once per start and finishes with Unit.
  */
-public final class TestStartCoroutine extends pi.i_2 implements wi.e_2 {
+public final class TestStartCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 block;
 
     public TestStartCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {

@@ -31,7 +31,7 @@ public final class TextBorderActionLambda implements Function0 {
             // argument. Each call is skipped when no listener is set.
             case 0:
                 {
-                    TextBorderFragmentCompanion companion = TextBorderFragment.Companion;
+                    TextBorderCompanion companion = TextBorderFragment.COMPANION;
                     TextStickerCallback listener = fragment.listener;
                     TextStyleTab styleType = fragment.styleType;
                     if (listener != null) {
@@ -48,7 +48,7 @@ public final class TextBorderActionLambda implements Function0 {
             // Any id other than 0 only reports a style change with true; nothing is applied.
             default:
                 {
-                    TextBorderFragmentCompanion companion = TextBorderFragment.Companion;
+                    TextBorderCompanion companion = TextBorderFragment.COMPANION;
                     TextStickerCallback listener = fragment.listener;
                     if (listener != null) {
                         ((BaseEditActivity) listener).onStyleChanged(fragment.styleType, true);

@@ -28,7 +28,7 @@ import app.ui.ItemClickListener;
 import binding.Binding;
 import binding.Bindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.UnaryFunction;
 
 /**
@@ -37,8 +37,8 @@ import functions.UnaryFunction;
 public final class ColorOptionAdapter extends BaseListAdapter {
     public final TextStyleTab tab;
     public final UnaryFunction colorPicker;
-    public final Callback onSelectCallback;
-    public final Callback onCustomCallback;
+    public final Function0 onSelectCallback;
+    public final Function0 onCustomCallback;
     public final ArrayList<String> items = new ArrayList<>();
     /**
      * The last bound select row, kept so setSelectedColor can recolor it without a rebind.
@@ -58,8 +58,8 @@ public final class ColorOptionAdapter extends BaseListAdapter {
     public ColorOptionAdapter(
             TextStyleTab tab,
             ColorPickerCallback colorPicker,
-            Callback onSelectCallback,
-            Callback onCustomCallback
+            Function0 onSelectCallback,
+            Function0 onCustomCallback
     ) {
         super(new StringDiffCallback());
         this.tab = tab;

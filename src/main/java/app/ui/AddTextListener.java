@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
-import com.dorvetor.minovan.databinding.FragmentAddTextBinding;
+import app.databinding.EditorPagerBinding;
 import com.dorvetor.minovan.ui.screen.addtext.AddTextFragment;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
@@ -46,9 +46,9 @@ public final class AddTextListener implements Function1 {
         AddTextFragment fragment = this.fragment;
         // The flag is set before commitText runs, so that call already sees it.
         fragment.optionsLocked = true;
-        u3.a_2 binding = fragment.binding;
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
-        PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding).editText;
+        PreImeEditText preImeEditText = ((EditorPagerBinding) binding).editText;
         a5.k_2.C(preImeEditText);
         fragment.commitText();
         return Unit.INSTANCE;
@@ -62,32 +62,32 @@ public final class AddTextListener implements Function1 {
         return Unit.INSTANCE;
       }
       fragment.stickerModel = textStickerModel;
-      u3.a_2 binding = fragment.binding;
+      androidx.viewbinding.ViewBinding binding = fragment.binding;
       Intrinsics.checkNotNull(binding);
-      FragmentAddTextBinding binding2 = (FragmentAddTextBinding) binding;
-      u3.a_2 binding3 = fragment.binding;
+      EditorPagerBinding binding2 = (EditorPagerBinding) binding;
+      androidx.viewbinding.ViewBinding binding3 = fragment.binding;
       Intrinsics.checkNotNull(binding3);
       int visibility;
       // iconOne shows only when the edit text is non-empty and itself visible. Otherwise it is
       // INVISIBLE, which keeps its layout space.
-      if (String.valueOf(((FragmentAddTextBinding) binding3).editText.getText()).length() != 0) {
-        u3.a_2 binding4 = fragment.binding;
+      if (String.valueOf(((EditorPagerBinding) binding3).editText.getText()).length() != 0) {
+        androidx.viewbinding.ViewBinding binding4 = fragment.binding;
         Intrinsics.checkNotNull(binding4);
-        PreImeEditText preImeEditText = ((FragmentAddTextBinding) binding4).editText;
+        PreImeEditText preImeEditText = ((EditorPagerBinding) binding4).editText;
         visibility = preImeEditText.getVisibility() == View.VISIBLE ? View.VISIBLE : View.INVISIBLE;
       } else {
         visibility = View.INVISIBLE;
       }
       binding2.iconOne.setVisibility(visibility);
       String str2 = textStickerModel.textOriginal;
-      u3.a_2 binding5 = fragment.binding;
+      androidx.viewbinding.ViewBinding binding5 = fragment.binding;
       Intrinsics.checkNotNull(binding5);
       // The text is replaced only when it differs from textOriginal, so an unchanged field is not
       // rewritten and its text watchers do not fire.
-      if (!Intrinsics.areEqual(str2, String.valueOf(((FragmentAddTextBinding) binding5).editText.getText()))) {
-        u3.a_2 binding6 = fragment.binding;
+      if (!Intrinsics.areEqual(str2, String.valueOf(((EditorPagerBinding) binding5).editText.getText()))) {
+        androidx.viewbinding.ViewBinding binding6 = fragment.binding;
         Intrinsics.checkNotNull(binding6);
-        ((FragmentAddTextBinding) binding6).editText.setText(textStickerModel.textOriginal);
+        ((EditorPagerBinding) binding6).editText.setText(textStickerModel.textOriginal);
       }
       return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class AppCategoryAdapter extends BaseListAdapter {
     public final kotlin.jvm.functions.Function0 onClearSelection;
-    public final wi.e_2 onCategorySelected;
+    public final kotlin.jvm.functions.Function2 onCategorySelected;
     public int selectedPosition;
 
     @Override
@@ -35,7 +35,7 @@ public final class AppCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onItemBound(u3.a_2 binding, Object item, int position) {
+    public final void onItemBound(androidx.viewbinding.ViewBinding binding, Object item, int position) {
         Integer nameRes = ((AppCategory) item).getNameRes();
         AppCompatTextView text = ((ImageTextBinding) binding).text;
         // When a category has no name resource, the text is left as it is.
@@ -61,7 +61,7 @@ public final class AppCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
+    public final androidx.viewbinding.ViewBinding createBinding(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_option_text, parent, false);
         AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
         if (icon != null) {
@@ -80,14 +80,14 @@ public final class AppCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(u3.a_2 binding, Object item, int position) {
+    public final void bindItem(androidx.viewbinding.ViewBinding binding, Object item, int position) {
         ImageTextBinding itemBinding = (ImageTextBinding) binding;
         // The position is captured at bind time, so a click reports the row's position as of its
         // last bind.
         ViewExt.setOnClick(itemBinding, new ItemClickListener(position, this, item, 0));
     }
 
-    public AppCategoryAdapter(kotlin.jvm.functions.Function0 onClearSelection, wi.e_2 onCategorySelected) {
+    public AppCategoryAdapter(kotlin.jvm.functions.Function0 onClearSelection, kotlin.jvm.functions.Function2 onCategorySelected) {
         super(new AppCategoryDiffCallback());
         this.onClearSelection = onClearSelection;
         this.onCategorySelected = onCategorySelected;

@@ -12,11 +12,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.databinding.FragmentAddTextBinding;
+import app.databinding.EditorPagerBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Function object for FragmentAddTextBinding.inflate that takes the inflater, the parent and the
+ * Function object for EditorPagerBinding.inflate that takes the inflater, the parent and the
  * attachToParent flag.
  */
 public final class BindingInflater extends xi.o_2 implements wi.f_2 {
@@ -25,7 +25,7 @@ public final class BindingInflater extends xi.o_2 implements wi.f_2 {
 
   public BindingInflater() {
     // The descriptor string must match the inflate signature exactly, and 3 is its argument count.
-    super(3, FragmentAddTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentAddTextBinding;", 0);
+    super(3, EditorPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/EditorPagerBinding;", 0);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class BindingInflater extends xi.o_2 implements wi.f_2 {
                   if (viewPager2 != null) {
                     // The lookup chain stops at the first missing view, leaving i set to that
                     // view's id.
-                    return new FragmentAddTextBinding(constraintLayout, preImeEditText, group, appCompatImageView, appCompatImageView2, appCompatImageView3, recyclerView, view, viewPager2);
+                    return new EditorPagerBinding(constraintLayout, preImeEditText, group, appCompatImageView, appCompatImageView2, appCompatImageView3, recyclerView, view, viewPager2);
                   }
                 }
               }

@@ -47,10 +47,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (previousCategory != -1) {
                             // -1 means nothing was selected, so there is no earlier position to
                             // pass on.
-                            categoryAdapter.g(previousCategory);
+                            categoryAdapter.notifyItemChanged(previousCategory);
                         }
-                        categoryAdapter.g(categoryAdapter.selectedPosition);
-                        wi.e_2 onCategorySelected = categoryAdapter.onCategorySelected;
+                        categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition);
+                        kotlin.jvm.functions.Function2 onCategorySelected = categoryAdapter.onCategorySelected;
                         if (onCategorySelected != null) {
                             // The callback receives a category index counted without the clear
                             // row. For example, position 3 gives index 2.
@@ -66,9 +66,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (previousAlignment != index) {
                     alignmentAdapter.selectedPosition = index;
                     if (previousAlignment != -1) {
-                        alignmentAdapter.g(previousAlignment);
+                        alignmentAdapter.notifyItemChanged(previousAlignment);
                     }
-                    alignmentAdapter.g(alignmentAdapter.selectedPosition);
+                    alignmentAdapter.notifyItemChanged(alignmentAdapter.selectedPosition);
                     Function1 onAlignmentClick = alignmentAdapter.onItemClick;
                     if (onAlignmentClick != null) {
                         onAlignmentClick.invoke(item);
@@ -82,9 +82,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (previousFormat != index) {
                     formatAdapter.selectedPosition = index;
                     if (previousFormat != -1) {
-                        formatAdapter.g(previousFormat);
+                        formatAdapter.notifyItemChanged(previousFormat);
                     }
-                    formatAdapter.g(formatAdapter.selectedPosition);
+                    formatAdapter.notifyItemChanged(formatAdapter.selectedPosition);
                     Function1 onFormatClick = formatAdapter.onItemClick;
                     if (onFormatClick != null) {
                         onFormatClick.invoke(item);
@@ -97,8 +97,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int previousColor = colorAdapter.selectedPosition;
                 // Colour clicks always move the selection, even onto the same position.
                 colorAdapter.selectedPosition = index;
-                colorAdapter.g(previousColor);
-                colorAdapter.g(colorAdapter.selectedPosition);
+                colorAdapter.notifyItemChanged(previousColor);
+                colorAdapter.notifyItemChanged(colorAdapter.selectedPosition);
                 kotlin.jvm.functions.Function0 onCustomCallback = colorAdapter.onCustomCallback;
                 Function1 colorPicker = colorAdapter.colorPicker;
                 // On the first tab, index 0 opens the custom choice. On tabs 1 to 3, index 0 is
@@ -156,10 +156,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (index != previousTab) {
                     tabAdapter.selectedPosition = index;
                     if (previousTab != -1) {
-                        tabAdapter.g(previousTab);
+                        tabAdapter.notifyItemChanged(previousTab);
                     }
-                    tabAdapter.g(tabAdapter.selectedPosition);
-                    wi.e_2 onTabClickCallback = tabAdapter.onTabClickCallback;
+                    tabAdapter.notifyItemChanged(tabAdapter.selectedPosition);
+                    kotlin.jvm.functions.Function2 onTabClickCallback = tabAdapter.onTabClickCallback;
                     if (onTabClickCallback != null) {
                         onTabClickCallback.invoke(tabAdapter.selectedPosition, item);
                     }
@@ -171,8 +171,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 int previousShape = shapeAdapter.selectedIndex;
                 // Shape clicks always update the selection and notify, even when repeated.
                 shapeAdapter.selectedIndex = index;
-                shapeAdapter.g(previousShape);
-                shapeAdapter.g(shapeAdapter.selectedIndex);
+                shapeAdapter.notifyItemChanged(previousShape);
+                shapeAdapter.notifyItemChanged(shapeAdapter.selectedIndex);
                 Function1 onShapeClick = shapeAdapter.onItemClick;
                 if (onShapeClick != null) {
                     onShapeClick.invoke(item);
@@ -190,7 +190,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 StickerPackAdapter packAdapter = (StickerPackAdapter) this.owner;
-                wi.e_2 onItemAction = packAdapter.onItemAction;
+                kotlin.jvm.functions.Function2 onItemAction = packAdapter.onItemAction;
                 if (onItemAction != null) {
                     onItemAction.invoke(index, item);
                 }

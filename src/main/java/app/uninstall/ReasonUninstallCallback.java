@@ -49,7 +49,7 @@ public final class ReasonUninstallCallback implements Function1 {
                 } else {
                     str = "difficult_to_use";
                 }
-                FirebaseAnalytics analytics = tb.a_2.a(bd.a_2.a);
+                FirebaseAnalytics analytics = com.google.firebase.analytics.AnalyticsKt.getAnalytics(com.google.firebase.Firebase.INSTANCE);
                 Bundle bundle = new Bundle();
                 bundle.putString("reason", str);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;

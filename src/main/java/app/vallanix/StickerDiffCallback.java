@@ -2,13 +2,13 @@ package app.vallanix;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerDiffCallback extends b0_2 {
+public final class StickerDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         WhatsappSticker oldItem = (WhatsappSticker) obj;
         WhatsappSticker newItem = (WhatsappSticker) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -17,7 +17,7 @@ public final class StickerDiffCallback extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         WhatsappSticker oldItem = (WhatsappSticker) obj;
         WhatsappSticker newItem = (WhatsappSticker) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

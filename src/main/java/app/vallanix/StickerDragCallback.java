@@ -2,7 +2,6 @@ package app.vallanix;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.u2_2;
 import g3.w0_2;
 
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ public final class StickerDragCallback extends w0_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, u2_2 viewHolder) {
+    public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // movement flags: drag in all four directions, no swipe
@@ -31,12 +30,12 @@ public final class StickerDragCallback extends w0_2 {
     }
 
     @Override
-    public final void h(u2_2 viewHolder) {
+    public final void h(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, u2_2 viewHolder) {
+    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The base handling runs first. The adapter's selection-changed callback, if set, fires
@@ -49,7 +48,7 @@ public final class StickerDragCallback extends w0_2 {
     }
 
     @Override
-    public final void g(RecyclerView recyclerView, u2_2 viewHolder, u2_2 viewHolder2) {
+    public final void g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Positions are read before any swapping. Equal positions do no swaps.

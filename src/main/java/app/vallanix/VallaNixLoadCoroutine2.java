@@ -16,7 +16,7 @@ import app.sticker.sync.WhatsappPackRepository;
 /**
  * Coroutine body that points the view model's pack live data at the stored pack with the given id.
  */
-public final class VallaNixLoadCoroutine2 extends pi.i_2 implements wi.e_2 {
+public final class VallaNixLoadCoroutine2 extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final VallaNixViewModel this$0;
     public final String $packId;
 

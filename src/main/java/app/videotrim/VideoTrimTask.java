@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import oj.f_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -75,7 +75,7 @@ public final class VideoTrimTask implements Function0 {
                         job.cancel(null);
                     }
                     // Start frame extraction in the activity's coroutine scope
-                    videoTrimActivity.encodeJob = BuildersKt.launch(CoroutineUtils.lifecycleScope(videoTrimActivity), f_2.p, CoroutineStart.DEFAULT, new ExtractFramesCoroutine(videoTrimActivity, path, null));
+                    videoTrimActivity.encodeJob = BuildersKt.launch(CoroutineUtils.lifecycleScope(videoTrimActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExtractFramesCoroutine(videoTrimActivity, path, null));
                 }
                 return Unit.INSTANCE;
             }

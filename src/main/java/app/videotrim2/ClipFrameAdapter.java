@@ -15,7 +15,6 @@ import com.bumptech.glide.r_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
-import g3.u2_2;
 
 import g6.s_2;
 import g6.w_2;
@@ -47,7 +46,7 @@ public final class ClipFrameAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final void onBindViewHolder(u2_2 holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       FrameViewHolder frameHolder = (FrameViewHolder)holder;
       View itemView = frameHolder.a;
       ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
@@ -96,7 +95,7 @@ public final class ClipFrameAdapter extends RecyclerView.Adapter {
    }
 
    @Override
-   public final u2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because the RecyclerView attaches the item view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout, parent, false);

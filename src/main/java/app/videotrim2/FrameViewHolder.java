@@ -3,9 +3,9 @@ package app.videotrim2;
 import android.view.View;
 import android.widget.ImageView;
 
-import g3.u2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FrameViewHolder extends u2_2 {
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
    /**
     * Null until the adapter assigns it right after construction.
     */

@@ -1,32 +1,32 @@
 package app.wishlist
 
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse as StickerPack
 import android.util.Log
 import app.network.StickerApi
-import app.collect2.b5_2
-import app.collect2.c5_2
-import app.collect2.f5_2
-import app.collect2.i5_2
-import app.collect2.j5_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 
 class PacksArtistPagingSource(
     private val apiServiceWithoutAuth: StickerApi,
     private val artistId: Long,
-) : i5_2<Int, StickerPack>() {
+) : PagingSource<Int, StickerPack>() {
 
-    override fun a(state: j5_2<Int, StickerPack>): Int? {
-        // Refresh key is g + 1 from the page at the anchor, else p - 1; null without an anchor.
-        return state.b?.let { anchorPosition ->
-            state.a(anchorPosition)?.g?.let { it + 1 }
-                ?: state.a(anchorPosition)?.p?.let { it - 1 }
+    override fun getRefreshKey(state: PagingState<Int, StickerPack>): Int? {
+        // Refresh key is prevKey + 1 from the page at the anchor, else nextKey - 1; null without an anchor.
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.let { it + 1 }
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.let { it - 1 }
         }
     }
 
-    override suspend fun c(params: b5_2<Int>) = run {
+    override suspend fun load(params: LoadParams<Int>) = run {
         // Start refresh at page 1 if undefined.
-        val nextPageNumberOrNull = params.a()
+        val nextPageNumberOrNull = params.key
         val key = nextPageNumberOrNull ?: 1
         try {
-            val response = apiServiceWithoutAuth.getArtistWishlistPacks(artistId, key, params.a)
+            val response = apiServiceWithoutAuth.getArtistWishlistPacks(artistId, key, params.loadSize)
             // A null list becomes an empty page rather than an error.
             val listPack = response.listPackResponse ?: emptyList()
             Log.d("devlog", "PacksArtistPagingSource_load_59:listPack = ${listPack.size}")
@@ -44,10 +44,10 @@ class PacksArtistPagingSource(
                 else -> null
             }
 
-            f5_2(listPack, prevKey, nextKey)
+            LoadResult.Page(listPack, prevKey, nextKey)
         } catch (e: Exception) {
-            // Any request or parsing failure is returned as c5_2 instead of thrown.
-            c5_2<Int, StickerPack>(e)
+            // Any request or parsing failure is returned as LoadResult.Error instead of thrown.
+            LoadResult.Error<Int, StickerPack>(e)
         }
     }
 

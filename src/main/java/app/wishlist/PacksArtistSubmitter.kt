@@ -1,9 +1,10 @@
 package app.wishlist
 
 import com.dorvetor.minovan.ui.screen.home.artist.detail.wish_list.WishListArtistFragment
-import app.collect2.h4_2
+import androidx.paging.PagingData
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse
 
-suspend fun PacksArtistSubmitter(item: h4_2, fragment: WishListArtistFragment) {
+suspend fun PacksArtistSubmitter(item: PagingData<ItemRalviRenResponse>, fragment: WishListArtistFragment) {
     // Each item from the paging flow goes straight to the fragment's adapter.
-    fragment.packsArtistAdapter.A(item)
+    fragment.packsArtistAdapter.submitData(item)
 }

@@ -5,5 +5,5 @@ import com.dorvetor.minovan.ui.screen.home.artist.detail.wish_list.WishListArtis
 
 suspend fun WishListArtistAdapterCollector(fragment: WishListArtistFragment) {
     // Collects until the adapter's flow completes or this coroutine is cancelled.
-    fragment.packsArtistAdapter.f.collect(l3_2(fragment, 5))
+    fragment.packsArtistAdapter.loadStateFlow.collect(l3_2(fragment, 5))
 }

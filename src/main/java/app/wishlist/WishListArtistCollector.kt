@@ -2,23 +2,26 @@ package app.wishlist
 
 import androidx.lifecycle.viewModelScope
 import com.dorvetor.minovan.ui.screen.home.artist.detail.wish_list.WishListArtistFragment
-import i9.g_2
-import q9.l0_2
-import app.collect2.c4_2
-import analytics.d_2
+import com.dorvetor.minovan.ui.screen.home.artist.detail.wish_list.WishListArtistViewModel
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
 
 suspend fun WishListArtistCollector(fragment: WishListArtistFragment) {
-    val viewmodel = fragment.viewModel
+    val viewmodel = fragment.viewModel.value as WishListArtistViewModel
     // The paging flow is created once and cached in the view model.
-    val flow = viewmodel.artistDetail ?: l0_2.n(
-        d_2(c4_2()) {
+    val flow = viewmodel.artistDetail as Flow<PagingData<ItemRalviRenResponse>>? ?: (
+        Pager(PagingConfig(pageSize = 20)) {
             // This lambda reads apiService and id when it runs, not when the flow is cached.
-            PacksArtistPagingSource(viewmodel.apiService, viewmodel.id)
-        }.g,
-        viewmodel.viewModelScope
-    ).also {
+            PacksArtistPagingSource(viewmodel.apiService, viewmodel.artistId ?: 0L)
+        }.flow
+    ).cachedIn(viewmodel.viewModelScope).also {
         viewmodel.artistDetail = it
     }
     // Every collected item is passed on to the fragment's adapter.
-    g_2.m(flow) { PacksArtistSubmitter(it, fragment) }
+    flow.collectLatest { PacksArtistSubmitter(it, fragment) }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import xi.c0_2;
 import kotlin.ResultKt;
 
-public final class ZenneVelFrameLoader extends pi.i_2 implements wi.e_2 {
+public final class ZenneVelFrameLoader extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final c0_2 loadedCounter;
 

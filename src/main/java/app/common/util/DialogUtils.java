@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import a5.CoroutineUtils;
 
@@ -134,8 +134,8 @@ public final class DialogUtils {
                         } catch (Exception unused) {
                         }
                         // Only a context with a lifecycle gets an observer bound to this dialog.
-                        if (context instanceof w_2) {
-                            ((w_2) context).getLifecycle().a(new DialogUtils$showCustomDialog$1$3(dialog));
+                        if (context instanceof LifecycleOwner) {
+                            ((LifecycleOwner) context).getLifecycle().addObserver(new DialogUtils$showCustomDialog$1$3(dialog));
                         }
                         currentDialog = dialog;
                         dialog.show();
@@ -187,8 +187,8 @@ public final class DialogUtils {
             }
         } catch (Exception unused) {
         }
-        if (context instanceof w_2) {
-            ((w_2) context).getLifecycle().a(new DialogUtils$showDialog$6$1(alertDialog));
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DialogUtils$showDialog$6$1(alertDialog));
         }
         currentDialog = alertDialog;
         alertDialog.show();

@@ -3,18 +3,15 @@ package app.common.util;
 import android.content.Context;
 import android.os.Environment;
 
-import a5.CoroutineUtils;
-
 import com.google.android.gms.internal.ads.k90;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import kotlin.text.StringsKt;
 
-import q9.l0_2;
-
-import xj.i0_2;
-import xj.n_2;
-import xj.o0_2;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,7 +19,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Locale;
-import java.util.logging.Logger;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,7 +35,7 @@ public final class FileUtils {
      * Downloads url into dir/name and returns that file. An existing file is returned at once with
      * progress 100 and no request is made. Checked exceptions pass through undeclared.
      */
-    public static File downloadFileWithProgress(OkHttpClient okHttpClient, String url, File dir, String name, wi.e_2 onProgress) {
+    public static File downloadFileWithProgress(OkHttpClient okHttpClient, String url, File dir, String name, kotlin.jvm.functions.Function2 onProgress) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
@@ -50,31 +46,30 @@ public final class FileUtils {
                 onProgress.invoke(url, 100);
                 return file;
             }
-            dk.a_2 logger = dk.c_2.a;
-            logger.a("jdoe downloadFromUrlWithProgress start Download " + url);
+            Timber.Forest logger = Timber.Forest;
+            logger.d("jdoe downloadFromUrlWithProgress start Download " + url);
             Response responseExecute = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(new Request.Builder().url(url).build()));
-            logger.a("jdoe downloadFromUrlWithProgress isSuccess = " + responseExecute.isSuccessful());
-            logger.a(k90.i("jdoe downloadFromUrlWithProgress code: ", responseExecute.code()));
-            logger.a("jdoe downloadFromUrlWithProgress body: " + responseExecute.body());
-            logger.a(a1.f_2.o("jdoe downloadFromUrlWithProgress message: ", responseExecute.message()));
+            logger.d("jdoe downloadFromUrlWithProgress isSuccess = " + responseExecute.isSuccessful());
+            logger.d(k90.i("jdoe downloadFromUrlWithProgress code: ", responseExecute.code()));
+            logger.d("jdoe downloadFromUrlWithProgress body: " + responseExecute.body());
+            logger.d(a1.f_2.o("jdoe downloadFromUrlWithProgress message: ", responseExecute.message()));
             // A non-successful response throws RuntimeException. A successful one with no body
             // returns the file without writing to it.
             if (responseExecute.isSuccessful()) {
                 ResponseBody responseBody = responseExecute.body();
                 if (responseBody != null) {
-                    Logger okioLogger = i0_2.a;
-                    o0_2 bufferedSink = l0_2.l(l0_2.m0(new FileOutputStream(file, false)));
+                    BufferedSink bufferedSink = Okio.buffer(Okio.sink(new FileOutputStream(file, false)));
                     long contentLength = responseBody.contentLength();
-                    n_2 source = responseBody.source();
+                    BufferedSource source = responseBody.source();
                     long totalRead = 0;
                     while (true) {
                         // Reads at most 8192 bytes into the sink's buffer per pass; -1 marks the
                         // end of the body.
-                        long read = source.read(bufferedSink.g, 8192L);
+                        long read = source.read(bufferedSink.getBuffer(), 8192L);
                         if (read == -1) {
                             break;
                         }
-                        bufferedSink.i();
+                        bufferedSink.emitCompleteSegments();
                         totalRead += read;
                         // Percent is totalRead * 100 / contentLength, e.g. 4096 of 16384 bytes
                         // gives 25. Multiplying before dividing keeps the integer result exact.
@@ -103,7 +98,7 @@ public final class FileUtils {
             return null;
         }
         byte[] buffer = new byte[8192];
-        File file = new File(CoroutineUtils.getCacheDirectory(context), String.valueOf(System.currentTimeMillis()));
+        File file = new File(context.getCacheDir(), String.valueOf(System.currentTimeMillis()));
         OutputStream fileOutputStream = new FileOutputStream(file);
         while (true) {
             int read = inputStream.read(buffer);
@@ -184,7 +179,7 @@ public final class FileUtils {
         String lowerCase = path.toLowerCase(locale);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         for (int i = 0; i < 5; i++) {
-            if (gj.u_2.e(lowerCase, strArr[i], false)) {
+            if (StringsKt.endsWith(lowerCase, strArr[i], false)) {
                 return true;
             }
         }

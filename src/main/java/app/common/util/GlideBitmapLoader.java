@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that loads url as a bitmap through Glide and returns it. Returns null when
  * context is null or url is null or empty.
  */
-public final class GlideBitmapLoader extends pi.i_2 implements wi.e_2 {
+public final class GlideBitmapLoader extends pi.i_2 implements kotlin.jvm.functions.Function2 {
 
   public final Context $context;
   public final String $url;

@@ -27,7 +27,7 @@ public final class GlideBitmapTarget extends w6.c_2 {
 
     @Override
     public void onLoadFailed(Drawable drawable) {
-        dk.c_2.a.a("jdoe onLoadFailed " + url);
+        timber.log.Timber.d("jdoe onLoadFailed " + url);
         Context context = this.context;
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return;

@@ -1,8 +1,8 @@
 package app.common.util;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,7 +12,7 @@ import textbackground.StyleChangeObserver;
  * Both setters mark valueSet true before passing the value on. Each observer is wrapped together
  * with this instance before it is registered.
  */
-public final class SingleEventLiveData extends i0_2 {
+public final class SingleEventLiveData extends MutableLiveData {
   public static final int $stable;
   public final AtomicBoolean valueSet = new AtomicBoolean(false);
 
@@ -21,21 +21,21 @@ public final class SingleEventLiveData extends i0_2 {
   }
 
   @Override
-  public final void i(Object newValue) {
+  public final void postValue(Object newValue) {
     this.valueSet.set(true);
-    super.i(newValue);
+    super.postValue(newValue);
   }
 
   @Override
-  public final void k(Object newValue) {
+  public final void setValue(Object newValue) {
     this.valueSet.set(true);
-    super.k(newValue);
+    super.setValue(newValue);
   }
 
   @Override
-  public final void e(w_2 owner, j0_2 observer) {
+  public final void observe(LifecycleOwner owner, Observer observer) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
-    super.e(owner, new StyleChangeObserver(4, this, observer));
+    super.observe(owner, new StyleChangeObserver(4, this, observer));
   }
 }

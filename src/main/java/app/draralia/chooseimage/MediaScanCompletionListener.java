@@ -6,8 +6,7 @@ import android.net.Uri;
 
 import androidx.emoji2.text.r_2;
 
-import app.selectvideo.ChooseVideoActivityCompanion;
-
+import app.picker.ChooseVideoActivityCompanion;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageFragment;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 

@@ -35,21 +35,21 @@ public final class ChooseImageClickListener implements View.OnClickListener {
                 ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 // An open album list is closed through stateG before leaving the photo page.
-                if (((ChooseImageBinding) viewBinding).buttonAlbum.isSelected()) {
+                if (((ChooseImageBinding) viewBinding).layoutPhoto.isSelected()) {
                     this.activity.getViewModel().stateG.setValue(null);
                     ViewBinding viewBinding2 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((ChooseImageBinding) viewBinding2).buttonAlbum.setSelected(false);
+                    ((ChooseImageBinding) viewBinding2).layoutPhoto.setSelected(false);
                 }
                 ViewBinding viewBinding3 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
                 ((ChooseImageBinding) viewBinding3).viewPager.setCurrentItem(1);
                 ViewBinding viewBinding4 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                ((ChooseImageBinding) viewBinding4).textStickerTab.setSelected(true);
+                ((ChooseImageBinding) viewBinding4).textSticker.setSelected(true);
                 ViewBinding viewBinding5 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                ((ChooseImageBinding) viewBinding5).textPhotoTab.setSelected(false);
+                ((ChooseImageBinding) viewBinding5).textPhoto.setSelected(false);
                 return;
             case 0:
                 ChooseImageCompanion companion2 = ChooseImageActivity.Companion;
@@ -62,7 +62,7 @@ public final class ChooseImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewBinding6);
                 // textPhotoTab's selected flag doubles as "photo page is showing". The first click
                 // only switches pages, and a further click on the same tab works the album.
-                if (!((ChooseImageBinding) viewBinding6).textPhotoTab.isSelected()) {
+                if (!((ChooseImageBinding) viewBinding6).textPhoto.isSelected()) {
                     ViewBinding viewBinding7 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding7);
                     ((ChooseImageBinding) viewBinding7).viewPager.setCurrentItem(0);
@@ -70,20 +70,20 @@ public final class ChooseImageClickListener implements View.OnClickListener {
                     // Clicking the already selected photo tab toggles the album list
                     ViewBinding viewBinding8 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding8);
-                    (((ChooseImageBinding) viewBinding8).buttonAlbum.isSelected() ? this.activity.getViewModel().stateG : this.activity.getViewModel().stateF).setValue(null);
+                    (((ChooseImageBinding) viewBinding8).layoutPhoto.isSelected() ? this.activity.getViewModel().stateG : this.activity.getViewModel().stateF).setValue(null);
                     ViewBinding viewBinding9 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding9);
                     ChooseImageBinding chooseImageBinding = (ChooseImageBinding) viewBinding9;
                     ViewBinding viewBinding10 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding10);
-                    chooseImageBinding.buttonAlbum.setSelected(!((ChooseImageBinding) viewBinding10).buttonAlbum.isSelected());
+                    chooseImageBinding.layoutPhoto.setSelected(!((ChooseImageBinding) viewBinding10).layoutPhoto.isSelected());
                 }
                 ViewBinding viewBinding11 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding11);
-                ((ChooseImageBinding) viewBinding11).textPhotoTab.setSelected(true);
+                ((ChooseImageBinding) viewBinding11).textPhoto.setSelected(true);
                 ViewBinding viewBinding12 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding12);
-                ((ChooseImageBinding) viewBinding12).textStickerTab.setSelected(false);
+                ((ChooseImageBinding) viewBinding12).textSticker.setSelected(false);
                 return;
         }
     }

@@ -78,7 +78,7 @@ public final class ChooseImageObserver implements Function1 {
                 if (str != null && str.length() != 0) {
                     ViewBinding viewBinding4 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ((ChooseImageBinding) viewBinding4).textPhotoTab.setText(str);
+                    ((ChooseImageBinding) viewBinding4).textPhoto.setText(str);
                     break;
                 }
                 break;
@@ -93,15 +93,15 @@ public final class ChooseImageObserver implements Function1 {
                     ChooseImageBinding chooseImageBinding = (ChooseImageBinding) viewBinding5;
                     String string = this.activity.getString(R.string.text_select_sticker);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    chooseImageBinding.toolbar.setTitle(string);
+                    chooseImageBinding.layoutHeader.setTitle(string);
                     ViewBinding viewBinding6 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding6);
-                    ((ChooseImageBinding) viewBinding6).toolbar.setActionsEnabled(false);
+                    ((ChooseImageBinding) viewBinding6).layoutHeader.setActionsEnabled(false);
                     break;
                 } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                     ViewBinding viewBinding7 = this.activity.binding;
                     Intrinsics.checkNotNull(viewBinding7);
-                    ((ChooseImageBinding) viewBinding7).toolbar.setTitle("0 " + this.activity.getString(R.string.text_selected));
+                    ((ChooseImageBinding) viewBinding7).layoutHeader.setTitle("0 " + this.activity.getString(R.string.text_selected));
                     break;
                 }
                 break;
@@ -111,7 +111,7 @@ public final class ChooseImageObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding8 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding8);
-                ((ChooseImageBinding) viewBinding8).buttonAlbum.setSelected(false);
+                ((ChooseImageBinding) viewBinding8).layoutPhoto.setSelected(false);
                 break;
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.editor.EditTool;
 import app.editor.OnStickerOperationListener;
 import app.list.ActivityHolder;
 import app.media.MatrixUtils;
-import app.sticker.EditableSticker;
+import app.sticker.TextObleTor;
 import app.sticker.Sticker;
 import app.sticker.adapter.ImageClickContext;
 import app.sticker.adapter.SelectableImageAdapter;
@@ -82,14 +82,14 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                 Intrinsics.checkNotNullParameter(motionEvent, "e");
                 StickerView stickerView = (StickerView) this.target;
                 Sticker handlingSticker = stickerView.getHandlingSticker();
-                // Only a handled EditableSticker reaches the activity, and the listener must be an
+                // Only a handled TextObleTor reaches the activity, and the listener must be an
                 // ActivityHolder. The tap counts as consumed either way.
                 if (handlingSticker != null) {
                     OnStickerOperationListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                     if (onStickerOperationListener != null) {
                         ActivityHolder activityHolder = (ActivityHolder) onStickerOperationListener;
-                        if (handlingSticker instanceof EditableSticker) {
-                            activityHolder.activity.onStickerDoubleTapped(false);
+                        if (handlingSticker instanceof TextObleTor) {
+                            activityHolder.activity.showAddTextFragment(false);
                         }
                     }
                 }
@@ -160,14 +160,14 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                 StickerView stickerView = (StickerView) this.target;
                 Sticker handlingSticker = stickerView.getHandlingSticker();
                 if (handlingSticker != null) {
-                    // When the handled sticker equals f0, the FILTER and EDIT_TEXT tools stop here
-                    // without calling l(); other tools call it.
-                    if (Intrinsics.areEqual(stickerView.f0, handlingSticker)) {
-                        EditTool editTool = stickerView.i0;
+                    // A tap on the sticker that was already selected deselects it, except with
+                    // the FILTER and EDIT_TEXT tools, which stop here.
+                    if (Intrinsics.areEqual(stickerView.previousHandlingSticker, handlingSticker)) {
+                        EditTool editTool = stickerView.editMode;
                         if (editTool == EditTool.FILTER || editTool == EditTool.EDIT_TEXT) {
                             return true;
                         }
-                        stickerView.l();
+                        stickerView.deselect();
                     }
                     stickerView.getOnStickerOperationListener();
                 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the selection as both a position and an id. The highlight drawn in onItemBound follows the

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that sets the home view model's loadingState to true. It never suspends.
  */
-public final class MarkPackLoadedContinuation extends pi.i_2 implements wi.e_2 {
+public final class MarkPackLoadedContinuation extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final RalviRenDetailFragment fragment;
 
     public MarkPackLoadedContinuation(RalviRenDetailFragment ralviRenDetailFragment, Continuation continuation) {

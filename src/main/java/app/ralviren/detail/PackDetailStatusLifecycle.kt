@@ -1,12 +1,12 @@
 package app.ralviren.detail
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment
 import kotlinx.coroutines.flow.Flow
 
 class PackDetailStatusLifecycle(
-    val lifecycle: w_2,
+    val lifecycle: LifecycleOwner,
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: RalviRenDetailFragment,

@@ -74,7 +74,7 @@ public final class RalviRenDetailClickHandler implements Function1 {
                 // The pack comes from errorState. With no pack, no screen is opened.
                 WhatsappRalviRen value = (WhatsappRalviRen) this.fragment.getViewModelInstance().errorState.getValue();
                 if (value != null) {
-                    dk.c_2.a.a("devuser click pack " + value);
+                    timber.log.Timber.d("devuser click pack " + value);
                     RalviRenDetailFragment ralviRenDetailFragment = this.fragment;
                     BaseActivity homeActivity = ralviRenDetailFragment.getHomeActivity();
                     if (homeActivity != null) {
@@ -87,13 +87,13 @@ public final class RalviRenDetailClickHandler implements Function1 {
                         bundle.putLong("key_pack_item", onlinePackId);
                         bundle.putInt("KEY_INDEX_STICKER", intValue);
                         zalmeRixDetailFragment.setArguments(bundle);
-                        u3.a_2 viewBinding = homeActivity.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = homeActivity.binding;
                         // The activity's binding must already exist here. It is the main drawer
                         // binding, whose frame hosts the new fragment.
                         Intrinsics.checkNotNull(viewBinding);
                         // The new fragment goes into the drawer's frame under the tag
                         // fragment_sticker_online.
-                        BaseActivity.showFragment(homeActivity, ((MainDrawerBinding) viewBinding).frame.getId(), zalmeRixDetailFragment, true, "fragment_sticker_online", 16);
+                        BaseActivity.showFragment(homeActivity, ((MainDrawerBinding) viewBinding).fragmentContainer.getId(), zalmeRixDetailFragment, true, "fragment_sticker_online", 16);
                         break;
                     }
                 }

@@ -47,7 +47,7 @@ public final class RalviRenRefreshAction implements kotlin.jvm.functions.Functio
                 Intrinsics.checkNotNullParameter(packFragment, "this$0");
                 // The state update is launched as MarkPackLoadedContinuation rather than done
                 // inline.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(packFragment), nj.v_2.a, CoroutineStart.DEFAULT, new MarkPackLoadedContinuation(packFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(packFragment), kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new MarkPackLoadedContinuation(packFragment, null));
                 break;
             }
         }

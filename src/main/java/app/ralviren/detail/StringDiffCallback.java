@@ -1,6 +1,6 @@
 package app.ralviren.detail;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Diffing for string lists. Identity and contents are both plain string equality, so items are
  * identified by their value.
  */
-public final class StringDiffCallback extends b0_2 {
+public final class StringDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         String str = (String) obj;
         String oldItem = str;
         String newItem = (String) obj2;
@@ -20,7 +20,7 @@ public final class StringDiffCallback extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         String oldItem = (String) obj;
         String newItem = (String) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

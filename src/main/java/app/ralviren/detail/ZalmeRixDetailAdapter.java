@@ -30,7 +30,7 @@ public final class ZalmeRixDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u3.a_2 createBinding(RecyclerView viewGroup, int i) {
+    public final androidx.viewbinding.ViewBinding createBinding(RecyclerView viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated from item_sticker_online_detail but bound with AlbumItemBinding, so
         // that layout must hold the ids this binding looks up.
@@ -43,7 +43,7 @@ public final class ZalmeRixDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onItemBound(u3.a_2 viewBinding, Object item, int i) {
+    public final void onItemBound(androidx.viewbinding.ViewBinding viewBinding, Object item, int i) {
         String str = (String) item;
         ShapeableImageView imageAlbum = ((AlbumItemBinding) viewBinding).imageAlbum;
         Intrinsics.checkNotNullExpressionValue(imageAlbum, "imageAlbum");
@@ -51,7 +51,7 @@ public final class ZalmeRixDetailAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(u3.a_2 viewBinding, Object item, int i) {
+    public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, Object item, int i) {
         // The position is captured at bind time and passed on to the click callback.
         ViewExt.setOnClick((AlbumItemBinding) viewBinding, new RalviRenClickListener(this, i, 0));
     }

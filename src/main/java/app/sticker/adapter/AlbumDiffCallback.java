@@ -2,14 +2,14 @@ package app.sticker.adapter;
 
 import com.dorvetor.minovan.data.model.Album;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
 /**
  * Albums are redrawn when id or count changes; other fields, such as the name, are not compared.
  */
-public final class AlbumDiffCallback extends b0_2<Album> {
+public final class AlbumDiffCallback extends DiffUtil.ItemCallback<Album> {
 
     @Override
     public final boolean areItemsTheSame(Album oldItem, Album newItem) {

@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class ChosenImageAdapter extends BaseListAdapter<Image, ShapeFrameBinding> {
 
-    public final wi.e_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
     public ChosenImageAdapter() {
         this(null);
@@ -101,7 +101,7 @@ public final class ChosenImageAdapter extends BaseListAdapter<Image, ShapeFrameB
     /**
      * A null listener comes from the no-argument constructor.
      */
-    public ChosenImageAdapter(wi.e_2 listener) {
+    public ChosenImageAdapter(kotlin.jvm.functions.Function2 listener) {
         super(new ChosenImageDiffCallback());
         this.listener = listener;
     }

@@ -2,14 +2,14 @@ package app.sticker.adapter;
 
 import com.dorvetor.minovan.data.model.Image;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
 /**
  * Both checks use Image.equals, so identity and content are decided by the same fields.
  */
-public final class ChosenImageDiffCallback extends b0_2<Image> {
+public final class ChosenImageDiffCallback extends DiffUtil.ItemCallback<Image> {
 
     @Override
     public final boolean areItemsTheSame(Image oldItem, Image newItem) {

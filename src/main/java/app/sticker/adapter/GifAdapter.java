@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
 public final class GifAdapter extends BaseListAdapter<Image, SquareOverlayBinding> {
 
     public static final int DEFAULT_VALUE;
-    public final wi.e_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
     static {
         DEFAULT_VALUE = 0;

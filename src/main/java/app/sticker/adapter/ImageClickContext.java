@@ -10,11 +10,11 @@ import app.databinding.SquareTwoViewBinding;
  */
 public final class ImageClickContext {
     public final SelectableImageAdapter adapter;
-    public final u3.a_2 holder;
+    public final androidx.viewbinding.ViewBinding holder;
     public final SquareTwoViewBinding binding;
     public final Image image;
 
-    public ImageClickContext(SelectableImageAdapter adapter, u3.a_2 holder, SquareTwoViewBinding binding, Image image) {
+    public ImageClickContext(SelectableImageAdapter adapter, androidx.viewbinding.ViewBinding holder, SquareTwoViewBinding binding, Image image) {
         this.adapter = adapter;
         this.holder = holder;
         this.binding = binding;

@@ -2,14 +2,14 @@ package app.sticker.adapter;
 
 import com.dorvetor.minovan.data.model.Image;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
 /**
  * Diff rules for images: equal items are redrawn when their path or list position changes.
  */
-public final class ImageDiffCallback extends b0_2<Image> {
+public final class ImageDiffCallback extends DiffUtil.ItemCallback<Image> {
 
     @Override
     public final boolean areItemsTheSame(Image oldItem, Image newItem) {

@@ -2,7 +2,7 @@ package app.sticker.adapter;
 
 import com.dorvetor.minovan.data.model.Image;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
  * Diff rules for selectable images: equal items are redrawn when their path or list position
  * changes.
  */
-public final class ImageItemDiffCallback extends b0_2<Image> {
+public final class ImageItemDiffCallback extends DiffUtil.ItemCallback<Image> {
 
     @Override
     public final boolean areItemsTheSame(Image oldItem, Image newItem) {

@@ -53,14 +53,14 @@ import androidx.viewbinding.ViewBindings;
  * selection mark (single-select) or a count of how often the image was picked. The count is capped
  * at maxSelect by checkSelectionLimit.
  */
-public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2> {
+public final class SelectableImageAdapter extends BaseListAdapter<Image, androidx.viewbinding.ViewBinding> {
 
     public static final int DEFAULT_VALUE;
     public int selectedCount;
     public final boolean singleSelect;
     public final int maxSelect;
     public final kotlin.jvm.functions.Function0 callback;
-    public final wi.e_2 clickListener;
+    public final kotlin.jvm.functions.Function2 clickListener;
     public final wi.f_2 albumCallback;
     public final wi.f_2 dragCallback;
     public final boolean enabled;
@@ -154,7 +154,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position);
         } else {
-            u3.a_2 binding = holder.binding;
+            androidx.viewbinding.ViewBinding binding = holder.binding;
             if (binding instanceof SquareTwoViewBinding) {
                 SquareTwoViewBinding squareBinding = (SquareTwoViewBinding) binding;
                 Image image = getItem(position);
@@ -169,7 +169,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
 
     @Override
     public final void onViewRecycled(BindingViewHolder holder) {
-        u3.a_2 binding = holder.binding;
+        androidx.viewbinding.ViewBinding binding = holder.binding;
         SquareTwoViewBinding squareBinding = null;
         if (binding instanceof SquareTwoViewBinding) {
             squareBinding = (SquareTwoViewBinding) binding;
@@ -189,7 +189,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
     }
 
     @Override
-    public final void onItemBound(u3.a_2 binding, Image item, int position) {
+    public final void onItemBound(androidx.viewbinding.ViewBinding binding, Image item, int position) {
         if (binding instanceof SquareTwoViewBinding) {
             SquareTwoViewBinding mBinding = (SquareTwoViewBinding) binding;
             if (singleSelect) {
@@ -246,7 +246,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
     }
 
     @Override
-    public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
+    public final androidx.viewbinding.ViewBinding createBinding(RecyclerView parent, int viewType) {
         if (viewType == 0) {
             CameraItemBinding itemBinding = CameraItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             return itemBinding;
@@ -278,7 +278,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, u3.a_2>
     }
 
     @Override
-    public final void bindItem(u3.a_2 binding, Image item, int itemPosition) {
+    public final void bindItem(androidx.viewbinding.ViewBinding binding, Image item, int itemPosition) {
         if (binding instanceof CameraItemBinding) {
             ViewExtensions.setOnBindingClick(binding, new LambdaDispatcher(27, this, binding));
         } else if (binding instanceof SquareTwoViewBinding) {

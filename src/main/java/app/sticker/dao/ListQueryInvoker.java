@@ -17,7 +17,7 @@ public final class ListQueryInvoker
     }
 
     /**
-     * Mode 0 falls out of the switch to q9.l0_2.t, and any other mode calls q9.l0_2.s, both with
+     * Mode 0 falls out of the switch to replacePacksInTransaction, and any other mode calls insertCategoriesInTransaction, both with
      * the same dao and list.
      */
     @Override
@@ -25,11 +25,11 @@ public final class ListQueryInvoker
         switch (this.mode) {
             default: {
                 Continuation continuation = (Continuation) object;
-                return q9.l0_2.s(this.dao, this.list, continuation);
+                return SortStickerDao.insertCategoriesInTransaction(this.dao, this.list, continuation);
             }
             case 0: 
         }
         Continuation continuation = (Continuation) object;
-        return q9.l0_2.t(this.dao, this.list, continuation);
+        return SortStickerDao.replacePacksInTransaction(this.dao, this.list, continuation);
     }
 }

@@ -16,12 +16,12 @@ public final class StickerBatchContinuation
     }
 
     /**
-     * Keeps the resumed value, sets the top bit of label and calls nb.b_2.r with only this object.
+     * Keeps the resumed value, sets the top bit of label and calls insertCategoriesInTransaction with only this object.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return nb.b_2.r(null, null, this);
+        return StickerDao.insertCategoriesInTransaction(null, null, this);
     }
 }

@@ -3,6 +3,12 @@ package app.sticker.dao;
 import com.dorvetor.minovan.data.entity.StickerCategory;
 import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class StickerCategoryDao implements StickerDao {
     public final androidx.room.RoomDatabase database;
@@ -31,5 +37,70 @@ public final class StickerCategoryDao implements StickerDao {
     @Override
     public final Object insertCategory(Object obj, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new StickerCategoryInsertTask(this, (StickerCategory) obj, 1), continuation);
+    }
+
+    @Override
+    public final Object getAllCategories(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new StickerCategoryQueryTask(this, query, 0), continuation);
+    }
+
+    @Override
+    public final Object markDownloaded(String id, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = this.deleteAdapter.acquire();
+            statement.bindLong(1, 1L);
+            statement.bindString(2, id);
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.deleteAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteAllCategories(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            SupportSQLiteStatement statement = this.deleteAllAdapter.acquire();
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.deleteAllAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertAllCategories(List list, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertOrReplaceAdapter.insert(list);
+                this.database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insertCategories(List list, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.database, (Function1) c -> StickerDao.insertCategoriesInTransaction(this, list, (Continuation) c), continuation);
     }
 }

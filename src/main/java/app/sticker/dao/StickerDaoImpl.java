@@ -15,4 +15,18 @@ public final class StickerDaoImpl implements OfflinePackDao {
         this.insertAdapter = new StickerInsertAdapter(database, 1);
         this.updateAdapter = new StickerUpdateAdapter(database);
     }
+
+    @Override
+    public final Object insertStickers(java.util.List list, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.insertAdapter.insert(list);
+                this.database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
 }

@@ -16,13 +16,13 @@ public final class StickerListContinuation
     }
 
     /**
-     * Keeps the resumed value, sets the top bit of label and calls q9.l0_2.s with only this
+     * Keeps the resumed value, sets the top bit of label and calls insertCategoriesInTransaction with only this
      * object.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return q9.l0_2.s(null, null, this);
+        return SortStickerDao.insertCategoriesInTransaction(null, null, this);
     }
 }

@@ -16,13 +16,13 @@ public final class StickerListContinuationAlt
     }
 
     /**
-     * Keeps the resumed value, sets the top bit of label and calls q9.l0_2.t with only this
+     * Keeps the resumed value, sets the top bit of label and calls replacePacksInTransaction with only this
      * object.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return q9.l0_2.t(null, null, this);
+        return SortStickerDao.replacePacksInTransaction(null, null, this);
     }
 }

@@ -17,8 +17,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabaseKt;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public final class WhatsappCategoryOnlineDao implements SortStickerDao {
@@ -116,6 +118,7 @@ public final class WhatsappCategoryOnlineDao implements SortStickerDao {
     /**
      * Returns every stored pack, synchronously on the calling thread.
      */
+    @Override
     public final ArrayList getAllPacks() {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online", 0);
         this.database.assertNotSuspendingTransaction();
@@ -142,5 +145,35 @@ public final class WhatsappCategoryOnlineDao implements SortStickerDao {
             cursorQuery.close();
             roomSQLiteQueryAcquire.release();
         }
+    }
+
+    @Override
+    public final Object deleteAllCategories(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new ExecuteStatementTask(this, 0), continuation);
+    }
+
+    @Override
+    public final Object deleteAllPacks(Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new ExecuteStatementTask(this, 1), continuation);
+    }
+
+    @Override
+    public final Object insertAllCategories(List list, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new StickerListCallable(this, list, 1), continuation);
+    }
+
+    @Override
+    public final Object insertAllPacks(List list, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new StickerListCallable(this, list, 0), continuation);
+    }
+
+    @Override
+    public final Object insertCategories(List list, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.database, new ListQueryInvoker(this, list, 1), continuation);
+    }
+
+    @Override
+    public final Object replacePacks(List list, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(this.database, new ListQueryInvoker(this, list, 0), continuation);
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.NdefMessageUtils;
 import app.chooseimage.ChooseImageFragmentCompanion;
 import app.chooseimage.ChooseMultiImageFragmentCompanion;
-import app.choosevideo.ChooseVideoActivityCompanion;
+import app.picker.ChooseVideoActivityCompanion;
 import app.cutout.CutoutActivityCompanion;
 import app.databinding.CutoutBinding;
 import app.databinding.EditorBinding;
@@ -32,7 +32,7 @@ import app.obletor.TextFontFragmentCompanion;
 import app.strings.MessageFormatter;
 import app.textstyle.EmptyHolder;
 import app.textstyle.TextStyleTab;
-import app.ui.AddTextFragmentCompanion;
+import app.ui.AddTextCompanion;
 import app.ui.TextStickerCallback;
 import app.common.util.DialogUtils;
 
@@ -132,7 +132,7 @@ public final class ActionLambda implements Function2 {
                 AddTextFragment addTextFragment = (AddTextFragment) captured;
                 int intValue2 = ((Integer) p1).intValue();
                 AppCategory option = (AppCategory) p2;
-                AddTextFragmentCompanion addTextCompanion = AddTextFragment.Companion;
+                AddTextCompanion addTextCompanion = AddTextFragment.Companion;
                 Intrinsics.checkNotNullParameter(addTextFragment, "this$0");
                 Intrinsics.checkNotNullParameter(option, "option");
                 TextStickerCallback textStickerCallback = addTextFragment.listener;

@@ -12,14 +12,14 @@ suspend fun StickerCategoryRepositoryImpl.customizeStickers(
     coroutineScope: CoroutineScope,
     items: List<StickerCategory>,
 ) {
-    val list = stickerCategoryDao.getAllCategories()
+    val list = stickerCategoryDao.getAllCategories() as List<StickerCategory>
     // Runs one task per category on ioDispatcher, each using the same snapshot read above.
     // awaitAll rethrows the first failure.
     items.map { category ->
-        coroutineScope.async(ioDispatcher) { SelectCategoryAction(list, category) }
+        coroutineScope.async(ioDispatcher) { SelectCategoryAction(list, category, null).invokeSuspend(Unit) }
     }.awaitAll()
 
-    app.callbacks.SwitchFunction(items)
+    stickerCategoryDao.insertCategories(items)
 
     versionRepository.markUpdated("customize_sticker")
 }

@@ -1,9 +1,9 @@
 package app.sticker.sync
 
-import app.sticker.dao.WhatsappStickerDaoImpl
+import app.sticker.dao.WhatsappStickerDao
 import app.sticker.dao.WhatsappStickerInvoker
 import com.dorvetor.minovan.data.entity.WhatsappSticker
-import db.ViewBitmaps
+import androidx.room.withTransaction
 import java.io.File
 
 /**
@@ -17,6 +17,6 @@ suspend fun WhatsappStickerRepository.deleteSticker(
     // A missing file only makes delete return false. The DAO callable still runs for this sticker.
     File(sticker.path).delete()
 
-    val stickerDao = whatsappStickerDao as WhatsappStickerDaoImpl
-    ViewBitmaps.execute(stickerDao.database, WhatsappStickerInvoker(stickerDao, packId, sticker, 1))
+    val stickerDao = whatsappStickerDao as WhatsappStickerDao
+    stickerDao.database.withTransaction(WhatsappStickerInvoker(stickerDao, packId, sticker, 1) as suspend () -> Any?)
 }

@@ -1,9 +1,9 @@
 package app.sticker.sync
 
 import app.sticker.dao.SortListInvoker
-import app.sticker.dao.WhatsappStickerDaoImpl
+import app.sticker.dao.WhatsappStickerDao
 import com.dorvetor.minovan.data.entity.WhatsappSticker
-import db.ViewBitmaps
+import androidx.room.withTransaction
 import java.io.File
 
 /**
@@ -20,6 +20,6 @@ suspend fun WhatsappStickerRepository.deleteStickerFiles(
         File(sticker.path).delete()
     }
 
-    val stickerDao = whatsappStickerDao as WhatsappStickerDaoImpl
-    ViewBitmaps.execute(stickerDao.database, SortListInvoker(stickerDao, packId, stickers, 1))
+    val stickerDao = whatsappStickerDao as WhatsappStickerDao
+    stickerDao.database.withTransaction(SortListInvoker(stickerDao, packId, stickers, 1) as suspend () -> Any?)
 }

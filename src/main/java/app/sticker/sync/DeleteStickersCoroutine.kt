@@ -3,7 +3,7 @@ package app.sticker.sync
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import app.sticker.dao.EntityInsertTask
 import app.sticker.dao.WhatsappStickerDao
-import storage.QueryRunner
+import androidx.room.CoroutinesRoom
 
 class DeleteStickersCoroutine(
     private val repository: WhatsappPackRepository,
@@ -14,6 +14,6 @@ class DeleteStickersCoroutine(
         // Unlike InsertStickersCoroutine, there is no empty-list check, so the task still runs for
         // an empty list.
         val task = EntityInsertTask(stickerDao, stickers, 1)
-        QueryRunner.execute(stickerDao.database, task)
+        CoroutinesRoom.execute(stickerDao.database, true, task)
     }
 }

@@ -3,7 +3,7 @@ package app.sticker.sync
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import app.sticker.dao.SortListInvoker
 import app.sticker.dao.WhatsappStickerDao
-import db.ViewBitmaps
+import androidx.room.withTransaction
 
 class InsertStickersCoroutine(
     private val stickers: List<WhatsappSticker>,
@@ -15,6 +15,6 @@ class InsertStickersCoroutine(
         if (stickers.isEmpty()) return
         val stickerDao = repository.stickerDao as WhatsappStickerDao
         val task = SortListInvoker(stickerDao, packName, stickers, 0)
-        ViewBitmaps.runInTransaction(stickerDao.database, task)
+        stickerDao.database.withTransaction(task as suspend () -> Any?)
     }
 }

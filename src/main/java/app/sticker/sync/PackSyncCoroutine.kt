@@ -18,7 +18,7 @@ suspend fun WhatsappOnlineRepositoryImpl.syncOnlinePacks(
         .listRalviRenResponse
         .map { item -> item.toWhatsappRalviRen() }
         .toMutableList()
-    whatsappOnlineDao.fillPacksByCategory(firstPagePacks)
+    whatsappOnlineDao.replacePacks(firstPagePacks)
 
     val pageCount = firstPage.pagination.totalPages
     // Page 1 is already loaded, so pages 2..count are fetched in parallel. A count of 0 or 1
@@ -39,7 +39,7 @@ suspend fun WhatsappOnlineRepositoryImpl.syncOnlinePacks(
         }
     }
 
-    whatsappOnlineDao.fillPacksByCategory(
+    whatsappOnlineDao.replacePacks(
         allPacks.toMutableList() + firstPagePacks,
     )
 

@@ -1,10 +1,10 @@
 package app.sticker.sync
 
 import app.callbacks.LambdaDispatcher
-import app.sticker.dao.PackStickerDaoImpl
+import app.sticker.dao.PackStickerDao
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
-import db.ViewBitmaps
+import androidx.room.withTransaction
 import pack.PackAddToWhatsapp
 
 /**
@@ -13,9 +13,9 @@ import pack.PackAddToWhatsapp
  * sticker content provider.
  */
 suspend fun WhatsappPackRepositoryImpl.refreshPackCache(packIdentifier: String) {
-    val packDao = whatsappPackDao as PackStickerDaoImpl
+    val packDao = whatsappPackDao as PackStickerDao
     // The DAO call runs before the reload, so getPackById reads the state it leaves.
-    ViewBitmaps.execute(packDao.db, LambdaDispatcher(6, packDao, packIdentifier))
+    packDao.database.withTransaction(LambdaDispatcher(6, packDao, packIdentifier) as suspend () -> Any?)
     val packWithStickers = getPackById(packIdentifier)
     // A missing pack keeps the manager's previous pack, and the provider is notified anyway.
     if (packWithStickers != null) {

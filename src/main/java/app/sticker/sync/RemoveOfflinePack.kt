@@ -2,11 +2,11 @@ package app.sticker.sync
 
 import app.callbacks.LambdaDispatcher
 import app.common.util.FileUtils
-import app.sticker.dao.PackStickerDaoImpl
+import app.sticker.dao.PackStickerDao
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
-import db.ViewBitmaps
+import androidx.room.withTransaction
 import ui.FileCopier
 
 /**
@@ -22,9 +22,9 @@ suspend fun WhatsappPackRepositoryImpl.removeOfflinePack(offlinePack: WhatsappPa
     FileCopier.deleteFolder(folder)
 
     // Step 2: run the pack's DAO callable.
-    val packDao = whatsappPackDao as PackStickerDaoImpl
+    val packDao = whatsappPackDao as PackStickerDao
     // The cast throws ClassCastException if whatsappPackDao is any other implementation.
-    ViewBitmaps.execute(packDao.db, LambdaDispatcher(7, packDao, offlinePack))
+    packDao.database.withTransaction(LambdaDispatcher(7, packDao, offlinePack) as suspend () -> Any?)
 
     // Step 3: tell the content provider the sticker-pack set changed.
     StickerContentProvider.onStickerPackUpdate(MainApp.appContext)

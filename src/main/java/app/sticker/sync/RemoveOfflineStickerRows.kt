@@ -1,10 +1,10 @@
 package app.sticker.sync
 
 import app.callbacks.LambdaDispatcher
-import app.sticker.dao.PackStickerDaoImpl
+import app.sticker.dao.PackStickerDao
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
-import db.ViewBitmaps
+import androidx.room.withTransaction
 
 /**
  * Runs the pack's shared statement with [supportedFormat] and [packId] in a
@@ -15,8 +15,8 @@ suspend fun WhatsappPackRepositoryImpl.removeOfflineStickerRows(
     packId: String,
     supportedFormat: String,
 ) {
-    val packDao = whatsappPackDao as PackStickerDaoImpl
-    val database = packDao.db
+    val packDao = whatsappPackDao as PackStickerDao
+    val database = packDao.database
     // Room throws here when called on the main thread.
     database.assertNotMainThread()
     val statement = packDao.packReplaceAdapter.acquire()
@@ -39,6 +39,6 @@ suspend fun WhatsappPackRepositoryImpl.removeOfflineStickerRows(
     }
     // This runs only after a committed transaction, because any exception above skips it and the
     // notification.
-    ViewBitmaps.execute(packDao.db, LambdaDispatcher(6, packDao, packId))
+    packDao.database.withTransaction(LambdaDispatcher(6, packDao, packId) as suspend () -> Any?)
     StickerContentProvider.onStickerPackUpdate(MainApp.appContext)
 }

@@ -1,7 +1,7 @@
 package app.sticker.sync;
 
 import app.network.StickerApi;
-import dao.StickerCategoryDao;
+import app.sticker.dao.OfflinePackDao;
 import app.sticker.dao.StickerDao;
 import kotlinx.coroutines.CoroutineDispatcher;
 import repository.StickerRepository;
@@ -19,15 +19,15 @@ import okhttp3.OkHttpClient;
  */
 public final class StickerCategoryRepositoryImpl implements StickerRepository {
     public final StickerApi apiService;
-    public final StickerCategoryDao stickerCategoryDao;
-    public final StickerDao stickerDao;
+    public final StickerDao stickerCategoryDao;
+    public final OfflinePackDao stickerDao;
     public final PreferenceStore versionRepository;
     public final OkHttpClient downloadClient;
     public final CoroutineDispatcher ioDispatcher;
 
     @Inject
-    public StickerCategoryRepositoryImpl(StickerApi apiServiceWithoutAuth, StickerCategoryDao stickerCategoryDao,
-            StickerDao stickerDao, PreferenceStore versionRepository,
+    public StickerCategoryRepositoryImpl(StickerApi apiServiceWithoutAuth, StickerDao stickerCategoryDao,
+            OfflinePackDao stickerDao, PreferenceStore versionRepository,
             @Named("download_client") OkHttpClient downloadClient, @Named("io") CoroutineDispatcher ioDispatcher) {
         this.apiService = apiServiceWithoutAuth;
         this.stickerCategoryDao = stickerCategoryDao;

@@ -1,7 +1,7 @@
 package app.sticker.sync
 
-import archive.ZipExtractor
-import com.dorvetor.minovan.MainApp
+import app.zip.ZipExtractor
+import com.dorvetor.minovan.AppHolder
 import com.dorvetor.minovan.data.entity.StickerCategory
 import com.dorvetor.minovan.data.entity.StickerModel
 import app.common.util.FileUtils
@@ -16,7 +16,7 @@ suspend fun StickerCategoryRepositoryImpl.downloadCategory(
 ) {
     // If external storage is unavailable, return before marking the category as downloading.
     val baseDir =
-        MainApp.getAppContext().getExternalFilesDir(
+        AppHolder.getAppContext().getExternalFilesDir(
             "sticker/" + categoryModel.id,
         )
             ?: return
@@ -32,10 +32,9 @@ suspend fun StickerCategoryRepositoryImpl.downloadCategory(
             categoryModel.resourceUrl,
             baseDir,
             categoryModel.id + ".zip",
-        ) { downloadedBytes, totalBytes ->
-            val progress = if (totalBytes > 0) (downloadedBytes * 100 / totalBytes).toInt() else 0
-            // For example, 512 of 2048 bytes gives 25. A total of 0 or less reports 0. The
-            // callback fires once per whole-percent change, not per chunk.
+        ) { _, percent ->
+            val progress = percent as Int
+            // FileUtils reports whole percents per chunk; the callback fires once per change.
             if (progress != lastProgress) {
                 lastProgress = progress
                 categoryModel.setDownloadProgress(progress)
@@ -61,11 +60,8 @@ suspend fun StickerCategoryRepositoryImpl.downloadCategory(
     baseDir.listFiles()?.map {
         StickerModel(
             it.absolutePath,
-        )
+        ).apply { categoryId = categoryModel.id }
     }?.let {
-        app.callbacks.SwitchFunction(
-            categoryModel.id,
-            it,
-        )
+        stickerDao.insertStickers(it)
     }
 }

@@ -1,14 +1,13 @@
 package app.sticker.sync
 
-import android.os.CancellationSignal
 import app.callbacks.LambdaDispatcher
 import app.sticker.dao.FontDaoImpl
 import app.sticker.dao.FontListQuery
 import com.dorvetor.minovan.data.entity.TextFontModel
-import db.ViewBitmaps
-import persistence.QueryRunner
-import persistence.SqlQuery
-import sqlite.SqlCompat
+import androidx.room.withTransaction
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
 
 /**
  * Syncs the given fonts against the local font table.
@@ -20,14 +19,14 @@ import sqlite.SqlCompat
 suspend fun FontRepositoryImpl.syncTextFonts(remoteFonts: List<TextFontModel>) {
     val daoTyped = fontDao as FontDaoImpl
     // The second argument is 0 because the query has no placeholders to bind.
-    val libraryQuery = SqlQuery.acquire(0, "SELECT * FROM font")
-    SqlCompat.level
+    val libraryQuery = RoomSQLiteQuery.acquire("SELECT * FROM font", 0)
 
     // The library table is materialized once so each incoming remote font can
     // look up its local copy without further DAO calls.
-    val existingFonts = QueryRunner.execute(
+    val existingFonts = CoroutinesRoom.execute(
         daoTyped.database,
-        CancellationSignal(),
+        false,
+        createCancellationSignal(),
         FontListQuery(daoTyped, libraryQuery, 0),
     ) as List<TextFontModel>
 
@@ -38,7 +37,7 @@ suspend fun FontRepositoryImpl.syncTextFonts(remoteFonts: List<TextFontModel>) {
             ?.let(remoteFont::copyDownloadStateFrom)
     }
     // This writes the incoming list, not the stored rows.
-    ViewBitmaps.execute(daoTyped.database, LambdaDispatcher(1, daoTyped, remoteFonts))
+    daoTyped.database.withTransaction(LambdaDispatcher(1, daoTyped, remoteFonts) as suspend () -> Any?)
     // The version is marked only after the write, so if the write throws, the version stays
     // unmarked.
     versionRepository.markUpdated("customize_font")

@@ -3,7 +3,7 @@ package app.sticker.sync
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import app.sticker.dao.WhatsappStickerDao
 import app.sticker.dao.WhatsappStickerInvoker
-import db.ViewBitmaps
+import androidx.room.withTransaction
 
 class UpdateStickerNameCoroutine(
     private val sticker: WhatsappSticker,
@@ -14,7 +14,7 @@ class UpdateStickerNameCoroutine(
         // The cast throws ClassCastException if stickerDao is not a WhatsappStickerDao.
         val stickerDao = repository.stickerDao as WhatsappStickerDao
         val task = WhatsappStickerInvoker(stickerDao, packName, sticker, 0)
-        // The task runs against the DAO's own database through ViewBitmaps.runInTransaction.
-        ViewBitmaps.runInTransaction(stickerDao.database, task)
+        // The task runs against the DAO's own database through withTransaction.
+        stickerDao.database.withTransaction(task as suspend () -> Any?)
     }
 }

@@ -3,7 +3,7 @@ package app.sticker.sync
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import app.sticker.dao.StringLongUpdateTask
 import app.sticker.dao.WhatsappStickerDao
-import storage.QueryRunner
+import androidx.room.CoroutinesRoom
 
 class UpdateStickerTimeCoroutine(
     private val sticker: WhatsappSticker,
@@ -16,8 +16,8 @@ class UpdateStickerTimeCoroutine(
         val stickerId = sticker.stickerId
         val stickerDao = repository.stickerDao as WhatsappStickerDao
         val task = StringLongUpdateTask(stickerDao, packName, stickerId, 1)
-        // This runs through QueryRunner.execute, not runInTransaction like the name and insert
+        // This runs through CoroutinesRoom.execute, not withTransaction like the name and insert
         // coroutines.
-        QueryRunner.execute(stickerDao.database, task)
+        CoroutinesRoom.execute(stickerDao.database, true, task)
     }
 }

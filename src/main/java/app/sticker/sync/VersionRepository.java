@@ -1,7 +1,7 @@
 package app.sticker.sync;
 
 import app.network.StickerApi;
-import app.sticker.dao.VersionDao;
+import app.sticker.dao.FontDao2;
 import repository.PreferenceStore;
 
 import kotlin.coroutines.Continuation;
@@ -21,11 +21,11 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class VersionRepository implements PreferenceStore {
     public final StickerApi apiService;
-    public final VersionDao versionDao;
+    public final FontDao2 versionDao;
     public final CoroutineDispatcher ioDispatcher;
 
     @Inject
-    public VersionRepository(StickerApi apiServiceWithoutAuth, VersionDao versionDao, @Named("io") CoroutineDispatcher ioDispatcher) {
+    public VersionRepository(StickerApi apiServiceWithoutAuth, FontDao2 versionDao, @Named("io") CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(apiServiceWithoutAuth, "apiServiceWithoutAuth");
         Intrinsics.checkNotNullParameter(versionDao, "versionDao");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

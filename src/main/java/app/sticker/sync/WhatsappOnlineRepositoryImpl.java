@@ -1,21 +1,22 @@
 package app.sticker.sync;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import android.os.CancellationSignal;
 
 import app.network.StickerApi;
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
-import dao.WhatsappOnlineDao;
-import dao.WhatsappOnlineDaoImpl;
-import dao.WhatsappOnlineQueryCallable;
+import app.sticker.dao.SortStickerDao;
+import app.sticker.dao.WhatsappCategoryOnlineDao;
+import app.sticker.dao.WhatsappRalviRenQueryTask;
 import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
-import manager.AddToWhatsappManager;
+import pack.PackAddFactory;
 import repository.PreferenceStore;
 import repository.PackDao;
 import app.common.util.FileUtils;
@@ -31,14 +32,14 @@ import kotlinx.coroutines.BuildersKt;
 public final class WhatsappOnlineRepositoryImpl implements PackDao {
     public final StickerApi apiService;
     public final PreferenceStore versionRepository;
-    public final WhatsappOnlineDao whatsappOnlineDao;
-    public final AddToWhatsappManager addToWhatsappManager;
+    public final SortStickerDao whatsappOnlineDao;
+    public final PackAddFactory addToWhatsappManager;
     public final CoroutineDispatcher ioDispatcher;
     public final OkHttpClient downloadClient;
 
     @Inject
     public WhatsappOnlineRepositoryImpl(StickerApi apiServiceWithoutAuth, PreferenceStore versionRepository,
-            WhatsappOnlineDao whatsappOnlineDao, AddToWhatsappManager addToWhatsappManager,
+            SortStickerDao whatsappOnlineDao, PackAddFactory addToWhatsappManager,
             @Named("io") CoroutineDispatcher ioDispatcher,
             @Named("download_client") OkHttpClient downloadClient) {
         this.apiService = apiServiceWithoutAuth;
@@ -54,21 +55,20 @@ public final class WhatsappOnlineRepositoryImpl implements PackDao {
      * reads are named in the call, including the one used only by the subquery.
      */
     public final LiveData observeOnlinePacks() {
-        WhatsappOnlineDaoImpl dao = (WhatsappOnlineDaoImpl) this.whatsappOnlineDao;
+        WhatsappCategoryOnlineDao dao = (WhatsappCategoryOnlineDao) this.whatsappOnlineDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online WHERE categorySlug = (SELECT slug FROM whatsapp_category_online ORDER BY indexPriority ASC LIMIT 1) LIMIT 5", 0);
-        return dao.database.e.b(new String[]{"whatsapp_pack_online", "whatsapp_category_online"}, false,
-                new WhatsappOnlineQueryCallable(dao, query, 1));
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"whatsapp_pack_online", "whatsapp_category_online"}, false,
+                new WhatsappRalviRenQueryTask(dao, query, 1));
     }
 
     public final Object getPackByOnlineId(long onlineId, Continuation continuation) {
-        WhatsappOnlineDaoImpl dao = (WhatsappOnlineDaoImpl) this.whatsappOnlineDao;
+        WhatsappCategoryOnlineDao dao = (WhatsappCategoryOnlineDao) this.whatsappOnlineDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online WHERE onlinePackId = ?", 1);
         // Binds onlineId to the single placeholder; indexes start at 1.
         query.bindLong(1, onlineId);
-        int ignored = m3.c_2.a;
         // A fresh signal for each call, never shared between queries.
-        CancellationSignal signal = new CancellationSignal();
-        WhatsappOnlineQueryCallable callable = new WhatsappOnlineQueryCallable(dao, query, 0);
+        CancellationSignal signal = DBUtil.createCancellationSignal();
+        WhatsappRalviRenQueryTask callable = new WhatsappRalviRenQueryTask(dao, query, 0);
         return CoroutinesRoom.execute(dao.database, false, signal, callable, continuation);
     }
 
@@ -106,7 +106,7 @@ public final class WhatsappOnlineRepositoryImpl implements PackDao {
         // listFiles returns null on an I/O error, and then nothing is removed.
         if (files != null) {
             for (File file : files) {
-                ui.n_2.b(file);
+                kotlin.io.FilesKt.deleteRecursively(file);
             }
         }
 

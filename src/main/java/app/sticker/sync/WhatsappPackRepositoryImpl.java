@@ -11,13 +11,13 @@ import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
-import dao.WhatsappPackDao;
-import dao.WhatsappPackDaoImpl;
+import app.sticker.dao.OnlinePackDao;
+import app.sticker.dao.PackStickerDao;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineDispatcher;
-import manager.AddToWhatsappManager;
+import pack.PackAddFactory;
 import repository.NameStore;
 
 import java.util.ArrayList;
@@ -28,13 +28,13 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.room.util.DBUtil;
 
 public final class WhatsappPackRepositoryImpl implements NameStore {
-    public final WhatsappPackDao whatsappPackDao;
+    public final OnlinePackDao whatsappPackDao;
     public final CoroutineDispatcher ioDispatcher;
-    public final AddToWhatsappManager addToWhatsappManager;
+    public final PackAddFactory addToWhatsappManager;
 
     @Inject
-    public WhatsappPackRepositoryImpl(WhatsappPackDao whatsappPackDao, @Named("io") CoroutineDispatcher ioDispatcher,
-            AddToWhatsappManager addToWhatsappManager) {
+    public WhatsappPackRepositoryImpl(OnlinePackDao whatsappPackDao, @Named("io") CoroutineDispatcher ioDispatcher,
+            PackAddFactory addToWhatsappManager) {
         this.whatsappPackDao = whatsappPackDao;
         this.ioDispatcher = ioDispatcher;
         this.addToWhatsappManager = addToWhatsappManager;
@@ -53,7 +53,7 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
      */
     public final PackWithStickers getAnimatedPrivatePack(boolean animated) {
         try {
-            WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
+            PackStickerDao dao = (PackStickerDao) whatsappPackDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 1", 1);
             // The flag is bound as 1 or 0 because SQLite stores booleans as integers.
             query.bindLong(1, (long) (animated ? 1 : 0));
@@ -153,7 +153,7 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
      */
     public final PackWithStickers getPackById(String packId) {
         try {
-            WhatsappPackDaoImpl dao = (WhatsappPackDaoImpl) whatsappPackDao;
+            PackStickerDao dao = (PackStickerDao) whatsappPackDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE packId = ?", 1);
             query.bindString(1, packId);
             RoomDatabase database = dao.database;

@@ -22,19 +22,18 @@ import app.databinding.ProfileCardBinding;
 import app.ext.ViewExtensions;
 import app.util.CoroutineUtils;
 
-import g3.u2_2;
 
 import java.util.List;
 
 import n6.t_2;
 
-import app.collect2.k4_2;
+import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds artist summaries and diffs them with ArtistDiffCallback; the click callback may be null.
  */
-public final class ArtistAdapter extends k4_2 {
+public final class ArtistAdapter extends PagingDataAdapter {
    public final Function1 onItemClick;
 
    public ArtistAdapter() {
@@ -48,9 +47,9 @@ public final class ArtistAdapter extends k4_2 {
    }
 
    @Override
-   public final void l(u2_2 viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ArtistViewHolder holder = (ArtistViewHolder)viewHolder;
-      ItemArtistSummaryResponse response = (ItemArtistSummaryResponse)this.y(position);
+      ItemArtistSummaryResponse response = (ItemArtistSummaryResponse)this.getItem(position);
       // A null item leaves the holder untouched, so a recycled holder keeps whatever it showed
       // before.
       if (response != null) {
@@ -114,7 +113,7 @@ public final class ArtistAdapter extends k4_2 {
    }
 
    @Override
-   public final u2_2 n(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_artist_summary, parent, false);
       // missingId always holds the ID currently being looked up, so the message names the view
       // that was absent.

@@ -2,11 +2,11 @@ package app.ui.artist;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import app.collect2.b5_2;
+import androidx.paging.PagingSource.LoadParams;
 
 public final class ArtistContinuation extends ContinuationImpl {
    public int label;
-   public b5_2 firstResult;
+   public LoadParams firstResult;
    public int state;
    public Object result;
    public final ArtistPagingSource owner;

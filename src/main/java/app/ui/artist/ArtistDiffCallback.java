@@ -2,13 +2,13 @@ package app.ui.artist;
 
 import com.dorvetor.minovan.data.model.online_response.ItemArtistSummaryResponse;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
-public final class ArtistDiffCallback extends b0_2 {
+public final class ArtistDiffCallback extends DiffUtil.ItemCallback {
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       ItemArtistSummaryResponse oldResponse = (ItemArtistSummaryResponse)oldItem;
       ItemArtistSummaryResponse newResponse = (ItemArtistSummaryResponse)newItem;
       // Objects.equals treats two nulls as equal, so any changed field makes this false.
@@ -16,7 +16,7 @@ public final class ArtistDiffCallback extends b0_2 {
    }
 
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       ItemArtistSummaryResponse oldResponse = (ItemArtistSummaryResponse)oldItem;
       ItemArtistSummaryResponse newResponse = (ItemArtistSummaryResponse)newItem;
       // Matches by id alone, so an artist whose other fields changed still pairs with its old

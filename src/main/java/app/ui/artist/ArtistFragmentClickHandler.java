@@ -18,13 +18,10 @@ import app.databinding.MainDrawerBinding;
 
 import kotlin.Unit;
 
-import app.collect2.e1_2;
-import app.collect2.f0_2;
-import app.collect2.f1_2;
-import app.collect2.h1_2;
-import app.collect2.i1_2;
-import app.collect2.k4_2;
-import app.collect2.m1_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadStates;
 
 /**
  * One callback with three uses, chosen by kind: 0 opens an artist's detail, 1 applies a load
@@ -45,18 +42,18 @@ public final class ArtistFragmentClickHandler implements Function1 {
          case 0:
             return this.invoke$lambda$4$lambda$3((ItemArtistSummaryResponse)o);
          case 1:
-            return invoke$lambda$2(this.fragment, (f0_2)o);
+            return invoke$lambda$2(this.fragment, (CombinedLoadStates)o);
          default:
             int span = ArtistFragment.DEFAULT_SPAN;
-            k4_2 adapter = this.fragment.artistAdapter;
-            adapter.z();
+            PagingDataAdapter adapter = this.fragment.artistAdapter;
+            adapter.retry();
             return Unit.INSTANCE;
       }
    }
 
    public final Object invoke$lambda$4$lambda$3(ItemArtistSummaryResponse item) {
       int span = ArtistFragment.DEFAULT_SPAN;
-      dk.c_2.a.a("jdoe setupRecycler click " + item.getName() + " -- " + item.getUsername());
+      timber.log.Timber.d("jdoe setupRecycler click " + item.getName() + " -- " + item.getUsername());
       // Only a HomeActivity host opens the detail; any other host, or a detached fragment whose
       // activity is null, makes the click do nothing.
       FragmentActivity hostActivity = this.fragment.getActivity();
@@ -71,29 +68,29 @@ public final class ArtistFragmentClickHandler implements Function1 {
          // The artist is passed as a Parcelable argument under "key_artist".
          bundle.putParcelable("key_artist", item);
          detailFragment.setArguments(bundle);
-         u3.a_2 activityBinding = activity.binding;
+         androidx.viewbinding.ViewBinding activityBinding = activity.binding;
          // The detail is added into the drawer binding's frame container under the tag
          // "fragment_artist_detail".
-         BaseActivity.addFragment$default(activity, ((MainDrawerBinding)activityBinding).frame.getId(), detailFragment, true, "fragment_artist_detail", 16);
+         BaseActivity.addFragment$default(activity, ((MainDrawerBinding)activityBinding).fragmentContainer.getId(), detailFragment, true, "fragment_artist_detail", 16);
          activity.getViewModel().isDetailShown = true;
       }
 
       return Unit.INSTANCE;
    }
 
-   public static final Object invoke$lambda$2(ArtistFragment fragment, f0_2 loadState) {
+   public static final Object invoke$lambda$2(ArtistFragment fragment, CombinedLoadStates loadState) {
       int span = ArtistFragment.DEFAULT_SPAN;
       FragmentArtistBinding binding = (FragmentArtistBinding)fragment.binding;
       View recyclerView = binding.recyclerView;
-      m1_2 sourceStates = loadState.d;
-      // All three views follow sourceStates.a: the list shows only for h1_2, the spinner only for
-      // f1_2 and the reload group only for e1_2. 0 and 8 are View.VISIBLE and View.GONE.
-      recyclerView.setVisibility(sourceStates.a instanceof h1_2 ? 0 : 8);
+      LoadStates sourceStates = loadState.getSource();
+      // All three views follow sourceStates.a: the list shows only for LoadState.NotLoading, the spinner only for
+      // LoadState.Loading and the reload group only for LoadState.Error. 0 and 8 are View.VISIBLE and View.GONE.
+      recyclerView.setVisibility(sourceStates.getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
       View progressBar = binding.progressBar;
-      i1_2 refresh = sourceStates.a;
-      progressBar.setVisibility(refresh instanceof f1_2 ? 0 : 8);
+      LoadState refresh = sourceStates.getRefresh();
+      progressBar.setVisibility(refresh instanceof LoadState.Loading ? 0 : 8);
       LayoutBinding groupReload = binding.groupReload;
-      boolean isError = refresh instanceof e1_2;
+      boolean isError = refresh instanceof LoadState.Error;
       groupReload.getRoot().setVisibility(isError ? 0 : 8);
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import com.dorvetor.minovan.ui.screen.home.artist.ArtistFragment;
 
 import kotlin.Unit;
 
-import app.collect2.k4_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * The adapter is read from the fragment at call time, not at construction.
@@ -22,17 +22,17 @@ public final class ArtistFragmentRetryAction implements kotlin.jvm.functions.Fun
    public final Object invoke() {
       int kind = this.kind;
       ArtistFragment fragment = this.fragment;
-      // Every kind ends in the same call, artistAdapter.z().
+      // Every kind ends in the same call, artistAdapter.retry().
       switch (kind) {
          case 0:
             int span = ArtistFragment.DEFAULT_SPAN;
-            k4_2 adapter = fragment.artistAdapter;
-            adapter.z();
+            PagingDataAdapter adapter = fragment.artistAdapter;
+            adapter.retry();
             return Unit.INSTANCE;
          default:
             int defaultSpan = ArtistFragment.DEFAULT_SPAN;
-            k4_2 retryAdapter = fragment.artistAdapter;
-            retryAdapter.z();
+            PagingDataAdapter retryAdapter = fragment.artistAdapter;
+            retryAdapter.retry();
             return Unit.INSTANCE;
       }
    }

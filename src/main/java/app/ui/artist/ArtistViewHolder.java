@@ -3,9 +3,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding.ProfileCardBinding;
 
-import g3.u2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ArtistViewHolder extends u2_2 {
+public final class ArtistViewHolder extends RecyclerView.ViewHolder {
    public static final ArtistViewHolderCompanion Companion = new ArtistViewHolderCompanion(0);
    public final ProfileCardBinding binding;
    public final Function1 onClick;

@@ -14,18 +14,14 @@ import com.dorvetor.minovan.R;
 
 import ad.binding.LayoutBinding;
 
-import g3.u2_2;
 
-import app.collect2.e1_2;
-import app.collect2.f1_2;
-import app.collect2.i1_2;
-import app.collect2.j1_2;
+import androidx.paging.LoadState;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * The retry action is handed to every holder this adapter creates.
  */
-public final class LoadStateAdapter extends j1_2 {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
    public final kotlin.jvm.functions.Function0 retry;
 
    public LoadStateAdapter(kotlin.jvm.functions.Function0 retry) {
@@ -33,9 +29,9 @@ public final class LoadStateAdapter extends j1_2 {
    }
 
    @Override
-   public final void x(u2_2 holder, i1_2 loadState) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
       LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
-      boolean isError = loadState instanceof e1_2;
+      boolean isError = loadState instanceof LoadState.Error;
       LayoutBinding binding = viewHolder.binding;
       // Message text changes only on error, so any other state keeps the text the holder last
       // showed.
@@ -47,8 +43,8 @@ public final class LoadStateAdapter extends j1_2 {
       }
 
       View progressBar = (ProgressBar)binding.fourthView;
-      boolean isLoading = loadState instanceof f1_2;
-      // The spinner shows only for f1_2; the retry button and the message show for every other
+      boolean isLoading = loadState instanceof LoadState.Loading;
+      // The spinner shows only for LoadState.Loading; the retry button and the message show for every other
       // state, including ones that are not errors.
       progressBar.setVisibility(isLoading ? 0 : 8);
       View btnRetry = (AppCompatTextView)binding.thirdView;
@@ -59,7 +55,7 @@ public final class LoadStateAdapter extends j1_2 {
    }
 
    @Override
-   public final LoadStateViewHolder y(RecyclerView parent, i1_2 loadState) {
+   public final LoadStateViewHolder onCreateViewHolder(android.view.ViewGroup parent, LoadState loadState) {
       kotlin.jvm.functions.Function0 retry = this.retry;
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_state, parent, false);
       // missingId follows each lookup so the exception names the view that was absent.

@@ -5,9 +5,9 @@ import androidx.cardview.widget.CardView;
 
 import ad.binding.LayoutBinding;
 
-import g3.u2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LoadStateViewHolder extends u2_2 {
+public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
    public static final LoadStateViewHolderCompanion Companion = new LoadStateViewHolderCompanion(0);
    public final LayoutBinding binding;
 

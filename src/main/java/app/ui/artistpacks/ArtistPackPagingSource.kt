@@ -1,5 +1,6 @@
 package app.ui.artistpacks
 
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse as PackData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.network.StickerApi

@@ -2,16 +2,16 @@ package app.ui.artistpacks;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.collect2.b5_2;
+import androidx.paging.PagingSource.LoadParams;
 
 /**
- * Its fields carry the state of ArtistPackPagingSource.c from one suspension to the next.
+ * Its fields carry the state of ArtistPackPagingSource.load from one suspension to the next.
  */
 public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;
-    public b5_2 loadParams;
+    public LoadParams loadParams;
     public ArtistPackPagingSource pagingSource;
     public final ArtistPackPagingSource source;
 
@@ -26,6 +26,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Only the top bit of label is set; the lower bits keep the step reached.
         this.label |= Integer.MIN_VALUE;
-        return this.source.c(null, this);
+        return this.source.load(null, this);
     }
 }

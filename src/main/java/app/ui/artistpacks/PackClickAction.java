@@ -20,13 +20,10 @@ import log.AppLog;
 
 import app.toast.ToastHelper;
 
-import app.collect2.e1_2;
-import app.collect2.f0_2;
-import app.collect2.f1_2;
-import app.collect2.h1_2;
-import app.collect2.i1_2;
-import app.collect2.k4_2;
-import app.collect2.m1_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.LoadStates;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,35 +78,35 @@ public final class PackClickAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                f0_2 loadState = (f0_2) e;
+                CombinedLoadStates loadState = (CombinedLoadStates) e;
                 ListPackArtistCompanion stateCompanion = ListPackArtistFragment.Companion;
                 ListPackArtistFragment stateFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(stateFragment, "this$0");
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
-                u3.a_2 currentBinding = stateFragment.binding;
+                androidx.viewbinding.ViewBinding currentBinding = stateFragment.binding;
                 Intrinsics.checkNotNull(currentBinding);
                 ArtistListBinding artistListBinding = (ArtistListBinding) currentBinding;
                 View recyclerPack = artistListBinding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerPack, "recyclerPack");
-                m1_2 states = loadState.d;
-                // 0 and 8 are View.VISIBLE and View.GONE. The list is shown only for an h1_2
-                // refresh state, the progress bar only for f1_2, and the reload group only for
-                // e1_2.
-                recyclerPack.setVisibility(states.a instanceof h1_2 ? 0 : 8);
+                LoadStates states = loadState.getSource();
+                // 0 and 8 are View.VISIBLE and View.GONE. The list is shown only for an LoadState.NotLoading
+                // refresh state, the progress bar only for LoadState.Loading, and the reload group only for
+                // LoadState.Error.
+                recyclerPack.setVisibility(states.getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
                 View progressBar = artistListBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                i1_2 refresh = states.a;
-                progressBar.setVisibility(refresh instanceof f1_2 ? 0 : 8);
+                LoadState refresh = states.getRefresh();
+                progressBar.setVisibility(refresh instanceof LoadState.Loading ? 0 : 8);
                 LayoutBinding groupReload = artistListBinding.reloadGroup;
                 Intrinsics.checkNotNullExpressionValue(groupReload, "groupReload");
-                groupReload.getRoot().setVisibility(refresh instanceof e1_2 ? 0 : 8);
+                groupReload.getRoot().setVisibility(refresh instanceof LoadState.Error ? 0 : 8);
                 // Report an append error first, otherwise a prepend error.
-                i1_2 append = states.c;
-                e1_2 error = append instanceof e1_2 ? (e1_2) append : null;
+                LoadState append = states.getAppend();
+                LoadState.Error error = append instanceof LoadState.Error ? (LoadState.Error) append : null;
                 if (error == null) {
-                    i1_2 prepend = states.b;
-                    if (prepend instanceof e1_2) {
-                        error = (e1_2) prepend;
+                    LoadState prepend = states.getPrepend();
+                    if (prepend instanceof LoadState.Error) {
+                        error = (LoadState.Error) prepend;
                     }
                 }
                 if (error != null) {
@@ -125,9 +122,9 @@ public final class PackClickAction implements Function1 {
                 Intrinsics.checkNotNullParameter(retryFragment, "this$0");
                 // If packsArtistAdapter is still null, Intrinsics.throwUninitializedPropertyAccessException is called and then throw null raises
                 // NullPointerException.
-                k4_2 adapter = retryFragment.packsArtistAdapter;
+                PagingDataAdapter adapter = retryFragment.packsArtistAdapter;
                 if (adapter != null) {
-                    adapter.z();
+                    adapter.retry();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");

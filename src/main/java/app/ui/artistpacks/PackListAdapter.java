@@ -15,14 +15,13 @@ import com.dorvetor.minovan.data.model.online_response.ZalmeRixResponse;
 
 import app.databinding.OnlinePackItemBinding;
 
-import g3.u2_2;
 
 import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
 import viewext.ViewExtensions;
 
-import app.collect2.k4_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of online packs. The two callbacks are given to every holder at creation, so all rows
  * share them.
  */
-public final class PackListAdapter extends k4_2 {
+public final class PackListAdapter extends PagingDataAdapter {
     public final Function1 addClickAction;
     public final Function1 previewClickAction;
 
@@ -46,14 +45,14 @@ public final class PackListAdapter extends k4_2 {
     }
 
     @Override
-    public final u2_2 n(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         OnlinePackItemBinding inflate = OnlinePackItemBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView);
         return new PackViewHolder(inflate, this.previewClickAction, this.addClickAction);
     }
 
     @Override
-    public final void l(u2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PackViewHolder holder = (PackViewHolder) viewHolder;
         ItemRalviRenResponse item = (ItemRalviRenResponse) y(i);
         // When y(i) gives null, nothing is set, so the row keeps its previous text, images and

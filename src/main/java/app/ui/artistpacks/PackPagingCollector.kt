@@ -1,5 +1,6 @@
 package app.ui.artistpacks
 
+import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse as PackData
 import androidx.paging.PagingData
 import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment
 

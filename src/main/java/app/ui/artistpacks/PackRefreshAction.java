@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import nj.v_2;
+import kotlinx.coroutines.Dispatchers;
 
-import app.collect2.k4_2;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,9 +41,9 @@ public final class PackRefreshAction implements Function0 {
             case 0:
                 ListPackArtistCompanion firstCompanion = ListPackArtistFragment.Companion;
                 Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
-                k4_2 adapter = listPackArtistFragment.packsArtistAdapter;
+                PagingDataAdapter adapter = listPackArtistFragment.packsArtistAdapter;
                 if (adapter != null) {
-                    adapter.z();
+                    adapter.retry();
                     return Unit.INSTANCE;
                 }
                 // Reached only while packsArtistAdapter is null; throw null raises
@@ -53,9 +53,9 @@ public final class PackRefreshAction implements Function0 {
             case 1:
                 ListPackArtistCompanion secondCompanion = ListPackArtistFragment.Companion;
                 Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
-                k4_2 packsAdapter = listPackArtistFragment.packsArtistAdapter;
+                PagingDataAdapter packsAdapter = listPackArtistFragment.packsArtistAdapter;
                 if (packsAdapter != null) {
-                    packsAdapter.z();
+                    packsAdapter.retry();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("packsArtistAdapter");
@@ -64,8 +64,8 @@ public final class PackRefreshAction implements Function0 {
                 ListPackArtistCompanion launchCompanion = ListPackArtistFragment.Companion;
                 Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
                 LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(listPackArtistFragment);
-                oj.g_2 defaultDispatcher = n0_2.a;
-                BuildersKt.launch(scope, v_2.a, CoroutineStart.DEFAULT, new PacksLoadedCoroutine(listPackArtistFragment, null));
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PacksLoadedCoroutine(listPackArtistFragment, null));
                 return Unit.INSTANCE;
         }
     }

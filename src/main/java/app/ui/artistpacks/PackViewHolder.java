@@ -2,14 +2,14 @@ package app.ui.artistpacks;
 
 import app.databinding.OnlinePackItemBinding;
 
-import g3.u2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 /**
  * Both callbacks may be null, for instance from PackListAdapter's no-argument constructor; clicks
  * then do nothing.
  */
-public final class PackViewHolder extends u2_2 {
+public final class PackViewHolder extends RecyclerView.ViewHolder {
     public final OnlinePackItemBinding binding;
     public final Function1 onAddClick;
     public final Function1 onPreviewClick;

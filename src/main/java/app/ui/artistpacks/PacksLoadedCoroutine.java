@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * A coroutine body with no suspension point: it sets packAdded to TRUE on the home view model and
  * finishes.
  */
-public final class PacksLoadedCoroutine extends pi.i_2 implements wi.e_2 {
+public final class PacksLoadedCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
     public final ListPackArtistFragment fragment;
 
     public PacksLoadedCoroutine(ListPackArtistFragment listPackArtistFragment, Continuation continuation) {

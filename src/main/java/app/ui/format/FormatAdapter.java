@@ -45,7 +45,7 @@ public final class FormatAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final u3.a_2 createBinding(RecyclerView parent, int viewType) {
+    public final androidx.viewbinding.ViewBinding createBinding(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_format, parent, false);
         int iconId = R.id.image_icon;
@@ -63,14 +63,14 @@ public final class FormatAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(u3.a_2 binding, Object value, int position) {
+    public final void bindItem(androidx.viewbinding.ViewBinding binding, Object value, int position) {
         FrameImageBinding2 itemBinding = (FrameImageBinding2) binding;
         TextCase item = (TextCase) value;
         ViewExt.setOnRootClick(itemBinding, new ItemClickListener(this, position, item, 2));
     }
 
     @Override
-    public final void onItemBound(u3.a_2 binding, Object value, int i) {
+    public final void onItemBound(androidx.viewbinding.ViewBinding binding, Object value, int i) {
         FrameImageBinding2 frameImageBinding = (FrameImageBinding2) binding;
         int drawableRes = ((TextCase) value).getDrawableRes();
         AppCompatImageView imageView = frameImageBinding.imageView;

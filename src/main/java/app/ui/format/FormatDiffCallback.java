@@ -1,6 +1,6 @@
 package app.ui.format;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.sticker.model.TextCase;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Both checks compare TextCase values by reference, so only the very same instance counts as the
  * same item or as unchanged.
  */
-public final class FormatDiffCallback extends b0_2 {
+public final class FormatDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object oldValue, Object newValue) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         TextCase oldItem = (TextCase) oldValue;
         TextCase newItem = (TextCase) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -21,7 +21,7 @@ public final class FormatDiffCallback extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object oldValue, Object newValue) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         TextCase oldItem = (TextCase) oldValue;
         TextCase newItem = (TextCase) newValue;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

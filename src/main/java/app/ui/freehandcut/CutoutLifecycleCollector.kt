@@ -1,12 +1,12 @@
 package app.ui.freehandcut
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.crop.freehandcut.FreeHandCutFragment
 import kotlinx.coroutines.flow.Flow
 
 class CutoutLifecycleCollector(
-    val lifecycle: w_2,
+    val lifecycle: LifecycleOwner,
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: FreeHandCutFragment,

@@ -1,6 +1,6 @@
 package app.ui.splash;
 
-import app.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 

@@ -4,9 +4,8 @@ import app.util.CoroutineUtils;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ads.AdRequest;
-import app.ads.AdRequestBuilder;
-import app.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.config.AdType;
 
 import com.google.android.gms.internal.ads.sv0;
@@ -93,8 +92,8 @@ public final class SplashCallback implements Callback {
                     // isLoading is set before the load call, so a repeated call cannot start a
                     // second load.
                     appOpenAdManager2.isLoading = true;
-                    AdRequestBuilder builder = new AdRequestBuilder();
-                    AdRequest request = new AdRequest(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest request = builder.build();
                     AppOpenAd.load(activity, activity.getString(R.string.open_ads_id), request, new sv0(appOpenAdManager2, onAdLoaded, onAdFailedToLoad));
                 }
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class SplashNavigationRoutine extends SuspendLambda implements Func
         SplashActivity splashActivity = this.$this_navigateToNextActivity;
         // On first launch the system locale is applied before the language screen opens, so that
         // screen starts in that locale.
-        if (splashActivity.getAppPreferences().isFirstLaunch()) {
+        if (splashActivity.getAppPreferences().isFirstRun()) {
             LingverAccessor.getInstance().applySystemLocale(splashActivity.getApplicationContext());
             LanguageActivity.Companion.getClass();
             intent = new Intent(splashActivity, (Class<?>) LanguageActivity.class);

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only FIT and FILL exist. The declaration order fixes their ordinals.

@@ -1,7 +1,7 @@
 package app.ui.widgets;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Touch states. The switch-map tables look up these constants by name.

@@ -154,9 +154,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMNATIVEADBOTTOMFULLBUTTON: {
           if ("layout/item_native_ad_bottom_full_button_0".equals(tag)) {
             // The count given to mapBindings sets the array length: 8 here means slots 0 to 7, and
-            // each slot is read below. The sViewsWithIds table must belong to the same binding
+            // each slot is read below. The viewIndexes table must belong to the same binding
             // class that the case constructs.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeAdBottomFullButtonBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeAdBottomFullButtonBinding.viewIndexes);
             // Each cast checks the view type found at that slot, so a layout edit that changes a
             // view's type fails here with ClassCastException, even for locals that are not passed
             // on. A null slot passes the cast.
@@ -172,10 +172,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // every case slot 0 holds the root type, NativeAdView here.
             ItemNativeAdBottomFullButtonBinding binding = new ItemNativeAdBottomFullButtonBinding(component, view, nativeAdView0);
             // -1L sets all 64 bits, so every tracked field counts as changed until the first bind.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // This clears the plain "layout/..._0" tag after it has been checked. If it were left
             // in place, the view would still carry the layout marker.
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Records the binding on the root view so that it can later be looked up from that
             // view.
             binding.setRootTag(view);
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEADBOTTOMFULLBUTTONGREEN: {
           if ("layout/item_native_ad_bottom_full_button_green_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeAdBottomFullButtonGreenBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeAdBottomFullButtonGreenBinding.viewIndexes);
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -200,8 +200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView1 = (CardView) bindings[1];
             Space space7 = (Space) bindings[7];
             ItemNativeAdBottomFullButtonGreenBinding binding = new ItemNativeAdBottomFullButtonGreenBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_native_ad_bottom_full_button_shimmer_0".equals(tag)) {
             // This shimmer variant maps 7 slots, 0 to 6, one fewer than the full-button layout it
             // stands in for. The constructor takes the root and the FrameLayout in slot 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ItemNativeAdBottomFullButtonShimmerBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ItemNativeAdBottomFullButtonShimmerBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             AppCompatButton button5 = (AppCompatButton) bindings[5];
@@ -221,8 +221,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             ItemNativeAdBottomFullButtonShimmerBinding binding = new ItemNativeAdBottomFullButtonShimmerBinding(component, view, shimmerLayout0, frameLayout1);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_native_ad_detail_online_pack_2_0".equals(tag)) {
             // The constructor receives the MediaView in slot 1 and the FrameLayout in slot 5 in
             // addition to the root. The other slots are only type-checked.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeAdDetailOnlinePack2Binding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeAdDetailOnlinePack2Binding.viewIndexes);
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatButton button7 = (AppCompatButton) bindings[7];
@@ -243,8 +243,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NativeAdView nativeAdView0 = (NativeAdView) bindings[0];
             FrameLayout frameLayout5 = (FrameLayout) bindings[5];
             ItemNativeAdDetailOnlinePack2Binding binding = new ItemNativeAdDetailOnlinePack2Binding(component, view, mediaView1, nativeAdView0, frameLayout5);
-            binding.mDirtyFlags = -1L;
-            ((NativeAdView) binding.rootView).setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -254,9 +254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMNATIVEADDIALOG: {
           if ("layout/item_native_ad_dialog_0".equals(tag)) {
             // The binding class used here, NativeAdMediaBinding, does not follow the layout name
-            // item_native_ad_dialog. The class that is built and the sViewsWithIds table must
+            // item_native_ad_dialog. The class that is built and the viewIndexes table must
             // still be the same class.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdMediaBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdMediaBinding.viewIndexes);
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
             AppCompatButton button7 = (AppCompatButton) bindings[7];
@@ -266,8 +266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NativeAdView nativeAdView0 = (NativeAdView) bindings[0];
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             NativeAdMediaBinding binding = new NativeAdMediaBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This case has the same slot layout as item_native_ad_dialog but builds
             // NativeAdContentBinding, so the two cases cannot share a binding class without also
             // changing the tags.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdContentBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdContentBinding.viewIndexes);
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
             AppCompatButton button7 = (AppCompatButton) bindings[7];
@@ -289,8 +289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NativeAdView nativeAdView0 = (NativeAdView) bindings[0];
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             NativeAdContentBinding binding = new NativeAdContentBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -302,7 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Six slots, 0 to 5. Unlike most cases, the constructor takes the button, the title
             // text and the LinearLayout along with the shimmer root, so these four slots have to
             // stay in this order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerAdMediaBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerAdMediaBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             AppCompatButton button5 = (AppCompatButton) bindings[5];
@@ -310,8 +310,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             LinearLayout linearLayout3 = (LinearLayout) bindings[3];
             ShimmerAdMediaBinding binding = new ShimmerAdMediaBinding(component, view, shimmerLayout0, button5, textView2, linearLayout3);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_native_ad_guide_0".equals(tag)) {
             // Ten slots, 0 to 9, the largest count here, shared with item_native_ad_language and
             // item_native_intro. The LinearLayout in slot 5 is passed to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NativeAdLogoBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NativeAdLogoBinding.viewIndexes);
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
             AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
@@ -334,8 +334,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView2 = (CardView) bindings[2];
             LinearLayout linearLayout5 = (LinearLayout) bindings[5];
             NativeAdLogoBinding binding = new NativeAdLogoBinding(component, view, nativeAdView0, linearLayout5);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEADGUIDESHIMMER: {
           if ("layout/item_native_ad_guide_shimmer_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ShimmerImageAdBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ShimmerImageAdBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             AppCompatRatingBar ratingBar5 = (AppCompatRatingBar) bindings[5];
             AppCompatButton button7 = (AppCompatButton) bindings[7];
@@ -354,8 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             ShimmerImageAdBinding binding = new ShimmerImageAdBinding(component, view, shimmerLayout0, imageView1);
-            binding.mDirtyFlags = -1L;
-            ((ShimmerFrameLayout) binding.rootView).setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEADHOME: {
           if ("layout/item_native_ad_home_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdIconBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdIconBinding.viewIndexes);
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -374,8 +374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView1 = (CardView) bindings[1];
             Space space7 = (Space) bindings[7];
             NativeAdIconBinding binding = new NativeAdIconBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEADHOMESHIMMER: {
           if ("layout/item_native_ad_home_shimmer_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerLogoAdBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerLogoAdBinding.viewIndexes);
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             AppCompatButton button4 = (AppCompatButton) bindings[4];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -392,8 +392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             Space space5 = (Space) bindings[5];
             ShimmerLogoAdBinding binding = new ShimmerLogoAdBinding(component, view, shimmerLayout0, frameLayout1);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -402,7 +402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEADLANGUAGE: {
           if ("layout/item_native_ad_language_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NativeAdLogoMediaBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NativeAdLogoMediaBinding.viewIndexes);
             AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
@@ -414,8 +414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView4 = (CardView) bindings[4];
             ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
             NativeAdLogoMediaBinding binding = new NativeAdLogoMediaBinding(component, view, nativeAdView0, constraintLayout3);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEADLANGUAGESHIMMER: {
           if ("layout/item_native_ad_language_shimmer_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerTopMidBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerTopMidBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
             FrameLayout frameLayout5 = (FrameLayout) bindings[5];
@@ -434,8 +434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The three FrameLayouts are passed in slot order 5, 4, 1, not in ascending order, and
             // this must match the parameter order of ShimmerTopMidBinding.
             ShimmerTopMidBinding binding = new ShimmerTopMidBinding(component, view, shimmerLayout0, frameLayout5, frameLayout4, frameLayout1);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEDETAILPACK: {
           if ("layout/item_native_detail_pack_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdViewLogoBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, NativeAdViewLogoBinding.viewIndexes);
             AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
@@ -454,8 +454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView3 = (CardView) bindings[3];
             ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
             NativeAdViewLogoBinding binding = new NativeAdViewLogoBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEDETAILPACKSHIMMER: {
           if ("layout/item_native_detail_pack_shimmer_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerLeftTopBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerLeftTopBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
             FrameLayout frameLayout5 = (FrameLayout) bindings[5];
@@ -474,8 +474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Here the ConstraintLayout in slot 2 sits between the FrameLayouts from slots 5 and 4
             // in the constructor arguments.
             ShimmerLeftTopBinding binding = new ShimmerLeftTopBinding(component, view, shimmerLayout0, frameLayout5, constraintLayout2, frameLayout4);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEINTRO: {
           if ("layout/item_native_intro_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NativeAdBarrierBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, NativeAdBarrierBinding.viewIndexes);
             AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView8 = (AppCompatTextView) bindings[8];
@@ -496,8 +496,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView5 = (CardView) bindings[5];
             ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
             NativeAdBarrierBinding binding = new NativeAdBarrierBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEINTROSHIMMER: {
           if ("layout/item_native_intro_shimmer_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerTopMidFrameBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ShimmerTopMidFrameBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
             FrameLayout frameLayout5 = (FrameLayout) bindings[5];
@@ -514,8 +514,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             ShimmerTopMidFrameBinding binding = new ShimmerTopMidFrameBinding(component, view, shimmerLayout0, frameLayout5, frameLayout4, frameLayout1);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -526,15 +526,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_native_intro_shimmer_small_0".equals(tag)) {
             // Five slots, 0 to 4, the smallest count here. The FrameLayouts are passed in the
             // order 4, then 3.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemNativeIntroShimmerSmallBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemNativeIntroShimmerSmallBinding.viewIndexes);
             ShimmerFrameLayout shimmerLayout0 = (ShimmerFrameLayout) bindings[0];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             FrameLayout frameLayout3 = (FrameLayout) bindings[3];
             ItemNativeIntroShimmerSmallBinding binding = new ItemNativeIntroShimmerSmallBinding(component, view, shimmerLayout0, frameLayout4, frameLayout3);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNATIVEINTROSMALL: {
           if ("layout/item_native_intro_small_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeIntroSmallBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ItemNativeIntroSmallBinding.viewIndexes);
             AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
@@ -553,8 +553,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardView cardView3 = (CardView) bindings[3];
             ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
             ItemNativeIntroSmallBinding binding = new ItemNativeIntroSmallBinding(component, view, nativeAdView0);
-            binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.getRoot().setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan;
 
-import appactivity.AppActivityEntryPoint;
+import vip.VipEntryPoint;
 import app.midaren.MidaRenEntryPoint;
 import zennelor.ZenneLorEntryPoint;
 import app.cutout.CutoutHiltEntryPoint;
@@ -16,7 +16,7 @@ import app.di3.LoginEntryPoint;
 import app.picker.ChooseVideoEntryPoint;
 import app.questionanswer.QuestionAnswerEntryPoint;
 import draralia.ChooseGifEntryPoint;
-import draralia.ChooseImageEntryPoint;
+import app.draralia.gif.ChooseImageEntryPoint;
 import app.draralia.gif.ChooseMultiImageEntryPoint;
 import app.ui.splash.SplashActivityComponent;
 import app.test.TestActivityEntryPoint;
@@ -37,5 +37,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * interface added here to be served. It also hands out fragment and view component builders and
  * the activity view-model factories.
  */
-public abstract class ActivityComponentBase implements MidaRenEntryPoint, CutoutHiltEntryPoint, ZenneVelEntryPoint, EditPhotoEntryPoint, EditVideoEntryPoint, GifTrimEntryPoint, GuideEntryPoint, HomeEntryPoint, ZenneLorEntryPoint, IntroActivityEntryPoint, LanguageEntryPoint, LoginEntryPoint, AppActivityEntryPoint, QuestionAnswerEntryPoint, ChooseGifEntryPoint, ChooseImageEntryPoint, ChooseMultiImageEntryPoint, ChooseVideoEntryPoint, SplashActivityComponent, TestActivityEntryPoint, ReasonUninstallEntryPoint, UninstallEntryPoint, VideoTrimEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBase implements MidaRenEntryPoint, CutoutHiltEntryPoint, ZenneVelEntryPoint, EditPhotoEntryPoint, EditVideoEntryPoint, GifTrimEntryPoint, GuideEntryPoint, HomeEntryPoint, ZenneLorEntryPoint, IntroActivityEntryPoint, LanguageEntryPoint, LoginEntryPoint, VipEntryPoint, QuestionAnswerEntryPoint, ChooseGifEntryPoint, ChooseImageEntryPoint, ChooseMultiImageEntryPoint, ChooseVideoEntryPoint, SplashActivityComponent, TestActivityEntryPoint, ReasonUninstallEntryPoint, UninstallEntryPoint, VideoTrimEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,7 +1,10 @@
 package com.dorvetor.minovan;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 /* Hands the load result back to its loader and clears the loading flag. */
-public final class AdLoadCallback extends openad.OpenAdLoadCallback {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final InterstitialAdLoader owner;
 
@@ -9,15 +12,14 @@ public final class AdLoadCallback extends openad.OpenAdLoadCallback {
         this.owner = adLoader;
     }
     @Override
-    public final void onLoaded(Object loadedAd) {
-        // The loaded object must be an OpenAd, or the cast throws ClassCastException.
-        openad.OpenAd interstitialAd = (openad.OpenAd) loadedAd;
+    public final void onAdLoaded(AppOpenAd loadedAd) {
+        AppOpenAd interstitialAd = loadedAd;
         owner.interstitialAd = interstitialAd;
         owner.isLoading = false;
     }
 
     @Override
-    public final void onLoadFailed(adload.LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failure clears the ad, so the next loadAd call starts a new load.
         owner.interstitialAd = null;
         owner.isLoading = false;

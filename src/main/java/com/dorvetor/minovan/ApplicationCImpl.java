@@ -1,20 +1,22 @@
 package com.dorvetor.minovan;
 
-import addtext.AddTextViewModelModule_ProvideViewModelKey;
-import renrilia.RenriLiaViewModelKeys_ProvideViewModelKey;
-import adsorvip.AdsOrVipViewModelModule_ProvideViewModelKey;
+import app.ui.AddTextViewModelModule;
+import renrilia.RenriLiaViewModelKeys;
+import ads.AdsOrVipViewModelModule;
 import animatededit.ZenneVel_HiltModules_KeyModule_ProvideFactory;
-import jalsalia.JalsaLiaViewModelKeyModule_ProvideViewModelKey;
-import artist.ArtistViewModelKeyModule_ProvideArtistViewModelKey;
+import jalsalia.JalsaLiaViewModelKeyModule;
+import app.ui.artist.ArtistViewModelKeyModule;
 import chooseimage.ChooseImageViewMode_HiltModules_KeyModule_ProvideFactory;
-import chooseimage.ChooseImageVmKeyModule_ProvideViewModelKey;
+import app.draralia.gif.ChooseImageVmKeyModule;
 import choosemultiimage.ChooseMultiImageVmKeyModule_ProvideViewModelKey;
-import welsarel.WelsaRelKeyModule_ProvideWelsaRelViewModelKey;
+import app.welsarel.WelsaRelKeyModule;
 import choosevideo.ChooseVideoViewModelKeyModule_ProvideChooseVideoViewModelKey;
-import collect.ImmutableSets;
-import createpack.CreatePackViewModelKeyModule_ProvideViewModelKey;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Maps;
+import dagger.internal.LazyClassKeyMap;
+import createpack.CreatePackViewModelKeyModule;
 import crop.CropViewModelKeyModule_ProvideKey;
-import zennelor.ZenneLorViewModelModule_ViewModelKey;
+import zennelor.ZenneLorViewModelModule;
 import cutout.CutoutViewModelModule_ProvideCutoutViewModelKey;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -24,58 +26,58 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.Preconditions;
 
-import detailartist.DetailArtistViewModelKeyModule_ProvideDetailArtistViewModelKey;
-import zennevel.ZenneVelViewModelKeyModule_ProvideZenneVelViewModelKey;
-import editvideo.EditVideoViewModelKeyModule_ProvideEditVideoViewModelKey;
-import freehandcut.FreeHandCutViewModelKeyModule_ProvideViewModelKey;
-import giftrim.GifTrimViewModelKeyModule_ProvideGifTrimViewModelKey;
+import app.ui.artistdetail.DetailArtistViewModelKeyModule;
+import app.zennevel.ZenneVelViewModelKeyModule;
+import editvideo.EditVideoViewModelKeyModule;
+import app.ui.freehandcut.FreeHandCutViewModelKeyModule;
+import app.di.GifTrimViewModelKeyModule;
 import googledriver.GoogleDriverViewModelKeyModule_ProvideViewModelKey;
-import guide.GuideViewModelKeyModule_ProvideGuideViewModelKey;
+import app.guide.GuideViewModelKeyModule;
 import home.HomeViewModelKeyModule_ProvideHomeViewModelKey;
-import intro.IntroViewModelKeyModule_ProvideIntroViewModelKey;
+import app.ui.screens.IntroViewModelKeyModule;
 
-import java.util.Set;
+import java.util.Map;
 
-import language.LanguageViewModelModule_ProvideViewModelKey;
-import telrerio.TelreRioViewModelKeyModule_ProvideViewModelKey;
-import login.LoginViewModelKey_LoginViewModelKey;
+import language.LanguageViewModelModule;
+import telrerio.TelreRioViewModelKeyModule;
+import app.di3.LoginViewModelKey;
 import mediamerge.MediaMerge_HiltModules_KeyModule_ProvideFactory;
-import pack.PackViewModelKeys_ProvideViewModelKey;
-import vallanix.VallaNixViewModelKeys_ProvideViewModelKey;
-import packoffline.PackOfflineDetailViewModelKeyModule_ProvideViewModelKey;
-import ralviren.RalviRenDetailViewModelModule_ProvideViewModelKey;
+import app.ui.artistpacks.PackViewModelKeys;
+import app.vallanix.VallaNixViewModelKeys;
+import app.packdetail.PackOfflineDetailViewModelKeyModule;
+import app.ralviren.detail.RalviRenDetailViewModelModule;
 import premium.PremiumViewModelKeyModule_ProvidePremiumViewModelKey;
 import premium.QaViewModelModule_ProvideQaViewModelKey;
 import premium.TermViewModelKeyModule_ProvideTermViewModelKey;
-import qa.QAViewModelKeyModule_ProvideQAViewModelKey;
-import scalecut.ScaleCutViewModelKey_ProvideKey;
-import setting.DeleteAccountViewModelKeyModule_ProvideDeleteAccountViewModelKey;
-import setting.SettingViewModelKeyModule_ProvideSettingViewModelKey;
-import shapecut.ShapeCutViewModelKey_ProvideKey;
-import sort.SortViewModelModule_ProvideSortViewModelKey;
-import splash.SplashViewModelKeyModule_ProvideSplashViewModelKey;
-import sticker.StickerViewModelKeyModule_ProvideStickerViewModelKey;
-import seldanex.SeldaNexViewModelKeyModule_SeldaNexViewModelKey;
+import app.questionanswer.QAViewModelKeyModule;
+import app.crop.ScaleCutViewModelKey;
+import app.settings.DeleteAccountViewModelKeyModule;
+import app.settings.SettingViewModelKeyModule;
+import app.shape.ShapeCutViewModelKey;
+import app.sort.ui.SortViewModelModule;
+import app.ui.splash.SplashViewModelKeyModule;
+import app.sticker2.StickerViewModelKeyModule;
+import app.seldanex.SeldaNexViewModelKeyModule;
 import stickercut.StickerCut_HiltModules_KeyModule_ProvideFactory;
-import store.OnlinePageViewModelKeyModule_ProvideViewModelKey;
-import store.StoreMultiTabViewModelKeyModule_ProvideViewModelKey;
-import storelist.StoreViewModelKeyModule_ProvideViewModelKey;
-import test.TestViewModelKeyModule_ProvideTestViewModelKey;
-import textbackground.TextBackgroundViewModelKeyModule_ProvideViewModelKey;
+import app.store.OnlinePageViewModelKeyModule;
+import app.store.StoreMultiTabViewModelKeyModule;
+import app.store2.StoreViewModelKeyModule;
+import app.test.TestViewModelKeyModule;
+import textbackground.TextBackgroundViewModelKeyModule;
 import textbg.TextBg_HiltModules_KeyModule_ProvideFactory;
-import textborder.TextBorderViewModelKeyModule_ProvideViewModelKey;
-import textcolor.TextColorViewModelModule_ViewModelKey;
-import textfont.TextFontViewModelModule_ProvideTextFontViewModelKey;
-import textpreset.TextPresetViewModelKeyModule_ProvideTextPresetViewModelKey;
-import textshadow.TextShadowViewModelKey_ProvideKey;
-import textstyle.TextStyleViewModelModule_ProvideTextStyleViewModelKey;
-import uninstall.ReasonUninstallViewModelKeyModule_ProvideReasonUninstallViewModelKey;
-import uninstall.UninstallViewModelKeyModule_ProvideUninstallViewModelKey;
-import videotrim.VideoTrimViewModelKeyModule_ProvideViewModelKey;
+import app.textborder.TextBorderViewModelKeyModule;
+import textcolor.TextColorViewModelModule;
+import app.obletor.TextFontViewModelModule;
+import app.preset.coroutines.TextPresetViewModelKeyModule;
+import textshadow.TextShadowViewModelKey;
+import app.textstyle.TextStyleViewModelModule;
+import app.uninstall.ReasonUninstallViewModelKeyModule;
+import app.uninstall.UninstallViewModelKeyModule;
+import app.videotrim.VideoTrimViewModelKeyModule;
 import whatsnew.WhatIsNewViewModelKeyModule_ProvideViewModelKey;
 import whatsnewdialog.WhatIsNewDialogMode_HiltModules_KeyModule_ProvideFactory;
-import wishlist.WishListViewModelKey_ProvideKey;
-import wishlistartist.WishListArtistViewModelKeyModule_ProvideViewModelKey;
+import wishlist.WishListViewModelKey;
+import app.wishlist.WishListArtistViewModelKeyModule;
 
 /**
  * Activity-level component. It passes the singleton and activity-retained components down to every
@@ -113,13 +115,13 @@ public final class ApplicationCImpl extends ActivityComponentBase {
 
   @Override
   public final ViewComponentBuilder viewComponentBuilder() {
-    // Uses the same builder class and arguments as fragmentComponentBuilder, so fragment and view
-    // children share one parent chain.
-    return new componentbuilder.ChildComponentBuilder(singletonCImpl, activityRetainedCImpl, applicationComponent);
+    // Takes the same arguments as fragmentComponentBuilder, so fragment and view children share
+    // one parent chain.
+    return new componentbuilder.ViewCBuilder(singletonCImpl, activityRetainedCImpl, applicationComponent);
   }
 
   @Override
-  public final Set getViewModelKeys() {
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
     // Builds a new set on every call, with no caching. The first six keys are passed one by one
     // and the rest in one String array, so every key is a String. checkNotNullFromProvides throws
     // if any provider returns null, and that single null stops the whole set from being built.
@@ -127,79 +129,79 @@ public final class ApplicationCImpl extends ActivityComponentBase {
     // must be distinct, because a set holds a value only once and a second copy would not add a
     // view model. The Hilt view model factory uses this set to decide which view models it may
     // create, so a view model whose key is missing here cannot be created through Hilt.
-    return ImmutableSets.of(
-        Preconditions.checkNotNullFromProvides(AddTextViewModelModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(RenriLiaViewModelKeys_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(AdsOrVipViewModelModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(JalsaLiaViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ArtistViewModelKeyModule_ProvideArtistViewModelKey.provideArtistViewModelKey()),
+    return LazyClassKeyMap.of(Maps.asMap(ImmutableSet.of(
+        Preconditions.checkNotNullFromProvides(AddTextViewModelModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(RenriLiaViewModelKeys.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(AdsOrVipViewModelModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(JalsaLiaViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ArtistViewModelKeyModule.provideArtistViewModelKey()),
         Preconditions.checkNotNullFromProvides(ChooseImageViewMode_HiltModules_KeyModule_ProvideFactory.provide()),
         new String[]{
-        Preconditions.checkNotNullFromProvides(ChooseImageVmKeyModule_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ChooseImageVmKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(ChooseMultiImageVmKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(WelsaRelKeyModule_ProvideWelsaRelViewModelKey.provideWelsaRelViewModelKey()),
+        Preconditions.checkNotNullFromProvides(WelsaRelKeyModule.provideWelsaRelViewModelKey()),
         Preconditions.checkNotNullFromProvides(ChooseVideoViewModelKeyModule_ProvideChooseVideoViewModelKey.provideChooseVideoViewModelKey()),
-        Preconditions.checkNotNullFromProvides(CreatePackViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ZenneLorViewModelModule_ViewModelKey.viewModelKey()),
+        Preconditions.checkNotNullFromProvides(CreatePackViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ZenneLorViewModelModule.viewModelKey()),
         Preconditions.checkNotNullFromProvides(CropViewModelKeyModule_ProvideKey.provideKey()),
         Preconditions.checkNotNullFromProvides(CutoutViewModelModule_ProvideCutoutViewModelKey.provideCutoutViewModelKey()),
-        Preconditions.checkNotNullFromProvides(DeleteAccountViewModelKeyModule_ProvideDeleteAccountViewModelKey.provideDeleteAccountViewModelKey()),
-        Preconditions.checkNotNullFromProvides(DetailArtistViewModelKeyModule_ProvideDetailArtistViewModelKey.provideDetailArtistViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ZenneVelViewModelKeyModule_ProvideZenneVelViewModelKey.provideZenneVelViewModelKey()),
+        Preconditions.checkNotNullFromProvides(DeleteAccountViewModelKeyModule.provideDeleteAccountViewModelKey()),
+        Preconditions.checkNotNullFromProvides(DetailArtistViewModelKeyModule.provideDetailArtistViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ZenneVelViewModelKeyModule.provideZenneVelViewModelKey()),
         Preconditions.checkNotNullFromProvides(ZenneVel_HiltModules_KeyModule_ProvideFactory.provide()),
-        Preconditions.checkNotNullFromProvides(EditVideoViewModelKeyModule_ProvideEditVideoViewModelKey.provideEditVideoViewModelKey()),
-        Preconditions.checkNotNullFromProvides(FreeHandCutViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(GifTrimViewModelKeyModule_ProvideGifTrimViewModelKey.provideGifTrimViewModelKey()),
+        Preconditions.checkNotNullFromProvides(EditVideoViewModelKeyModule.provideEditVideoViewModelKey()),
+        Preconditions.checkNotNullFromProvides(FreeHandCutViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(GifTrimViewModelKeyModule.provideGifTrimViewModelKey()),
         Preconditions.checkNotNullFromProvides(GoogleDriverViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(GuideViewModelKeyModule_ProvideGuideViewModelKey.provideGuideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(GuideViewModelKeyModule.provideGuideViewModelKey()),
         Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule_ProvideHomeViewModelKey.provideHomeViewModelKey()),
-        Preconditions.checkNotNullFromProvides(IntroViewModelKeyModule_ProvideIntroViewModelKey.provideIntroViewModelKey()),
-        Preconditions.checkNotNullFromProvides(LanguageViewModelModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TelreRioViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(LoginViewModelKey_LoginViewModelKey.loginViewModelKey()),
+        Preconditions.checkNotNullFromProvides(IntroViewModelKeyModule.provideIntroViewModelKey()),
+        Preconditions.checkNotNullFromProvides(LanguageViewModelModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TelreRioViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(LoginViewModelKey.loginViewModelKey()),
         Preconditions.checkNotNullFromProvides(MediaMerge_HiltModules_KeyModule_ProvideFactory.provide()),
-        Preconditions.checkNotNullFromProvides(OnlinePageViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(VallaNixViewModelKeys_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(PackOfflineDetailViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(RalviRenDetailViewModelModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(PackViewModelKeys_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(OnlinePageViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(VallaNixViewModelKeys.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(PackOfflineDetailViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(RalviRenDetailViewModelModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(PackViewModelKeys.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(PremiumViewModelKeyModule_ProvidePremiumViewModelKey.providePremiumViewModelKey()),
         Preconditions.checkNotNullFromProvides(QaViewModelModule_ProvideQaViewModelKey.provideQaViewModelKey()),
-        Preconditions.checkNotNullFromProvides(QAViewModelKeyModule_ProvideQAViewModelKey.provideQAViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ReasonUninstallViewModelKeyModule_ProvideReasonUninstallViewModelKey.provideReasonUninstallViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ScaleCutViewModelKey_ProvideKey.provideKey()),
-        Preconditions.checkNotNullFromProvides(SettingViewModelKeyModule_ProvideSettingViewModelKey.provideSettingViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ShapeCutViewModelKey_ProvideKey.provideKey()),
-        Preconditions.checkNotNullFromProvides(SortViewModelModule_ProvideSortViewModelKey.provideSortViewModelKey()),
-        Preconditions.checkNotNullFromProvides(SplashViewModelKeyModule_ProvideSplashViewModelKey.provideSplashViewModelKey()),
-        Preconditions.checkNotNullFromProvides(SeldaNexViewModelKeyModule_SeldaNexViewModelKey.seldaNexViewModelKey()),
+        Preconditions.checkNotNullFromProvides(QAViewModelKeyModule.provideQAViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ReasonUninstallViewModelKeyModule.provideReasonUninstallViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ScaleCutViewModelKey.provideKey()),
+        Preconditions.checkNotNullFromProvides(SettingViewModelKeyModule.provideSettingViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ShapeCutViewModelKey.provideKey()),
+        Preconditions.checkNotNullFromProvides(SortViewModelModule.provideSortViewModelKey()),
+        Preconditions.checkNotNullFromProvides(SplashViewModelKeyModule.provideSplashViewModelKey()),
+        Preconditions.checkNotNullFromProvides(SeldaNexViewModelKeyModule.seldaNexViewModelKey()),
         Preconditions.checkNotNullFromProvides(StickerCut_HiltModules_KeyModule_ProvideFactory.provide()),
-        Preconditions.checkNotNullFromProvides(StickerViewModelKeyModule_ProvideStickerViewModelKey.provideStickerViewModelKey()),
-        Preconditions.checkNotNullFromProvides(StoreMultiTabViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(StoreViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(StickerViewModelKeyModule.provideStickerViewModelKey()),
+        Preconditions.checkNotNullFromProvides(StoreMultiTabViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(StoreViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(TermViewModelKeyModule_ProvideTermViewModelKey.provideTermViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TestViewModelKeyModule_ProvideTestViewModelKey.provideTestViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TestViewModelKeyModule.provideTestViewModelKey()),
         Preconditions.checkNotNullFromProvides(TextBg_HiltModules_KeyModule_ProvideFactory.provide()),
-        Preconditions.checkNotNullFromProvides(TextBackgroundViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TextBorderViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TextColorViewModelModule_ViewModelKey.viewModelKey()),
-        Preconditions.checkNotNullFromProvides(TextFontViewModelModule_ProvideTextFontViewModelKey.provideTextFontViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TextPresetViewModelKeyModule_ProvideTextPresetViewModelKey.provideTextPresetViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TextShadowViewModelKey_ProvideKey.provideKey()),
-        Preconditions.checkNotNullFromProvides(TextStyleViewModelModule_ProvideTextStyleViewModelKey.provideTextStyleViewModelKey()),
-        Preconditions.checkNotNullFromProvides(UninstallViewModelKeyModule_ProvideUninstallViewModelKey.provideUninstallViewModelKey()),
-        Preconditions.checkNotNullFromProvides(VideoTrimViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TextBackgroundViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TextBorderViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TextColorViewModelModule.viewModelKey()),
+        Preconditions.checkNotNullFromProvides(TextFontViewModelModule.provideTextFontViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TextPresetViewModelKeyModule.provideTextPresetViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TextShadowViewModelKey.provideKey()),
+        Preconditions.checkNotNullFromProvides(TextStyleViewModelModule.provideTextStyleViewModelKey()),
+        Preconditions.checkNotNullFromProvides(UninstallViewModelKeyModule.provideUninstallViewModelKey()),
+        Preconditions.checkNotNullFromProvides(VideoTrimViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(WhatIsNewDialogMode_HiltModules_KeyModule_ProvideFactory.provide()),
         Preconditions.checkNotNullFromProvides(WhatIsNewViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(WishListArtistViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(WishListViewModelKey_ProvideKey.provideKey())});
+        Preconditions.checkNotNullFromProvides(WishListArtistViewModelKeyModule.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(WishListViewModelKey.provideKey())}), key -> Boolean.TRUE));
   }
 
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // The keys are rebuilt for every factory, so each call repeats all of the provider calls
     // above.
-    Set viewModelKeys = getViewModelKeys();
+    Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
     // The builder receives only the singleton and retained components, so view models built
     // through it do not reach this activity-level component.
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys,

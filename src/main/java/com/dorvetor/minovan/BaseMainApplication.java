@@ -19,13 +19,13 @@ public abstract class BaseMainApplication extends Application implements Generat
     // filled before the platform onCreate runs.
     if (!isInjected) {
       isInjected = true;
-      MainApp_GeneratedInjector injector = (MainApp_GeneratedInjector) generatedComponent();
+      SingletonEntryPoint injector = (SingletonEntryPoint) generatedComponent();
       MainApp app = UnsafeCasts.<MainApp>unsafeCast(this);
-      // The injector is the singleton component itself, so binding0 and binding1 are its cached
+      // The injector is the singleton component itself, so these two are its cached
       // providers.
       SingletonCImpl component = (SingletonCImpl) injector;
-      app.configApp = (app.prefs.AppPreferences) component.binding0.get();
-      app.nativeAdUtils = (app.ads.NativeAdManager) component.binding1.get();
+      app.configApp = (app.prefs.AppPreferences) component.appPreferencesProvider.get();
+      app.nativeAdUtils = component.provideNativeAdManagerProvider.get();
     }
     super.onCreate();
   }

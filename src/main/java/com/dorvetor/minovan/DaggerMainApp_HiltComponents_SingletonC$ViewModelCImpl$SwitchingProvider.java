@@ -179,7 +179,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
       case 6: // com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivityVM
       {
         // Takes only AppPreferences, unlike the picker view models in cases 5, 7 and 9.
-        BaseViewModel viewModel = new ChooseImageActivityVM(singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new ChooseImageActivityVM(singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -312,7 +312,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 22: // com.dorvetor.minovan.ui.screen.guide.GuideViewModel
       {
-        BaseViewModel viewModel = new GuideViewModel(singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new GuideViewModel(singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -322,7 +322,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
       {
         // Eleven positional arguments. PackAddFactory and NativeAdManager reach a view model
         // constructor only here.
-        BaseViewModel viewModel = new HomeViewModel(singletonImpl.provideContextProvider.get(), singletonImpl.providePackAddFactoryProvider.get(), singletonImpl.provideNativeAdManagerProvider.get(), singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.provideIoDispatcherProvider.get());
+        BaseViewModel viewModel = new HomeViewModel(singletonImpl.provideContextProvider.get(), singletonImpl.providePackAddFactoryProvider.get(), singletonImpl.provideNativeAdManagerProvider.get(), singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.provideIoDispatcherProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -330,7 +330,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 24: // com.dorvetor.minovan.ui.screen.intro.IntroViewModel
       {
-        BaseViewModel viewModel = new IntroViewModel(singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new IntroViewModel(singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -338,7 +338,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 25: // com.dorvetor.minovan.ui.screen.language.LanguageViewModel
       {
-        BaseViewModel viewModel = new LanguageViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get());
+        BaseViewModel viewModel = new LanguageViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -356,7 +356,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
       {
         // Takes HomeViewModel's arguments without the first three (Context, PackAddFactory,
         // NativeAdManager), in the same order.
-        BaseViewModel viewModel = new LoginViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.provideIoDispatcherProvider.get());
+        BaseViewModel viewModel = new LoginViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.provideIoDispatcherProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -390,7 +390,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
       {
         // Puts IoDispatcher before DefaultDispatcher and the download repository last, unlike Home
         // and Login. Keep each argument list matched to its own constructor.
-        BaseViewModel viewModel = new PackOfflineDetailViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get());
+        BaseViewModel viewModel = new PackOfflineDetailViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -400,7 +400,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
       {
         // Adds StickerApi first; otherwise it uses the same dependencies as case 31, with the
         // download repository moved before the two dispatchers.
-        BaseViewModel viewModel = new RalviRenDetailViewModel(singletonImpl.provideStickerApiProvider.get(), singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get());
+        BaseViewModel viewModel = new RalviRenDetailViewModel(singletonImpl.provideStickerApiProvider.get(), singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -416,7 +416,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 34: // com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
       {
-        BaseViewModel viewModel = new PremiumViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.provideContextProvider.get());
+        BaseViewModel viewModel = new PremiumViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.provideContextProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -444,7 +444,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 37: // com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallViewModel
       {
-        BaseViewModel viewModel = new ReasonUninstallViewModel(singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new ReasonUninstallViewModel(singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -484,7 +484,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 42: // com.dorvetor.minovan.ui.screen.splash.SplashViewModel
       {
-        BaseViewModel viewModel = new SplashViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPreferenceStoreProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.provideIoDispatcherProvider.get());
+        BaseViewModel viewModel = new SplashViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPreferenceStoreProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.provideIoDispatcherProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -503,7 +503,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
         // The only view model given both provideIoDispatcherProvider and
         // provideIoDispatcherDefaultProvider. These are separate provider fields, so the two
         // dispatcher arguments need not be one instance.
-        BaseViewModel viewModel = new ZalmeRixDetailViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideIoDispatcherDefaultProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get());
+        BaseViewModel viewModel = new ZalmeRixDetailViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.bindPackDaoProvider.get(), singletonImpl.bindStickerStoreProvider.get(), singletonImpl.bindNameStoreProvider.get(), singletonImpl.bindStickerPackDownloadRepositoryProvider.get(), singletonImpl.bindConfigDataSyncableProvider.get(), singletonImpl.provideIoDispatcherProvider.get(), singletonImpl.provideIoDispatcherDefaultProvider.get(), singletonImpl.provideDefaultDispatcherProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -511,7 +511,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 45: // com.dorvetor.minovan.ui.screen.sticker.StickerViewModel
       {
-        BaseViewModel viewModel = new StickerViewModel(singletonImpl.provideAppPreferencesProvider.get(), singletonImpl.bindStickerRepositoryProvider.get());
+        BaseViewModel viewModel = new StickerViewModel(singletonImpl.appPreferencesProvider.get(), singletonImpl.bindStickerRepositoryProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -585,7 +585,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 54: // com.dorvetor.minovan.ui.screen.addtext.font.TextFontViewModel
       {
-        BaseViewModel viewModel = new TextFontViewModel(singletonImpl.bindTextRepositoryProvider.get(), singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new TextFontViewModel(singletonImpl.bindTextRepositoryProvider.get(), singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -617,7 +617,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 58: // com.dorvetor.minovan.ui.screen.uninstall.UninstallViewModel
       {
-        BaseViewModel viewModel = new UninstallViewModel(singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new UninstallViewModel(singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;
@@ -657,7 +657,7 @@ final class DaggerMainApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProv
 
       case 63: // com.dorvetor.minovan.ui.screen.home.wish_list.WishListViewModel
       {
-        BaseViewModel viewModel = new WishListViewModel(singletonImpl.provideAppPreferencesProvider.get());
+        BaseViewModel viewModel = new WishListViewModel(singletonImpl.appPreferencesProvider.get());
         viewModel.adsManager = viewModelCImpl.singletonCImpl.provideAdsManagerProvider.get();
         viewModel.nativeAdLoader = viewModelCImpl.singletonCImpl.provideNativeAdLoaderProvider.get();
         return (T) viewModel;

@@ -8,15 +8,15 @@ import app.ui.artist.ArtistFragmentEntryPoint;
 import app.ui.artistdetail.DetailArtistFragmentComponent;
 import app.ui.artistpacks.ArtistPackEntryPoint;
 import app.wishlist.WishListArtistEntryPoint;
-import chooseimage.ChooseImageFragmentEntryPoint;
+import app.draralia.chooseimage.ChooseImageEntryPoint;
 import app.welsarel.WelsaRelEntryPoint;
 import createpack.CreatePackDialogEntryPoint;
 import app.crop.ScaleCutEntryPoint;
 import app.dialog.ChooseTypeEntryPoint;
 import app.dialog.ConfirmExitEntryPoint;
-import format.FormatEntryPoint;
+import textadjust.TextAdjustFragment_GeneratedInjector;
 import app.ui.freehandcut.FreeHandCutInjector;
-import injector.FragmentGeneratedInjector;
+import guidecontent.GuideContentFragmentComponent;
 import app.ui.screens.IntroContentFragmentEntryPoint;
 import telrerio.TelreRioEntryPoint;
 import app.garrivia.ListPackUserEntryPoint;
@@ -26,7 +26,7 @@ import app.vallanix.VallaNixFragmentEntryPoint;
 import app.ralviren.detail.RalviRenDetailEntryPoint;
 import app.premium.PremiumFragmentHiltEntryPoint;
 import app.preset.coroutines.TextPresetEntryPoint;
-import screen.ScreenGeneratedInjector;
+import webscreen.WebViewFragment_GeneratedInjector;
 import app.settings.ConfirmDeleteAccountEntryPoint;
 import app.settings.SettingEntryPoint;
 import app.shape.ShapeCutEntryPoint;
@@ -56,5 +56,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * list to be reachable. It also supplies builders for views created with a fragment context, and
  * the fragment view-model factory entry point.
  */
-public abstract class FragmentComponentBase implements AddTextEntryPoint, FormatEntryPoint, TextFontFragmentEntryPoint, TextPresetEntryPoint, TextStyleEntryPoint, TextBackgroundEntryPoint, TextBorderEntryPoint, TextShadowEntryPoint, TextColorEntryPoint, RenriLiaEntryPoint, AdsOrVipEntryPoint, JalsaLiaEntryPoint, CreatePackDialogEntryPoint, FreeHandCutInjector, ScaleCutEntryPoint, ShapeCutEntryPoint, FragmentGeneratedInjector, ArtistFragmentEntryPoint, DetailArtistFragmentComponent, ArtistPackEntryPoint, WishListArtistEntryPoint, ChooseTypeEntryPoint, ConfirmExitEntryPoint, ListPackUserEntryPoint, GarriViaFragmentEntryPoint, OnlineFragmentEntryPoint, StoreMultiTabFragmentGeneratedInjector, StoreSingleListEntryPoint, WishListEntryPoint, IntroContentFragmentEntryPoint, TelreRioEntryPoint, PackOfflineDetailInjector, RalviRenDetailEntryPoint, VallaNixFragmentEntryPoint, PremiumFragmentHiltEntryPoint, ChooseImageFragmentEntryPoint, WelsaRelEntryPoint, ConfirmDeleteAccountEntryPoint, SettingEntryPoint, SortDialogEntryPoint, StickerFragmentEntryPoint, ZalmeRixDetailEntryPoint, SeldaNexEntryPoint, ScreenGeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements AddTextEntryPoint, TextAdjustFragment_GeneratedInjector, TextFontFragmentEntryPoint, TextPresetEntryPoint, TextStyleEntryPoint, TextBackgroundEntryPoint, TextBorderEntryPoint, TextShadowEntryPoint, TextColorEntryPoint, RenriLiaEntryPoint, AdsOrVipEntryPoint, JalsaLiaEntryPoint, CreatePackDialogEntryPoint, FreeHandCutInjector, ScaleCutEntryPoint, ShapeCutEntryPoint, GuideContentFragmentComponent, ArtistFragmentEntryPoint, DetailArtistFragmentComponent, ArtistPackEntryPoint, WishListArtistEntryPoint, ChooseTypeEntryPoint, ConfirmExitEntryPoint, ListPackUserEntryPoint, GarriViaFragmentEntryPoint, OnlineFragmentEntryPoint, StoreMultiTabFragmentGeneratedInjector, StoreSingleListEntryPoint, WishListEntryPoint, IntroContentFragmentEntryPoint, TelreRioEntryPoint, PackOfflineDetailInjector, RalviRenDetailEntryPoint, VallaNixFragmentEntryPoint, PremiumFragmentHiltEntryPoint, ChooseImageEntryPoint, WelsaRelEntryPoint, ConfirmDeleteAccountEntryPoint, SettingEntryPoint, SortDialogEntryPoint, StickerFragmentEntryPoint, ZalmeRixDetailEntryPoint, SeldaNexEntryPoint, WebViewFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,5 +1,8 @@
 package com.dorvetor.minovan;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 public final class InterstitialAdLoader {
 
     /**
@@ -7,7 +10,7 @@ public final class InterstitialAdLoader {
      * AppHolder.
      */
     public final MainApp context;
-    public openad.OpenAd interstitialAd;
+    public AppOpenAd interstitialAd;
     public boolean isLoading;
     public boolean isShown;
 
@@ -23,8 +26,8 @@ public final class InterstitialAdLoader {
                 // rethrown, so callers never see it.
                 try {
                     isLoading = true;
-                    final adload.LoadRequest adRequest = new adload.LoadRequest(new adload.LoadRequestBuilder());
-                    openad.OpenAd.load(AppHolder.getAppContext(),
+                    final AdRequest adRequest = new AdRequest.Builder().build();
+                    AppOpenAd.load(AppHolder.getAppContext(),
                             this.context.getString(R.string.open_ads_id), adRequest,
                             new AdLoadCallback(this));
                 } catch (Exception e) {

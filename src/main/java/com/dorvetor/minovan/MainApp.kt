@@ -1,7 +1,7 @@
 package com.dorvetor.minovan
 
 import app.ads.NativeAdManager
-import ads.OpenAdContentCallback
+import app.ads.FullScreenCallback
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -24,7 +24,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import app.callbacks.ActivityLifecycleDispatcher
 import app.callbacks.SettingsDefaults
-import logging.Logger2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import app.prefs.AppPreferences
@@ -36,7 +35,7 @@ class MainApp : BaseMainApplication() {
 
     var openAdManager: InterstitialAdLoader? = null
 
-    var currentActivity: BaseActivity? = null
+    var currentActivity: BaseActivity<*, *>? = null
 
     @Inject
     lateinit var nativeAdUtils: NativeAdManager
@@ -70,7 +69,7 @@ class MainApp : BaseMainApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        Timber.plant(Logger2())
+        Timber.plant(Timber.DebugTree())
 
         // Store the current app version name
         if (configApp.lastVersionAppName == "") {
@@ -89,7 +88,7 @@ class MainApp : BaseMainApplication() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onStart(owner: LifecycleOwner) {
-                Timber.a(
+                Timber.d(
                     "datnd onStart currentActivity = ${currentActivity?.localClassName}. skipOpenAd = $skipOpenAd. showInter = ${currentActivity?.showInter}"
                 )
 
@@ -100,13 +99,13 @@ class MainApp : BaseMainApplication() {
                     activity.showInter ||
                     openAdManager?.isShown == true
                 ) {
-                    Timber.a("datnd addOpenAdsToLifecycle onStart 1")
+                    Timber.d("datnd addOpenAdsToLifecycle onStart 1")
 
-                    activity.viewModel.emitNativeAds(FlagAds.default)
+                    activity.viewModel.emitNativeAds(FlagAds.getDefault())
                     return
                 }
 
-                Timber.a("datnd addOpenAdsToLifecycle onStart 2")
+                Timber.d("datnd addOpenAdsToLifecycle onStart 2")
 
                 if (!SettingsDefaults.instance.isOpenAdEnabled) {
                     return
@@ -114,20 +113,20 @@ class MainApp : BaseMainApplication() {
 
                 if (skipOpenAd) {
 
-                    Timber.a("datnd addOpenAdsToLifecycle onStart 3")
+                    Timber.d("datnd addOpenAdsToLifecycle onStart 3")
 
-                    activity.viewModel.emitNativeAds(FlagAds.default)
+                    activity.viewModel.emitNativeAds(FlagAds.getDefault())
                     skipOpenAd = false
                     return
                 }
 
-                Timber.a("datnd addOpenAdsToLifecycle onStart 4")
+                Timber.d("datnd addOpenAdsToLifecycle onStart 4")
 
-                if (configApp.isBoolEnabled("april_2025_open")) {
+                if (configApp.isFirebaseKeyEnabled("april_2025_open")) {
                     val manager = openAdManager
                     if (manager != null) {
-                        Timber.a("datnd showAdIfAvailable ")
-                        val appOpenAd = manager.appOpenAd
+                        Timber.d("datnd showAdIfAvailable ")
+                        val appOpenAd = manager.interstitialAd
                         if (appOpenAd == null) {
                             manager.loadAd()
                             return
@@ -135,8 +134,8 @@ class MainApp : BaseMainApplication() {
                         if (manager.isShown) {
                             return
                         }
-                        appOpenAd.setFullScreenContentCallback(OpenAdContentCallback(manager, 1))
-                        manager.appOpenAd?.show(activity)
+                        appOpenAd.setFullScreenContentCallback(FullScreenCallback(manager, 1))
+                        manager.interstitialAd?.show(activity)
                     }
                 }
             }
@@ -152,7 +151,7 @@ class MainApp : BaseMainApplication() {
         // FIREBASE REMOTE CONFIG KEYS => BELOW
         // -----------------------------------------------------------------
         Firebase.remoteConfig.apply {
-            val source = HashMap<String, String>()
+            val source = HashMap<String, Any>()
 
             try {
                 val resources = applicationContext.resources
@@ -227,7 +226,7 @@ class MainApp : BaseMainApplication() {
         // LINGVER => BELOW
         // -----------------------------------------------------------------
         Lingver.init(this)
-        if (configApp.isFirebaseKeyEnabled) {
+        if (configApp.isFirstRun) {
             LingverAccessor.getInstance().applySystemLocale(this)
         }
         // -----------------------------------------------------------------
@@ -263,7 +262,7 @@ class MainApp : BaseMainApplication() {
 
         @JvmStatic
         fun preloadHotTab(packs: List<WhatsappRalviRen>) {
-            Timber.a("datnd preloadHotTab ")
+            Timber.d("datnd preloadHotTab ")
 
             packs
                 .take(5)

@@ -1,7 +1,6 @@
 package com.dorvetor.minovan;
 
-import collect.ImmutableSets;
-import collect.SetConstants;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -28,80 +27,80 @@ public final class SingletonCImpl extends SingletonComponentBase {
   public final SingletonCImpl singletonComponent;
 
   /**
-   * Each bindingN field wraps the switching provider with index N. The name and the index must
-   * stay matched, because readers fetch values by field name.
+   * Each field wraps the switching provider with the index given in initialize. The name and the
+   * index must stay matched, because readers fetch values by field name.
    */
-  public Provider binding0;
+  public Provider<app.prefs.AppPreferences> appPreferencesProvider;
 
-  public Provider binding1;
+  public Provider<app.ads.NativeAdManager> provideNativeAdManagerProvider;
 
-  public Provider binding2;
+  public Provider<pack.PackAddFactory> providePackAddFactoryProvider;
 
-  public Provider binding4;
+  public Provider<app.ads.InterstitialAdManager> provideInterstitialAdManagerProvider;
 
-  public Provider binding3;
+  public Provider<app.media.NativeAdLoader> provideNativeAdLoaderProvider;
 
-  public Provider binding5;
+  public Provider<app.storage.Storage> provideAdsManagerProvider;
 
-  public Provider binding9;
+  public Provider<android.content.Context> provideContextProvider;
 
-  public Provider binding8;
+  public Provider<com.dorvetor.minovan.data.local.db.AppDatabase> provideDatabaseProvider;
 
-  public Provider binding7;
+  public Provider<app.sticker.dao.OnlinePackDao> provideOnlinePackDaoProvider;
 
-  public Provider binding10;
+  public Provider<kotlinx.coroutines.CoroutineDispatcher> provideIoDispatcherProvider;
 
-  public Provider binding6;
+  public Provider<repository.NameStore> bindNameStoreProvider;
 
-  public Provider binding12;
+  public Provider<app.sticker.dao.AppDao> provideAppDaoProvider;
 
-  public Provider binding11;
+  public Provider<repository.StickerStore> bindStickerStoreProvider;
 
-  public Provider binding16;
+  public Provider<okhttp3.Interceptor> provideLoggingInterceptorProvider;
 
-  public Provider binding17;
+  public Provider<okhttp3.Interceptor> provideHeaderInterceptorProvider;
 
-  public Provider binding15;
+  public Provider<okhttp3.OkHttpClient> provideRetrofitClientProvider;
 
-  public Provider binding14;
+  public Provider<retrofit2.Retrofit> provideRetrofitProvider;
 
-  public Provider binding13;
+  public Provider<app.network.StickerApi> provideStickerApiProvider;
 
-  public Provider binding18;
+  public Provider<android.content.ContentResolver> provideContentResolverProvider;
 
-  public Provider binding19;
+  public Provider<repository.ConfigSyncable> bindConfigSyncableProvider;
 
-  public Provider binding21;
+  public Provider<app.sticker.dao.FontDao> provideFontDaoProvider;
 
-  public Provider binding23;
+  public Provider<app.sticker.dao.FontDao2> provideFontDao2Provider;
 
-  public Provider binding22;
+  public Provider<repository.PreferenceStore> bindPreferenceStoreProvider;
 
-  public Provider binding24;
+  public Provider<okhttp3.OkHttpClient> provideDownloadClientProvider;
 
-  public Provider binding20;
+  public Provider<repository.TextRepository> bindTextRepositoryProvider;
 
-  public Provider binding26;
+  public Provider<app.sticker.dao.StickerDao> provideStickerDaoProvider;
 
-  public Provider binding27;
+  public Provider<app.sticker.dao.OfflinePackDao> provideOfflinePackDaoProvider;
 
-  public Provider binding25;
+  public Provider<repository.StickerRepository> bindStickerRepositoryProvider;
 
-  public Provider binding29;
+  public Provider<app.sticker.dao.SortStickerDao> provideSortStickerDaoProvider;
 
-  public Provider binding28;
+  public Provider<repository.PackDao> bindPackDaoProvider;
 
-  public Provider binding30;
+  public Provider<repository.ConfigDataSyncable> bindConfigDataSyncableProvider;
 
-  public Provider binding31;
+  public Provider<kotlinx.coroutines.CoroutineExceptionHandler> provideDefaultDispatcherProvider;
 
-  public Provider binding32;
+  public Provider<repository.StickerPackDownloadRepository> bindStickerPackDownloadRepositoryProvider;
 
-  public Provider binding34;
+  public Provider<app.sticker.dao.SortDao> provideSortDaoProvider;
 
-  public Provider binding33;
+  public Provider<repository.SortRepository> bindSortRepositoryProvider;
 
-  public Provider binding35;
+  public Provider<kotlinx.coroutines.CoroutineDispatcher> provideIoDispatcherDefaultProvider;
 
   public SingletonCImpl(app.di2.AdModule appModuleParam,
       app.di2.AppModule activityRetainedModuleParam, ApplicationContextModule applicationContextModuleParam,
@@ -122,64 +121,63 @@ public final class SingletonCImpl extends SingletonComponentBase {
       final app.di2.CoroutineModule serviceModuleParam) {
     // Every provider is wrapped in DoubleCheck. Each binding is therefore created once, on the
     // first get, and reused after that; concurrent first calls still receive the same instance.
-    // Nothing is built while these lines run. For example, binding4 is assigned before binding3,
+    // Nothing is built while these lines run. For example, index 4 is assigned before index 3,
     // and that is harmless because neither creates its value until it is first requested. A
     // binding that depends on another only needs that field assigned by the time of its own first
     // get.
-    this.binding0 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 0));
-    this.binding1 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 1));
-    this.binding2 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 2));
-    this.binding4 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 4));
-    this.binding3 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 3));
-    this.binding5 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 5));
-    this.binding9 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 9));
-    this.binding8 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 8));
-    this.binding7 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 7));
-    this.binding10 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 10));
-    this.binding6 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 6));
-    this.binding12 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 12));
-    this.binding11 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 11));
-    this.binding16 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 16));
-    this.binding17 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 17));
-    this.binding15 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 15));
-    this.binding14 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 14));
-    this.binding13 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 13));
-    this.binding18 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 18));
-    this.binding19 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 19));
-    this.binding21 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 21));
-    this.binding23 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 23));
-    this.binding22 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 22));
-    this.binding24 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 24));
-    this.binding20 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 20));
-    this.binding26 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 26));
-    this.binding27 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 27));
-    this.binding25 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 25));
-    this.binding29 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 29));
-    this.binding28 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 28));
-    this.binding30 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 30));
-    this.binding31 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 31));
-    this.binding32 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 32));
-    this.binding34 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 34));
-    this.binding33 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 33));
-    this.binding35 = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 35));
+    this.appPreferencesProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 0));
+    this.provideNativeAdManagerProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 1));
+    this.providePackAddFactoryProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 2));
+    this.provideInterstitialAdManagerProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 4));
+    this.provideNativeAdLoaderProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 3));
+    this.provideAdsManagerProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 5));
+    this.provideContextProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 9));
+    this.provideDatabaseProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 8));
+    this.provideOnlinePackDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 7));
+    this.provideIoDispatcherProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 10));
+    this.bindNameStoreProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 6));
+    this.provideAppDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 12));
+    this.bindStickerStoreProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 11));
+    this.provideLoggingInterceptorProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 16));
+    this.provideHeaderInterceptorProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 17));
+    this.provideRetrofitClientProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 15));
+    this.provideRetrofitProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 14));
+    this.provideStickerApiProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 13));
+    this.provideContentResolverProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 18));
+    this.bindConfigSyncableProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 19));
+    this.provideFontDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 21));
+    this.provideFontDao2Provider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 23));
+    this.bindPreferenceStoreProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 22));
+    this.provideDownloadClientProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 24));
+    this.bindTextRepositoryProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 20));
+    this.provideStickerDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 26));
+    this.provideOfflinePackDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 27));
+    this.bindStickerRepositoryProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 25));
+    this.provideSortStickerDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 29));
+    this.bindPackDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 28));
+    this.bindConfigDataSyncableProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 30));
+    this.provideDefaultDispatcherProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 31));
+    this.bindStickerPackDownloadRepositoryProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 32));
+    this.provideSortDaoProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 34));
+    this.bindSortRepositoryProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 33));
+    this.provideIoDispatcherDefaultProvider = DoubleCheck.provider(new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<>(this, 35));
   }
 
   @Override
-  public final Set getDisableFragmentGetContextFix() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     // Returns the same empty constant on every call.
-    int initFlag = ImmutableSets.initFlag;
-    return SetConstants.EMPTY;
+    return ImmutableSet.of();
   }
 
   @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Returns a new builder on every call, bound to this root component.
-    return new com.google.protobuf.l_2(singletonComponent);
+    return new ActivityRetainedCBuilder(singletonComponent);
   }
 
   @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
-    // Same builder class as retainedComponentBuilder, also new per call.
-    return new com.google.protobuf.l_2(singletonComponent);
+    // Also a new builder per call, bound to this root component.
+    return new ServiceCBuilder(singletonComponent);
   }
 }

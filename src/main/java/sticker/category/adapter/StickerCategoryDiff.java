@@ -2,13 +2,13 @@ package sticker.category.adapter;
 
 import com.dorvetor.minovan.data.entity.StickerCategory;
 
-import g3.b0_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerCategoryDiff extends b0_2 {
+public final class StickerCategoryDiff extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         StickerCategory stickerCategory = (StickerCategory) obj;
         StickerCategory newItem = (StickerCategory) obj2;
         Intrinsics.checkNotNullParameter(stickerCategory, "oldItem");
@@ -17,7 +17,7 @@ public final class StickerCategoryDiff extends b0_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         StickerCategory stickerCategory = (StickerCategory) obj;
         StickerCategory newItem = (StickerCategory) obj2;
         Intrinsics.checkNotNullParameter(stickerCategory, "oldItem");

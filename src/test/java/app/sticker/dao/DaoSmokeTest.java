@@ -19,9 +19,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The generated AppDatabase_Impl and its DAOs write and read a pack, a sticker and a version. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // MainApp is not in the build yet
 public class DaoSmokeTest {
     private AppDatabase db;
 

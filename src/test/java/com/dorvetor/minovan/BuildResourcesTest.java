@@ -13,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The build's resources: aapt's R and resources apk, with the libraries' themes, load in Robolectric. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // MainApp is not in the build yet
 public class BuildResourcesTest {
     public static class ThemedActivity extends AppCompatActivity {
         @Override

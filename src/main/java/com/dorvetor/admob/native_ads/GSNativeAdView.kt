@@ -35,14 +35,14 @@ class GSNativeAdView constructor(
     var customNativeAdView: View? = null
 
     /**
-     * lazy resolves once, so a null result is kept, and later changes to builder.adViewId are
+     * lazy resolves once, so a null result is kept, and later changes to builder.adsViewId are
      * ignored after first access.
      */
     @Suppress("unused")
-    val nativeAdView: NativeAdView? by lazy { findViewById<NativeAdView>(builder.adViewId) }
+    val nativeAdView: NativeAdView? by lazy { findViewById<NativeAdView>(builder.adsViewId) }
 
     @Suppress("unused")
-    val shimmerView: ShimmerFrameLayout? by lazy { findViewById<ShimmerFrameLayout>(builder.adShimmerId) }
+    val shimmerView: ShimmerFrameLayout? by lazy { findViewById<ShimmerFrameLayout>(builder.adsShimmerId) }
 
     init {
         attrs?.let {
@@ -56,37 +56,37 @@ class GSNativeAdView constructor(
         // Indices point into ThemeAttrs.attrIds. hasValue keeps the NativeAdLayoutIds default when
         // an attribute is unset.
         if (array.hasValue(4)) {
-            builder.adLayoutId = array.getResourceId(4, builder.adLayoutId)
+            builder.adsLayoutId = array.getResourceId(4, builder.adsLayoutId)
         }
         if (array.hasValue(5)) {
-            builder.adShimmerLayoutId = array.getResourceId(5, builder.adShimmerLayoutId)
+            builder.adsLayoutShimmerId = array.getResourceId(5, builder.adsLayoutShimmerId)
         }
         if (array.hasValue(3)) {
-            builder.adHeadlineId = array.getResourceId(3, builder.adHeadlineId)
+            builder.adsHeadlineId = array.getResourceId(3, builder.adsHeadlineId)
         }
         if (array.hasValue(1)) {
-            builder.adBodyId = array.getResourceId(1, builder.adBodyId)
+            builder.adsBodyId = array.getResourceId(1, builder.adsBodyId)
         }
         if (array.hasValue(10)) {
-            builder.adStarsId = array.getResourceId(10, builder.adStarsId)
+            builder.adsStarsId = array.getResourceId(10, builder.adsStarsId)
         }
         if (array.hasValue(0)) {
-            builder.adAppIconId = array.getResourceId(0, builder.adAppIconId)
+            builder.adsAppIconId = array.getResourceId(0, builder.adsAppIconId)
         }
         if (array.hasValue(2)) {
-            builder.adCallToActionId = array.getResourceId(2, builder.adCallToActionId)
+            builder.adsCallToActionId = array.getResourceId(2, builder.adsCallToActionId)
         }
         if (array.hasValue(11)) {
-            builder.adViewId = array.getResourceId(11, builder.adViewId)
+            builder.adsViewId = array.getResourceId(11, builder.adsViewId)
         }
         if (array.hasValue(6)) {
-            builder.adMediaId = array.getResourceId(6, builder.adMediaId)
+            builder.adsMediaViewId = array.getResourceId(6, builder.adsMediaViewId)
         }
         if (array.hasValue(9)) {
-            builder.adShimmerId = array.getResourceId(9, builder.adShimmerId)
+            builder.adsShimmerId = array.getResourceId(9, builder.adsShimmerId)
         }
         if (array.hasValue(8)) {
-            builder.adRootStyleId = array.getResourceId(8, builder.adRootStyleId)
+            builder.adsNativeViewRoot = array.getResourceId(8, builder.adsNativeViewRoot)
         }
         // The array is recycled here and must not be read after this line.
         array.recycle()
@@ -104,7 +104,7 @@ class GSNativeAdView constructor(
                 android.R.attr.layout_marginEnd,
             )
             context.obtainStyledAttributes(
-                builder.adRootStyleId,
+                builder.adsNativeViewRoot,
                 spacingAttributes
             ).apply {
                 // Indices follow the spacingAttributes order: 0 top, 1 bottom, 2 start, 3 end.
@@ -122,18 +122,18 @@ class GSNativeAdView constructor(
         // Clears children before the custom layouts are inflated, so repeated setup does not stack
         // views.
         removeAllViews()
-        if (builder.adLayoutId != 0) {
+        if (builder.adsLayoutId != 0) {
             // inflate with a null parent leaves layoutParams unset, so addView must run first; it
             // assigns FrameLayout params, which makes the MarginLayoutParams cast below succeed.
-            customNativeAdView = layoutInflater.inflate(builder.adLayoutId, null)?.also {
+            customNativeAdView = layoutInflater.inflate(builder.adsLayoutId, null)?.also {
                 addView(it)
                 val adLayoutParams = it.layoutParams as MarginLayoutParams
                 adLayoutParams.setMargins(start, top, end, bottom)
                 it.layoutParams = adLayoutParams
             }
         }
-        if (builder.adShimmerLayoutId != 0) {
-            customShimmerView = layoutInflater.inflate(builder.adShimmerLayoutId, null)?.also {
+        if (builder.adsLayoutShimmerId != 0) {
+            customShimmerView = layoutInflater.inflate(builder.adsLayoutShimmerId, null)?.also {
                 addView(it)
                 val shimmerLayoutParams = it.layoutParams as MarginLayoutParams
                 shimmerLayoutParams.setMargins(start, top, end, bottom)
@@ -191,12 +191,12 @@ class GSNativeAdView constructor(
             // The asset views must be registered before setNativeAd further down. The view under
             // adHeadlineId must be a TextView, since the headline cast is unchecked and throws
             // otherwise.
-            it.mediaView = it.findViewById<MediaView>(builder.adMediaId)
-            it.headlineView = it.findViewById(builder.adHeadlineId)
-            it.callToActionView = it.findViewById(builder.adCallToActionId)
-            it.iconView = it.findViewById(builder.adAppIconId)
-            it.bodyView = it.findViewById(builder.adBodyId)
-            it.starRatingView = it.findViewById(builder.adStarsId)
+            it.mediaView = it.findViewById<MediaView>(builder.adsMediaViewId)
+            it.headlineView = it.findViewById(builder.adsHeadlineId)
+            it.callToActionView = it.findViewById(builder.adsCallToActionId)
+            it.iconView = it.findViewById(builder.adsAppIconId)
+            it.bodyView = it.findViewById(builder.adsBodyId)
+            it.starRatingView = it.findViewById(builder.adsStarsId)
 
             (it.headlineView as TextView).text = ad.headline
 

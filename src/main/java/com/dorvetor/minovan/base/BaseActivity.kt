@@ -44,7 +44,6 @@ import app.common.config.shouldLoadAds
 import app.common.ext.hide
 import app.common.ext.isAtLeastSdk
 import app.common.ext.show
-import app.common.log.AppLog
 import app.common.network.isOnline
 import app.common.util.DialogUtils
 import app.media.AdKey
@@ -65,7 +64,8 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     var isNativeAdShowed = false
 
     @Inject
-    lateinit var configApp: AppPreferences
+    lateinit var appPreferences: AppPreferences
+    val configApp: AppPreferences get() = appPreferences
 
     private var binding: LayoutBinding? = null
     private var bannerAd: AdView? = null
@@ -74,7 +74,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     private var shouldApplyInsets: Boolean = false
 
     @Inject
-    lateinit var adsAdapter: NativeAdLoader
+    lateinit var nativeAdLoader: NativeAdLoader
 
     abstract fun inflateViewBinding(): VB
     abstract fun createViewModel(): ViewModel
@@ -233,13 +233,13 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         screenName: String,
     ) {
         AppLog.log(
-            "jsmith loadBannerIfNeed banner  home = " + configApp.isAdEnabled(keyAdsWithFirebase.remoteKey) +
+            "jsmith loadBannerIfNeed banner  home = " + configApp.isFirebaseKeyEnabled(keyAdsWithFirebase.remoteKey) +
                     " - nameAct = " + screenName
         )
         // Containers without both the ad frame and the shimmer are left untouched.
         val adViewBanner = bannerContainer.findViewById<FrameLayout>(R.id.adViewBanner) ?: return
         val shimmerViewBanner = bannerContainer.findViewById<ShimmerFrameLayout>(R.id.shimmerViewBanner) ?: return
-        if (configApp.isAdEnabled(keyAdsWithFirebase.remoteKey)) {
+        if (configApp.isFirebaseKeyEnabled(keyAdsWithFirebase.remoteKey)) {
             bannerContainer.show()
             shimmerViewBanner.show()
             shimmerViewBanner.startShimmer()
@@ -253,7 +253,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                 }
             }
             val onBannerFailed: () -> Unit = { bannerContainer.hide() }
-            val isEnabled = configApp.isAdEnabled(keyAdsWithFirebase.remoteKey)
+            val isEnabled = configApp.isFirebaseKeyEnabled(keyAdsWithFirebase.remoteKey)
             val adUnitResId = keyAdsWithFirebase.adUnitResId
             val adView: AdView?
             if (!isEnabled) {
@@ -343,7 +343,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
 
     internal fun showInterstitialThen(onComplete: () -> Unit) {
         val keyAds = AdKey.BANNER_ADS
-        val adapter = adsAdapter
+        val adapter = nativeAdLoader
         val onDone = { onComplete() }
         val config = adapter.configApp
         // Pro month or year users never see interstitials, and the continuation runs
@@ -351,7 +351,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         if (config.isProMonthOrYear()) {
             onDone()
         } else {
-            val interstitialManager = adapter.interstitialManager
+            val interstitialManager = adapter.interAdUtils
             val hasAd = interstitialManager.interstitialAd != null
             var canShow = true
             val now = System.currentTimeMillis()
@@ -366,7 +366,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                 }
             }
             if (hasAd && canShow) {
-                val onShown: () -> Unit = { binding?.loadingInterAds?.hide() }
+                val onShown: () -> Unit = { AdShowTracker.lastShownTime = System.currentTimeMillis(); binding?.loadingInterAds?.hide() }
                 // The continuation is dropped once the activity is finishing, so it never acts on
                 // a closing screen.
                 val onClosed: () -> Unit = { if (!isFinishing) onDone() }

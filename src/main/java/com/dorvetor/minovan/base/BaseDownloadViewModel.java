@@ -7,8 +7,8 @@ import com.dorvetor.minovan.data.model.DownloadInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lj.t_2;
-import lj.z1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.StickerRepository;
 import repository.TextRepository;
@@ -20,8 +20,8 @@ public abstract class BaseDownloadViewModel extends BaseViewModel {
     /**
      * Both states start from the same DownloadInfo instance.
      */
-    public final z1_2 downloadInfoState = t_2.c(this.downloadInfo);
-    public final z1_2 downloadStatusState = t_2.c(this.downloadInfo);
+    public final MutableStateFlow downloadInfoState = StateFlowKt.MutableStateFlow(this.downloadInfo);
+    public final MutableStateFlow downloadStatusState = StateFlowKt.MutableStateFlow(this.downloadInfo);
 
     public BaseDownloadViewModel() {
         // Mask 3 sets bits 1 and 2, so both repositories end up null.

@@ -46,10 +46,10 @@ import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.model.ColorGradient
 import com.xiaopo.flying.sticker.model.TextStickerModel
 import db.ViewBitmaps
-import e.g_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as g_2
 import editbase.AdResult
-import editbase.StickerEditListener
-import editmode.EditMode
+import app.list.ActivityHolder
+import app.editor.EditTool
 import editor.EditorHost
 import f1.f_2
 import feature.FeatureItems
@@ -307,15 +307,15 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
 
     /**
      * A null f0 means a plain TextSticker, otherwise a PresetTextSticker. Same type updates text
-     * in place; the other type is removed from view.K and replaced; any other sticker type is left
+     * in place; the other type is removed from view.stickers and replaced; any other sticker type is left
      * unchanged.
      */
     override fun onStickerSelected(textStickerModel: TextStickerModel) {
         val view = getStickerView()
         val preset = textStickerModel.f0
-        val stickers = view.K
+        val stickers = view.stickers
         if (preset == null) {
-            val current = view.e0
+            val current = view.handlingSticker
             if (current is TextSticker) {
                 val text = textStickerModel.f
                 val textOriginal = textStickerModel.g
@@ -327,17 +327,17 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             } else if (current is PresetTextSticker) {
                 stickers.remove(current)
                 val sticker = TextSticker(view.context, textStickerModel)
-                StickerView.a(view, sticker)
+                view.addSticker(sticker)
             } else if (current == null) {
                 val sticker = TextSticker(view.context, textStickerModel)
-                StickerView.a(view, sticker)
+                view.addSticker(sticker)
             }
         } else {
-            val current = view.e0
+            val current = view.handlingSticker
             if (current == null) {
                 val sticker = PresetTextSticker(view.context)
                 sticker.applyModel(textStickerModel)
-                StickerView.a(view, sticker)
+                view.addSticker(sticker)
             } else if (current !is TextSticker) {
                 if (current is PresetTextSticker) {
                     val text = textStickerModel.f
@@ -351,7 +351,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                 stickers.remove(current)
                 val sticker = PresetTextSticker(view.context)
                 sticker.applyModel(textStickerModel)
-                StickerView.a(view, sticker)
+                view.addSticker(sticker)
             }
         }
         // Published after the view was updated, so observers see the applied model.
@@ -430,7 +430,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                     addTextFragment?.closeEditor()
                 }
 
-                getStickerView().l()
+                getStickerView().deselect()
                 // Clears the previous model so the new editor starts empty.
                 viewModel.eventChannel.value = null
             }
@@ -444,7 +444,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             addTextFragment = fragment
             addFragment(R.id.fragmentContainer, fragment, true, "AddTextFragment", false)
 
-            getStickerView().setEditMode(EditMode.EDIT_TEXT)
+            getStickerView().setEditMode(EditTool.EDIT_TEXT)
         }
     }
 
@@ -598,8 +598,8 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     }
 
     fun setupListeners() {
-        getSelectColorView().setOnSelectColorListener(StickerEditListener(this))
-        getStickerView().setOnStickerOperationListener(StickerEditListener(this))
+        getSelectColorView().setOnSelectColorListener(ActivityHolder(this))
+        getStickerView().setOnStickerOperationListener(ActivityHolder(this))
     }
 
     fun showAdsOrVipDialog(itemVipModel: ItemVipModel) {

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import lj.t_2;
-import lj.z1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.StickerRepository;
 import repository.TextRepository;
@@ -22,7 +22,7 @@ import app.sticker.sync.StickerCategoryRepositoryImpl;
 import app.common.util.SingleEventLiveData;
 
 public class BaseEditViewModel extends BaseDownloadViewModel {
-    public final z1_2 selectedItem = t_2.c(null);
+    public final MutableStateFlow selectedItem = StateFlowKt.MutableStateFlow(null);
     public final SingleEventLiveData eventChannel = new SingleEventLiveData();
     public final LiveData stickerCategories;
     public final MutableLiveData loadingState = new MutableLiveData();

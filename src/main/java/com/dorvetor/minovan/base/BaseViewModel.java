@@ -29,13 +29,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import lj.t_2;
-import lj.z1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.media.AdKey;
 import app.media.NativeAdLoader;
 
-import preferences.Preferences;
+import app.storage.Storage;
 
 import app.support.CallbackDispatcher;
 
@@ -51,10 +51,10 @@ import androidx.lifecycle.ViewModelKt;
  */
 public abstract class BaseViewModel extends ViewModel {
     @Inject
-    public NativeAdLoader analytics;
+    public NativeAdLoader nativeAdLoader;
     public CompletableJob adJob;
     public DataAds dataAds;
-    public final z1_2 flagAdsState;
+    public final MutableStateFlow flagAdsState;
     public final SingleEventLiveData nativeAdEvent;
     public final SingleEventLiveData loadingEvent;
     public final SingleEventLiveData errorEvent;
@@ -62,12 +62,12 @@ public abstract class BaseViewModel extends ViewModel {
     public final SingleEventLiveData toastEvent = new SingleEventLiveData();
     public final SingleEventLiveData finishEvent;
     @Inject
-    public Preferences preferences;
+    public Storage adsManager;
 
     public BaseViewModel() {
         FlagAds.Companion.getClass();
         // The ad flag starts at the default value until a fragment or an ad check changes it.
-        this.flagAdsState = t_2.c(FlagAds.getDefault());
+        this.flagAdsState = StateFlowKt.MutableStateFlow(FlagAds.getDefault());
         this.nativeAdEvent = new SingleEventLiveData();
         this.loadingEvent = new SingleEventLiveData();
         this.errorEvent = new SingleEventLiveData();
@@ -118,7 +118,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final void requestAds(Function1 function1) {
         ViewModelAction viewModelAction = new ViewModelAction(this, 2);
         r2.a_2 scope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new RequestAdsSuspend(this, function1, viewModelAction, null));
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAdsSuspend(this, function1, viewModelAction, null));
     }
 
     /**

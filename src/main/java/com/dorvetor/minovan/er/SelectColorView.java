@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import listener.OnSelectColorListener;
+import app.ui.widgets.WidgetListener;
 
 import mathutils.MathUtils;
 
@@ -87,7 +87,7 @@ public final class SelectColorView extends View {
         Math.max(Math.min(maxY, MathUtils.roundToInt(y)), 0));
   }
 
-  public final OnSelectColorListener getOnSelectColorListener() {
+  public final WidgetListener getOnSelectColorListener() {
     return null;
   }
 
@@ -102,7 +102,7 @@ public final class SelectColorView extends View {
     paint.setColor(pixelColorAt(position.x, position.y));
   }
 
-  public final void setOnSelectColorListener(OnSelectColorListener listener) {}
+  public final void setOnSelectColorListener(WidgetListener listener) {}
 
   @Override
   public final void draw(Canvas canvas) {

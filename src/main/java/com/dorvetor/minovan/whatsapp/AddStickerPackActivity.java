@@ -26,7 +26,7 @@ import ij.q1_2;
 
 import java.io.File;
 
-import ui.n_2;
+import kotlin.io.FilesKt;
 
 import app.minovan.coroutines.a_2;
 import app.minovan.coroutines.b_2;
@@ -37,7 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public abstract class AddStickerPackActivity<VB extends u3.a_2, ViewModel extends AddStickerPackViewModel> extends BaseActivity<VB, ViewModel> {
+public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.ViewBinding, ViewModel extends AddStickerPackViewModel> extends BaseActivity<VB, ViewModel> {
     public static final int DEFAULT_CODE;
 
     static {
@@ -130,7 +130,7 @@ public abstract class AddStickerPackActivity<VB extends u3.a_2, ViewModel extend
             if (externalFilesDir == null || !externalFilesDir.exists()) {
                 return;
             }
-            n_2.b(externalFilesDir);
+            FilesKt.deleteRecursively(externalFilesDir);
         }
     }
 

@@ -151,7 +151,7 @@ public class StickerContentProvider extends ContentProvider {
         // Providers are created before Application.onCreate, so the pack factory is fetched
         // through a Hilt entry point rather than injected.
         Context applicationContext = getContext().getApplicationContext();
-        dataHolder = (PackAddFactory) ((SingletonCImpl) EntryPointAccessors.fromApplication(applicationContext, StickerEntryPoint.class)).packAddFactoryProvider.get();
+        dataHolder = (PackAddFactory) ((SingletonCImpl) EntryPointAccessors.fromApplication(applicationContext, StickerEntryPoint.class)).providePackAddFactoryProvider.get();
         updateStickerPacks(getContext());
         return true;
     }

@@ -38,7 +38,7 @@ data class TextStickerModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TextStickerModel> = TextStickerModelCreator()
+        val CREATOR: Parcelable.Creator<TextStickerModel> = TextStickerModelCreator() as Parcelable.Creator<TextStickerModel>
     }
 
     // The text with textFormat applied, updated by getLines()

@@ -1,5 +1,10 @@
 package com.dorvetor.minovan.data.repository.impl;
 
+import app.sticker.dao.OnlinePackDao;
+import app.sticker.sync.WhatsappPackRepositoryImpl;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import pack.PackAddFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -9,10 +14,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class WhatsappPackRepositoryImpl_Factory implements Factory {
+  private final Provider<OnlinePackDao> whatsappPackDaoProvider;
 
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  private final Provider<PackAddFactory> addToWhatsappManagerProvider;
+
+  public WhatsappPackRepositoryImpl_Factory(Provider<OnlinePackDao> whatsappPackDaoProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<PackAddFactory> addToWhatsappManagerProvider) {
+    this.whatsappPackDaoProvider = whatsappPackDaoProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.addToWhatsappManagerProvider = addToWhatsappManagerProvider;
+  }
 
   @Override
   public final Object get() {
-    throw null;
+    return new WhatsappPackRepositoryImpl(whatsappPackDaoProvider.get(), ioDispatcherProvider.get(), addToWhatsappManagerProvider.get());
   }
 }

@@ -32,7 +32,7 @@ import app.sticker.Sticker;
 import app.sticker.TextSticker;
 import app.sticker.TextSticker2;
 import ui.AddTextAction;
-import ui.AddTextCompanion;
+import app.ui.AddTextCompanion;
 import app.ui.AddTextWatcher;
 import app.ui.AppCategoryAdapter;
 import app.ui.BindingInflater;
@@ -136,7 +136,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
     public final void onPause() {
         super.onPause();
 
-        EditorPagerBinding binding = this.binding;
+        EditorPagerBinding binding = (EditorPagerBinding) this.binding;
         Group groupOption = binding.groupOption;
         // Pausing in keyboard mode (option group hidden) commits the typed text. With empty text,
         // commitText closes the editor instead.
@@ -149,8 +149,8 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EditorPagerBinding binding = this.binding;
-        binding.rootLayout.setClickable(false);
+        EditorPagerBinding binding = (EditorPagerBinding) this.binding;
+        binding.root.setClickable(false);
 
         PreImeEditText editText = binding.editText;
         // The screen opens in keyboard mode, matching the hidden option group.
@@ -163,7 +163,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         AppCompatImageView imageClose = binding.imageClose;
         ClickExtensions.setOnSafeClickListener(imageClose, new AddTextAction(this, 1));
 
-        AppCompatImageView imageApply = binding.imageApply;
+        AppCompatImageView imageApply = binding.iconOne;
         ClickExtensions.setOnSafeClickListener(imageApply, new AddTextAction(this, 2));
 
         AppCompatImageView imageOptionApply = binding.imageOptionApply;
@@ -205,7 +205,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
      * removes the handled sticker if it is a text sticker of either type, then closes the editor.
      */
     public final void commitText() {
-        EditorPagerBinding binding = this.binding;
+        EditorPagerBinding binding = (EditorPagerBinding) this.binding;
         if (String.valueOf(binding.editText.getText()).length() == 0) {
             TextStickerCallback listener = this.listener;
             if (listener != null) {
@@ -294,7 +294,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         AppCompatImageView imageClose = binding.imageClose;
         ViewExtensions.gone(imageClose);
 
-        AppCompatImageView imageApply = binding.imageApply;
+        AppCompatImageView imageApply = binding.iconOne;
         ViewExtensions.gone(imageApply);
 
         Group group = binding.groupOption;
@@ -350,7 +350,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
      * Returns from option mode to keyboard mode with the caret at the end of the text.
      */
     public final void startEditing() {
-        EditorPagerBinding binding = this.binding;
+        EditorPagerBinding binding = (EditorPagerBinding) this.binding;
         Group group = binding.groupOption;
         ViewExtensions.gone(group);
 
@@ -366,7 +366,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         AppCompatImageView appCompatImageView = binding.imageClose;
         ViewExtensions.visible(appCompatImageView);
 
-        appCompatImageView = binding.imageApply;
+        appCompatImageView = binding.iconOne;
 
         String string = String.valueOf(binding.editText.getText());
         // With empty text, apply becomes INVISIBLE (4), which keeps its space; otherwise it is

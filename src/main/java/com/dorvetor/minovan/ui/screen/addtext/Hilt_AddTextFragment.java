@@ -80,7 +80,7 @@ public abstract class Hilt_AddTextFragment<VB extends ViewBinding, ViewModel ext
          AddTextEntryPoint entryPoint = (AddTextEntryPoint)this.generatedComponent();
          AddTextFragment fragment = (AddTextFragment)UnsafeCasts.unsafeCast(this);
          ActivityCImpl component = (ActivityCImpl)entryPoint;
-         fragment.appPreferences = (NativeAdLoader)component.singletonCImpl.nativeAdLoaderProvider.get();
+         fragment.appPreferences = (NativeAdLoader)component.singletonCImpl.provideNativeAdLoaderProvider.get();
       }
    }
 

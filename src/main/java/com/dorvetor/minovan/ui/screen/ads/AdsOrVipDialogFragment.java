@@ -42,10 +42,10 @@ import ads.AdsOrVipCompanion;
 
 import extensions.ViewExtensions;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -58,9 +58,9 @@ import kotlin.jvm.internal.Reflection;
 @AndroidEntryPoint
 public final class AdsOrVipDialogFragment extends Hilt_AdsOrVipDialogFragment<ProgressGroupBinding, AdsOrVipViewModel> {
     public static final AdsOrVipCompanion Companion = new AdsOrVipCompanion(0);
-    public Callback onDismissCallback;
-    public Callback secondaryCallback;
-    public Callback tertiaryCallback;
+    public Function0 onDismissCallback;
+    public Function0 secondaryCallback;
+    public Function0 tertiaryCallback;
     public final ViewModelLazy viewModelLazy;
 
     /**
@@ -193,7 +193,7 @@ public final class AdsOrVipDialogFragment extends Hilt_AdsOrVipDialogFragment<Pr
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Runs after the base dismissal, and only when a callback has been set.
         super.onDismiss(dialog);
-        Callback callback = this.onDismissCallback;
+        Function0 callback = this.onDismissCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -47,8 +47,8 @@ import createpack.CreatePackDialogFactory;
 
 import extensions.ViewExtensions;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import createpack.CreatePackDialogEntryPoint;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the dialog. It builds the fragment component on first use and wraps the context

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -204,7 +204,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
         // added with no lifecycle owner of its own.
         CoroutineUtils.addCallback$default(getOnBackPressedDispatcher(), null, new CutoutBackHandler(this, 0), 3);
 
-        i0_2 imagePath = ((CutoutViewModel) this.viewModel.getValue()).imagePath;
+        MutableLiveData imagePath = ((CutoutViewModel) this.viewModel.getValue()).imagePath;
         // getStringExtra returns null when the launching intent lacks KEY_CUT_IMAGE, so the path
         // may be null.
         imagePath.k(this.getIntent().getStringExtra("KEY_CUT_IMAGE"));

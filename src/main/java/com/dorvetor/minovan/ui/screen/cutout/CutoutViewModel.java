@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.cutout;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -14,10 +14,10 @@ public final class CutoutViewModel extends BaseViewModel {
     /**
      * Holds the image path. The activity fills it from its launch intent.
      */
-    public final i0_2 imagePath;
+    public final MutableLiveData imagePath;
 
     @Inject
     public CutoutViewModel() {
-        this.imagePath = new i0_2();
+        this.imagePath = new MutableLiveData();
     }
 }

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -2,7 +2,7 @@ package com.dorvetor.minovan.ui.screen.draralia;
 
 import viewutils.CoroutineUtils;
 
-import bindings.ActivityChooseImageBinding;
+import app.databinding.ChooseImageBinding;
 import app.databinding.ToolbarBinding;
 import app.callbacks.LambdaDispatcher;
 import extras.ActivityExtrasSupplier;
@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import views.ViewExtensions;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  */
 @AndroidEntryPoint
 public final class ChooseImageActivity
-        extends Hilt_ChooseImageActivity<ActivityChooseImageBinding, ChooseImageActivityVM> {
+        extends Hilt_ChooseImageActivity<ChooseImageBinding, ChooseImageActivityVM> {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class),
@@ -138,7 +138,7 @@ public final class ChooseImageActivity
                                             id = com.dorvetor.minovan.R.id.view_pager;
                                             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, com.dorvetor.minovan.R.id.view_pager);
                                             if (viewPager2 != null) {
-                                                return new ActivityChooseImageBinding((ConstraintLayout) rootView, appCompatImageView, appCompatImageView2, appCompatImageView3, customHeader, constraintLayout, appCompatTextView, appCompatTextView2, findChildViewById2, viewPager2);
+                                                return new ChooseImageBinding((ConstraintLayout) rootView, appCompatImageView, appCompatImageView2, appCompatImageView3, customHeader, constraintLayout, appCompatTextView, appCompatTextView2, findChildViewById2, viewPager2);
                                             }
                                         }
                                     }
@@ -172,7 +172,7 @@ public final class ChooseImageActivity
 
         setupBinding();
 
-        ViewPager2 viewPager2 = ((ActivityChooseImageBinding) binding).viewPager;
+        ViewPager2 viewPager2 = ((ChooseImageBinding) binding).viewPager;
         // No swiping; pages change only from code, keeping the pager in step with the tab
         // selection.
         viewPager2.setUserInputEnabled(false);
@@ -180,20 +180,20 @@ public final class ChooseImageActivity
         viewPager2.setOffscreenPageLimit(1);
         viewPager2.setAdapter(new ScreenPagerAdapter(this));
 
-        CustomHeader headerWidget = ((ActivityChooseImageBinding) binding).layoutHeader;
+        CustomHeader headerWidget = ((ChooseImageBinding) binding).layoutHeader;
         ChooseImageAction onLeftClick = new ChooseImageAction(this, 0);
         ChooseImageAction onRightClick = new ChooseImageAction(this, 1);
         CustomHeader.bindClickListeners(headerWidget, onLeftClick, null, onRightClick, 2);
 
-        ConstraintLayout photoTab = ((ActivityChooseImageBinding) binding).layoutPhoto;
+        ConstraintLayout photoTab = ((ChooseImageBinding) binding).layoutPhoto;
         ChooseImageClickListener onClick = new ChooseImageClickListener(this, 0);
         photoTab.setOnClickListener(onClick);
 
-        AppCompatTextView stickerTab = ((ActivityChooseImageBinding) binding).textSticker;
+        AppCompatTextView stickerTab = ((ChooseImageBinding) binding).textSticker;
         ChooseImageClickListener onClick2 = new ChooseImageClickListener(this, 1);
         stickerTab.setOnClickListener(onClick2);
 
-        AppCompatImageView imgClose = ((ActivityChooseImageBinding) binding).imageClose;
+        AppCompatImageView imgClose = ((ChooseImageBinding) binding).imageClose;
         Intrinsics.checkNotNullExpressionValue(imgClose, "imageClose");
         ViewExtensions.setOnSafeClickListener(imgClose, new ChooseImageObserver(this, 5));
 
@@ -202,10 +202,10 @@ public final class ChooseImageActivity
         ChooseImageActivityVM vm = getViewModel();
         // Open the sticker tab unless the photo tab was last selected or a user image is being picked
         if (!Intrinsics.areEqual((String) vm.configApp.lastSelectedTabPref.getValue(vm.configApp, AppPreferences.delegatedProperties[11]), "TAB_PHOTO") && !takeImageUser) {
-            ((ActivityChooseImageBinding) binding).textSticker.setSelected(true);
-            ((ActivityChooseImageBinding) binding).viewPager.setCurrentItem(1, false);
+            ((ChooseImageBinding) binding).textSticker.setSelected(true);
+            ((ChooseImageBinding) binding).viewPager.setCurrentItem(1, false);
         } else {
-            ((ActivityChooseImageBinding) binding).textPhoto.setSelected(true);
+            ((ChooseImageBinding) binding).textPhoto.setSelected(true);
         }
 
         // Each stream is observed with this activity as the lifecycle owner.
@@ -216,23 +216,23 @@ public final class ChooseImageActivity
         vm.stateC.observe(this, new LambdaObserver(7, new ChooseImageObserver(this, 3)));
         vm.stateD.observe(this, new LambdaObserver(7, new ChooseImageObserver(this, 4)));
 
-        View layoutHeader = ((ActivityChooseImageBinding) binding).layoutHeader;
+        View layoutHeader = ((ChooseImageBinding) binding).layoutHeader;
         Intrinsics.checkNotNullExpressionValue(layoutHeader, "layoutHeader");
         // VISIBLE (0) or GONE (8). In user-image mode the header is removed from layout and the
         // close button is shown in its place.
         layoutHeader.setVisibility(!takeImageUser ? 0 : 8);
 
-        AppCompatImageView imageClose = ((ActivityChooseImageBinding) binding).imageClose;
+        AppCompatImageView imageClose = ((ChooseImageBinding) binding).imageClose;
         Intrinsics.checkNotNullExpressionValue(imageClose, "imageClose");
         imageClose.setVisibility(takeImageUser ? 0 : 8);
 
         if (takeImageUser) {
-            AppCompatTextView textSticker = ((ActivityChooseImageBinding) binding).textSticker;
+            AppCompatTextView textSticker = ((ChooseImageBinding) binding).textSticker;
             // Dimmed and disabled so only photos can be chosen for an avatar or cover.
             CoroutineUtils.dimView(textSticker);
             textSticker.setEnabled(false);
         } else {
-            ((ActivityChooseImageBinding) binding).layoutHeader.setRightButtonVisible(false);
+            ((ChooseImageBinding) binding).layoutHeader.setRightButtonVisible(false);
         }
 
         showAd(AdKey.BANNER_COLLAPSIBLE_ADS, true);

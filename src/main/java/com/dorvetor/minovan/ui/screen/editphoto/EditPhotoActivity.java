@@ -47,8 +47,8 @@ import widgets.PhotoEditListener;
 
 import observers.LiveDataObserver;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -207,7 +207,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
      * binding or the adapter at call time.
      */
     public final void saveByMode() {
-        getStickerView().l();
+        getStickerView().deselect();
         EditPhotoMode editPhotoMode = mode;
         int ordinal = editPhotoMode.ordinal();
         Lazy pendingText = this.pendingText$delegate;
@@ -318,7 +318,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
             // The selected position is read before the sticker-view call below, so the job gets
             // the position as it was on entry.
             int selectedPosition = adapter.selectedPosition;
-            getStickerView().l();
+            getStickerView().deselect();
             ArrayList items = adapter.items;
             ArrayList unprocessed = new ArrayList<>();
             for (Object obj : items) {

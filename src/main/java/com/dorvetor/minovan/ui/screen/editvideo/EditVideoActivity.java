@@ -34,8 +34,8 @@ import kotlin.LazyKt;
 
 import livedata.LiveDataObserver;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ui.ScopeUtils;
 

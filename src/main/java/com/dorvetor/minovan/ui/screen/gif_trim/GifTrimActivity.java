@@ -20,8 +20,8 @@ import androidx.activity.n_2;
 import androidx.activity.r_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,15 +40,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.home.EditOptionAdapter;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 import ij.y1_2;
 
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import oj.f_2;
-import oj.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.list.BaseListAdapter;
 
@@ -61,12 +61,12 @@ import midaren.ExtrasProducer;
 
 import observer.LiveDataObserver;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import util.CoroutineUtils;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import editoption.EditOptionProvider;
@@ -85,7 +85,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         ProgressListener {
 
     public static final GifTrimFormatFactory DEFAULT_FORMAT_FACTORY = new GifTrimFormatFactory(0);
-    public final n1_2 viewModelLazy = new n1_2(f0_2.a(GifTrimViewModel.class), new r_2(this, 15),
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GifTrimViewModel.class), new r_2(this, 15),
             new r_2(this, 14), new ExtrasProducer(this, 5));
     public c_2 gifDrawable;
     public EditOption cropOption = EditOption.VIDEO_CROP_SQUARE;
@@ -199,7 +199,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         }
         // Milliseconds are shown as seconds with one decimal, so 2500 becomes "2.5".
         float seconds = length / 1000.0f;
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((CropScreenBinding) viewBinding).textView.setText(this.durationFormat.format(Float.valueOf(seconds)));
     }
@@ -222,29 +222,29 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
      * exception reports the first one missing from the layout.
      */
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_gif_trim, null, false);
-        int id = R.id_2.clip_container;
-        ClipContainer clipContainer = (ClipContainer) ViewBindings.findChildViewById(view, R.id_2.clip_container);
+        int id = R.id.clip_container;
+        ClipContainer clipContainer = (ClipContainer) ViewBindings.findChildViewById(view, R.id.clip_container);
         if (clipContainer != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) view;
-            id = R.id_2.crop_frame;
-            CropImageView cropFrame = (CropImageView) ViewBindings.findChildViewById(view, R.id_2.crop_frame);
+            id = R.id.crop_frame;
+            CropImageView cropFrame = (CropImageView) ViewBindings.findChildViewById(view, R.id.crop_frame);
             if (cropFrame != null) {
-                id = R.id_2.frame_player;
-                FrameLayout framePlayer = (FrameLayout) ViewBindings.findChildViewById(view, R.id_2.frame_player);
+                id = R.id.frame_player;
+                FrameLayout framePlayer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_player);
                 if (framePlayer != null) {
-                    id = R.id_2.gifImageView;
-                    GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(view, R.id_2.gifImageView);
+                    id = R.id.gifImageView;
+                    GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(view, R.id.gifImageView);
                     if (gifImageView != null) {
-                        id = R.id_2.layout_header;
-                        CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(view, R.id_2.layout_header);
+                        id = R.id.layout_header;
+                        CustomHeader header = (CustomHeader) ViewBindings.findChildViewById(view, R.id.layout_header);
                         if (header != null) {
-                            id = R.id_2.recycler_option;
-                            RecyclerView recyclerOption = (RecyclerView) ViewBindings.findChildViewById(view, R.id_2.recycler_option);
+                            id = R.id.recycler_option;
+                            RecyclerView recyclerOption = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_option);
                             if (recyclerOption != null) {
-                                id = R.id_2.text_trim_duration;
-                                TextView textTrimDuration = (TextView) ViewBindings.findChildViewById(view, R.id_2.text_trim_duration);
+                                id = R.id.text_trim_duration;
+                                TextView textTrimDuration = (TextView) ViewBindings.findChildViewById(view, R.id.text_trim_duration);
                                 if (textTrimDuration != null) {
                                     return new CropScreenBinding(rootLayout, clipContainer, cropFrame, framePlayer,
                                             gifImageView, header, recyclerOption, textTrimDuration);
@@ -262,7 +262,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
     @Override
     public final void setupUi() {
         initWindow();
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         CropScreenBinding cropScreenBinding = (CropScreenBinding) viewBinding;
         EditOptionProvider optionProvider = EditOptionProvider.INSTANCE;
@@ -279,14 +279,14 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         if (baseListAdapter != null) {
             baseListAdapter.differ.b(options, new n_2(this, 28));
         }
-        a_2 headerBinding = this.binding;
+        ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
         CropScreenBinding cropScreenBinding2 = (CropScreenBinding) headerBinding;
         GifTrimAction gifTrimAction = new GifTrimAction(this, 0);
         GifTrimAction gifTrimAction2 = new GifTrimAction(this, 1);
         CustomHeader.bindClickListeners(cropScreenBinding2.header, gifTrimAction, null, gifTrimAction2, 2);
         getOnBackPressedDispatcher().a(this, new l0_2(this, 4));
-        i0_2 gifLiveData = getViewModel().gifLiveData;
+        MutableLiveData gifLiveData = getViewModel().gifLiveData;
         // The GIF extra is set on the live data before the observer is attached.
         gifLiveData.k(getIntent().getParcelableExtra("KEY_GIF"));
         gifLiveData.e(this, new LiveDataObserver(25, new GifTrimCallback(this, 0)));
@@ -298,7 +298,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
             this.frameCanvas = new Canvas(bitmap);
         }
         LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.getLifecycleScope(this);
-        g_2 dispatcher = n0_2.a;
-        BuildersKt.launch(lifecycleScope, f_2.p, CoroutineStart.DEFAULT, new GifLoadCoroutine(this, null));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GifLoadCoroutine(this, null));
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -31,11 +31,11 @@ public final class GifTrimViewModel extends BaseViewModel {
 
     public final Paint circlePaint;
     public final Path circlePath;
-    public final i0_2 gifLiveData;
+    public final MutableLiveData gifLiveData;
 
     @Inject
     public GifTrimViewModel() {
-        i0_2 liveData = new i0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.gifLiveData = liveData;
         // Anti-aliased so the circle edge is smooth.
         Paint paint = new Paint(1);

@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.startup.ActivityInjector;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for GifTrimActivity. The listener added in the constructor injects the activity once a
  * context is available, which happens before onCreate.
  */
-public abstract class Hilt_GifTrimActivity<VB extends a_2, ViewModel extends BaseViewModel> extends BaseActivity<VB, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GifTrimActivity<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseActivity<VB, ViewModel> implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();

@@ -35,7 +35,7 @@ public final class GuideViewModel extends BaseViewModel {
         if(dataAds != null) {
             NativeAd nativeAd = dataAds.getNativeAd();
             if(nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
         DataAds dataAds2 = (DataAds)this.adState.getValue();

@@ -16,9 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_HomeActivity<VB extends a_2, VM extends AddStickerPackViewModel> extends AddStickerPackActivity<VB, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HomeActivity<VB extends ViewBinding, VM extends AddStickerPackViewModel> extends AddStickerPackActivity<VB, VM> implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -12,6 +12,7 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -45,7 +46,9 @@ import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
+import com.dorvetor.minovan.ui.screen.home.artist.ArtistFragment;
 import com.dorvetor.minovan.ui.screen.home.dialog.DialogChooseTypeStickerCreate;
+import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.home.dialog.DialogConfirmExit;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
@@ -83,7 +86,7 @@ import app.common.util.SingleEventLiveData;
 import app.prefs.AppPreferences;
 import app.prefs.LongPrefDelegate;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import extensions.ViewExtensions;
 
@@ -148,10 +151,10 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
     public boolean requestNewAds;
 
     /**
-     * Written by pickDocument just before the picker opens. Each call replaces it, so only the
+     * Written by launchWithCallback just before the launch. Each call replaces it, so only the
      * latest request's callback is kept.
      */
-    public Callback callback;
+    public Function0 callback;
 
     public DialogConfirmExit confirmExitDialog;
 
@@ -266,7 +269,18 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         getAppPreferences().detailScreenOpened = true;
     }
 
-    public final void pickDocument(int requestType, Callback callback) {
+    /** Drawer items: the artists list or the user's profile, opened over the pager like the other detail screens. */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        boolean artists = item.getItemId() == R.id.nav_artists;
+        Fragment fragment = artists ? new ArtistFragment() : new GarriViaFragment();
+        BaseActivity.addFragment(this, R.id.fragmentContainer, fragment, true,
+                artists ? "fragment_artist" : "fragment_garrivia", 16);
+        ((MainDrawerBinding) this.binding).drawerLayout.closeDrawers();
+        return true;
+    }
+
+    public final void launchWithCallback(int requestType, Function0 callback) {
         // The callback must be stored before launch, because the result handler runs later and
         // reads this field.
         this.callback = callback;
@@ -635,8 +649,8 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         // The document callback field is consumed by this handler. Image and video picks share a
         // contract type but have separate handlers.
         this.pickDocumentLauncher = registerForActivityResult(new PickDocumentContract(), new HomeResultHandler(this, 0));
-        this.pickImageLauncher = registerForActivityResult(new e.g_2(), new HomeResultHandler(this, 1));
-        this.pickVideoLauncher = registerForActivityResult(new e.g_2(), new HomeResultHandler(this, 2));
+        this.pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new HomeResultHandler(this, 1));
+        this.pickVideoLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new HomeResultHandler(this, 2));
         this.pickMediaLauncher = registerForActivityResult(new e.i_2(), new SwitchCallback(19));
         this.notificationPermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(), new SwitchCallback(20));

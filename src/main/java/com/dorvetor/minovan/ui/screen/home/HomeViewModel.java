@@ -2,20 +2,11 @@ package com.dorvetor.minovan.ui.screen.home;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.RemoteException;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import adclient.AdLoaderService;
-import adclient.AdRequestData;
-import adclient.AdRequestParcelFactory;
-
-import adloading.AdLoaderBuilder;
-import adloading.AdLoaderWrapper;
-import adloading.AdRequestBuilder;
-import adloading.BaseAdRequestBuilder;
-
-import adlogging.AdLog;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.k90;
@@ -92,7 +83,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
     /**
      * Starts at 0.
      */
-    public final i0_2 countState;
+    public final MutableLiveData countState;
     /**
      * Stays null until a list is set. onCleared treats null as nothing to release.
      */
@@ -133,7 +124,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
         this.addToWhatsappManager = addToWhatsappManager;
         // Billing source is fetched once per view model, from the app context.
         this.billingDataSource = BillingDataSourceV7.Companion.getInstance(appContext, ViewModelKt.getViewModelScope(this));
-        this.countState = new i0_2(Integer.valueOf(0));
+        this.countState = new MutableLiveData(Integer.valueOf(0));
         this.pendingPacks = new SingleEventLiveData();
         this.loadingState = new SingleEventLiveData();
         this.errorState = new SingleEventLiveData();
@@ -195,29 +186,14 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             AtomicInteger remaining = new AtomicInteger(natives);
             AtomicBoolean finished = new AtomicBoolean(false);
             Context adContext = nativeAdUtils.context;
-            AdLoaderBuilder builder = new AdLoaderBuilder(adContext, adContext.getString(adUnitResId));
-            builder.setNativeAdListener(new NativeAdLoadCollector(loadedAds, natives, finished, observer, remaining));
-            builder.setAdListener(new AdListenerFallback(remaining, loadedAds, finished, observer, nativeAdUtils));
-            AdLoaderWrapper adLoader = builder.build();
-            BaseAdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdLoader.Builder builder = new AdLoader.Builder(adContext, adContext.getString(adUnitResId));
+            builder.forNativeAd(new NativeAdLoadCollector(loadedAds, natives, finished, observer, remaining));
+            builder.withAdListener(new AdListenerFallback(remaining, loadedAds, finished, observer, nativeAdUtils));
+            AdLoader adLoader = builder.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // Request with no extra parameters set on the builder.
-            AdRequestData requestData = new AdRequestData(requestBuilder.params);
-            // Request several native ads at once through the loader service
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                AdLoaderService loaderService = adLoader.loaderService;
-                AdRequestParcelFactory parcelFactory = adLoader.parcelFactory;
-                Context loaderContext = adLoader.context;
-                parcelFactory.getClass();
-                // One call asks for all natives ads at once, rather than loading them one by one.
-                loaderService.loadAds(AdRequestParcelFactory.create(loaderContext, requestData), natives);
-            } catch (RemoteException e) {
-                // The failure is only logged. The constructor still completes, and no ads arrive
-                // through this request.
-                AdLog.error("Failed to load ads.", e);
-            }
+            // One call asks for all natives ads at once, rather than loading them one by one.
+            adLoader.loadAds(requestBuilder.build(), natives);
         }
     }
 
@@ -231,12 +207,12 @@ public final class HomeViewModel extends AddStickerPackViewModel {
 
     @Override
     public final void onCleared() {
-        // Each loaded NativeAd gets a() before the superclass clears the view model. A null list
+        // Each loaded NativeAd gets destroy() before the superclass clears the view model. A null list
         // is skipped.
         List<NativeAd> adList = (List<NativeAd>) this.nativeAds.getValue();
         if (adList != null) {
             Iterator it = adList.iterator();
-            while (it.hasNext()) ((NativeAd) it.next()).a();
+            while (it.hasNext()) ((NativeAd) it.next()).destroy();
         }
         super.onCleared();
     }

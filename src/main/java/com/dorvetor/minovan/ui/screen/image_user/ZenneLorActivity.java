@@ -42,8 +42,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import scheduling.IoScheduler;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.ExtrasProducer;
 

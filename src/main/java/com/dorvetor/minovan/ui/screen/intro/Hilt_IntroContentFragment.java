@@ -23,7 +23,7 @@ import app.media.NativeAdLoader;
 
 import app.ui.screens.IntroContentFragmentEntryPoint;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Generated Hilt base class for an intro page. It wraps the fragment's context and inflater so
@@ -109,7 +109,7 @@ public abstract class Hilt_IntroContentFragment<VB extends ViewBinding, ViewMode
             injected = true;
             IntroContentFragmentEntryPoint entryPoint = (IntroContentFragmentEntryPoint) generatedComponent();
             ((IntroContentFragment) UnsafeCasts.unsafeCast(this)).appPreferences =
-                    (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+                    (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

@@ -37,8 +37,8 @@ import app.ui.screens.ScreenActionRunnable;
 
 import app.ui.ScreenPagerAdapter;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.ExtrasProducer;
 import kotlinx.coroutines.BuildersKt;

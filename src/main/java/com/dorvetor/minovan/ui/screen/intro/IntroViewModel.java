@@ -50,7 +50,7 @@ public final class IntroViewModel extends BaseViewModel {
         if (dataAds != null) {
             NativeAd nativeAd = dataAds.getNativeAd();
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
         }
 

@@ -20,13 +20,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import jalsalia.JalsaLiaEntryPoint;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base that ties this dialog fragment into Hilt by supplying a component-aware context, layout
  * inflater and view model factory. The methods are final so subclasses cannot route around them.
  */
-public abstract class Hilt_JalsaLiaDialogFragment<VB extends a_2, ViewModel extends BaseViewModel> extends
+public abstract class Hilt_JalsaLiaDialogFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends
         BaseDialogFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;

@@ -27,19 +27,19 @@ import viewmodels.LazyOwnerLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import animatedtypedialog.Companion;
+import jalsalia.JalsaLiaCompanion;
 import jalsalia.DismissOnClickHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import extensions.ViewExtensions;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 @AndroidEntryPoint
@@ -49,7 +49,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
     public final ViewModelLazy viewModelDelegate;
 
     static {
-        new Companion(0);
+        new JalsaLiaCompanion(0);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
     public JalsaLiaDialogFragment() {
         final p1_2 ownerProducer = new p1_2(this, 18);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(11, ownerProducer));
-        xi.h_2 orCreateKotlinClass = f0_2.a(JalsaLiaViewModel.class);
+        kotlin.reflect.KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(JalsaLiaViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 11);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 11);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, ownerLazy, 11);
@@ -68,7 +68,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // The layout is inflated with no parent, so the layout params on its root element are not
         // applied.
         View viewInflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_animated_type, null, false);
@@ -136,7 +136,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        a_2 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         FragmentAnimatedTypeBinding fragmentJalsaLiaBinding = (FragmentAnimatedTypeBinding) viewBinding;
         ConstraintLayout layoutAnimatedVideo = fragmentJalsaLiaBinding.layoutAnimatedVideo;

@@ -30,7 +30,7 @@ import app.prefs.AppPreferences;
  * Base for the pack detail fragment that wires Hilt injection into the attach, context and
  * inflater steps before the subclass uses them.
  */
-public abstract class Hilt_PackOfflineDetailFragment<VB extends u3.a_2, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PackOfflineDetailFragment<VB extends androidx.viewbinding.ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;

@@ -78,9 +78,9 @@ import kotlin.LazyThreadSafetyMode;
 
 import ki.a0_2;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -115,12 +115,12 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
     public PackOfflineDetailFragment() {
         ViewModelOwnerSelector ownerSelector = new ViewModelOwnerSelector(this, 2);
         Lazy lazyViewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(29, ownerSelector));
-        xi.h_2 viewModelClass = f0_2.a(PackOfflineDetailViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(PackOfflineDetailViewModel.class);
         ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyViewModel, 29);
         CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyViewModel, 29);
         ViewModelOwnerLambda ownerLambda = new ViewModelOwnerLambda(this, lazyViewModel, 29);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeLambda, ownerLambda, extrasLambda);
-        xi.h_2 homeClass = f0_2.a(HomeViewModel.class);
+        kotlin.reflect.KClass homeClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ViewModelOwnerSelector storeSelector = new ViewModelOwnerSelector(this, 0);
         ViewModelExtrasProvider extrasProvider = new ViewModelExtrasProvider(this, 15);
         ViewModelOwnerSelector ownerSelector1 = new ViewModelOwnerSelector(this, 1);
@@ -137,7 +137,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         PackOfflineDetailCallbacks callbacks = new PackOfflineDetailCallbacks(this, 0);
         ItemClickHandler handler = new ItemClickHandler(this, 7);
         stickerAdapter = new StickerPackAdapter(callbacks, handler);
-        u3.a_2 binding = this.binding;
+        androidx.viewbinding.ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView view = ((NativeAdRecyclerBinding) binding).recyclerView;
         view.getContext();
@@ -149,7 +149,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         view.setHasFixedSize(true);
         CoroutineUtils.setupRecyclerView(view);
 
-        u3.a_2 binding1 = this.binding;
+        androidx.viewbinding.ViewBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         NativeAdRecyclerBinding bindingRecycler = (NativeAdRecyclerBinding) binding1;
         PackOfflineDetailActions actions = new PackOfflineDetailActions(this, 0);
@@ -178,7 +178,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
             ListPopupWindow popupWindow = new ListPopupWindow(activity);
             this.popupWindow = popupWindow;
             popupWindow.o(menuAdapter);
-            u3.a_2 binding2 = this.binding;
+            androidx.viewbinding.ViewBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             // The pack menu drops down from the menu button.
             popupWindow.V = ((NativeAdRecyclerBinding) binding2).imageMenu;
@@ -198,14 +198,14 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
             adsLiveData.e(this, new LambdaObserver(3, dispatcher));
         }
 
-        z1_2 adsState = model.adsState;
+        MutableStateFlow adsState = model.adsState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Each launcher gets this fragment's lifecycle scope and the STARTED state along with the
         // flow it follows.
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, null, this));
-        z1_2 homeFlow = getHomeViewModel().itemsFlow;
+        MutableStateFlow homeFlow = getHomeViewModel().itemsFlow;
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, null, this));
-        z1_2 countFlow = getHomeViewModel().countFlow;
+        MutableStateFlow countFlow = getHomeViewModel().countFlow;
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, null, this));
         MainApp.contextHolder.getClass();
         // Registered under the same key that onDestroyView removes, so each view creation is

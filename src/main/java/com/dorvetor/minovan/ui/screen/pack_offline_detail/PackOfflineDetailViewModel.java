@@ -11,14 +11,14 @@ import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ij.a0_2;
-import ij.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import lj.t_2;
-import lj.z1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.ConfigDataSyncable;
 import repository.NameStore;
@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @HiltViewModel
 public final class PackOfflineDetailViewModel extends AddStickerPackViewModel {
-    public final z1_2 adsState;
+    public final MutableStateFlow adsState;
     public LiveData adsLiveData;
 
     @Inject
-    public PackOfflineDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, ConfigDataSyncable ratingRepository, @Named("io") y_2 ioDispatcher, a0_2 exceptionHandler, StickerPackDownloadRepository userOnlinePackRepository) {
+    public PackOfflineDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, ConfigDataSyncable ratingRepository, @Named("io") CoroutineDispatcher ioDispatcher, CoroutineExceptionHandler exceptionHandler, StickerPackDownloadRepository userOnlinePackRepository) {
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
         Intrinsics.checkNotNullParameter(configApp, "configApp");
         Intrinsics.checkNotNullParameter(whatsappOnlineRepository, "whatsappOnlineRepository");
@@ -52,7 +52,7 @@ public final class PackOfflineDetailViewModel extends AddStickerPackViewModel {
         // Subscribers to the month or year plan start with a null ad state. Everyone else starts
         // with an empty DataAds, which the fragment treats as having no native ad until one
         // arrives.
-        z1_2 stateFlow = t_2.c(configApp.isProMonthOrYear() ? null : new DataAds(0));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(configApp.isProMonthOrYear() ? null : new DataAds(0));
         this.adsState = stateFlow;
         // The native ad load starts as soon as the view model is built, before any view observes
         // it.

@@ -26,7 +26,7 @@ import app.prefs.AppPreferences;
 
 import services.AppService;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_RalviRenDetailFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;

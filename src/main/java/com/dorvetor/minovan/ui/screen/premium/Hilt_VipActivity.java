@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import app.startup.ActivityInjector;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for VipActivity. It owns the activity's component manager and the saved-state holder
  * used when ViewModels are created.
  */
-public abstract class Hilt_VipActivity<VB extends a_2,
+public abstract class Hilt_VipActivity<VB extends ViewBinding,
         VM extends BaseViewModel> extends BaseActivity<VB, VM> implements
         GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;

@@ -15,10 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import lambdas.ActivityExtrasProducer;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xi.f0_2;
-
+import kotlin.jvm.internal.Reflection;
 /**
  * Hosts the VIP screen in a single fragment container and records the stored VIP flag at start-up.
  */
@@ -28,7 +27,7 @@ public final class VipActivity extends Hilt_VipActivity<ContainerBinding, VipVie
     public boolean isVip;
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // The view is inflated with no parent. Its root is cast to FragmentContainerView, so the
         // layout's root must be one.
         View view = getLayoutInflater().inflate(com.dorvetor.minovan.R.layout.activity_vip, null, false);
@@ -47,7 +46,7 @@ public final class VipActivity extends Hilt_VipActivity<ContainerBinding, VipVie
     public VipActivity() {
         r_2 factoryProducer = new r_2(this, 28);
         vm = new ViewModelLazy(
-                f0_2.a(VipViewModel.class),
+                Reflection.getOrCreateKotlinClass(VipViewModel.class),
                 new r_2(this, 29),
                 factoryProducer,
                 new ActivityExtrasProducer(this, 12));

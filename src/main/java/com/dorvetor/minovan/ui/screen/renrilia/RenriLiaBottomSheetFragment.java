@@ -32,7 +32,7 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
@@ -55,7 +55,7 @@ import app.support.CallbackDispatcher;
 
 import utils.CoroutineUtils;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing offline packs whose isAnimated matches this sheet's flag, excluding private
@@ -69,7 +69,7 @@ public final class RenriLiaBottomSheetFragment extends Hilt_RenriLiaBottomSheetF
     public Function1 extraCallback;
     public final LazyHolder animatedLazy;
     public final LazyHolder extraLazy;
-    public Callback onDismissCallback;
+    public Function0 onDismissCallback;
     public final LazyHolder stickerLazy;
     public final ViewModelLazy viewModelLazy;
 

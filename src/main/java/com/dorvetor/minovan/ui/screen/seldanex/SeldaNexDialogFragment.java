@@ -47,12 +47,12 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import views.ViewExtensions;
 import text.util.StringUtils;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import javax.inject.Inject;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import runtime.AdLoadResult;
@@ -85,7 +85,7 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
 
     public WhatsappSticker sticker;
 
-    public Callback onDismissCallback;
+    public Function0 onDismissCallback;
 
     public Function1 onShareCallback;
 
@@ -313,7 +313,7 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after the base dismissal. A null callback means nothing extra runs.
-        Callback callback = this.onDismissCallback;
+        Function0 callback = this.onDismissCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -26,7 +26,7 @@ import app.picker.ActivityActionCallback;
 import app.picker.ChooseVideoActivityHandler;
 import picker.ChooseVideoLoader;
 import app.picker.ChooserCallback;
-import picker.Companion;
+import app.picker.ChooseVideoActivityCompanion;
 import app.picker.VideoListAdapter;
 
 import app.draralia.chooseimage.MediaScanCompletionListener;
@@ -63,7 +63,7 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class ChooseVideoActivity
         extends Hilt_ChooseVideoActivity<SelectImageBinding, ChooseVideoViewModel> {
-    public static final Companion Companion = new Companion(0);
+    public static final ChooseVideoActivityCompanion Companion = new ChooseVideoActivityCompanion(0);
     public final ViewModelLazy viewModelLazy;
     public final Lazy albumAdapter;
     public final Lazy imageAdapter;

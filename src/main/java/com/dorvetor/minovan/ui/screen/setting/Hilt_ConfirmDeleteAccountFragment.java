@@ -96,7 +96,7 @@ public abstract class Hilt_ConfirmDeleteAccountFragment<VB extends ViewBinding, 
             injected = true;
             ConfirmDeleteAccountEntryPoint entryPoint = (ConfirmDeleteAccountEntryPoint) generatedComponent();
             UnsafeCasts.<ConfirmDeleteAccountFragment>unsafeCast(this).nativeAdLoader =
-                    (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+                    (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

@@ -1,13 +1,13 @@
 package com.dorvetor.minovan.ui.screen.splash;
 
-public abstract class Hilt_SplashActivity<VB extends u3.a_2, ViewModel extends com.dorvetor.minovan.base.BaseViewModel> extends com.dorvetor.minovan.base.BaseActivity<VB, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_SplashActivity<VB extends androidx.viewbinding.ViewBinding, ViewModel extends com.dorvetor.minovan.base.BaseViewModel> extends com.dorvetor.minovan.base.BaseActivity<VB, ViewModel> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final java.lang.Object componentManagerLock = new java.lang.Object();
     public boolean injected = false;
 
     public Hilt_SplashActivity() {
-        addOnContextAvailableListener(new hooks.ContextAvailableCallback(this, 19));
+        addOnContextAvailableListener(new app.startup.ActivityInjector(this, 19));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 @dagger.hilt.android.AndroidEntryPoint
 public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.Hilt_SplashActivity<app.databinding.SeekBarBinding, com.dorvetor.minovan.ui.screen.splash.SplashViewModel> {
     public static final int DEFAULT_STATE;
-    public final androidx.lifecycle.ViewModelLazy viewModelProvider = new androidx.lifecycle.ViewModelLazy(xi.f0_2.a(com.dorvetor.minovan.ui.screen.splash.SplashViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), new app.questionanswer.ActivityViewModelSupplier(this, 10), new producers.CreationExtrasSupplier(this, 18));
+    public final androidx.lifecycle.ViewModelLazy viewModelProvider = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dorvetor.minovan.ui.screen.splash.SplashViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), new app.questionanswer.ActivityViewModelSupplier(this, 10), new producers.CreationExtrasSupplier(this, 18));
     public final java.util.ArrayList items = new java.util.ArrayList<java.lang.Object>();
     public final splashtasks.SplashState splashState = new splashtasks.SplashState();
     public boolean isScreenVisible;
@@ -77,8 +77,8 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
             return;
         }
         androidx.lifecycle.LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
-        oj.g_2 defaultDispatcher = ij.n0_2.a;
-        BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new app.ui.splash.AdMobInitRoutine(2, null));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.ui.splash.AdMobInitRoutine(2, null));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
      * binding.
      */
     @Override
-    public final u3.a_2 inflateBinding() {
+    public final androidx.viewbinding.ViewBinding inflateBinding() {
         android.view.View inflate = getLayoutInflater().inflate(com.dorvetor.minovan.R.layout.activity_splash, null, false);
         int i = com.dorvetor.minovan.R.id.lottie_background;
         if (((com.airbnb.lottie.LottieAnimationView) ViewBindings.findChildViewById(inflate, com.dorvetor.minovan.R.id.lottie_background)) != null) {
@@ -139,17 +139,17 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         }
         // versionCode and progress collectors are given STARTED, while isOnlineState below is
         // given RESUMED.
-        lj.z1_2 versionCode = getViewModel().versionCode;
+        kotlinx.coroutines.flow.MutableStateFlow versionCode = getViewModel().versionCode;
         androidx.lifecycle.Lifecycle.State started = androidx.lifecycle.Lifecycle.State.STARTED;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.VersionCodeCollector(this, started, versionCode, null, this));
-        lj.z1_2 progress = getViewModel().progress;
+        kotlinx.coroutines.flow.MutableStateFlow progress = getViewModel().progress;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.ProgressCollector(this, started, progress, null, this));
         com.dorvetor.minovan.ui.screen.splash.SplashViewModel viewModel = getViewModel();
         callbacks.ActivityCallback callback = new callbacks.ActivityCallback(this, 25);
         observers.ObserverAdapter observer = new observers.ObserverAdapter(14, callback);
         // onlineStatus is observed with this activity as its lifecycle owner.
         viewModel.onlineStatus.e(this, observer);
-        lj.z1_2 isOnlineState = getViewModel().isOnlineState;
+        kotlinx.coroutines.flow.MutableStateFlow isOnlineState = getViewModel().isOnlineState;
         androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.OnlineStateCollector(this, resumed, isOnlineState, null, this));
     }

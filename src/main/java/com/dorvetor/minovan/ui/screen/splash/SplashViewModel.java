@@ -10,19 +10,19 @@ public final class SplashViewModel extends com.dorvetor.minovan.base.BaseViewMod
     public final app.prefs.AppPreferences configApp;
     public final repository.PreferenceStore versionRepository;
     public final repository.PackDao whatsappOnlineRepository;
-    public final ij.y_2 ioDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher;
     public final LiveData onlineStatus;
     /**
      * The initial values hold until the startup coroutines update them: versionCode -1, progress
      * 0.0f, offline.
      */
-    public final lj.z1_2 versionCode = lj.t_2.c(-1);
-    public final lj.z1_2 progress = lj.t_2.c(0.0f);
-    public final lj.z1_2 isOnlineState = lj.t_2.c(java.lang.Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow versionCode = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(-1);
+    public final kotlinx.coroutines.flow.MutableStateFlow progress = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0.0f);
+    public final kotlinx.coroutines.flow.MutableStateFlow isOnlineState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.lang.Boolean.FALSE);
     public final long startTimeMillis = System.currentTimeMillis();
 
     @javax.inject.Inject
-    public SplashViewModel(app.prefs.AppPreferences configApp2, repository.PreferenceStore versionRepository2, repository.PackDao whatsappOnlineRepository2, @javax.inject.Named("io") ij.y_2 ioDispatcher2) {
+    public SplashViewModel(app.prefs.AppPreferences configApp2, repository.PreferenceStore versionRepository2, repository.PackDao whatsappOnlineRepository2, @javax.inject.Named("io") kotlinx.coroutines.CoroutineDispatcher ioDispatcher2) {
         this.configApp = configApp2;
         this.versionRepository = versionRepository2;
         this.whatsappOnlineRepository = whatsappOnlineRepository2;
@@ -30,11 +30,11 @@ public final class SplashViewModel extends com.dorvetor.minovan.base.BaseViewMod
         // The cast requires WhatsappOnlineRepositoryImpl; any other PackDao implementation throws
         // ClassCastException when the view model is constructed.
         this.onlineStatus = ((app.sticker.sync.WhatsappOnlineRepositoryImpl) whatsappOnlineRepository2).observeOnlinePacks();
-        handlers.CoroutineErrorHandler errorHandler = new handlers.CoroutineErrorHandler(ij.a0_2.t, 9);
+        handlers.CoroutineErrorHandler errorHandler = new handlers.CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 9);
         logging.Logger2.tree.log("devlog getRemoteVersion ");
         // Both coroutines start in the constructor on the io dispatcher and are cancelled with
         // viewModelScope. Only this first one carries errorHandler.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), q9.l0_2.a0(ioDispatcher2, errorHandler), CoroutineStart.DEFAULT, new app.ui.splash.SplashInitCoroutine(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2.plus(errorHandler), CoroutineStart.DEFAULT, new app.ui.splash.SplashInitCoroutine(this, null));
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2, CoroutineStart.DEFAULT, new splashtasks.StartupRoutine(this, new xi.c0_2(), null));
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.media.NativeAdLoader;
 import app.sticker2.StickerFragmentEntryPoint;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gives the fragment a Hilt component and injects its members once it is attached.
@@ -105,7 +105,7 @@ public abstract class Hilt_StickerFragment<VB extends ViewBinding, ViewModel ext
             // The generated component is cast to the entry point. The appPreferences field
             // receives the NativeAdLoader from the singleton provider.
             final StickerFragmentEntryPoint entryPoint = (StickerFragmentEntryPoint) generatedComponent();
-            ((StickerFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+            ((StickerFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

@@ -142,7 +142,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
                 BuildersKt.launch(CoroutineUtils.lifecycleScope(editLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectEditJob(editLifecycleOwner, state, selectedItem, null, this, editViewModel));
             }
         }
-        ((FragmentStickerBinding) binding).stickerToolbar.setSingleClick(new LambdaDispatcher(this, 19));
+        ((FragmentStickerBinding) binding).buttonDownload.setSingleClick(new LambdaDispatcher(this, 19));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.media.NativeAdLoader;
 
 import app.prefs.AppPreferences;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the online detail fragment. It injects both the ad loader and the preferences once
@@ -113,7 +113,7 @@ public abstract class Hilt_ZalmeRixDetailFragment<VB extends ViewBinding, ViewMo
             final ZalmeRixDetailEntryPoint entryPoint = (ZalmeRixDetailEntryPoint) generatedComponent();
             ZalmeRixDetailFragment fragment = (ZalmeRixDetailFragment) UnsafeCasts.unsafeCast(this);
             SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-            fragment.appPreferences = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import producers.FragmentLambda;
+import lambdas.FragmentLambda;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;

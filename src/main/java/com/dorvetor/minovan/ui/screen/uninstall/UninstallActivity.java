@@ -31,8 +31,8 @@ import app.questionanswer.ActivityViewModelSupplier;
 import app.uninstall.UninstallClickListener;
 import app.uninstall.UninstallLifecycleCollector;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -97,7 +97,7 @@ public abstract class Hilt_VallaNixFragment<VB extends ViewBinding, ViewModel ex
             // Field injection through the generated component
             VallaNixFragment_GeneratedInjector injector = (VallaNixFragment_GeneratedInjector) generatedComponent();
             ((VallaNixFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader =
-                    (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.nativeAdLoaderProvider.get();
+                    (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

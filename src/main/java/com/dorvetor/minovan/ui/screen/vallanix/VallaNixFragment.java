@@ -35,7 +35,6 @@ import app.ralviren.detail.ViewModelStoreSupplier2;
 import extensions.ViewExtensions;
 
 import g3.s0_2;
-import g3.u2_2;
 import g3.x0_2;
 import g3.z0_2;
 
@@ -164,7 +163,7 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
                     ValueAnimator valueAnimator = holder.g;
                     valueAnimator.cancel();
                     rv = itemTouchHelper.r;
-                    u2_2 viewHolder = holder.e;
+                    RecyclerView.ViewHolder viewHolder = holder.e;
                     itemTouchHelper.m.a(rv, viewHolder);
                 }
                 // Cleared only after every pending animation has been cancelled and handed back to

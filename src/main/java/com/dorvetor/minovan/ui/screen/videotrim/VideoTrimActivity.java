@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.activity.l0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,8 +73,8 @@ import app.videotrim.VideoTrimCallback;
 import app.videotrim.VideoTrimCompanion;
 import app.videotrim.VideoTrimTask;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Video trim screen. It receives range changes through ProgressListener and previews the selected
@@ -318,7 +318,7 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
         GifTrimBinding gifTrimBinding2 = (GifTrimBinding) currentBinding3;
         CustomHeader.bindClickListeners(gifTrimBinding2.header, new VideoTrimTask(this, 0), null, new VideoTrimTask(this, 1), 2);
         getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 11));
-        i0_2 imageLiveData = getViewModel().imageLiveData;
+        MutableLiveData imageLiveData = getViewModel().imageLiveData;
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // A missing or non-Image KEY_VIDEO extra posts null to imageLiveData.

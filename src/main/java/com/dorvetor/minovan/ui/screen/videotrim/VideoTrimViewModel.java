@@ -3,7 +3,7 @@ package com.dorvetor.minovan.ui.screen.videotrim;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public final class VideoTrimViewModel extends BaseViewModel {
-    public final i0_2 imageLiveData = new i0_2();
+    public final MutableLiveData imageLiveData = new MutableLiveData();
     public final Paint circlePaint;
     public final Path circleMaskPath;
 

@@ -27,8 +27,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -43,7 +43,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -59,8 +59,8 @@ import listeners.SeekBarListener;
 
 import observers.LiveDataObserver;
 
-import oj.f_2;
-import oj.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -75,7 +75,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
     /**
      * getViewModel casts this delegate's value to ZenneVelViewModel.
      */
-    public final n1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final Lazy headerLazy;
     public final Lazy frameContainerLazy;
     public final Lazy stickerViewLazy;
@@ -102,7 +102,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
         final ZenneVelActivity activity = this;
         r_2 activityVm = new r_2(activity, 8);
 
-        viewModelDelegate = new n1_2(Reflection.getOrCreateKotlinClass(ZenneVelViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenneVelViewModel.class),
                 new r_2(activity, 9),
                 activityVm, new CreationExtrasProvider(activity, 2));
 
@@ -135,7 +135,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
 
         final ZenneVelViewModel viewModel = getViewModel();
 
-        final i0_2 sourcePath = viewModel.sourcePath;
+        final MutableLiveData sourcePath = viewModel.sourcePath;
         // Source path priority: the sticker's own path, then the intent's KEY_ADD_VIDEO extra,
         // else null.
         WhatsappSticker sticker = (WhatsappSticker) stickerLazy.getValue();
@@ -384,7 +384,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
             if (paths != null) {
                 LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.getLifecycleScope(this);
 
-                g_2 defaultDispatchers = n0_2.a;
+                CoroutineDispatcher defaultDispatchers = Dispatchers.getDefault();
 
                 // The loader receives the activity itself, so it holds a reference to the activity
                 // while it runs.
@@ -402,7 +402,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
      * Every preview loader goes through this helper with the same fixed extra arguments.
      */
     private static void CoroutineBuildersLaunch(LifecycleCoroutineScopeImpl lifecycleScope, StickerPreviewLoader task) {
-        BuildersKt.launch(lifecycleScope, f_2.p, CoroutineStart.DEFAULT, task);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.widgets.LoopingAnimationDrawable;
 import app.zennevel.AnimatedWebpEncoder;
@@ -15,7 +15,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ij.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
@@ -42,9 +42,9 @@ import androidx.lifecycle.ViewModelKt;
 public final class ZenneVelViewModel extends BaseEditViewModel {
     public final WhatsappPackOfflineRepository whatsappPackOfflineRepository;
     public final StickerStore whatsappStickerRepository;
-    public final y_2 ioDispatcher;
-    public final i0_2 sourcePath;
-    public final i0_2 scaleType;
+    public final CoroutineDispatcher ioDispatcher;
+    public final MutableLiveData sourcePath;
+    public final MutableLiveData scaleType;
 
     @Inject
     public ZenneVelViewModel(
@@ -53,7 +53,7 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
             WhatsappPackOfflineRepository whatsappPackOfflineRepository,
             StickerStore whatsappStickerRepository,
             @Named("io")
-            y_2 ioDispatcher) {
+            CoroutineDispatcher ioDispatcher) {
         // The super call must come first, so the base class receives these arguments before the
         // null checks below run.
         super(stickerRepository, textRepository, ioDispatcher);
@@ -68,9 +68,9 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
         // Kept for encodeAnimation, which pairs the encoder with it.
         this.ioDispatcher = ioDispatcher;
 
-        sourcePath = new i0_2();
+        sourcePath = new MutableLiveData();
 
-        i0_2 scaleType = new i0_2();
+        MutableLiveData scaleType = new MutableLiveData();
         // Starts at FIT_CENTER.
         scaleType.k(ImageView.ScaleType.FIT_CENTER);
 

@@ -14,7 +14,7 @@ import android.view.View;
 
 import app.list.ActivityHolder;
 import app.textstyle.TextStyleTab;
-import widgets.SelectColorListener;
+import app.ui.widgets.WidgetListener;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseEditActivity;
@@ -43,7 +43,7 @@ public final class SelectColorView extends View {
     public float drawRadius;
     public Paint drawBorderPaint;
     public int lastColor;
-    public SelectColorListener onSelectColorListener;
+    public WidgetListener onSelectColorListener;
 
     public SelectColorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -99,7 +99,7 @@ public final class SelectColorView extends View {
             lastColor = finalColor;
             if (finalColor != Integer.MIN_VALUE) {
                 this.drawPaint.setColor(finalColor);
-                SelectColorListener listener = onSelectColorListener;
+                WidgetListener listener = onSelectColorListener;
                 if (listener != null) {
                     int selectedColor = lastColor;
                     // Masking with 0xFFFFFF drops alpha so the string always has six hex digits:
@@ -118,7 +118,7 @@ public final class SelectColorView extends View {
         }
     }
 
-    public final SelectColorListener getOnSelectColorListener() {
+    public final WidgetListener getOnSelectColorListener() {
         return onSelectColorListener;
     }
 
@@ -157,7 +157,7 @@ public final class SelectColorView extends View {
                     Math.max(Math.min(getHeight(), motionEvent.getY()), 0.0f)
             );
 
-            SelectColorListener listener = onSelectColorListener;
+            WidgetListener listener = onSelectColorListener;
             if (listener != null) {
                 CoroutineUtils.updateView(((ActivityHolder) listener).activity.getSelectColorView());
             }
@@ -170,7 +170,7 @@ public final class SelectColorView extends View {
         return true;
     }
 
-    public final void setOnSelectColorListener(SelectColorListener listener) {
+    public final void setOnSelectColorListener(WidgetListener listener) {
         onSelectColorListener = listener;
     }
 

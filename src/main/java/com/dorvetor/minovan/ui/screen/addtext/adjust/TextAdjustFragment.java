@@ -24,7 +24,7 @@ import app.ui.TextStickerCallback;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 import textadjust.AdjustCallback;
-import textadjust.AlignAdapter;
+import app.ui.format.TextAlignmentAdapter;
 import app.ui.format.FormatAdapter;
 import textadjust.FragmentTextAdjustBindingInflater;
 import textadjust.SeekBarProgressListener;
@@ -47,7 +47,7 @@ import util.CoroutineUtils;
 
 import observer.LiveDataObserver;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -66,7 +66,7 @@ public final class TextAdjustFragment extends Hilt_TextAdjustFragment<SeekBarPan
     public static final TextAdjustFragmentCompanion Companion = new TextAdjustFragmentCompanion(0);
     
     public FormatAdapter caseAdapter;
-    public AlignAdapter alignAdapter;
+    public TextAlignmentAdapter alignAdapter;
     
     public TextStickerCallback listener;
     public final ViewModelLazy viewModel;
@@ -104,7 +104,7 @@ public final class TextAdjustFragment extends Hilt_TextAdjustFragment<SeekBarPan
         final SeekBarPanelBinding seekBarPanelBindingSeekBarFirst = (SeekBarPanelBinding)value;
         final ViewBinding value2 = this.binding;
         Intrinsics.checkNotNull(value2);
-        final AppCompatTextView appCompatTextView = ((SeekBarPanelBinding)value2).textProgressCharacter;
+        final AppCompatTextView appCompatTextView = ((SeekBarPanelBinding)value2).labelFirst;
         final AdjustCallback xcall = new AdjustCallback(this, 0);
         final AppCompatSeekBar barFirst = seekBarPanelBindingSeekBarFirst.barFirst;
         if (barFirst != null) {
@@ -124,7 +124,7 @@ public final class TextAdjustFragment extends Hilt_TextAdjustFragment<SeekBarPan
         final SeekBarPanelBinding seekBarPanelBindingSeekBarSecond = (SeekBarPanelBinding)value3;
         final ViewBinding value4 = this.binding;
         Intrinsics.checkNotNull(value4);
-        final AppCompatTextView appCompatTextView2 = ((SeekBarPanelBinding)value4).textProgressLine;
+        final AppCompatTextView appCompatTextView2 = ((SeekBarPanelBinding)value4).labelSecond;
         final AdjustCallback ycall = new AdjustCallback(this, 1);
         final AppCompatSeekBar barSecond = seekBarPanelBindingSeekBarSecond.barSecond;
         if (barSecond != null) {
@@ -157,7 +157,7 @@ public final class TextAdjustFragment extends Hilt_TextAdjustFragment<SeekBarPan
         }
         final List collection2 = CollectionsKt.listOf(new TextAlignment[]{TextAlignment.ALIGN_LEFT_CENTER, TextAlignment.ALIGN_CENTER_CENTER, TextAlignment.ALIGN_RIGHT_CENTER});
         final AdjustCallback ravel = new AdjustCallback(this, 4);
-        final AlignAdapter alignAdapter = new AlignAdapter(ravel);
+        final TextAlignmentAdapter alignAdapter = new TextAlignmentAdapter(ravel);
         this.alignAdapter = alignAdapter;
         final ViewBinding value6 = this.binding;
         Intrinsics.checkNotNull(value6);

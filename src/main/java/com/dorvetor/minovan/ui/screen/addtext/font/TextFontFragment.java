@@ -49,7 +49,7 @@ import flow.ModelFlow;
 
 import observer.LiveDataObserver;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function3;
 

@@ -96,7 +96,7 @@ public abstract class Hilt_TextPresetFragment<VB extends LayoutBinding, ViewMode
         // component's provider.
         TextPresetEntryPoint textPresetEntryPoint = (TextPresetEntryPoint) generatedComponent();
         ((TextPresetFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader =
-                (NativeAdLoader) ((ActivityCImpl) textPresetEntryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+                (NativeAdLoader) ((ActivityCImpl) textPresetEntryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
 
     @Override

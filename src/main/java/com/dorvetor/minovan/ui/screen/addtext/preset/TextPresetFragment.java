@@ -42,8 +42,7 @@ import app.preset.coroutines.PresetActionHandler;
 import app.preset.coroutines.PresetListAdapter;
 import app.preset.coroutines.PresetObserver;
 import app.preset.coroutines.TextPresetBindingInflater;
-import textpreset.TextPresetCompanion;
-
+import app.preset.coroutines.DefaultCtorMarker;
 import views.ViewExtensions;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -57,7 +56,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class TextPresetFragment
         extends Hilt_TextPresetFragment<ImageRecyclerBinding, TextPresetViewModel> {
 
-    public static final TextPresetCompanion Companion = new TextPresetCompanion(0);
+    public static final DefaultCtorMarker Companion = new DefaultCtorMarker(0);
 
     public final ViewModelLazy viewModelLazy;
 

@@ -95,7 +95,7 @@ public abstract class Hilt_TextStyleFragment<VB extends LayoutBinding, ViewModel
         // Assumes this instance is a TextStyleFragment. nativeAdLoader comes from the singleton
         // component's provider.
         TextStyleEntryPoint textStyleEntryPoint = (TextStyleEntryPoint) generatedComponent();
-        ((TextStyleFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) textStyleEntryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+        ((TextStyleFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) textStyleEntryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
 
     @Override

@@ -53,7 +53,7 @@ import reflection.ClassReferences;
 
 import app.textstyle.FragmentTextStyleInflater;
 import app.textstyle.TabPagerAdapter;
-import textstyle.TextStyleCompanion;
+import app.textstyle.EmptyHolder;
 import app.textstyle.TextStyleTab;
 import app.textstyle.TextTabAdapter;
 
@@ -64,7 +64,7 @@ import app.textstyle.TextTabAdapter;
 @AndroidEntryPoint
 public final class TextStyleFragment
         extends Hilt_TextStyleFragment<PagerBinding, TextStyleViewModel> {
-    public static final TextStyleCompanion Companion = new TextStyleCompanion(0);
+    public static final EmptyHolder companion = new EmptyHolder(0);
     public final ViewModelLazy viewModelLazy;
 
     public TextStyleFragment() {

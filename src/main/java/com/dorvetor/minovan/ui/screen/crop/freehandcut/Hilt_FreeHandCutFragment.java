@@ -121,6 +121,6 @@ public abstract class Hilt_FreeHandCutFragment<VB extends ViewBinding, ViewModel
         // fails partway.
         this.injected = true;
         FreeHandCutInjector injector = (FreeHandCutInjector) generatedComponent();
-        ((FreeHandCutFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.nativeAdLoaderProvider.get();
+        ((FreeHandCutFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
 }

@@ -14,8 +14,7 @@ import androidx.fragment.app.p1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.n1_2;
-
+import androidx.lifecycle.ViewModelLazy;
 import app.list.ViewModelExtrasProvider;
 
 import app.ui.CreationExtrasLambda;
@@ -36,7 +35,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import observers.LiveDataObserver;
 
@@ -44,7 +43,7 @@ import app.support.CallbackDispatcher;
 
 import wi.f_2;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -62,9 +61,9 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
 
     public final ScaleCutBindingInflater screenKey;
 
-    public final n1_2 scaleCutViewModelLazy;
+    public final ViewModelLazy scaleCutViewModelLazy;
 
-    public final n1_2 cropViewModelLazy;
+    public final ViewModelLazy cropViewModelLazy;
     public Bitmap.CompressFormat compressFormat;
     public int quality;
 
@@ -72,12 +71,12 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
         this.screenKey = ScaleCutBindingInflater.INSTANCE;
 
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(14, new p1_2(this, 25)));
-        this.scaleCutViewModelLazy = new n1_2(f0_2.a(ScaleCutViewModel.class),
+        this.scaleCutViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScaleCutViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 14), new ViewModelOwnerLambda(this, ownerLazy, 14), new CreationExtrasLambda(ownerLazy, 14));
 
         // CropViewModel is resolved through its own providers, separate from this screen's view
         // model. Both are created on the first getValue.
-        this.cropViewModelLazy = new n1_2(f0_2.a(CropViewModel.class),
+        this.cropViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CropViewModel.class),
                 new p1_2(this, 23), new p1_2(this, 24), new ViewModelExtrasProvider(this, 4));
 
         this.compressFormat = defaultFormat;
@@ -109,7 +108,7 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 15);
         cutImagePath.e(viewLifecycleOwner, new LiveDataObserver(19, callbackDispatcher));
 
-        final z1_2 uiState = cropViewModel.uiState;
+        final MutableStateFlow uiState = cropViewModel.uiState;
         final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // STARTED is passed as the minimum lifecycle state for handling uiState.
         Lifecycle.State minState = Lifecycle.State.STARTED;

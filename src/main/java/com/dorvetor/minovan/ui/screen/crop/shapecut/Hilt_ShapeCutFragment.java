@@ -23,13 +23,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ShapeCutFragment. It builds the fragment's component context and injects
  * nativeAdLoader on first attach.
  */
-public abstract class Hilt_ShapeCutFragment<VB extends a_2, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShapeCutFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -83,7 +83,7 @@ public abstract class Hilt_ShapeCutFragment<VB extends a_2, ViewModel extends Ba
             injected = true;
             ShapeCutEntryPoint entryPoint = (ShapeCutEntryPoint) generatedComponent();
             ((ShapeCutFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader =
-                    (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+                    (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

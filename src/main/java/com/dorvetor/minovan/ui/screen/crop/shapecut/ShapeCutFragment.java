@@ -10,7 +10,7 @@ import androidx.fragment.app.p1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import observers.LiveDataObserver;
 
@@ -51,7 +51,7 @@ import text.StringUtils;
 
 import wi.f_2;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,21 +67,21 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
 
     public final ShapeCutBindingFactory screenKey;
 
-    public final n1_2 shapeCutViewModelLazy;
+    public final ViewModelLazy shapeCutViewModelLazy;
 
-    public final n1_2 cropViewModelLazy;
+    public final ViewModelLazy cropViewModelLazy;
     public ShapeAdapter adapter;
 
     public ShapeCutFragment() {
         this.screenKey = ShapeCutBindingFactory.INSTANCE;
 
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(15, new p1_2(this, 28)));
-        this.shapeCutViewModelLazy = new n1_2(f0_2.a(ShapeCutViewModel.class),
+        this.shapeCutViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShapeCutViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 15), new ViewModelOwnerLambda(this, ownerLazy, 15), new CreationExtrasLambda(ownerLazy, 15));
 
         // CropViewModel is resolved through its own providers, separate from this screen's view
         // model. Both are created on the first getValue.
-        this.cropViewModelLazy = new n1_2(f0_2.a(CropViewModel.class),
+        this.cropViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CropViewModel.class),
                 new p1_2(this, 26), new p1_2(this, 27), new ViewModelExtrasProvider(this, 5));
     }
 
@@ -108,7 +108,7 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
         final ShapeClickHandler clickHandler = new ShapeClickHandler(this, 1);
         cutImagePath.e(viewLifecycleOwner, new LiveDataObserver(20, clickHandler));
 
-        final z1_2 uiState = cropViewModel.uiState;
+        final MutableStateFlow uiState = cropViewModel.uiState;
         final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // STARTED is passed as the minimum lifecycle state for handling uiState.
         Lifecycle.State minState = Lifecycle.State.STARTED;

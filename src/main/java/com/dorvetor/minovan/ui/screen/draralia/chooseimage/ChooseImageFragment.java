@@ -37,9 +37,9 @@ import zennelor.ZenneLorCompanion;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.FragmentChooseImageBinding;
+import app.databinding.FragmentChooseImageBinding;
 
-import e.g_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import editphoto.EditPhotoCompanion;
 
@@ -113,7 +113,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         this.activityViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new FragmentValueProducer(this, 10), new FragmentValueProducer(this, 11), new ExtrasProducer(this, 17));
         this.albumAdapterDelegate = LazyKt.lazy(new AdapterInitializer(this, 0));
         this.imageAdapterDelegate = LazyKt.lazy(new AdapterInitializer(this, 1));
-        ActivityResultLauncher launcher = registerForActivityResult(new g_2(), new b_2(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new b_2(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.activityResultLauncher = launcher;
     }

@@ -20,7 +20,7 @@ import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelActivity;
 import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivityVM;
 
-import databinding.FragmentChooseImageBinding;
+import app.databinding.FragmentChooseImageBinding;
 
 import zennevel.ZenneVelCompanion;
 

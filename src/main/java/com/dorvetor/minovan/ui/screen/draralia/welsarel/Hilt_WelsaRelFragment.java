@@ -87,7 +87,7 @@ public abstract class Hilt_WelsaRelFragment<VB extends ViewBinding, ViewModel ex
     public final void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((WelsaRelFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) ((WelsaRelEntryPoint) this.generatedComponent())).singletonCImpl.nativeAdLoaderProvider.get();
+            ((WelsaRelFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) ((WelsaRelEntryPoint) this.generatedComponent())).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

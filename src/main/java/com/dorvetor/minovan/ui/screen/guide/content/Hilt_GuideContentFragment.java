@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.media.NativeAdLoader;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the guide page fragment. It injects on attach and wraps the context.
@@ -90,7 +90,7 @@ public abstract class Hilt_GuideContentFragment<VB extends ViewBinding, VM exten
       GuideContentFragmentComponent fragmentComponent = (GuideContentFragmentComponent) generatedComponent();
       GuideContentFragment fragment = (GuideContentFragment) UnsafeCasts.<GuideContentFragment>unsafeCast(this);
       // The field gets the instance from the singleton component's provider.
-      fragment.appPreferences = (NativeAdLoader) ((ActivityCImpl) fragmentComponent).singletonCImpl.nativeAdLoaderProvider.get();
+      fragment.appPreferences = (NativeAdLoader) ((ActivityCImpl) fragmentComponent).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
   }
 

@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.home.artist;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +11,7 @@ import app.ui.artist.ArtistAdapter;
 import app.ui.artist.ArtistFragmentBindingInflater;
 import app.ui.artist.ArtistFragmentClickHandler;
 import app.ui.artist.ArtistFragmentRetryAction;
-import artistscreen.ArtistLoadStateAdapter;
+import app.ui.artist.LoadStateAdapter;
 import app.ui.artist.CollectArtistPagesCoroutine;
 import app.ui.artist.FragmentCompanion;
 
@@ -33,9 +33,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewExtensions;
 
@@ -58,7 +58,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
     public static final int DEFAULT_SPAN;
     public ArtistAdapter artistAdapter;
     public final ArtistFragmentBindingInflater bindingInflater = ArtistFragmentBindingInflater.INSTANCE;
-    public final n1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     static {
         DEFAULT_SPAN = 0;
@@ -76,7 +76,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 17);
         // Store, factory and extras producers all share the same lazy owner, so they refer to one
         // store.
-        viewModelLazy = new n1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -107,18 +107,18 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
         // bounds.
         recyclerView.setHasFixedSize(true);
         CoroutineUtils.prepareRecyclerView(recyclerView);
-        PagingAdapter adapter = artistAdapter;
+        PagingDataAdapter adapter = artistAdapter;
         // Just assigned above, so this throw is not expected on this path.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("artistAdapter");
             throw null;
         }
         ArtistFragmentRetryAction headerRetry = new ArtistFragmentRetryAction(this, 0);
-        ArtistLoadStateAdapter header = new ArtistLoadStateAdapter(headerRetry);
+        LoadStateAdapter header = new LoadStateAdapter(headerRetry);
         ArtistFragmentRetryAction footerRetry = new ArtistFragmentRetryAction(this, 1);
         // Header and footer each get their own retry action, told apart by the 0/1 argument.
-        recyclerView.setAdapter(adapter.withLoadStateAdapters(header, new ArtistLoadStateAdapter(footerRetry)));
-        PagingAdapter stateAdapter = artistAdapter;
+        recyclerView.setAdapter(adapter.withLoadStateHeaderAndFooter(header, new LoadStateAdapter(footerRetry)));
+        PagingDataAdapter stateAdapter = artistAdapter;
         if (stateAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("artistAdapter");
             throw null;

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flows.PagingFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ public final class ArtistViewModel extends BaseViewModel {
     /**
      * Not assigned in the constructor, so it stays null until set elsewhere.
      */
-    public PagingFlow artistPager;
+    public Flow artistPager;
     /**
      * Backed by the API client injected without auth.
      */

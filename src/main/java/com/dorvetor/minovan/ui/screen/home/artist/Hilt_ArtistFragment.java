@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.media.NativeAdLoader;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for ArtistFragment. It builds the component, wraps the context and injects once on
@@ -81,7 +81,7 @@ public abstract class Hilt_ArtistFragment<VB extends ViewBinding, VM extends Bas
             // again.
             injected = true;
             ArtistFragmentEntryPoint entryPoint = (ArtistFragmentEntryPoint) generatedComponent();
-            ((ArtistFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+            ((ArtistFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

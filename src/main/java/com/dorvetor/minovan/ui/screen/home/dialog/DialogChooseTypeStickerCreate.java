@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import u3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 

@@ -99,7 +99,7 @@ public abstract class Hilt_DialogConfirmExit extends BottomSheetDialogFragment i
       injected = true;
       // Injects the singleton-scoped dependencies only once per instance.
       ConfirmExitEntryPoint entryPoint = (ConfirmExitEntryPoint) generatedComponent();
-      ((DialogConfirmExit) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+      ((DialogConfirmExit) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
   }
 

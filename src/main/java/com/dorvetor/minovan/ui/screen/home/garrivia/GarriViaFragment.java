@@ -39,13 +39,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.list.ViewModelExtrasProvider;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewExtensions;
@@ -78,12 +78,12 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
    public GarriViaFragment() {
       FragmentLambda ownerProducer = new FragmentLambda(this, 15);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(22, ownerProducer));
-      xi.h_2 viewModelClass = f0_2.a(GarriViaViewModel.class);
+      kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GarriViaViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 22);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 22);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 22);
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
+      kotlin.reflect.KClass homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
       FragmentLambda homeStoreProducer = new FragmentLambda(this, 13);
       ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 10);
       FragmentLambda homeFactoryProducer = new FragmentLambda(this, 14);
@@ -106,7 +106,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
    @Override
    public final void onViewReady() {
       ScreenPagerAdapter pagerAdapter = new ScreenPagerAdapter(this);
-      a_2 binding = this.binding;
+      ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       ViewPager2 viewPager = ((TabPagerBinding2)binding).viewPager;
       // Keeps one page on each side of the current one alive, so moving to a neighbouring tab does
@@ -115,10 +115,10 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       viewPager.setAdapter(pagerAdapter);
       // Swiping between tabs stays enabled alongside tapping them.
       viewPager.setUserInputEnabled(true);
-      a_2 tabBinding = this.binding;
+      ViewBinding tabBinding = this.binding;
       Intrinsics.checkNotNull(tabBinding);
       TabLayout tabLayoutUser = ((TabPagerBinding2)tabBinding).tabLayoutUser;
-      a_2 mediatorBinding = this.binding;
+      ViewBinding mediatorBinding = this.binding;
       Intrinsics.checkNotNull(mediatorBinding);
       TabPagerBinding2 pagerBinding = (TabPagerBinding2)mediatorBinding;
       TabConfigCallback tabConfig = new TabConfigCallback(this, 28);
@@ -126,16 +126,16 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       // Links the tab layout to the pager.
       new m_2(tabLayoutUser, mediatorPager, tabConfig).a();
       GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
-      z1_2 coverFlow = viewModel.coverFlow;
+      MutableStateFlow coverFlow = viewModel.coverFlow;
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Each of the three flows gets its own launcher, all tied to the same STARTED state, so none
       // of them is collected while the fragment is stopped.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, null, this));
-      z1_2 sortedFlow = viewModel.sortedFlow;
+      MutableStateFlow sortedFlow = viewModel.sortedFlow;
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, null, this));
-      z1_2 garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
+      MutableStateFlow garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, garriViaState, null, this));
-      a_2 imageBinding = this.binding;
+      ViewBinding imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
       AppCompatImageView imageChangeCover = images.imageChangeCover;

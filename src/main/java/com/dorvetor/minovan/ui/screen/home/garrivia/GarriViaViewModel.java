@@ -11,13 +11,13 @@ import androidx.lifecycle.LiveData;
 import app.sticker.dao.PackStickersQuery;
 import app.sticker.dao.PackStickerDao;
 
-import ij.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import lj.t_2;
-import lj.z1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import observers.ObserverAdapter;
 
@@ -35,19 +35,19 @@ import app.garrivia.GarriViaSortCollector;
  */
 @HiltViewModel
 public final class GarriViaViewModel extends BaseViewModel {
-   public final y_2 ioDispatcher;
-   public final z1_2 sortedFlow;
-   public final z1_2 coverFlow;
+   public final CoroutineDispatcher ioDispatcher;
+   public final MutableStateFlow sortedFlow;
+   public final MutableStateFlow coverFlow;
    public final LiveData sortState;
    public final LiveData packsFlow;
    public final MediatorLiveData packsLiveData;
 
    @Inject
-   public GarriViaViewModel(WhatsappPackOfflineRepository whatsappPackOfflineRepository, SortRepository sortRepository, @Named("io") y_2 ioDispatcher) {
+   public GarriViaViewModel(WhatsappPackOfflineRepository whatsappPackOfflineRepository, SortRepository sortRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
       super();
       this.ioDispatcher = ioDispatcher;
-      this.sortedFlow = t_2.c(null);
-      this.coverFlow = t_2.c(null);
+      this.sortedFlow = StateFlowKt.MutableStateFlow(null);
+      this.coverFlow = StateFlowKt.MutableStateFlow(null);
       this.sortState = ((SortRepositoryImpl)sortRepository).getSortModel();
       PackStickerDao dao = (PackStickerDao)((WhatsappPackRepositoryImpl)whatsappPackOfflineRepository).dao;
       // Only packs with isPrivatePack = 0 are selected, newest lastModified first. The query takes

@@ -26,13 +26,13 @@ import app.media.NativeAdLoader;
 
 import app.prefs.AppPreferences;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for GarriViaFragment. It owns the component manager and the wrapped context, and fills
  * nativeAdLoader and stickerRepository on the first attach.
  */
-public abstract class Hilt_GarriViaFragment<VB extends a_2, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GarriViaFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -106,7 +106,7 @@ public abstract class Hilt_GarriViaFragment<VB extends a_2, ViewModel extends Ba
       GarriViaFragmentEntryPoint entryPoint = (GarriViaFragmentEntryPoint) generatedComponent();
       GarriViaFragment fragment = (GarriViaFragment) UnsafeCasts.unsafeCast(this);
       SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
       fragment.stickerRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
   }

@@ -26,13 +26,13 @@ import app.media.NativeAdLoader;
 
 import app.prefs.AppPreferences;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for ListPackUserFragment. It owns the component manager and the wrapped context, and fills
  * nativeAdLoader and stickerRepository on the first attach.
  */
-public abstract class Hilt_ListPackUserFragment<VB extends a_2, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ListPackUserFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -106,7 +106,7 @@ public abstract class Hilt_ListPackUserFragment<VB extends a_2, ViewModel extend
       ListPackUserEntryPoint entryPoint = (ListPackUserEntryPoint) generatedComponent();
       ListPackUserFragment fragment = (ListPackUserFragment) UnsafeCasts.unsafeCast(this);
       SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
       fragment.stickerRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
   }

@@ -30,9 +30,8 @@ import app.prefs.AppPreferences;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.list.ViewModelExtrasProvider;
 
@@ -42,9 +41,9 @@ import observers.ObserverAdapter;
 
 import initializers.FragmentInitLambda;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.FragmentLambda;
@@ -74,12 +73,12 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
    public ListPackUserFragment() {
       FragmentLambda ownerProducer = new FragmentLambda(this, 12);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(21, ownerProducer));
-      xi.h_2 viewModelClass = f0_2.a(GarriViaViewModel.class);
+      kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GarriViaViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 21);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 21);
       ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 21);
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
+      kotlin.reflect.KClass homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
       FragmentLambda homeStoreProducer = new FragmentLambda(this, 10);
       ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 9);
       FragmentLambda homeFactoryProducer = new FragmentLambda(this, 11);
@@ -101,7 +100,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
 
    @Override
    public final void onViewReady() {
-      a_2 binding = this.binding;
+      ViewBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
       RecyclerView recyclerPack = ((RecyclerEmptyBinding)binding).recyclerPack;
       // This first getValue is what creates the adapter.
@@ -113,7 +112,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
       // Observing with the view lifecycle owner stops updates when the view is destroyed. It also
       // keeps a recreated view from adding a second live observer.
       viewModel.packsLiveData.observe(viewLifecycleOwner, packsObserver);
-      z1_2 nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
+      MutableStateFlow nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Collects the state flow while the fragment is at least started.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListPackUserLauncher(this, state, nativeAdsState, null, this));

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.prefs.AppPreferences;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import wishlist.WishListEntryPoint;
 
@@ -32,7 +32,7 @@ import wishlist.WishListEntryPoint;
  * Hilt base for the wish list fragment. It owns the component manager and the context wrapper, and
  * fills WishListUserFragment's injected fields on the first attach.
  */
-public abstract class Hilt_WishListUserFragment<VB extends a_2, ViewModel extends BaseViewModel>
+public abstract class Hilt_WishListUserFragment<VB extends ViewBinding, ViewModel extends BaseViewModel>
         extends BaseFragment<VB, ViewModel>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -107,7 +107,7 @@ public abstract class Hilt_WishListUserFragment<VB extends a_2, ViewModel extend
             WishListUserFragment fragment = (WishListUserFragment) UnsafeCasts.unsafeCast(this);
 
             SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

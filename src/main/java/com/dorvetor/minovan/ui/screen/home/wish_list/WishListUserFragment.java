@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.home.wish_list;
 
-import adapters.PagingStateAdapter;
+import app.ui.artist.LoadStateAdapter;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,11 +22,11 @@ import javax.inject.Inject;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.OwnerLambda;
+import lambdas.FragmentLambda;
 
 import app.prefs.AppPreferences;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;
@@ -35,7 +35,7 @@ import app.ui.ViewModelStoreLambda;
 
 import views.ViewClicks;
 
-import app.collect2.k4_2;
+import androidx.paging.PagingDataAdapter;
 
 import wishlist.Companion;
 import wishlist.RetryCallback;
@@ -43,7 +43,7 @@ import wishlist.WishListAdapter;
 import wishlist.WishListBindingInflater;
 import wishlist.WishListCallback;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,19 +62,19 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 
 	public WishListUserFragment() {
 		super();
-		OwnerLambda ownerLambda = new OwnerLambda(this, 27);
+		FragmentLambda ownerLambda = new FragmentLambda(this, 27);
 		kotlin.Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(26, ownerLambda));
-		xi.h_2 viewModelClass = f0_2.a(WishListViewModel.class);
+		kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(WishListViewModel.class);
 		ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner, 26);
 		CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyOwner, 26);
 		ViewModelOwnerLambda factoryLambda = new ViewModelOwnerLambda(this, lazyOwner, 26);
 		// The view model is created on the first getValue, which must happen after the fragment is
 		// attached.
 		this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, factoryLambda, extrasLambda);
-		xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
-		OwnerLambda homeStoreLambda = new OwnerLambda(this, 25);
+		kotlin.reflect.KClass homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+		FragmentLambda homeStoreLambda = new FragmentLambda(this, 25);
 		ViewModelExtrasProvider homeExtrasProvider = new ViewModelExtrasProvider(this, 14);
-		OwnerLambda homeFactoryLambda = new OwnerLambda(this, 26);
+		FragmentLambda homeFactoryLambda = new FragmentLambda(this, 26);
 		this.homeViewModel = new ViewModelLazy(homeViewModelClass, homeStoreLambda, homeFactoryLambda, homeExtrasProvider);
 	}
 
@@ -93,7 +93,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		WishListCallback itemCallback = new WishListCallback(this, 0);
 		WishListCallback actionCallback = new WishListCallback(this, 1);
 		this.wishListAdapter = new WishListAdapter(itemCallback, actionCallback);
-		a_2 binding = this.binding;
+		ViewBinding binding = this.binding;
 		Intrinsics.checkNotNull(binding);
 		PackListBinding viewBinding = (PackListBinding) binding;
 		// The result is unused. The call serves only as an attached-state check that throws
@@ -105,30 +105,30 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		recyclerView.setLayoutManager(manager);
 		recyclerView.setHasFixedSize(true);
 		a5.k_2.R(recyclerView);
-		k4_2 adapter = this.wishListAdapter;
+		PagingDataAdapter adapter = this.wishListAdapter;
 		if (adapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
 		RetryCallback headerRetry = new RetryCallback(this, 0);
-		PagingStateAdapter headerAdapter = new PagingStateAdapter(headerRetry);
+		LoadStateAdapter headerAdapter = new LoadStateAdapter(headerRetry);
 		RetryCallback footerRetry = new RetryCallback(this, 1);
 		// The RecyclerView receives what B returns for the two load-state adapters, not
 		// wishListAdapter itself. The header uses retry callback 0, and the footer uses 1.
-		recyclerView.setAdapter(adapter.B(headerAdapter, new PagingStateAdapter(footerRetry)));
-		k4_2 stateAdapter = this.wishListAdapter;
+		recyclerView.setAdapter(adapter.withLoadStateHeaderAndFooter(headerAdapter, new LoadStateAdapter(footerRetry)));
+		PagingDataAdapter stateAdapter = this.wishListAdapter;
 		if (stateAdapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
-		stateAdapter.x(new WishListCallback(this, 2));
-		a_2 binding1 = this.binding;
+		stateAdapter.addLoadStateListener(new WishListCallback(this, 2));
+		ViewBinding binding1 = this.binding;
 		Intrinsics.checkNotNull(binding1);
 		AppCompatTextView btnReload = (AppCompatTextView) ((PackListBinding) binding1).layoutReload.btnReload;
 		Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
 		// Reload button handling comes from callback 3.
 		ViewClicks.setOnClick(btnReload, new WishListCallback(this, 3));
-		a_2 binding2 = this.binding;
+		ViewBinding binding2 = this.binding;
 		Intrinsics.checkNotNull(binding2);
 		AppCompatImageView imageReload = (AppCompatImageView) ((PackListBinding) binding2).layoutReload.imageReload;
 		Intrinsics.checkNotNullExpressionValue(imageReload, "imageReload");
@@ -141,14 +141,14 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		super.onResume();
 		PackListBinding viewBinding = (PackListBinding) this.binding;
 		Intrinsics.checkNotNull(viewBinding);
-		a_2 viewNoPack = viewBinding.viewNoPack;
+		ViewBinding viewNoPack = viewBinding.viewNoPack;
 		Intrinsics.checkNotNullExpressionValue(viewNoPack, "viewNoPack");
 		int itemCount;
 		WishListAdapter wishListAdapter = this.wishListAdapter;
 		if (wishListAdapter != null) {
 			// Despite its name, itemCount is a flag. It is 1 when the adapter's c() returns 0, and
 			// 0 otherwise.
-			itemCount = wishListAdapter.c() == 0 ? 1 : 0;
+			itemCount = wishListAdapter.getItemCount() == 0 ? 1 : 0;
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;

@@ -26,13 +26,13 @@ import app.prefs.AppPreferences;
 
 import app.premium.PremiumFragmentHiltEntryPoint;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for PremiumFragment. It wraps the fragment's context in a component-aware wrapper and
  * injects fields when the fragment is attached.
  */
-public abstract class Hilt_PremiumFragment<VB extends a_2,
+public abstract class Hilt_PremiumFragment<VB extends ViewBinding,
         VM extends BaseViewModel> extends BaseFragment<VB, VM> implements
         GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
@@ -83,7 +83,7 @@ public abstract class Hilt_PremiumFragment<VB extends a_2,
       PremiumFragmentHiltEntryPoint injector = (PremiumFragmentHiltEntryPoint) generatedComponent();
       PremiumFragment fragment = (PremiumFragment) UnsafeCasts.unsafeCast(this);
       SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
-      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
       fragment.configApp = (AppPreferences) singletonCImpl.configAppProvider.get();
     }
   }

@@ -30,7 +30,7 @@ import kotlin.Pair;
 import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.store.LambdaObserver;
 
@@ -51,7 +51,7 @@ import subscription.SubscriptionData;
 
 import app.callbacks2.LinkClickSpan;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewext.ViewExtensions;
 
@@ -62,7 +62,7 @@ import app.ralviren.detail.ViewModelStoreSupplier2;
 
 import wi.f_2;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -100,7 +100,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
      */
     @Override
     public final void onViewReady() {
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         TextGridBinding vb = (TextGridBinding) binding;
         AppCompatImageView imageView = vb.imageView;
@@ -118,16 +118,16 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         // Yearly is the initial selection. The price note is drawn now, before any price has
         // loaded, so it starts with an empty price.
         selectPlan(2);
-        z1_2 monthlyVip = getViewModelInstance().monthlyFlow;
+        MutableStateFlow monthlyVip = getViewModelInstance().monthlyFlow;
         // Each collector is given STARTED as its lifecycle state.
         Lifecycle.State state = Lifecycle.State.STARTED;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyVipCollector(this, state, monthlyVip, null, this));
         PremiumViewModel viewModel = getViewModelInstance();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyVipCollector(this, state, viewModel.yearlyFlow, null));
         PremiumViewModel priceModel = getViewModelInstance();
-        z1_2 monthlyPrice = priceModel.monthlyPrice;
+        MutableStateFlow monthlyPrice = priceModel.monthlyPrice;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyPriceCollector(this, state, monthlyPrice, null, this));
-        z1_2 yearlyPrice = priceModel.yearlyPrice;
+        MutableStateFlow yearlyPrice = priceModel.yearlyPrice;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyPriceCollector(this, state, yearlyPrice, null, this));
         PremiumViewModel eventModel = getViewModelInstance();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -172,7 +172,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
                                 2, viewModelOwner));
         this.viewModelDelegate =
                 new ViewModelLazy(
-                        f0_2.a(PremiumViewModel.class),
+                        Reflection.getOrCreateKotlinClass(PremiumViewModel.class),
                         new ViewModelStoreSupplier2(selectViewModel, 2),
                         new ViewModelFactorySupplier(this, selectViewModel, 2),
                         new CreationExtrasSupplier(selectViewModel, 2));

@@ -10,16 +10,16 @@ import com.dorvetor.minovan.billing.BillingDataSourceV7;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import javax.inject.Inject;
 
 import app.common.util.SingleEventLiveData;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import oj.f_2;
-import oj.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.prefs.AppPreferences;
 
@@ -41,10 +41,10 @@ public final class PremiumViewModel extends BaseViewModel {
     public final AppPreferences configApp;
     public final Context appContext;
     public final BillingDataSourceV7 billingSource;
-    public final z1_2 monthlyPrice;
-    public final z1_2 yearlyPrice;
-    public final z1_2 monthlyFlow;
-    public final z1_2 yearlyFlow;
+    public final MutableStateFlow monthlyPrice;
+    public final MutableStateFlow yearlyPrice;
+    public final MutableStateFlow monthlyFlow;
+    public final MutableStateFlow yearlyFlow;
     public final SingleEventLiveData billingListener;
     public final PresetObserver purchaseListener;
     public final SingleEventLiveData eventFlow;
@@ -56,10 +56,10 @@ public final class PremiumViewModel extends BaseViewModel {
         this.appContext = appContext;
         // onCleared detaches the listeners set on this source.
         billingSource = BillingDataSourceV7.Companion.getInstance(appContext, ViewModelKt.getViewModelScope(this));
-        monthlyPrice = lj.t_2.c(null);
-        yearlyPrice = lj.t_2.c(null);
-        monthlyFlow = lj.t_2.c(configApp.isProByMonth2());
-        yearlyFlow = lj.t_2.c(configApp.isProByYear2());
+        monthlyPrice = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        yearlyPrice = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        monthlyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configApp.isProByMonth2());
+        yearlyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configApp.isProByYear2());
         billingListener = new SingleEventLiveData();
         purchaseListener = new PresetObserver(this, 1);
         eventFlow = new SingleEventLiveData();
@@ -69,8 +69,8 @@ public final class PremiumViewModel extends BaseViewModel {
         // constructor.
         billingListener.f(purchaseListener);
         a_2 scope = ViewModelKt.getViewModelScope(this);
-        g_2 defaultDispatcher = n0_2.a;
-        f_2 ioDispatcher = f_2.p;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        f_2 ioDispatcher = Dispatchers.getIO();
         // Both price loaders are given ioDispatcher.
         BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, new MonthlyPriceLoader(this, null));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new YearlyPriceLoader(this, null));

@@ -22,8 +22,7 @@ import app.ralviren.detail.ViewModelStoreSupplier2;
 
 import wi.f_2;
 
-import xi.f0_2;
-
+import kotlin.jvm.internal.Reflection;
 /**
  * Question-and-answer screen with no Hilt injection of its own. Its ViewModel comes from the owner
  * chosen by ViewModelOwnerSelector.
@@ -42,7 +41,7 @@ public final class QAFragment extends BaseFragment<ContainerBinding, QAViewModel
         ViewModelOwnerSelector viewModelOwner = new ViewModelOwnerSelector(this, 8);
         Lazy selectViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(3, viewModelOwner));
         vm = new ViewModelLazy(
-                f0_2.a(QAViewModel.class),
+                Reflection.getOrCreateKotlinClass(QAViewModel.class),
                 new ViewModelStoreSupplier2(selectViewModel, 3),
                 new ViewModelFactorySupplier(this, selectViewModel, 3),
                 new CreationExtrasSupplier(selectViewModel, 3));

@@ -23,7 +23,7 @@ import textbackground.TextBackgroundEntryPoint;
 
 import app.media.NativeAdLoader;
 
-import u3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for TextBackgroundFragment. It owns the fragment component manager and wraps the host

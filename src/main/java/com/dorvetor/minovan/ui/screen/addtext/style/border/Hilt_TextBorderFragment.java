@@ -23,7 +23,7 @@ import app.textborder.TextBorderEntryPoint;
 
 import app.media.NativeAdLoader;
 
-import u3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for TextBorderFragment. It keeps the component manager and a wrapped host context, and

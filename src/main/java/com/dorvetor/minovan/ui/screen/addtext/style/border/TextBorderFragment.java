@@ -45,7 +45,7 @@ import u2.LiveDataObserver;
 
 import app.support.CallbackDispatcher;
 
-import u3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import vh.ColorPalette;
 

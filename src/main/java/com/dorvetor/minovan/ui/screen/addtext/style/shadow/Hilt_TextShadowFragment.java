@@ -106,7 +106,7 @@ public abstract class Hilt_TextShadowFragment<VB extends ViewBinding, ViewModel 
             injected = true;
             TextShadowEntryPoint entryPoint = ((TextShadowEntryPoint) (generatedComponent()));
             TextShadowFragment fragment = UnsafeCasts.unsafeCast(this);
-            fragment.nativeAdLoader = (NativeAdLoader) ((FragmentCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+            fragment.nativeAdLoader = (NativeAdLoader) ((FragmentCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

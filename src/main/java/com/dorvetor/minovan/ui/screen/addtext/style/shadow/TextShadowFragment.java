@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import textshadow.Companion;
+import textshadow.TextShadowCompanion;
 import textshadow.TextShadowBindingInflater;
 import textshadow.TextShadowFragmentAction;
 import textshadow.TextShadowSeekListener;
@@ -56,7 +56,7 @@ import util.RecyclerViewUtils;
  */
 @AndroidEntryPoint
 public final class TextShadowFragment extends Hilt_TextShadowFragment<SeekBarPanelBinding2, TextShadowViewModel> {
-    public static final Companion Companion = new Companion(0);
+    public static final TextShadowCompanion Companion = new TextShadowCompanion(0);
     public ColorOptionAdapter adapter;
     public TextStickerCallback listener;
     public final ViewModelLazy viewModel;

@@ -106,7 +106,7 @@ public abstract class Hilt_TextColorFragment<VB extends ViewBinding, ViewModel e
             injected = true;
             TextColorEntryPoint entryPoint = ((TextColorEntryPoint) (generatedComponent()));
             TextColorFragment fragment = UnsafeCasts.unsafeCast(this);
-            fragment.nativeAdLoader = (NativeAdLoader) ((FragmentCImpl) entryPoint).singletonCImpl.nativeAdLoaderProvider.get();
+            fragment.nativeAdLoader = (NativeAdLoader) ((FragmentCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import textcolor.Companion;
+import textcolor.TextColorCompanion;
 import textcolor.TextColorCallback;
 import textcolor.TextColorInflater;
 
@@ -57,7 +57,7 @@ import util.RecyclerViewUtils;
  */
 @AndroidEntryPoint
 public final class TextColorFragment extends Hilt_TextColorFragment<SeekBarRecyclerItemBinding, TextColorViewModel> {
-    public static final Companion Companion = new Companion(0);
+    public static final TextColorCompanion Companion = new TextColorCompanion(0);
     public ColorOptionAdapter adapter;
     public TextStickerCallback listener;
     public final ViewModelLazy viewModel;

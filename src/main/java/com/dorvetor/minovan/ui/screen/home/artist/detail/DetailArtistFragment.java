@@ -19,7 +19,7 @@ import app.ui.ViewModelStoreLambda;
 import app.ui.artistdetail.DetailArtistBindingInflater;
 import app.ui.artistdetail.DetailArtistDefaults;
 
-import fragments.FragmentOwnerLambda;
+import lambdas.FragmentLambda;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -73,7 +73,7 @@ public final class DetailArtistFragment extends Hilt_DetailArtistFragment<TabPag
 
    public DetailArtistFragment() {
       this.tabIcons = new int[]{R.drawable.ic_tab_public_user, R.drawable.ic_tab_favorite_user};
-      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 3);
+      FragmentLambda ownerProducer = new FragmentLambda(this, 3);
       // The owner is looked up on first use, so constructing the fragment never touches a view
       // model store.
       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(18, ownerProducer));

@@ -83,7 +83,7 @@ public abstract class Hilt_DetailArtistFragment<VB extends LayoutBinding, ViewMo
          DetailArtistFragmentComponent component = (DetailArtistFragmentComponent) this.generatedComponent();
          DetailArtistFragment fragment = (DetailArtistFragment) UnsafeCasts.unsafeCast(this);
          SingletonCImpl singletonCImpl = ((FragmentCImpl) component).singletonCImpl;
-         fragment.adLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+         fragment.adLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
          fragment.dataSource = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
       }
    }

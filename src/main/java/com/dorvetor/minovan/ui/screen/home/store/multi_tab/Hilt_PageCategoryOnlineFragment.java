@@ -109,8 +109,8 @@ public abstract class Hilt_PageCategoryOnlineFragment<VB extends ViewBinding, Vi
         OnlineFragmentEntryPoint onlineFragmentEntryPoint = (OnlineFragmentEntryPoint) generatedComponent();
         PageCategoryOnlineFragment pageCategoryOnlineFragment = (PageCategoryOnlineFragment) UnsafeCasts.unsafeCast(this);
         SingletonCImpl singletonCImpl = ((ActivityCImpl) onlineFragmentEntryPoint).singletonCImpl;
-        pageCategoryOnlineFragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.binding3.get();
-        pageCategoryOnlineFragment.prefs = (AppPreferences) singletonCImpl.binding0.get();
+        pageCategoryOnlineFragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+        pageCategoryOnlineFragment.prefs = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
 
     @Override

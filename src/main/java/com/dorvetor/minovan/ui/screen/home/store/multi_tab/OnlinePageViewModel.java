@@ -6,26 +6,26 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.common.util.SingleEventLiveData;
 
-import ij.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import lj.t_2;
-import lj.z1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.PackDao;
 
 @HiltViewModel
 public final class OnlinePageViewModel extends BaseViewModel {
     public final PackDao repository;
-    public final z1_2 state;
+    public final MutableStateFlow state;
     public final SingleEventLiveData events;
 
     @Inject
-    public OnlinePageViewModel(PackDao whatsappOnlineRepository, @Named("io") y_2 ioDispatcher) {
+    public OnlinePageViewModel(PackDao whatsappOnlineRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
         this.repository = whatsappOnlineRepository;
-        this.state = t_2.c(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         this.events = new SingleEventLiveData();
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import producers.FragmentLambda;
+import lambdas.FragmentLambda;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -27,7 +27,7 @@ import app.ui.ViewModelOwnerLambda;
 
 import extensions.ViewExtensions;
 
-import ij.n0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ import app.store.PageCategoryLifecycleJob;
 import app.store.PageLifecycleCollector;
 import app.store.PackClickHandler;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.list.ViewModelExtrasProvider;
 
@@ -131,7 +131,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         recyclerView.setAdapter(this.adapter);
         getHomeViewModel();
         OnlinePageViewModel viewModel = (OnlinePageViewModel) this.onlineViewModelLazy.getValue();
-        z1_2 state = viewModel.state;
+        MutableStateFlow state = viewModel.state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Bound to the view lifecycle owner, collecting only while at least STARTED, so it stops
@@ -143,7 +143,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed.
         viewModel.events.observe(eventsLifecycleOwner, eventsObserver);
-        z1_2 nativeAds = getHomeViewModel().nativeAds;
+        MutableStateFlow nativeAds = getHomeViewModel().nativeAds;
         // Passed the fragment itself rather than the view lifecycle owner, unlike the state
         // collector above.
         BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCategoryLifecycleJob(this, minState, nativeAds, null, this));
@@ -174,8 +174,8 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         // PageCategoryPollJob.
         this.isLoaded = true;
         LifecycleCoroutineScopeImpl scope = ViewExtensions.getLifecycleScope(this);
-        oj.g_2 defaultDispatcher = n0_2.a;
-        BuildersKt.launch(scope, oj.f_2.p, CoroutineStart.DEFAULT, new PageCategoryPollJob(this, null));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryPollJob(this, null));
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import producers.FragmentLambda;
+import lambdas.FragmentLambda;
 
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
@@ -40,7 +40,7 @@ import app.store.StoreLifecycleJob;
 import app.store.ConstructorMarker;
 import app.store.StoreMultiTabCallback;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.list.ViewModelExtrasProvider;
 
@@ -114,7 +114,7 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
         // Tied to the view lifecycle owner, so the network observer is dropped when the view is
         // destroyed and added again in the next onViewReady.
         new NetworkStateMonitor(context).observe(getViewLifecycleOwner(), new LambdaObserver(0, new StoreMultiTabCallback(this, 0)));
-        z1_2 state = ((StoreMultiTabViewModel) viewModelLazy.getValue()).state;
+        MutableStateFlow state = ((StoreMultiTabViewModel) viewModelLazy.getValue()).state;
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Passed the fragment rather than its view lifecycle owner, with STARTED as the minimum
         // state.

@@ -26,13 +26,13 @@ import app.prefs.AppPreferences;
 
 import app.store2.StoreSingleListEntryPoint;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for the store list fragment. It owns the component manager and the context wrapper,
  * and fills StoreSingleListFragment's injected fields on the first attach.
  */
-public abstract class Hilt_StoreSingleListFragment<VB extends a_2, ViewModel extends BaseViewModel>
+public abstract class Hilt_StoreSingleListFragment<VB extends ViewBinding, ViewModel extends BaseViewModel>
         extends BaseFragment<VB, ViewModel>
         implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -107,7 +107,7 @@ public abstract class Hilt_StoreSingleListFragment<VB extends a_2, ViewModel ext
             StoreSingleListFragment fragment = (StoreSingleListFragment) UnsafeCasts.unsafeCast(this);
 
             SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

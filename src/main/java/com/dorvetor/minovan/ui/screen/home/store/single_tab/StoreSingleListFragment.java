@@ -25,11 +25,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lambdas.OwnerLambda;
+import lambdas.FragmentLambda;
 
 import livedata.ContextLiveData;
 
-import lj.z1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.store.LambdaObserver;
 
@@ -44,7 +44,7 @@ import app.store2.SingleListCallback;
 import app.store2.SingleListHomeInflater;
 import app.store2.StorePackAdapter;
 
-import u3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;
@@ -53,7 +53,7 @@ import app.ui.ViewModelStoreLambda;
 
 import views.ViewClicks;
 
-import xi.f0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -77,19 +77,19 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 	public StoreSingleListFragment() {
 		super();
 		this.stateHolder = SingleListHomeInflater.INSTANCE;
-		OwnerLambda ownerLambda = new OwnerLambda(this, 24);
+		FragmentLambda ownerLambda = new FragmentLambda(this, 24);
 		Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(25, ownerLambda));
-		xi.h_2 viewModelClass = f0_2.a(StoreSingleListViewModel.class);
+		kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(StoreSingleListViewModel.class);
 		ViewModelStoreLambda storeLambda = new ViewModelStoreLambda(lazyOwner, 25);
 		CreationExtrasLambda extrasLambda = new CreationExtrasLambda(lazyOwner, 25);
 		ViewModelOwnerLambda factoryLambda = new ViewModelOwnerLambda(this, lazyOwner, 25);
 		// ViewModelLazy builds the view model only on the first getValue, so reading it before the
 		// fragment is attached fails.
 		this.viewModel = new ViewModelLazy(viewModelClass, storeLambda, factoryLambda, extrasLambda);
-		xi.h_2 homeViewModelClass = f0_2.a(HomeViewModel.class);
-		OwnerLambda homeStoreLambda = new OwnerLambda(this, 22);
+		kotlin.reflect.KClass homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+		FragmentLambda homeStoreLambda = new FragmentLambda(this, 22);
 		ViewModelExtrasProvider homeExtrasProvider = new ViewModelExtrasProvider(this, 13);
-		OwnerLambda homeFactoryLambda = new OwnerLambda(this, 23);
+		FragmentLambda homeFactoryLambda = new FragmentLambda(this, 23);
 		this.homeViewModel = new ViewModelLazy(homeViewModelClass, homeStoreLambda, homeFactoryLambda, homeExtrasProvider);
 	}
 
@@ -98,7 +98,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 	 * exists, as in initViews.
 	 */
 	public static final TextInputBinding requireBinding(StoreSingleListFragment storeSingleListFragment) {
-		a_2 viewBinding = storeSingleListFragment.binding;
+		ViewBinding viewBinding = storeSingleListFragment.binding;
 		Intrinsics.checkNotNull(viewBinding);
 		return ((TextInputBinding) viewBinding);
 	}
@@ -115,7 +115,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 
 	@Override
 	public final void initViews() {
-		dk.c_2.a.a("jdoe initViews ========================================= ");
+		timber.log.Timber.d("jdoe initViews ========================================= ");
 		SingleListCallback listener = new SingleListCallback(this, 1);
 		SingleListCallback listener4 = new SingleListCallback(this, 2);
 		String string = getString(com.dorvetor.minovan.R.string.text_count_stickers);
@@ -143,12 +143,12 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		// The view lifecycle owner removes the observer when the view is destroyed, not when the
 		// fragment is.
 		liveData.observe(viewLifecycleOwner, new LambdaObserver(1, observerCallback));
-		z1_2 viewStateFlow = getViewModelInstance().stateFlow;
+		MutableStateFlow viewStateFlow = getViewModelInstance().stateFlow;
 		Lifecycle.State startedState = Lifecycle.State.STARTED;
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, null, this));
 		// This is the first read of homeViewModel, so HomeViewModel is obtained here if it does
 		// not exist yet.
-		z1_2 nativeAds = ((HomeViewModel) this.homeViewModel.getValue()).nativeAds;
+		MutableStateFlow nativeAds = ((HomeViewModel) this.homeViewModel.getValue()).nativeAds;
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, null, this));
 		TextInputBinding viewBinding5 = requireBinding(this);
 		AppCompatTextView btnRetry = viewBinding5.btnRetry;

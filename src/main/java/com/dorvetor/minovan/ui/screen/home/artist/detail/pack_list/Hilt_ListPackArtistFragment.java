@@ -83,7 +83,7 @@ public abstract class Hilt_ListPackArtistFragment<VB extends LayoutBinding, View
          ArtistPackEntryPoint component = (ArtistPackEntryPoint) this.generatedComponent();
          ListPackArtistFragment fragment = (ListPackArtistFragment) UnsafeCasts.unsafeCast(this);
          SingletonCImpl singletonCImpl = ((FragmentCImpl) component).singletonCImpl;
-         fragment.adLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+         fragment.adLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
          fragment.dataSource = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
       }
    }

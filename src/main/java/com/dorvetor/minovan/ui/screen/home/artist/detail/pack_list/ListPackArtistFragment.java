@@ -14,7 +14,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import loading.LoadFooterAdapter;
+import app.ui.artist.LoadStateAdapter;
 
 import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
@@ -29,9 +29,9 @@ import app.ui.artistpacks.ArtistPacksLoadCoroutine;
 import app.ui.artistpacks.PackAdapterCollector;
 import app.ui.artistpacks.PackListAdapter;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import fragments.FragmentOwnerLambda;
+import lambdas.FragmentLambda;
 
 import javax.inject.Inject;
 
@@ -73,7 +73,7 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
    public final ViewModelLazy homeViewModel;
 
    public ListPackArtistFragment() {
-      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 6);
+      FragmentLambda ownerProducer = new FragmentLambda(this, 6);
       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(19, ownerProducer));
       KotlinClassRef packsClass = ReflectionHelper.kotlinClass(PacksArtistViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 19);
@@ -81,9 +81,9 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
       ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazyOwner, 19);
       this.packsViewModel = new ViewModelLazy(packsClass, storeProducer, factoryProducer, extrasProducer);
       KotlinClassRef homeClass = ReflectionHelper.kotlinClass(HomeViewModel.class);
-      FragmentOwnerLambda homeStoreProducer = new FragmentOwnerLambda(this, 4);
+      FragmentLambda homeStoreProducer = new FragmentLambda(this, 4);
       ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 7);
-      FragmentOwnerLambda homeFactoryProducer = new FragmentOwnerLambda(this, 5);
+      FragmentLambda homeFactoryProducer = new FragmentLambda(this, 5);
       this.homeViewModel = new ViewModelLazy(homeClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
    }
 
@@ -121,15 +121,15 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
       // bounds.
       list.setHasFixedSize(true);
       CoroutineUtils.setupRecycler(list);
-      PagingAdapter adapter = this.packsArtistAdapter;
+      PagingDataAdapter adapter = this.packsArtistAdapter;
       PackRefreshAction headerRetry = new PackRefreshAction(this, 0);
-      LoadFooterAdapter header = new LoadFooterAdapter(headerRetry);
+      LoadStateAdapter header = new LoadStateAdapter(headerRetry);
       PackRefreshAction footerRetry = new PackRefreshAction(this, 1);
       // The list shows the pack adapter wrapped by a header and a footer, each with its own retry
       // action.
-      list.setAdapter(adapter.withHeaderAndFooter(header, new LoadFooterAdapter(footerRetry)));
-      PagingAdapter stateAdapter = this.packsArtistAdapter;
-      stateAdapter.addStateListener(new PackClickAction(this, 2));
+      list.setAdapter(adapter.withLoadStateHeaderAndFooter(header, new LoadStateAdapter(footerRetry)));
+      PagingDataAdapter stateAdapter = this.packsArtistAdapter;
+      stateAdapter.addLoadStateListener(new PackClickAction(this, 2));
       AppCompatTextView btnReload = (AppCompatTextView) ((ArtistListBinding) this.binding).reloadGroup.btnReload;
       ViewExtensions.setClickAction(btnReload, new PackClickAction(this, 3));
       // Both coroutines run in the fragment's lifecycle scope and end with it. The adapter

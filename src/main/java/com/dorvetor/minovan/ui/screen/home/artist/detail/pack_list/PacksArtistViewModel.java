@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import flow.FlowHandle;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.StickerApi;
 
@@ -18,7 +18,7 @@ public final class PacksArtistViewModel extends BaseViewModel {
     * from them.
     */
    public Long artistId;
-   public FlowHandle packsFlow;
+   public Flow packsFlow;
 
    @Inject
    public PacksArtistViewModel(StickerApi apiServiceWithoutAuth) {

@@ -24,7 +24,7 @@ import app.wishlist.WishListArtistEntryPoint;
 
 import app.media.NativeAdLoader;
 
-import u3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.prefs.AppPreferences;
 
@@ -108,7 +108,7 @@ public abstract class Hilt_WishListArtistFragment<VB extends ViewBinding, ViewMo
             WishListArtistEntryPoint entryPoint = (WishListArtistEntryPoint) this.generatedComponent();
             WishListArtistFragment fragment = UnsafeCasts.<WishListArtistFragment>unsafeCast(this);
             SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.nativeAdLoaderProvider.get();
+            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.packsRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

@@ -7,7 +7,7 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import app.ui.artist.LoadingStateAdapter;
+import app.ui.artist.LoadStateAdapter;
 
 import app.ui.artistpacks.PackListAdapter;
 
@@ -22,7 +22,7 @@ import app.prefs.AppPreferences;
 
 import app.list.ViewModelExtrasProvider;
 
-import app.collect2.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import android.os.BaseBundle;
 
@@ -42,7 +42,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import cg.FragmentLambda;
+import lambdas.FragmentLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -52,7 +52,7 @@ import a5.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import xi.h_2;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -84,7 +84,7 @@ public final class WishListArtistFragment
         FragmentLambda provider = new FragmentLambda(this, 9);
         // NONE skips locking. The owner lookup is only safe on the main thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(20, provider));
-        h_2 viewModelClass = Reflection.getOrCreateKotlinClass(WishListArtistViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WishListArtistViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 20);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazy, 20);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazy, 20);
@@ -146,9 +146,9 @@ public final class WishListArtistFragment
         }
 
         WishListArtistAction cb3 = new WishListArtistAction(this, 0);
-        LoadingStateAdapter header = new LoadingStateAdapter(cb3);
+        LoadStateAdapter header = new LoadStateAdapter(cb3);
         WishListArtistAction cb4 = new WishListArtistAction(this, 1);
-        LoadingStateAdapter footer = new LoadingStateAdapter(cb4);
+        LoadStateAdapter footer = new LoadStateAdapter(cb4);
 
         // The RecyclerView holds the combined adapter, not packsArtistAdapter itself. Load-state
         // listeners and refreshes must still go through packsArtistAdapter.

@@ -6,7 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import lj.e1_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.network.StickerApi;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 @HiltViewModel
 public final class WishListArtistViewModel extends BaseViewModel {
     public Long artistId;
-    public e1_2 artistDetail;
+    public Flow artistDetail;
     public final StickerApi apiService;
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's OnUserEarnedRewardListener (not served here): called when a rewarded ad grants its reward.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem reward);
+}
