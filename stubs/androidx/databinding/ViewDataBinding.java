@@ -45,7 +45,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /** Marks the root view as belonging to this binding (the runtime's view tag). */
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         view.setTag(this);
     }
 
@@ -59,7 +59,7 @@ public abstract class ViewDataBinding implements ViewBinding {
      * Collects the views of a layout into an array: the root at 0, and each view whose id is a key of
      * viewsWithIds at the index that the table gives.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;

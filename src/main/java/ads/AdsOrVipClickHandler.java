@@ -1,6 +1,6 @@
 package ads;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.ProgressGroupBinding;
 

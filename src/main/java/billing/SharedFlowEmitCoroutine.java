@@ -1,7 +1,6 @@
 package billing;
 
-import app.collect2.SwitchCollector;
-
+import w2.x2_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved coroutine frame for the switch collector's emit.
  */
 public final class SharedFlowEmitCoroutine extends ContinuationImpl {
-    public final SwitchCollector $collector;
+    public final x2_2 $collector;
     public Object result;
     public int state;
 
-    public SharedFlowEmitCoroutine(SwitchCollector switchCollector, Continuation continuation) {
+    public SharedFlowEmitCoroutine(x2_2 switchCollector, Continuation continuation) {
         super(continuation);
         this.$collector = switchCollector;
     }

@@ -22,12 +22,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.Unit;
 
 import q9.l0_2;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -88,7 +87,7 @@ public final class CreatePackActionLambda implements Function1 {
                         CreatePackActionLambda onCreated = new CreatePackActionLambda(createPackDialogFragment, 2);
                         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
                         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(handlerKey, createPackViewModel);
-                        r2.a_2 scope = ViewModelKt.getViewModelScope(createPackViewModel);
+                        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(createPackViewModel);
                         CoroutineDispatcher dispatcher = createPackViewModel.dispatcher;
                         // Launch the pack creation on the view model's dispatcher with error handling
                         BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null));
@@ -101,7 +100,7 @@ public final class CreatePackActionLambda implements Function1 {
                             CoroutineExceptionHandler.Key handlerKey2 = CoroutineExceptionHandler.Key;
                             // No onError callback is passed, so a failure only reloads ads.
                             CreatePackExceptionHandler exceptionHandler2 = new CreatePackExceptionHandler(handlerKey2, createPackViewModel2, null);
-                            r2.a_2 scope2 = ViewModelKt.getViewModelScope(createPackViewModel2);
+                            kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(createPackViewModel2);
                             CoroutineDispatcher dispatcher2 = createPackViewModel2.dispatcher;
                             BuildersKt.launch(scope2, dispatcher2.plus(exceptionHandler2), CoroutineStart.DEFAULT, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null));
                             // Dismisses right after launching, without waiting for the rename to

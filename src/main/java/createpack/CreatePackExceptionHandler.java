@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * onError may be null, and then a failure only reloads ads.

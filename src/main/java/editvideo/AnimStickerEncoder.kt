@@ -9,30 +9,29 @@ import android.graphics.PorterDuff
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import cache.FrameCache
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoderOptions
 import com.aureusapps.android.webpandroid.encoder.WebPConfig
 import com.aureusapps.android.webpandroid.encoder.WebPMuxAnimParams
 import com.aureusapps.android.webpandroid.encoder.WebPPreset
 import com.bumptech.glide.integration.webp.WebpImage
-import com.google.android.gms.internal.ads.z_2
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import com.dorvetor.minovan.AppHolder
 import com.dorvetor.minovan.ui.screen.editvideo.EditVideoViewModel
-import decoder.DecodeOptions
-import decoder.FrameReader
-import decoder.OptionKeys
+import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
+import com.bumptech.glide.integration.webp.decoder.WebpDecoder
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader
 import app.media.FileSizeFormatter
-import imaging.ViewBitmaps
+import androidx.core.view.drawToBitmap
 import kotlinx.coroutines.withContext
-import logging.Logger
-import memory.ContextWrapper
-import options.OptionsFactory
+import logging.AppLog
+import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import pool.EmptyPool
-import pool.PoolLimit
-import pool.SizedPool
-import storage.getSaveDirectory
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import app.util.CoroutineUtils
 import app.common.util.FileUtils
 import java.io.File
 import java.io.FileInputStream
@@ -59,7 +58,7 @@ class AnimStickerEncoder(
     suspend fun encode(): String {
         Log.d("appdebug", "encodeAnim: start - $frameDelay")
 
-        val saveDir = context.getSaveDirectory()
+        val saveDir = CoroutineUtils.getWorkDir(context)
         val fileName = "ANIM_" + System.currentTimeMillis() + ".webp"
         val saveFile = File(saveDir, fileName)
 
@@ -86,33 +85,33 @@ class AnimStickerEncoder(
         val localCanvas: Canvas = Canvas(localContentBitmap)
         val localMatrix = Matrix()
 
-        val viewBitmap = ViewBitmaps.capture(view)
+        val viewBitmap = view.drawToBitmap()
         // The view snapshot is stretched to 512x512 whatever its aspect ratio, so it covers the
         // whole canvas above the frame.
         val viewBitmapResize = Bitmap.createScaledBitmap(viewBitmap, MAX_SIZE, MAX_SIZE, true)
 
-        val data = viewModel.filePath.d().orEmpty()
+        val data = viewModel.filePath.value.orEmpty()
         val byteArray = FileInputStream(data).readBytes()
         val byteBuffer = ByteBuffer.wrap(byteArray)
         val webpImage = WebpImage.create(byteArray)
 
         // Create a frame reader over the decoded WebP image.
-        val cacheStrategy = OptionsFactory().get(OptionKeys.FRAME_CACHE) as DecodeOptions
-        val sizes = z_2(ContextWrapper(AppHolder.getAppContext()))
-        val bitmapPool: BitmapPool = if (sizes.a > 0L) SizedPool(sizes.a) else EmptyPool()
-        val decoder = FrameReader(
-            FrameCache(bitmapPool, PoolLimit(sizes.c)),
+        val cacheStrategy = Options().get(WebpFrameLoader.FRAME_CACHE_STRATEGY) as WebpFrameCacheStrategy
+        val sizes = MemorySizeCalculator.Builder(AppHolder.getAppContext()).build()
+        val bitmapPool: BitmapPool = if (sizes.bitmapPoolSize > 0) LruBitmapPool(sizes.bitmapPoolSize.toLong()) else BitmapPoolAdapter()
+        val decoder = WebpDecoder(
+            GifBitmapProvider(bitmapPool, LruArrayPool(sizes.arrayPoolSizeInBytes)),
             webpImage, byteBuffer, 1, cacheStrategy
         )
 
-        val frameCount = decoder.image.frameCount
+        val frameCount = decoder.frameCount
         // advance() is called once here and again at the end of every drawFrame, so each
         // getNextFrame reads the next frame.
         decoder.advance()
 
         for (i in 0 until frameCount) {
             val delay = decoder.getNextDelay()
-            val frame = decoder.getNextFrame()
+            val frame = decoder.getNextFrame()!!
             drawFrame(
                 localCanvas, localContentBitmap, localMatrix, viewBitmapResize,
                 encoder, decoder, frame, delay, i
@@ -165,12 +164,12 @@ class AnimStickerEncoder(
         localMatrix: Matrix,
         viewBitmapResize: Bitmap,
         encoder: WebPAnimEncoder,
-        decoder: FrameReader,
+        decoder: WebpDecoder,
         frame: Bitmap,
         delay: Int,
         i: Int
     ) {
-        Logger.debug("devtrace drawFrame $i = $delay")
+        AppLog.log("devtrace drawFrame $i = $delay")
 
         // clear old frame
         localCanvas.drawColor(0x00000000, PorterDuff.Mode.CLEAR)

@@ -1,6 +1,6 @@
 package editvideo;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;

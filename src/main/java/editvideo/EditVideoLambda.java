@@ -51,7 +51,7 @@ public final class EditVideoLambda implements Function0 {
                 // Every case starts with this check, which throws NullPointerException if the
                 // activity reference is null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 result = Unit.INSTANCE;
                 break;
             case 1:

@@ -15,7 +15,7 @@ import app.list.BaseListAdapter;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.LanguageModel;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

@@ -1,6 +1,6 @@
 package language
 
-import app.collect2.SwitchCollector
+import w2.x2_2
 import com.dorvetor.minovan.ui.screen.language.LanguageActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -11,5 +11,5 @@ suspend fun languageFlowCollector(
     activity: LanguageActivity,
 ) {
     // This suspends until the flow completes or the scope is cancelled.
-    languageFlow.collect(SwitchCollector(14, scope, activity))
+    languageFlow.collect(x2_2(14, scope, activity))
 }

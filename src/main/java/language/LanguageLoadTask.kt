@@ -1,8 +1,18 @@
 package language
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import com.dorvetor.minovan.ui.screen.language.LanguageViewModel
 
-suspend fun languageLoadTask(viewModel: LanguageViewModel) {
+class LanguageLoadTask(
+    private val viewModel: LanguageViewModel,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
     (viewModel.whatsappRepository as WhatsappOnlineRepositoryImpl).syncOnlinePacks()
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

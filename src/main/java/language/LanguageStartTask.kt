@@ -1,17 +1,26 @@
 package language
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvetor.minovan.ui.screen.language.LanguageActivity
 import kotlinx.coroutines.flow.Flow
 
-suspend fun startLanguageTask(
-        lifecycle: Lifecycle,
-        state: Lifecycle.State,
-        languageFlow: Flow<*>,
-        activity: LanguageActivity,
-) {
+class LanguageStartTask(
+    private val lifecycle: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val languageFlow: Flow<*>,
+    private val activity: LanguageActivity,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
     // Collection starts each time the lifecycle reaches state and is cancelled whenever it falls
     // below it.
     lifecycle.repeatOnLifecycle(state) { languageFlowCollector(this, languageFlow, activity) }
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -5,7 +5,7 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class PackMapper {
 
@@ -29,7 +29,7 @@ public final class PackMapper {
         String namePack = packWithStickers.getPack().getName();
         boolean isAnimated = packWithStickers.getPack().isAnimated();
         Iterable stickers = packWithStickers.getStickers();
-        ArrayList paths = new ArrayList(CollectionUtils.collectionSize(stickers, 10));
+        ArrayList paths = new ArrayList(CollectionsKt.collectionSizeOrDefault(stickers, 10));
         for (Object item : stickers) {
             WhatsappSticker sticker = (WhatsappSticker) item;
             paths.add(sticker.getPath());

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.LambdaDispatcher;
 import app.support.CallbackDispatcher;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
@@ -34,7 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import ki.l0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -82,8 +82,8 @@ public final class RenriLiaAdapter extends BaseListAdapter {
         // being at index 0.
         packItems.add(0, new PackWithStickers(
                 new WhatsappPackOffline(null, false, false, 127),
-                l0_2.f,
-                l0_2.f
+                EmptyList.INSTANCE,
+                EmptyList.INSTANCE
         ));
 
         // A null list still produces a list holding only the create row.
@@ -157,7 +157,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
                     Intrinsics.checkNotNullExpressionValue(shapeImage, "imageDrawable");
                     String pathOrUrl = sticker.getPathOrUrl();
                     Intrinsics.checkNotNullParameter(pathOrUrl, "imageUrl");
-                    ((o_2) com.bumptech.glide.b_2.e(shapeImage.getContext()).d(pathOrUrl).k(R.drawable.place_holder_sticker)).B(shapeImage);
+                    ((o_2) com.bumptech.glide.Glide.e(shapeImage.getContext()).d(pathOrUrl).k(R.drawable.place_holder_sticker)).B(shapeImage);
                 }
             }
 

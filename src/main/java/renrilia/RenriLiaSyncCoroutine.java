@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Publishes the given packs to the view model's pack list.
  */
-public final class RenriLiaSyncCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class RenriLiaSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
   public final List packs;
   public final RenriLiaViewModel viewModel;
@@ -31,12 +31,12 @@ public final class RenriLiaSyncCoroutine extends pi.i_2 implements kotlin.jvm.fu
   public final Object invoke(Object p1, Object p2) {
     // create ignores its value argument, so each invoke builds a new instance and runs it with
     // Unit.
-    return ((RenriLiaSyncCoroutine) create((ij.b0_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((RenriLiaSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    oi.a_2 suspended = oi.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     // Runs once without suspending and hands packsLiveData the same list given to the constructor.
     viewModel.packsLiveData.k(packs);

@@ -6,4 +6,6 @@ package repository;
  * into the build.
  */
 public interface StickerPackDownloadRepository {
+    /** suspend: downloads the stickers of pack that have no local file yet; true when all are there. */
+    Object downloadStickers(com.dorvetor.minovan.data.model.PackWithStickers pack, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

@@ -16,22 +16,22 @@ import com.dorvetor.minovan.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
-import xi.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared three-argument inflater for the text background fragment's binding.
  */
-public final class FragmentBindingInflater extends o_2 implements f_2 {
+public final class FragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     public FragmentBindingInflater() {
         super(3, SeekBarRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextBackgroundBinding;", 0);
     }
 
-    @Override // wi.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

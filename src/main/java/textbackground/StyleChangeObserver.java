@@ -51,11 +51,11 @@ public final class StyleChangeObserver implements Observer {
                     SeekBarRecyclerBinding seekBarRecyclerBinding = (SeekBarRecyclerBinding) viewBinding;
                     // The model fraction is scaled by 100 and truncated, so 0.357 sets progress
                     // 35.
-                    seekBarRecyclerBinding.seekBar.setProgress((int) (textStickerModel.W * 100));
-                    ColorGradient colorGradient = textStickerModel.U;
+                    seekBarRecyclerBinding.seekBar.setProgress((int) (textStickerModel.getLabelOpacity() * 100));
+                    ColorGradient colorGradient = textStickerModel.getLabelColor();
                     // With no gradient, or a null string in it, the "NONE" option is selected
                     // instead.
-                    if (colorGradient == null || (str = colorGradient.f) == null) {
+                    if (colorGradient == null || (str = colorGradient.getStartColor()) == null) {
                         // A null adapter only skips the colour selection. The seek bar has already
                         // been updated.
                         ColorOptionAdapter colorOptionAdapter = textBackgroundFragment.adapter;
@@ -85,10 +85,10 @@ public final class StyleChangeObserver implements Observer {
                     Intrinsics.checkNotNull(viewBinding2);
                     SeekBarRecyclerPanelBinding seekBarRecyclerPanelBinding = (SeekBarRecyclerPanelBinding) viewBinding2;
                     // Same scale-by-100 truncation as the background case.
-                    seekBarRecyclerPanelBinding.seekBar.setProgress((int) (textStickerModel2.S * 100));
-                    ColorGradient colorGradient2 = com.dorvetor.minovan.R;
+                    seekBarRecyclerPanelBinding.seekBar.setProgress((int) (textStickerModel2.getStrokeSizePercent() * 100));
+                    ColorGradient colorGradient2 = textStickerModel2.getStrokeColor();
                     if (colorGradient2 != null) {
-                        String str2 = colorGradient2.f;
+                        String str2 = colorGradient2.getStartColor();
                         if (str2 != null) {
                             ColorOptionAdapter colorOptionAdapter3 = textBorderFragment.adapter;
                             if (colorOptionAdapter3 != null) {
@@ -175,7 +175,6 @@ public final class StyleChangeObserver implements Observer {
                 // In this case fragment holds the live data and model holds the wrapped observer.
                 SingleEventLiveData singleEventLiveData = (SingleEventLiveData) this.fragment;
                 Observer observer = (Observer) this.model;
-                int i = SingleEventLiveData.VERSION;
                 Intrinsics.checkNotNullParameter(singleEventLiveData, "this$0");
                 Intrinsics.checkNotNullParameter(observer, "$observer");
                 // The compare-and-set clears the flag atomically. Each value set is delivered to

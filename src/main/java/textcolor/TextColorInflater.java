@@ -10,25 +10,25 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.FragmentTextColorBinding;
+import app.databinding.SeekBarRecyclerItemBinding;
 
 import com.dorvetor.minovan.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
-import xi.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding inflater taking three arguments: the LayoutInflater, the parent and whether to attach.
  */
-public final class TextColorInflater extends o_2 implements f_2 {
+public final class TextColorInflater extends FunctionReferenceImpl implements Function3 {
     public static final TextColorInflater INSTANCE = new TextColorInflater();
 
     public TextColorInflater() {
-        super(3, FragmentTextColorBinding.class, "inflate",
+        super(3, SeekBarRecyclerItemBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextColorBinding;",
                 0);
     }
@@ -61,7 +61,7 @@ public final class TextColorInflater extends o_2 implements f_2 {
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.text_progress);
                     if (appCompatTextView != null) {
                         // image_blur must exist even though the binding is not given it.
-                        return new FragmentTextColorBinding(constraintLayout, recyclerView, appCompatSeekBar, appCompatTextView);
+                        return new SeekBarRecyclerItemBinding(constraintLayout, recyclerView, appCompatSeekBar, appCompatTextView);
                     }
                 }
             }

@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.dorvetor.minovan.R;
-import databinding.FragmentTextShadowBinding;
+import app.databinding.SeekBarPanelBinding2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin reference to FragmentTextShadowBinding.inflate, used as a Function3 of inflater, parent
+ * Kotlin reference to SeekBarPanelBinding2.inflate, used as a Function3 of inflater, parent
  * and attach flag. The shared INSTANCE avoids allocating a new reference each time.
  */
 public final class TextShadowBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TextShadowBindingInflater INSTANCE = new TextShadowBindingInflater();
 
     public TextShadowBindingInflater() {
-        super(3, FragmentTextShadowBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextShadowBinding;", 0);
+        super(3, SeekBarPanelBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextShadowBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -64,7 +64,7 @@ public final class TextShadowBindingInflater extends FunctionReferenceImpl imple
                                 if (appCompatTextView2 != null) {
                                     // The root is cast to ConstraintLayout, so a layout with any
                                     // other root type throws ClassCastException here.
-                                    return new FragmentTextShadowBinding((ConstraintLayout) inflate, recyclerView, appCompatSeekBar, appCompatSeekBar2, appCompatTextView, appCompatTextView2);
+                                    return new SeekBarPanelBinding2((ConstraintLayout) inflate, recyclerView, appCompatSeekBar, appCompatSeekBar2, appCompatTextView, appCompatTextView2);
                                 }
                             }
                         }

@@ -6,7 +6,7 @@ import app.ui.TextStickerCallback;
 import com.dorvetor.minovan.base.BaseEditActivity;
 import com.dorvetor.minovan.ui.screen.addtext.style.shadow.TextShadowFragment;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
-import databinding.FragmentTextShadowBinding;
+import app.databinding.SeekBarPanelBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import app.sticker.TextSticker;
 
@@ -18,7 +18,7 @@ public final class TextShadowSeekListener implements SeekBar.OnSeekBarChangeList
     public final int kind;
     /**
      * Both kinds show the raw progress and send progress / 100 to the sticker, so 50 becomes 0.5f.
-     * Kind 0 goes through applyTextFloatValue; any other kind writes a0 on the model directly.
+     * Kind 0 goes through applyTextFloatValue; any other kind writes shadowAlphaPercent on the model directly.
      */
     public final TextShadowFragment fragment;
 
@@ -33,21 +33,21 @@ public final class TextShadowSeekListener implements SeekBar.OnSeekBarChangeList
         TextShadowFragment textShadowFragment = this.fragment;
         switch (i2) {
             case 0:
-                TextShadowFragmentCompanion companion = TextShadowFragment.Companion;
+                TextShadowCompanion companion = TextShadowFragment.Companion;
                 // The binding must still exist; a progress event after it is cleared throws here.
                 ViewBinding viewBinding = textShadowFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((FragmentTextShadowBinding) viewBinding).valueView.setText(String.valueOf(i));
+                ((SeekBarPanelBinding2) viewBinding).valueView.setText(String.valueOf(i));
                 TextStickerCallback textStickerCallback = textShadowFragment.listener;
                 if (textStickerCallback != null) {
                     ((BaseEditActivity) textStickerCallback).applyTextFloatValue(textShadowFragment.shadowType, i / 100.0f);
                 }
                 return;
             default:
-                TextShadowFragmentCompanion companion2 = TextShadowFragment.Companion;
+                TextShadowCompanion companion2 = TextShadowFragment.Companion;
                 ViewBinding viewBinding2 = textShadowFragment.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((FragmentTextShadowBinding) viewBinding2).titleView.setText(String.valueOf(i));
+                ((SeekBarPanelBinding2) viewBinding2).titleView.setText(String.valueOf(i));
                 TextStickerCallback textStickerCallback2 = textShadowFragment.listener;
                 if (textStickerCallback2 != null) {
                     float f = i / 100.0f;
@@ -55,11 +55,11 @@ public final class TextShadowSeekListener implements SeekBar.OnSeekBarChangeList
                     TextSticker handlingTextSticker = baseEditActivity.getHandlingTextSticker();
                     if (handlingTextSticker != null) {
                         TextStickerModel textStickerModel = handlingTextSticker.model;
-                        // Only a changed value is stored. The shadow is rebuilt only when X is
+                        // Only a changed value is stored. The shadow is rebuilt only when shadowColor is
                         // non-null and non-empty.
-                        if (textStickerModel.a0 != f) {
-                            textStickerModel.a0 = f;
-                            String str = textStickerModel.X;
+                        if (textStickerModel.getShadowAlphaPercent() != f) {
+                            textStickerModel.setShadowAlphaPercent(f);
+                            String str = textStickerModel.getShadowColor();
                             if (str != null && str.length() != 0) {
                                 handlingTextSticker.updateShadow();
                             }

@@ -48,8 +48,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import languagescreen.NativeAdShownTask
-import logging.Logger
-import pricing.PriceInfo
+import logging.AppLog
+import subscription.SubscriptionData
 import settings.PreferenceKeys
 import settings.StoredSetting
 import shapecut.ShapeSelectedTask
@@ -96,7 +96,7 @@ class x2_2(
             }
             4 -> {
                 val flag = value as FlagAds
-                Logger.debug("jdoe loading Flag = $flag")
+                AppLog.debug("jdoe loading Flag = $flag")
                 val activity = delegate as BaseActivity<*>
                 (activity.loadingBinding?.frameLoading as FrameLayout?)?.visibility =
                     if (flag.isLoading) View.VISIBLE else View.GONE
@@ -105,7 +105,7 @@ class x2_2(
             }
             5 -> {
                 val productDetails = value as ProductDetails?
-                var priceInfo: PriceInfo? = null
+                var priceInfo: SubscriptionData? = null
                 // Only the first offer's first pricing phase is used. A null product, or one with
                 // no offers or phases, emits nothing.
                 val phase = productDetails?.subscriptionOfferDetails?.getOrNull(0)
@@ -168,7 +168,7 @@ class x2_2(
                     } else {
                         period = context.getString(R.string.text_inapp_year)
                     }
-                    priceInfo = PriceInfo(formattedPrice, period)
+                    priceInfo = SubscriptionData(formattedPrice, period)
                 }
                 if (priceInfo != null) {
                     (captured as FlowCollector<Any?>).emit(priceInfo)
@@ -177,7 +177,7 @@ class x2_2(
             6 -> {
                 val info = value as DownloadInfo
                 val itemPosition = info.itemPosition
-                Logger.debug("jdoe downloadingFont = $info. ... itemPosition = $itemPosition")
+                AppLog.debug("jdoe downloadingFont = $info. ... itemPosition = $itemPosition")
                 val fontAdapter = (delegate as TextFontFragment).fontAdapter
                 if (fontAdapter != null) {
                     val itemCount = fontAdapter.itemCount
@@ -240,7 +240,7 @@ class x2_2(
             }
             12 -> {
                 val uiState = value as ResultState
-                Logger.debug("jdoe update category UI STATE = $uiState")
+                AppLog.debug("jdoe update category UI STATE = $uiState")
                 if (uiState is LoadingResult) {
                     val groupLoading = StoreMultiTabFragment.requireBinding(delegate as StoreMultiTabFragment).groupLoading
                     groupLoading.visible()
@@ -269,7 +269,7 @@ class x2_2(
                             overviews.add(CateWithPackOverview(name, packs))
                         }
                         val pagerCategories = uiState.categories.toMutableList()
-                        Logger.debug("jdoe updateViewPager $pagerCategories")
+                        AppLog.debug("jdoe updateViewPager $pagerCategories")
                         // With no categories, loading and reload are both hidden and no adapter is
                         // set, so the pager stays empty. The next SuccessResult can then try
                         // again.
@@ -323,23 +323,17 @@ class x2_2(
                     val model = delegate as PremiumViewModel
                     val monthly = purchases.firstOrNull { sku -> sku == "pro_by_month" }
                     if (monthly != null) {
-                        Logger.debug("jdoe obseverNewPurchase month")
-                        model.configApp.isPurchasedMonth = true
-                        val configApp = model.configApp
-                        configApp.lastPurchaseTime = System.currentTimeMillis()
-                        // purchaseState is set from isPremium after the purchase flag is stored,
-                        // so it reflects the new purchase.
-                        model.purchaseState.value = Pair(configApp.isPremium, false)
-                        model.updatePremiumState()
+                        AppLog.debug("jdoe obseverNewPurchase month")
+                        model.configApp.setProByMonth(true)
+                        // The screen's state flows are refreshed after the purchase flag is
+                        // stored, so they reflect the new purchase.
+                        model.refreshConfig()
                     }
                 } else {
                     val model = delegate as PremiumViewModel
-                    Logger.debug("jdoe obseverNewPurchase year")
-                    model.configApp.isPurchasedYear = true
-                    val configApp = model.configApp
-                    configApp.lastPurchaseTime = System.currentTimeMillis()
-                    model.purchaseState.value = Pair(configApp.isPremium, false)
-                    model.updatePremiumState()
+                    AppLog.debug("jdoe obseverNewPurchase year")
+                    model.configApp.setProByYear(true)
+                    model.refreshConfig()
                 }
             }
             16 -> {

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Paged list of wish-listed packs; rows are matched by WishListDiffCallback.

@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import com.dorvetor.minovan.R;
 import app.databinding.EmptyStateBinding;
-import databinding.FragmentListWishListUserBinding;
+import app.databinding.PackListBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import ad.binding.LayoutBinding;
+import app.databinding.ReloadBinding;
 
 /**
- * Kotlin reference to FragmentListWishListUserBinding.inflate, used as a Function3 of inflater,
+ * Kotlin reference to PackListBinding.inflate, used as a Function3 of inflater,
  * parent and attach flag.
  */
 public final class WishListBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WishListBindingInflater INSTANCE = new WishListBindingInflater();
 
     public WishListBindingInflater() {
-        super(3, FragmentListWishListUserBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentListWishListUserBinding;", 0);
+        super(3, PackListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentListWishListUserBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -44,7 +44,7 @@ public final class WishListBindingInflater extends FunctionReferenceImpl impleme
         if (findChildViewById != null) {
             // groupReload and viewNoPack are included layouts wrapped in their own bindings, whose
             // bind calls check their own children.
-            LayoutBinding bind = LayoutBinding.bind(findChildViewById);
+            ReloadBinding bind = ReloadBinding.bind(findChildViewById);
             i = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
@@ -56,7 +56,7 @@ public final class WishListBindingInflater extends FunctionReferenceImpl impleme
                     if (findChildViewById2 != null) {
                         // The root is cast to ConstraintLayout; any other root type throws
                         // ClassCastException.
-                        return new FragmentListWishListUserBinding((ConstraintLayout) inflate, bind, progressBar, recyclerView, EmptyStateBinding.bind(findChildViewById2));
+                        return new PackListBinding((ConstraintLayout) inflate, bind, progressBar, recyclerView, EmptyStateBinding.bind(findChildViewById2));
                     }
                 }
             }

@@ -13,13 +13,13 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.home.wish_list.WishListUserFragment;
 import app.databinding.EmptyStateBinding;
-import databinding.FragmentListWishListUserBinding;
+import app.databinding.PackListBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.home.HomeNavigator;
-import ad.binding.LayoutBinding;
-import utils.CoroutineUtils;
+import app.databinding.ReloadBinding;
+import app.util.CoroutineUtils;
 
 /**
  * @see WishListUserFragment
@@ -78,26 +78,26 @@ public final class WishListUserCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
                 ViewBinding viewBinding = wishListUserFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                FragmentListWishListUserBinding listBinding = (FragmentListWishListUserBinding) viewBinding;
-                View recyclerView = listBinding.recyclerView;
+                PackListBinding listBinding = (PackListBinding) viewBinding;
+                View recyclerView = listBinding.list;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // Visibility follows only the source refresh state: 0 is View.VISIBLE and 8 is
                 // View.GONE. The list shows when not loading, the progress bar while loading, and
                 // the reload group on error, so exactly one of them is visible.
                 LoadStates source = combinedLoadStates.getSource();
                 recyclerView.setVisibility(source.getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
-                View progressBar = listBinding.progressBar;
+                View progressBar = listBinding.progress;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 LoadState refresh = source.getRefresh();
                 progressBar.setVisibility(refresh instanceof LoadState.Loading ? 0 : 8);
-                LayoutBinding layoutBinding = listBinding.groupReload;
+                ReloadBinding layoutBinding = listBinding.reloadGroup;
                 Intrinsics.checkNotNullExpressionValue(layoutBinding, "groupReload");
                 boolean isError = refresh instanceof LoadState.Error;
                 layoutBinding.getRoot().setVisibility(isError ? 0 : 8);
                 // This branch only ever hides the empty-state view, and only while the reload
                 // group is visible.
                 if (layoutBinding.getRoot().getVisibility() == 0) {
-                    EmptyStateBinding emptyStateBinding = listBinding.viewNoPack;
+                    EmptyStateBinding emptyStateBinding = listBinding.emptyView;
                     Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "viewNoPack");
                     View root = emptyStateBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

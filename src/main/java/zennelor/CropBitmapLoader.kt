@@ -2,7 +2,7 @@ package zennelor
 
 import android.graphics.Bitmap
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.i11
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
 

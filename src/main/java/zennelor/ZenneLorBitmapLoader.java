@@ -11,14 +11,13 @@ import com.dorvetor.minovan.ui.widget.app.ShapeCutUserView;
 import app.databinding.ActivityZenneLorOrginalBinding;
 import app.media.MatrixUtils;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-public final class ZenneLorBitmapLoader extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ZenneLorBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ZenneLorActivity activity;
     public final Bitmap bitmap;
 
@@ -36,12 +35,12 @@ public final class ZenneLorBitmapLoader extends pi.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy made by create.
-        return ((ZenneLorBitmapLoader) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZenneLorBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
         ZenneLorActivity zenneLorActivity = this.activity;

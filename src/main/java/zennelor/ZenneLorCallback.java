@@ -6,7 +6,7 @@ import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity;
 
 import app.common.util.FileUtils;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 

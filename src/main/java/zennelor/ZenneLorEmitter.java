@@ -9,8 +9,7 @@ import app.common.util.DialogUtils;
 import app.home.HomeDeferredAction;
 import app.home.HomeNavigator;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,7 +21,7 @@ public final class ZenneLorEmitter implements FlowCollector {
     public final int mode;
     public final ZenneLorActivity activity;
 
-    public ZenneLorEmitter(b0_2 coroutineScope, ZenneLorActivity activity, int mode) {
+    public ZenneLorEmitter(CoroutineScope coroutineScope, ZenneLorActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

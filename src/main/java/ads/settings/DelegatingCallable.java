@@ -45,7 +45,7 @@ import sql.StatementPool;
 
 import sqlite.BoundStatement;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /** Runs one of several background tasks, selected by {@code kind}, on two task arguments. */
 public final class DelegatingCallable implements Callable {

@@ -3,7 +3,7 @@ package app.adloader;
 import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.ui.screen.createpack.CreatePackViewModel;
 
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import createpack.CreatePackErrorAction;
 
 /**

@@ -60,10 +60,10 @@ import com.dorvetor.minovan.ui.screen.webview.WebViewFragment;
 import com.dorvetor.minovan.whatsapp.AddStickerPackActivity;
 
 import app.cache.CacheArgs;
-import app.chooseimage.ChooseImageCompanion;
+import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 import app.compat.ContextLock;
 import app.compat.SystemServices;
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.decode.BackgroundBitmapDecoder;
 import app.decode.BitmapOptionsHelper;
 import app.decode.DecodeHelper;
@@ -81,7 +81,7 @@ import app.decode.options.SizeKeys;
 import app.decode.size.Precision;
 import app.decode.size.Scale;
 import app.decode.size.Size;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.home.HomeNavigator;
 import app.list.ViewModelExtrasProvider;
 import app.log.AppLog;
@@ -118,7 +118,7 @@ import app.ui.artistpacks.ArtistPackPagingSource;
 import app.util.CloseableUtil;
 import app.util.DensityUtils;
 import app.common.util.FileUtils;
-import app.view.ViewExt;
+import extensions.ViewExt;
 import webscreen.WebViewCompanion;
 import app.wishlist.PacksArtistPagingSource;
 
@@ -145,7 +145,7 @@ import logging.AppLog;
  * type its case expects, so pairing an index with the wrong object throws ClassCastException when
  * invoked, not when constructed. Any index outside 0 to 24 runs the default case.
  */
-public final class LambdaDispatcher implements Callback {
+public final class LambdaDispatcher implements Function0 {
    public final int caseIndex;
    public final Object captured;
 
@@ -647,7 +647,7 @@ public final class LambdaDispatcher implements Callback {
             }
             case 17: {
                ChooseMultiImageFragment fragment = (ChooseMultiImageFragment)target;
-               ChooseImageCompanion companion = ChooseMultiImageFragment.Companion;
+               ChooseMultiImageFragmentCompanion companion = ChooseMultiImageFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                return new ChosenImageAdapter(new CallbackHandler(fragment, 10));
             }

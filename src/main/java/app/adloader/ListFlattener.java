@@ -36,7 +36,7 @@ public final class ListFlattener implements kotlin.jvm.functions.Function0 {
 
          // The source list is replaced after flattening, so a second invoke never sees the
          // original entries.
-         state.tasks = ki.l0_2.f;
+         state.tasks = kotlin.collections.EmptyList.INSTANCE;
          return result;
       default:
          source = state.requests;
@@ -47,7 +47,7 @@ public final class ListFlattener implements kotlin.jvm.functions.Function0 {
             ki.f0_2.n((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
          }
 
-         state.requests = ki.l0_2.f;
+         state.requests = kotlin.collections.EmptyList.INSTANCE;
          return result;
       }
    }

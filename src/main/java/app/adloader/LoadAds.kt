@@ -1,7 +1,7 @@
 package app.adloader
 
 import app.request.AdRequest
-import app.util.ViewExt
+import extensions.ViewExt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -15,8 +15,8 @@ public final class StickerState {
    public final kotlin.Lazy allRequests;
 
    public StickerState() {
-      // Every list starts as ki.l0_2.f.
-      this(ki.l0_2.f, ki.l0_2.f, ki.l0_2.f, ki.l0_2.f, ki.l0_2.f);
+      // Every list starts as kotlin.collections.EmptyList.INSTANCE.
+      this(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE);
    }
 
    public StickerState(List stickers, List pending, List cached, List tasks, List requests) {

@@ -18,7 +18,7 @@ import app.sticker.adapter.SelectableImageAdapter;
 import app.ui.AddTextCompanion;
 import app.callbacks.DialogCallbackAction;
 import app.common.util.SingleEventLiveData;
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.databinding.EditorPagerBinding;
 import app.databinding.GifTrimBinding;
 import app.databinding.NativeAdListBinding;
@@ -343,7 +343,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$it");
          PackOfflineDetailViewModel model = fragment.getViewModelInstance();
-         r2.a_2 scope = ViewModelKt.getViewModelScope(model);
+         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
          SharePackCoroutine coroutine = new SharePackCoroutine(model, activity, null);
          // Sharing runs on the model's own dispatcher, inside the view model's scope.
          BuildersKt.launch(scope, model.dispatcher, CoroutineStart.DEFAULT, coroutine);

@@ -10,6 +10,6 @@ public final class ValueComparator implements Comparator {
    public final int compare(Object first, Object second) {
       // The arguments are swapped. Example: priorities 5 and 2 put the 5 first.
       FetcherTarget target = (FetcherTarget) second;
-      return mi.b_2.b(target.getPriority(), ((FetcherTarget) first).getPriority());
+      return kotlin.comparisons.ComparisonsKt.compareValues(target.getPriority(), ((FetcherTarget) first).getPriority());
    }
 }

@@ -20,7 +20,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
      * onDismissedCallback is invoked without a null check, so it must be non-null; the other two
      * callbacks may be null.
      */
-    public InterstitialCallback(InterstitialAd interstitial, Function0 onFailedCallback, DelegatedAction onDismissedCallback, Function0 onImpressionCallback, Activity activity) {
+    public InterstitialCallback(InterstitialAd interstitial, Function0 onFailedCallback, Function0 onDismissedCallback, Function0 onImpressionCallback, Activity activity) {
         this.interstitial = interstitial;
         this.onFailedCallback = onFailedCallback;
         this.onDismissedCallback = onDismissedCallback;

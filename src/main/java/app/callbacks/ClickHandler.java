@@ -22,7 +22,7 @@ import app.editphoto.EditPhotoCompanion;
 import app.guide.GuideCompanion;
 import app.home.HomeNavigator;
 import app.prefs.AppPreferences;
-import app.draralia.chooseimage.ChooseMultiImageCompanion;
+import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 import app.test.TestViewModelLoadPacks;
 import app.ui.screens.IntroCompanion;
 import com.core.rate.ThankForFeedbackBottomDialog;
@@ -40,7 +40,7 @@ import com.dorvetor.minovan.ui.screen.test.TestActivity;
 import com.dorvetor.minovan.ui.screen.test.TestViewModel;
 import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
 
-import app.startup.n0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                     thankForFeedbackBottomDialog.g();
                     return;
                 case 1:
-                    n0_2 thankFeedbackDialog = (ThankFeedbackDialog) this.target;
+                    AppCompatDialog thankFeedbackDialog = (ThankFeedbackDialog) this.target;
                     int dialogId = ThankFeedbackDialog.ID;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thankFeedbackDialog, "this$0");
                     thankFeedbackDialog.dismiss();
@@ -150,7 +150,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 case 7:
                     EditPhotoActivity editPhotoActivity = (EditPhotoActivity) this.target;
-                    EditPhotoCompanion editPhotoCompanion = EditPhotoActivity.Companion;
+                    EditPhotoCompanion editPhotoCompanion = EditPhotoActivity.companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editPhotoActivity, "this$0");
                     editPhotoActivity.finishEditing(null);
                     return;
@@ -192,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(introActivity, "this$0");
                     androidx.viewbinding.ViewBinding introBinding = introActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(introBinding);
-                    ViewPager2 introPager = ((NativeAdPagerBinding) introBinding).pagerIntro;
+                    ViewPager2 introPager = ((NativeAdPagerBinding) introBinding).pager;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(introPager, "pagerIntro");
                     RecyclerView.Adapter introAdapter = introPager.getAdapter();
                     if (introAdapter != null) {
@@ -200,8 +200,8 @@ public final class ClickHandler implements View.OnClickListener {
                         if (introPager.getCurrentItem() == introPageCount - 1) {
                             // The first-run flag is cleared only while it is still set, and before
                             // Home starts, so the intro is not treated as a first run again.
-                            if (introActivity.getPreferences().isFirstRun()) {
-                                AppPreferences preferences = introActivity.getPreferences();
+                            if (introActivity.getAppPreferences().isFirstRun()) {
+                                AppPreferences preferences = introActivity.getAppPreferences();
                                 // Index 6 is passed as the property for isFirstRunPref, so it has
                                 // to stay in step with that entry in delegatedProperties.
                                 kotlin.reflect.KProperty property = AppPreferences.delegatedProperties[6];
@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                             introActivity.startActivity(homeIntent);
                             return;
                         }
-                        introPager.c(introPager.getCurrentItem() + 1, true);
+                        introPager.setCurrentItem(introPager.getCurrentItem() + 1, true);
                         return;
                     }
                     return;
@@ -223,7 +223,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseMultiImageActivity, "this$0");
                     androidx.viewbinding.ViewBinding chooseBinding = chooseMultiImageActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chooseBinding);
-                    (((ChooseMultiImageBinding) chooseBinding).toggleButton.isSelected()
+                    (((ChooseMultiImageBinding) chooseBinding).imageArrow.isSelected()
                             ? ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateG
                             : ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateF).k(null);
                     androidx.viewbinding.ViewBinding toggleBinding = chooseMultiImageActivity.binding;
@@ -232,19 +232,19 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.viewbinding.ViewBinding currentBinding = chooseMultiImageActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(currentBinding);
                     // XOR with true negates the current selection.
-                    boolean isSelected = ((ChooseMultiImageBinding) currentBinding).toggleButton.isSelected() ^ true;
-                    multiImageBinding.toggleButton.setSelected(isSelected);
+                    boolean isSelected = ((ChooseMultiImageBinding) currentBinding).imageArrow.isSelected() ^ true;
+                    multiImageBinding.imageArrow.setSelected(isSelected);
                     return;
                 case 11:
                     ChooseMultiImageFragment chooseMultiImageFragment = (ChooseMultiImageFragment) this.target;
-                    ChooseMultiImageCompanion fragmentCompanion = ChooseMultiImageFragment.Companion2;
+                    ChooseMultiImageFragmentCompanion fragmentCompanion = ChooseMultiImageFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chooseMultiImageFragment, "this$0");
                     // The list is cleared in place, and that same list object is then passed to
-                    // the shared view model and to updateSelectionUi, so both see it empty.
-                    chooseMultiImageFragment.getSelectedAdapter().selectedImages.clear();
-                    chooseMultiImageFragment.getSelectedAdapter().f();
-                    chooseMultiImageFragment.getSharedViewModel().setSelectedImages(chooseMultiImageFragment.getSelectedAdapter().selectedImages);
-                    chooseMultiImageFragment.updateSelectionUi(chooseMultiImageFragment.getSelectedAdapter().selectedImages);
+                    // the chosen-image strip and to updateChosenImages, so both see it empty.
+                    chooseMultiImageFragment.getImageAdapter().selectedImages.clear();
+                    chooseMultiImageFragment.getImageAdapter().notifyDataSetChanged();
+                    chooseMultiImageFragment.getChosenImageAdapter().submitList(chooseMultiImageFragment.getImageAdapter().selectedImages);
+                    chooseMultiImageFragment.updateChosenImages(chooseMultiImageFragment.getImageAdapter().selectedImages);
                     return;
                 case 12:
                     TestActivity testActivity = (TestActivity) this.target;
@@ -289,7 +289,7 @@ public final class ClickHandler implements View.OnClickListener {
                     System.out.println(message);
                     TestViewModel testViewModel = (TestViewModel) testActivity.viewModel.getValue();
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(testActivity, 20);
-                    r2.a_2 scope = ViewModelKt.getViewModelScope(testViewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(testViewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null));
                     return;

@@ -24,7 +24,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
 import com.dorvetor.minovan.base.BaseEditViewModel;
@@ -79,13 +78,13 @@ import app.ads.RewardedUtilsProvider;
 
 import app.list.BaseListAdapter;
 
-import dao.ListDao;
+import app.sticker.dao.FontDao;
 import app.sticker.dao.PackStickerDao;
 import app.sticker.dao.SortDaoImpl;
 import app.sticker.dao.StickerCategoryDao;
 import app.sticker.dao.VersionDaoImpl;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import renrilia.AddStickerToPackCoroutine;
 import renrilia.RenriLiaAdapter;
 import renrilia.RenriLiaFragmentFactory;
@@ -96,7 +95,7 @@ import app.packdetail.InvokeCallbackWithMessage;
 import app.packdetail.PackOfflineDetailActions;
 import app.packdetail.SeldaNexMarker;
 import app.packdetail.StickerPackAdapter;
-import app.draralia.gif.ChooseImageActivityCompanion;
+import app.draralia.gif.ChooseImageCompanion;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.sticker.sync.ConfigRepository;
@@ -112,7 +111,7 @@ import textshadow.TextShadowCompanion;
 import textcolor.TextColorCompanion;
 import textbackground.TextBackgroundCompanion;
 import drawing.BrushType;
-import helpers.ViewExtensions;
+import extensions.ViewExtensions;
 import pack.PackAddToWhatsapp;
 import logging.AppLog;
 import logging.Logger2;
@@ -190,13 +189,13 @@ public final class LambdaDispatcher implements Function1 {
       }
 
       case 1: {
-        ListDao listDao = (ListDao)this.first;
+        FontDao listDao = (FontDao)this.first;
         List items = (List)this.second;
         Continuation continuation = (Continuation)p0;
         // getClass() on a null DAO throws a NullPointerException here, before the suspend helper
         // runs. Cases 2 to 7 repeat this check for their DAO.
         listDao.getClass();
-        result = v5_2.g(listDao, items, continuation);
+        result = listDao.insertAll(items, continuation);
         break;
       }
 
@@ -205,7 +204,7 @@ public final class LambdaDispatcher implements Function1 {
         SortModel sortModel = (SortModel)this.second;
         Continuation continuation = (Continuation)p0;
         sortDao.getClass();
-        result = CoroutineUtils.insertSortModel(sortDao, sortModel, continuation);
+        result = sortDao.insert(sortModel, continuation);
         // The suspension marker must be passed up unchanged so the coroutine machinery resumes
         // later. Any completed value is replaced by Unit.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -219,7 +218,7 @@ public final class LambdaDispatcher implements Function1 {
         List categories = (List)this.second;
         Continuation continuation = (Continuation)p0;
         categoryDao.getClass();
-        result = ViewExtensions.insertCategories(categoryDao, categories, continuation);
+        result = app.sticker.dao.StickerDao.insertCategoriesInTransaction(categoryDao, categories, continuation);
         break;
       }
 
@@ -228,7 +227,7 @@ public final class LambdaDispatcher implements Function1 {
         VersionResponse versionResponse = (VersionResponse)this.second;
         Continuation continuation = (Continuation)p0;
         versionDao.getClass();
-        result = v5_2.E(versionDao, versionResponse, continuation);
+        result = app.sticker.sync.VersionCheckCoroutineKt.saveVersions(versionDao, versionResponse, continuation);
         break;
       }
 
@@ -237,7 +236,7 @@ public final class LambdaDispatcher implements Function1 {
         VersionModel versionModel = (VersionModel)this.second;
         Continuation continuation = (Continuation)p0;
         versionDao.getClass();
-        result = v5_2.p(versionDao, versionModel, continuation);
+        result = app.sticker.sync.VersionCheckCoroutineKt.saveVersion(versionDao, versionModel, continuation);
         break;
       }
 
@@ -246,7 +245,7 @@ public final class LambdaDispatcher implements Function1 {
         String packId = (String)this.second;
         Continuation continuation = (Continuation)p0;
         packDao.getClass();
-        result = ViewExtensions.getPackById(packDao, packId, continuation);
+        result = PackStickerDao.updatePackInTransaction(packDao, packId, continuation);
         break;
       }
 
@@ -255,7 +254,7 @@ public final class LambdaDispatcher implements Function1 {
         WhatsappPackOffline packOffline = (WhatsappPackOffline)this.second;
         Continuation continuation = (Continuation)p0;
         packDao.getClass();
-        result = ViewExtensions.insertPackOffline(packDao, packOffline, continuation);
+        result = PackStickerDao.removePackInTransaction(packDao, packOffline, continuation);
         break;
       }
 
@@ -741,7 +740,7 @@ public final class LambdaDispatcher implements Function1 {
         ChooseImageActivityVM viewModel = (ChooseImageActivityVM)this.first;
         ChooseImageActivity activity = (ChooseImageActivity)this.second;
         Integer selectedCount = (Integer)p0;
-        ChooseImageActivityCompanion companion = ChooseImageActivity.Companion;
+        ChooseImageCompanion companion = ChooseImageActivity.Companion;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The title is rewritten only when stateE holds exactly FALSE. Null or TRUE leave the

@@ -14,7 +14,7 @@ import com.dorvetor.minovan.R;
 
 import app.databinding.RateDialogBinding;
 import app.startup.BaseDialog;
-import ki.a0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +146,7 @@ public final class RateDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         RateDialogBinding localBinding = this.binding;
         this.setContentView(localBinding.root);
-        List storedReference = a0_2.g(
+        List storedReference = CollectionsKt.listOf(
                 new AppCompatImageView[]{localBinding.star1, localBinding.star2, localBinding.star3, localBinding.star4, localBinding.star5}
         );
         // Initial state before any tap: button disabled, smile hidden.
@@ -159,7 +159,7 @@ public final class RateDialog extends BaseDialog {
             Object item = iterator.next();
             int line$iv = index$iv + 1;
             if (index$iv < 0) {
-                a0_2.j();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

@@ -12,7 +12,7 @@ import com.dorvetor.minovan.R
 import com.dorvetor.minovan.data.model.PackWithStickers
 import extensions.ViewExtensions
 import kotlin.coroutines.Continuation
-import util.CoroutineUtils
+import app.util.CoroutineUtils
 
 /**
  * selector picks the branch, and each branch casts first, second and third to its own types. A

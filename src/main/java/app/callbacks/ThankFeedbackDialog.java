@@ -15,9 +15,9 @@ import app.feedback.ThankFeedbackBinding;
 
 import com.dorvetor.minovan.R;
 
-import app.startup.n_2;
+import androidx.appcompat.app.AlertDialog;
 
-public final class ThankFeedbackDialog extends n_2 {
+public final class ThankFeedbackDialog extends AlertDialog {
 
     public static final int ID = 0;
     

@@ -1,11 +1,10 @@
 package app.callbacks2;
 import kotlin.coroutines.Continuation;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-import pi.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -13,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Holds an action with no arguments and runs it once each time it is invoked.
  */
-public final class CoroutineInvoker extends i_2 implements Function2 {
+public final class CoroutineInvoker extends SuspendLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 action;
 
     public CoroutineInvoker(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
@@ -29,13 +28,13 @@ public final class CoroutineInvoker extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance bound to the given continuation; the first argument is
-        // cast to b0_2 but never used.
-        return ((CoroutineInvoker) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        // cast to CoroutineScope but never used.
+        return ((CoroutineInvoker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The action runs inline, so this always returns Unit.INSTANCE and never COROUTINE_SUSPENDED.
         this.action.invoke();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
-import db.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 suspend fun ScaleCutFragment.observeScaleCut(

@@ -7,7 +7,6 @@ import app.common.util.FileUtils
 import app.ext.showToast
 import com.dorvetor.minovan.R
 import com.dorvetor.minovan.ui.screen.cutout.CutoutActivity
-import drawing.productDetailsListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +19,7 @@ suspend fun CutoutActivity.saveCutoutResult() {
     viewModel.checkAds()
     val view = binding.cutoutView
     val bitmap = withContext(Dispatchers.IO) {
-        view.productDetailsListener()
+        view.exportCutoutBitmap()
     }
 
     val path = withContext(Dispatchers.IO) {

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetor.minovan.R;
 
-import ad.binding.LayoutBinding;
 
 /**
  * Binding for the artist pack list. Unlike PackListBinding, which has the same fields, it can
@@ -24,7 +23,7 @@ public final class ArtistListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LayoutBinding reloadGroup;
+  public final ReloadBinding reloadGroup;
 
   @NonNull
   public final ProgressBar progress;
@@ -33,11 +32,11 @@ public final class ArtistListBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final EmptyViewBinding emptyView;
+  public final EmptyStateBinding emptyView;
 
   public ArtistListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LayoutBinding reloadGroup, @NonNull ProgressBar progress,
-      @NonNull RecyclerView list, @NonNull EmptyViewBinding emptyView) {
+      @NonNull ReloadBinding reloadGroup, @NonNull ProgressBar progress,
+      @NonNull RecyclerView list, @NonNull EmptyStateBinding emptyView) {
     this.rootView = rootView;
     this.reloadGroup = reloadGroup;
     this.progress = progress;
@@ -71,7 +70,7 @@ public final class ArtistListBinding implements ViewBinding {
       if (groupReload == null) {
         break missingId;
       }
-      LayoutBinding binding_groupReload = LayoutBinding.bind(groupReload);
+      ReloadBinding binding_groupReload = ReloadBinding.bind(groupReload);
       id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
       if (progressBar == null) {
@@ -87,7 +86,7 @@ public final class ArtistListBinding implements ViewBinding {
       if (viewNoPack == null) {
         break missingId;
       }
-      EmptyViewBinding binding_viewNoPack = EmptyViewBinding.bind(viewNoPack);
+      EmptyStateBinding binding_viewNoPack = EmptyStateBinding.bind(viewNoPack);
 
       // The cast assumes the layout's root is a ConstraintLayout. Any other root type fails here
       // with ClassCastException.

@@ -30,13 +30,13 @@ public final class HomeBinding implements ViewBinding {
   public final DotsIndicator dots;
 
   @NonNull
-  public final GSNativeAdView adView;
+  public final GSNativeAdView nativeAdView;
 
   @NonNull
   public final CustomHeader header;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPagerGuide;
 
   /**
    * dots and pager are passed separately. Nothing here links the indicator to the pager, so the
@@ -49,9 +49,9 @@ public final class HomeBinding implements ViewBinding {
     this.title = title;
     this.frame = frame;
     this.dots = dots;
-    this.adView = adView;
+    this.nativeAdView = adView;
     this.header = header;
-    this.pager = pager;
+    this.viewPagerGuide = pager;
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class NativeAdPagerBinding implements ViewBinding {
   public final DotsIndicator dots;
 
   @NonNull
-  public final GSNativeAdView adView;
+  public final GSNativeAdView nativeAdView;
 
   @NonNull
   public final ViewPager2 pager;
@@ -45,7 +45,7 @@ public final class NativeAdPagerBinding implements ViewBinding {
     this.image = image;
     this.frame = frame;
     this.dots = dots;
-    this.adView = adView;
+    this.nativeAdView = adView;
     this.pager = pager;
   }
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import ad.binding.LayoutBinding;
 
 /**
  * Same five fields as ArtistListBinding, but it has no inflate method. It is built only through
@@ -19,7 +18,7 @@ public final class PackListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LayoutBinding reloadGroup;
+  public final ReloadBinding reloadGroup;
 
   @NonNull
   public final ProgressBar progress;
@@ -28,14 +27,14 @@ public final class PackListBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final EmptyViewBinding emptyView;
+  public final EmptyStateBinding emptyView;
 
   /**
    * reloadGroup and emptyView are nested binding objects, not Views.
    */
-  public PackListBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutBinding reloadGroup,
+  public PackListBinding(@NonNull ConstraintLayout rootView, @NonNull ReloadBinding reloadGroup,
       @NonNull ProgressBar progress, @NonNull RecyclerView list,
-      @NonNull EmptyViewBinding emptyView) {
+      @NonNull EmptyStateBinding emptyView) {
     this.rootView = rootView;
     this.reloadGroup = reloadGroup;
     this.progress = progress;

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import ad.binding.LayoutBinding;
 
 /**
  * Profile card with a name, an avatar held as a nested binding object, and five icons.
@@ -21,7 +20,7 @@ public final class ProfileCardBinding implements ViewBinding {
   public final AppCompatTextView name;
 
   @NonNull
-  public final LayoutBinding avatar;
+  public final FourViewBinding avatar;
 
   @NonNull
   public final AppCompatImageView icon1;
@@ -43,7 +42,7 @@ public final class ProfileCardBinding implements ViewBinding {
    * swaps which icon each field controls.
    */
   public ProfileCardBinding(@NonNull CardView rootView, @NonNull AppCompatTextView name,
-      @NonNull LayoutBinding avatar, @NonNull AppCompatImageView icon1,
+      @NonNull FourViewBinding avatar, @NonNull AppCompatImageView icon1,
       @NonNull AppCompatImageView icon2, @NonNull AppCompatImageView icon3,
       @NonNull AppCompatImageView icon4, @NonNull AppCompatImageView icon5) {
     this.rootView = rootView;

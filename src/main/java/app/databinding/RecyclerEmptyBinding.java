@@ -18,13 +18,13 @@ public final class RecyclerEmptyBinding implements ViewBinding {
   public final RecyclerView list;
 
   @NonNull
-  public final EmptyViewBinding emptyView;
+  public final EmptyStateBinding emptyView;
 
   /**
    * emptyView is a nested binding object, not a View. Callers reach its views through that object.
    */
   public RecyclerEmptyBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView list,
-      @NonNull EmptyViewBinding emptyView) {
+      @NonNull EmptyStateBinding emptyView) {
     this.rootView = rootView;
     this.list = list;
     this.emptyView = emptyView;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 public final class TextInputBinding implements ViewBinding {
   public final ConstraintLayout bottomLayout;
 
-  public final AppCompatEditText inputField;
+  public final AppCompatEditText searchEt;
 
   public final AppCompatImageView leftIcon;
 
@@ -50,7 +50,7 @@ public final class TextInputBinding implements ViewBinding {
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.optionList = optionList;
-    this.inputField = inputField;
+    this.searchEt = inputField;
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.aureusapps.android.webpandroid.encoder.WebPConfig;
 import com.aureusapps.android.webpandroid.encoder.WebPPreset;
 import com.dorvetor.minovan.ui.screen.gif_trim.GifTrimActivity;
 
-import coroutines.dispatchers.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +71,7 @@ public final class GifTrimAction implements Function0 {
                     loadJob.cancel(null);
                 }
                 // The new job is stored in loadJob, which the export loop reads before each frame.
-                gifTrimActivity.loadJob = BuildersKt.launch(CoroutineUtils.getLifecycleScope(gifTrimActivity), IoDispatchers.IO, CoroutineStart.DEFAULT, new ExportStickersCoroutine(gifTrimActivity, null));
+                gifTrimActivity.loadJob = BuildersKt.launch(CoroutineUtils.getLifecycleScope(gifTrimActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExportStickersCoroutine(gifTrimActivity, null));
                 return Unit.INSTANCE;
             }
             default: {

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.common.util.DialogUtils;
 import app.databinding.CropScreenBinding;
-import app.ext.ViewExt;
+import extensions.ViewExt;
 import app.ui.listener.ViewLayoutListener;
 import app.util.CoroutineUtils;
 
@@ -189,9 +189,9 @@ public final class GifTrimCallback implements Function1 {
                         for (int j = 0; j < n; ++j) {
                             clipContainer.frames.add(null);
                         }
-                        // Seeking in the clip container is disabled for GIFs of 500 ms or less.
+                        // The trim bars are locked for GIFs of 500 ms or less.
                         if (gifDrawable3.getDuration() <= 500L) {
-                            clipContainer.seekable = false;
+                            clipContainer.touchEnabled = false;
                         }
                         final ViewBinding binding10 = gifTrimActivity.binding;
                         Intrinsics.checkNotNull((Object)binding10);

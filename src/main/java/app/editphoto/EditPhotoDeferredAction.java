@@ -2,7 +2,7 @@ package app.editphoto;
 
 import android.content.Intent;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import app.media.AdKey;
 import app.obletor.FontAndImageAdapter;
@@ -62,9 +62,9 @@ public final class EditPhotoDeferredAction implements Function0 {
                 PackOfflineDetailFragment packOfflineDetailFragment = (PackOfflineDetailFragment) this.target;
                 PackOfflineDetailFragment.COMPANION.getClass();
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
-                e0_2 packStickers = packOfflineDetailFragment.getViewModelInstance().packStickers;
+                LiveData packStickers = packOfflineDetailFragment.getViewModelInstance().packStickers;
                 if (packStickers != null) {
-                    PackWithStickers value = (PackWithStickers) packStickers.d();
+                    PackWithStickers value = (PackWithStickers) packStickers.getValue();
                     if (value != null) {
                         WhatsappPackOffline packOffline = value.getPack();
                         if (packOffline != null) {

@@ -23,7 +23,7 @@ import appcore.AppHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.manager.x_2;
 import com.google.android.gms.internal.ads.aq2;
@@ -659,7 +659,7 @@ public final class EmojiSpanHandler implements rg1, rp0, tk0 {
                 return false;
             }
             this.done = true;
-            pendingTasks = CollectionUtils.toList(pendingList);
+            pendingTasks = CollectionsKt.toList(pendingList);
             pendingList.clear();
         } finally {
             lock.unlock();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.draralia.ChooseImageCompanion;
+import app.draralia.gif.ChooseImageCompanion;
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivity;
 

@@ -14,7 +14,7 @@ import app.databinding.PackPreviewViewHolder;
 import app.list.BaseListAdapter;
 
 import ad.binding.NativeAdRootHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.k90;
@@ -29,8 +29,7 @@ import extensions.ViewExtensions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
-import logging.Logger;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
@@ -63,16 +62,16 @@ public final class GarriViaAdapter extends BaseListAdapter {
     @Override
     public final void submitList(List list) {
         List arrayList;
-        Logger logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         logger.log("datnd GarriViaAdapter submitList " + list);
         if (list != null) {
-            arrayList = CollectionUtils.toMutableList(list);
+            arrayList = CollectionsKt.toMutableList(list);
         } else {
             arrayList = new ArrayList();
         }
         // A loaded native ad is shown as a placeholder item at position 1
         if (!arrayList.isEmpty() && this.nativeAd != null) {
-            PackWithStickers packWithStickers = (PackWithStickers) CollectionUtils.getOrNull(1, arrayList);
+            PackWithStickers packWithStickers = (PackWithStickers) CollectionsKt.getOrNull(arrayList, 1);
             // The input may already contain the placeholder (setNativeAd resubmits current items),
             // so it is inserted only when absent at index 1.
             if (packWithStickers == null || !packWithStickers.isAdsItem()) {
@@ -83,7 +82,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
                 arrayList.add(1, adItem);
             }
         } else if (this.nativeAd == null) {
-            PackWithStickers secondItem = (PackWithStickers) CollectionUtils.getOrNull(1, arrayList);
+            PackWithStickers secondItem = (PackWithStickers) CollectionsKt.getOrNull(arrayList, 1);
             if (secondItem != null && secondItem.isAdsItem()) {
                 arrayList.remove(1);
             }
@@ -112,7 +111,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
             packPreviewViewHolder.textCount.setText(countText.toString());
             // Up to five preview slots map to stickers 0–4. A slot without a sticker is hidden, so
             // a recycled row cannot keep an older pack's image.
-            WhatsappSticker whatsappSticker = (WhatsappSticker) CollectionUtils.getOrNull(0, packWithStickers.getStickers());
+            WhatsappSticker whatsappSticker = (WhatsappSticker) CollectionsKt.getOrNull(packWithStickers.getStickers(), 0);
             ShapeableImageView shapeableImageView = packPreviewViewHolder.imageFirst;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageFirst");
             if (whatsappSticker != null) {
@@ -121,7 +120,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
             } else {
                 CoroutineUtils.hide(shapeableImageView);
             }
-            WhatsappSticker secondSticker = (WhatsappSticker) CollectionUtils.getOrNull(1, packWithStickers.getStickers());
+            WhatsappSticker secondSticker = (WhatsappSticker) CollectionsKt.getOrNull(packWithStickers.getStickers(), 1);
             ShapeableImageView secondImage = packPreviewViewHolder.imageSecond;
             Intrinsics.checkNotNullExpressionValue(secondImage, "imageSecond");
             if (secondSticker != null) {
@@ -130,7 +129,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
             } else {
                 CoroutineUtils.hide(secondImage);
             }
-            WhatsappSticker thirdSticker = (WhatsappSticker) CollectionUtils.getOrNull(2, packWithStickers.getStickers());
+            WhatsappSticker thirdSticker = (WhatsappSticker) CollectionsKt.getOrNull(packWithStickers.getStickers(), 2);
             ShapeableImageView thirdImage = packPreviewViewHolder.imageThird;
             Intrinsics.checkNotNullExpressionValue(thirdImage, "imageThird");
             if (thirdSticker != null) {
@@ -139,7 +138,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
             } else {
                 CoroutineUtils.hide(thirdImage);
             }
-            WhatsappSticker fourthSticker = (WhatsappSticker) CollectionUtils.getOrNull(3, packWithStickers.getStickers());
+            WhatsappSticker fourthSticker = (WhatsappSticker) CollectionsKt.getOrNull(packWithStickers.getStickers(), 3);
             ShapeableImageView fourthImage = packPreviewViewHolder.imageFourth;
             Intrinsics.checkNotNullExpressionValue(fourthImage, "imageFourth");
             if (fourthSticker != null) {
@@ -148,7 +147,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
             } else {
                 CoroutineUtils.hide(fourthImage);
             }
-            WhatsappSticker fifthSticker = (WhatsappSticker) CollectionUtils.getOrNull(4, packWithStickers.getStickers());
+            WhatsappSticker fifthSticker = (WhatsappSticker) CollectionsKt.getOrNull(packWithStickers.getStickers(), 4);
             ShapeableImageView fifthImage = packPreviewViewHolder.imageFifth;
             Intrinsics.checkNotNullExpressionValue(fifthImage, "imageFifth");
             if (fifthSticker != null) {
@@ -208,9 +207,9 @@ public final class GarriViaAdapter extends BaseListAdapter {
      */
     public final void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
-        Logger logger = AppLog.logger;
+        AppLog logger = AppLog.logger;
         int size = this.items.size();
         logger.log("datnd GarriViaAdapter set native ads = " + ad + ". itemList = " + size + " ");
-        submitList(CollectionUtils.toList(this.items));
+        submitList(CollectionsKt.toList(this.items));
     }
 }

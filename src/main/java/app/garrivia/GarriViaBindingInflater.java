@@ -1,7 +1,7 @@
 package app.garrivia;
 
-import app.databinding.FragmentGarriViaBinding;
-import app.nointernet.NoInternetBinding;
+import app.databinding.TabPagerBinding2;
+import app.widget.NoInternetBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,11 +21,11 @@ import androidx.viewbinding.ViewBindings;
  * Binds R.layout.fragment_my_sticker through the three-argument invoke; INSTANCE is the one shared
  * reference.
  */
-public final class GarriViaBindingInflater extends xi.o_2 implements wi.f_2 {
+public final class GarriViaBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 	public static final GarriViaBindingInflater INSTANCE = new GarriViaBindingInflater();
 
 	public GarriViaBindingInflater() {
-		super(3, FragmentGarriViaBinding.class, "inflate",
+		super(3, TabPagerBinding2.class, "inflate",
 				"inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentGarriViaBinding;",
 				0);
 	}
@@ -36,7 +36,7 @@ public final class GarriViaBindingInflater extends xi.o_2 implements wi.f_2 {
 		return invoke((LayoutInflater) inflater, (ViewGroup) parent, ((Boolean) attachToParent).booleanValue());
 	}
 
-	public final FragmentGarriViaBinding invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+	public final TabPagerBinding2 invoke(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflating with attachToRoot false returns the layout root itself, not the parent, which
 		// is what the CoordinatorLayout cast below relies on.
@@ -93,7 +93,7 @@ public final class GarriViaBindingInflater extends xi.o_2 implements wi.f_2 {
 
 												ViewPager2 viewPagerUser = (ViewPager2) ViewBindings.findChildViewById(v, R.id.viewPagerUser);
 												if (viewPagerUser != null) {
-													return new FragmentGarriViaBinding(layout, imageAvatar, imageChangeAvatar, imageChangeCover, imageCover, imageSetting, imageSort, tabLayoutUser, txtName, txtUsername, viewPagerUser);
+													return new TabPagerBinding2(layout, imageAvatar, imageChangeAvatar, imageChangeCover, imageCover, imageSetting, imageSort, tabLayoutUser, txtName, txtUsername, viewPagerUser);
 												}
 											}
 										}

@@ -1,8 +1,8 @@
 package app.garrivia;
 import kotlin.coroutines.Continuation;
 
-import app.databinding.FragmentGarriViaBinding;
-import app.extensions.ViewExtensions;
+import app.databinding.TabPagerBinding2;
+import extensions.ViewExtensions;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -21,7 +21,7 @@ public final class GarriViaUiCollector implements kotlinx.coroutines.flow.FlowCo
     public final GarriViaFragment fragment;
     public final int mode;
 
-    public GarriViaUiCollector(ij.b0_2 scope, GarriViaFragment fragment, int index) {
+    public GarriViaUiCollector(kotlinx.coroutines.CoroutineScope scope, GarriViaFragment fragment, int index) {
         this.mode = index;
         this.fragment = fragment;
     }
@@ -38,7 +38,7 @@ public final class GarriViaUiCollector implements kotlinx.coroutines.flow.FlowCo
                     // Returns to page 0 without animation, then sets nativeAdsState to FALSE.
                     androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    ((FragmentGarriViaBinding) viewBinding).viewPagerUser.setCurrentItem(0, false);
+                    ((TabPagerBinding2) viewBinding).viewPager.setCurrentItem(0, false);
                     ((HomeViewModel) fragment.homeViewModel.getValue()).nativeAdsState.j(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -49,8 +49,8 @@ public final class GarriViaUiCollector implements kotlinx.coroutines.flow.FlowCo
                     int defaultTab = GarriViaFragment.DEFAULT_TAB;
                     androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                    FragmentGarriViaBinding pageArtistBinding = (FragmentGarriViaBinding) viewBinding;
-                    AppCompatImageView imageCover = pageArtistBinding.imageCover;
+                    TabPagerBinding2 pageArtistBinding = (TabPagerBinding2) viewBinding;
+                    AppCompatImageView imageCover = pageArtistBinding.imageTwo;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageCover, "imageCover");
                     // Loads the profile cover URL into imageCover, passing
                     // place_holder_cover_artist as the fallback drawable.
@@ -69,12 +69,12 @@ public final class GarriViaUiCollector implements kotlinx.coroutines.flow.FlowCo
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     // Builds a Glide request for the URL with ic_avatar_user supplied, then
                     // targets the same avatar view.
-                    com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) com.bumptech.glide.b_2
-                            .f(((FragmentGarriViaBinding) viewBinding).avatar).d(str)
-                            .k(R.drawable.ic_avatar_user).u(n6.t_2.b, new n6.i_2());
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+                            .with(((TabPagerBinding2) viewBinding).avatar).load(str)
+                            .placeholder(R.drawable.ic_avatar_user).circleCrop();
                     androidx.viewbinding.ViewBinding targetBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(targetBinding);
-                    request.B(((FragmentGarriViaBinding) targetBinding).avatar);
+                    request.into(((TabPagerBinding2) targetBinding).avatar);
                 }
                 return Unit.INSTANCE;
         }

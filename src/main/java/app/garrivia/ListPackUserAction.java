@@ -16,8 +16,6 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.ListPackUserFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.AppLog;
-import logging.Logger;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +62,7 @@ public final class ListPackUserAction implements Function1 {
                     } else {
                         listHasStickers = EmptyList.INSTANCE;
                     }
-                    Logger logger = AppLog.logger;
+                    AppLog logger = AppLog.logger;
                     String message = k90.i("datnd ListPackUserFragment listHasStickers = ", listHasStickers.size());
                     logger.log(message);
                     RecyclerEmptyBinding recyclerEmptyBinding = (RecyclerEmptyBinding) listPackUserFragment.binding;

@@ -3,7 +3,7 @@ package app.garrivia
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.home.garrivia.ListPackUserFragment
-import db.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 internal suspend fun ListPackUserLauncher(

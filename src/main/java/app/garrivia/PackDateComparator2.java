@@ -5,7 +5,7 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 import java.util.Comparator;
 
 /**
- * Orders PackWithStickers by creation time via mi.b_2.b; other element types throw
+ * Orders PackWithStickers by creation time via compareValues; other element types throw
  * ClassCastException.
  */
 public final class PackDateComparator2 implements Comparator {
@@ -13,6 +13,6 @@ public final class PackDateComparator2 implements Comparator {
     public final int compare(Object objA, Object objB) {
         long created = ((PackWithStickers) objA).getPack().getCreatedAt();
         long created2 = ((PackWithStickers) objB).getPack().getCreatedAt();
-        return mi.b_2.b(created, created2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(created, created2);
     }
 }

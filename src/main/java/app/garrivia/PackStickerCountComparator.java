@@ -5,7 +5,7 @@ import com.dorvetor.minovan.data.model.PackWithStickers;
 import java.util.Comparator;
 
 /**
- * Orders PackWithStickers by sticker count via mi.b_2.b; other element types throw
+ * Orders PackWithStickers by sticker count via compareValues; other element types throw
  * ClassCastException.
  */
 public final class PackStickerCountComparator implements Comparator {
@@ -13,6 +13,6 @@ public final class PackStickerCountComparator implements Comparator {
     public final int compare(Object objA, Object objB) {
         int count = ((PackWithStickers) objA).getStickers().size();
         int count2 = ((PackWithStickers) objB).getStickers().size();
-        return mi.b_2.b(count, count2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(count, count2);
     }
 }

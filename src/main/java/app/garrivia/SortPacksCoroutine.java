@@ -5,7 +5,7 @@ import com.dorvetor.minovan.data.entity.SortModel;
 import java.util.Comparator;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Sorts a pack list off the caller's thread according to a SortModel, and returns a new sorted
@@ -74,6 +74,6 @@ public final class SortPacksCoroutine extends SuspendLambda implements Function2
             comparator = new PackDateAscendingComparator();
         }
         // The sort is over this.packs; a different list comes back for every sortBy from 0 to 2.
-        return CollectionUtils.sortedWith(this.packs, comparator);
+        return CollectionsKt.sortedWith(this.packs, comparator);
     }
 }

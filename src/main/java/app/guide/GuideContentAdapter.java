@@ -14,7 +14,6 @@ import guidecontent.GuideContentFactory;
 import java.util.Iterator;
 import java.util.List;
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +32,7 @@ public final class GuideContentAdapter extends FragmentStateAdapter {
         // z true gives three guide steps, false gives four remove steps. Only the last page of
         // each list passes true as newInstance's first argument, and the trailing int counts up
         // from 0 as the page index.
-        List list = z ? a0_2.h(new GuideContentFragment[]{GuideContentFactory.newInstanceDefault(GuideContentFragment.Companion, R.string.text_step_1, R.string.text_guide_step_1, R.drawable.image_guide_step_1, 0), GuideContentFactory.newInstance(false, R.string.text_step_2, R.string.text_guide_step_2, R.drawable.image_guide_step_2, 1), GuideContentFactory.newInstance(true, R.string.text_step_3, R.string.text_guide_step_3, R.drawable.image_guide_step_3, 2)}) : a0_2.h(new GuideContentFragment[]{GuideContentFactory.newInstanceDefault(GuideContentFragment.Companion, R.string.text_step_1, R.string.text_remove_step_1, R.drawable.image_remove_step_1, 0), GuideContentFactory.newInstance(false, R.string.text_step_2, R.string.text_remove_step_2, R.drawable.image_remove_step_2, 1), GuideContentFactory.newInstance(false, R.string.text_step_3, R.string.text_remove_step_3, R.drawable.image_remove_step_3, 2), GuideContentFactory.newInstance(true, R.string.text_step_4, R.string.text_remove_step_4, R.drawable.image_remove_step_4, 3)});
+        List list = z ? CollectionsKt.mutableListOf(new GuideContentFragment[]{GuideContentFactory.newInstanceDefault(GuideContentFragment.Companion, R.string.text_step_1, R.string.text_guide_step_1, R.drawable.image_guide_step_1, 0), GuideContentFactory.newInstance(false, R.string.text_step_2, R.string.text_guide_step_2, R.drawable.image_guide_step_2, 1), GuideContentFactory.newInstance(true, R.string.text_step_3, R.string.text_guide_step_3, R.drawable.image_guide_step_3, 2)}) : CollectionsKt.mutableListOf(new GuideContentFragment[]{GuideContentFactory.newInstanceDefault(GuideContentFragment.Companion, R.string.text_step_1, R.string.text_remove_step_1, R.drawable.image_remove_step_1, 0), GuideContentFactory.newInstance(false, R.string.text_step_2, R.string.text_remove_step_2, R.drawable.image_remove_step_2, 1), GuideContentFactory.newInstance(false, R.string.text_step_3, R.string.text_remove_step_3, R.drawable.image_remove_step_3, 2), GuideContentFactory.newInstance(true, R.string.text_step_4, R.string.text_remove_step_4, R.drawable.image_remove_step_4, 3)});
         this.differ.b(CollectionsKt.R(list), null);
     }
 

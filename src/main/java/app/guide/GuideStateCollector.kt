@@ -1,6 +1,6 @@
 package app.guide
 
-import app.collect2.SwitchCollector
+import w2.x2_2
 import com.dorvetor.minovan.ui.screen.guide.GuideActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 internal suspend fun GuideStateCollector(
     flow: Flow<*>, scope: CoroutineScope, activity: GuideActivity
 ) {
-    flow.collect(SwitchCollector(10, scope, activity))
+    flow.collect(x2_2(10, scope, activity))
 }

@@ -1,19 +1,28 @@
 package app.guide
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvetor.minovan.ui.screen.guide.GuideActivity
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun GuideStateLauncher(
-    lifecycle: Lifecycle,
-    state: Lifecycle.State,
-    stateFlow: Flow<*>,
-    activity: GuideActivity
-) {
+class GuideStateLauncher(
+    private val lifecycle: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val stateFlow: Flow<*>,
+    private val activity: GuideActivity,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
     // Collection is cancelled below the given state and restarted each time the state is reached
     // again.
     lifecycle.repeatOnLifecycle(state) {
         GuideStateCollector(stateFlow, this, activity)
     }
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

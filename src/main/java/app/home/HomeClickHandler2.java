@@ -8,8 +8,8 @@ import androidx.appcompat.widget.u2_2;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.MainDrawerBinding;
-import app.common.util.CoroutineUtils;
-import app.common.util.ViewExtensions;
+import app.util.CoroutineUtils;
+import extensions.ViewExtensions;
 import app.toast.ToastHelper;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;

@@ -2,7 +2,7 @@ package app.home;
 
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
-import app.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;

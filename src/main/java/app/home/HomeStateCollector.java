@@ -16,7 +16,7 @@ public final /* synthetic */ class HomeStateCollector implements FlowCollector {
     /**
      * The scope argument is not stored.
      */
-    public /* synthetic */ HomeStateCollector(ij.b0_2 scope, int i) {
+    public /* synthetic */ HomeStateCollector(kotlinx.coroutines.CoroutineScope scope, int i) {
         this.$r8$classId = i;
     }
 

@@ -5,7 +5,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
 import app.adloader.UiAction;
-import app.common.util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -130,7 +130,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (fragmentActivity == null) {
                     return;
                 }
-                androidx.lifecycle.e0_2 liveData = fragment.getViewModelInstance().packData;
+                androidx.lifecycle.LiveData liveData = fragment.getViewModelInstance().packData;
                 if (liveData == null) {
                     return;
                 }

@@ -11,7 +11,7 @@ public final class PackComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         WhatsappRalviRen first = (WhatsappRalviRen) obj;
-        return mi.b_2.b(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
                 first.getPriority(),
                 ((WhatsappRalviRen) obj2).getPriority());
     }

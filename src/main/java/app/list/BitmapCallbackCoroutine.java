@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that hides the loading dialog and then hands the bitmap to the callback.
  */
-public final class BitmapCallbackCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class BitmapCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Function1 callback;
     public final BaseEditActivity activity;
     public final Bitmap bitmap;
@@ -32,12 +32,12 @@ public final class BitmapCallbackCoroutine extends pi.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((BitmapCallbackCoroutine) create((ij.b0_2) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BitmapCallbackCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        oi.a_2 secondOption = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons secondOption = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         // Dismissing first means the callback never runs while the loading dialog is still shown.
         this.activity.getLoadingDialog().dismiss();

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Stores the caller's AtomicBoolean itself, so all holders of it see one shared flag.
  */
 public final class CallbackGuard {
-    public final AtomicBoolean done;
-    public final Function1 callback;
+    public final AtomicBoolean busy;
+    public final Function1 onResult;
 
-    public CallbackGuard(Function1 callback, AtomicBoolean done) {
-        this.callback = callback;
-        this.done = done;
+    public CallbackGuard(Function1 onResult, AtomicBoolean busy) {
+        this.onResult = onResult;
+        this.busy = busy;
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Supplies view-model creation extras from the host activity rather than from the fragment, so
  * view models built with these extras get the activity's default extras.
  */
-public final class ViewModelExtrasProvider extends xi.r_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 
@@ -40,10 +40,10 @@ public final class FileSizeFormatter {
                 suffix = " KB";
             }
             strFormat = decimalFormat.format(Float.valueOf(size));
-            return StringUtils.concat(strFormat, suffix);
+            return Intrinsics.stringPlus(strFormat, suffix);
         } else {
             strFormat = decimalFormat.format(sizeInBytes);
-            return StringUtils.concat(strFormat, " B");
+            return Intrinsics.stringPlus(strFormat, " B");
         }
     }
 }

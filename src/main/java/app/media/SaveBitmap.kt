@@ -2,7 +2,7 @@ package app.media
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 
 suspend fun Context.saveBitmap(bitmap: Bitmap) : String? {
     val pathFile = CoroutineUtils.cacheFile(this)

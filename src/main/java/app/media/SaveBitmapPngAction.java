@@ -3,7 +3,7 @@ package app.media;
 import android.graphics.Bitmap;
 
 import app.common.util.FileUtils;
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import app.common.util.FileUtils;
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.toast.ToastHelper;
 
 import com.dorvetor.minovan.R;

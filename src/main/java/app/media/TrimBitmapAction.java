@@ -2,7 +2,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

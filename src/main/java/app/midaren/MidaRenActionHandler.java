@@ -6,16 +6,15 @@ import com.dorvetor.minovan.ui.screen.crop.CropViewModel;
 
 import app.common.util.FileUtils;
 
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 
-import app.functions.Callback;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // No-argument callbacks of MidaRenActivity, selected by branch.
-public final class MidaRenActionHandler implements Callback {
+public final class MidaRenActionHandler implements Function0 {
     public final int branch;
     public final MidaRenActivity activity;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.databinding.ViewPagerHeaderBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.data.model.EditOption;
 import com.dorvetor.minovan.ui.screen.crop.MidaRenActivity;

@@ -1,9 +1,8 @@
 package app.obletor
 
 import app.crop.ScaleCutCropCallback
-import app.ext.invisible
-import app.log.AppLog
-import app.result.CropResultCallback
+import android.view.View
+import app.callback.CropResultCallback
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.base.BaseEditActivity
 import com.dorvetor.minovan.base.BaseEditViewModel
@@ -16,7 +15,7 @@ import app.databinding.FragmentStickerBinding
 import com.dorvetor.minovan.ui.screen.addtext.font.TextFontFragment
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
-import com.dorvetor.minovan.ui.screen.home.HomeActivity
+import app.home.HomeNavigator
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorViewModel
 import com.dorvetor.minovan.ui.screen.sticker.StickerFragment
@@ -43,7 +42,7 @@ class FlowObserver(
                     val viewModel = secondary as BaseEditViewModel
                     AppLog.log("jdoe removeQueueDownload ")
                     // The pending download entry is cleared only after the font has been selected.
-                    viewModel.queueDownload.value = null
+                    viewModel.selectedItem.value = null
                 }
             }
 
@@ -53,13 +52,13 @@ class FlowObserver(
                 if (value as EditOption == EditOption.SQUARE) {
                     val fragment = primary as ScaleCutFragment
                     val callback = CropResultCallback(secondary as CropViewModel, 1)
-                    fragment.showLoading()
+                    fragment.showSecondAds()
                     // cropImageView must already exist when SQUARE arrives, otherwise the !!
                     // throws.
                     val cropImageView = fragment.cropImageView!!
                     cropImageView.cropAndSaveImage(
                         fragment.compressFormat,
-                        fragment.compressQuality,
+                        fragment.quality,
                         ScaleCutCropCallback(fragment, callback)
                     )
                 }
@@ -81,7 +80,7 @@ class FlowObserver(
                             // With backToHome set, the home screen opens and uploadFinished is
                             // left unchanged.
                             if (activity.backToHome) {
-                                HomeActivity.start(activity)
+                                HomeNavigator.start(activity)
                             } else {
                                 viewModel.uploadFinished.value = true
                             }
@@ -93,33 +92,33 @@ class FlowObserver(
             3 -> {
                 val info = value as DownloadInfo
                 // Negative positions are skipped entirely, with no UI update.
-                if (info.position >= 0) {
+                if (info.itemPosition >= 0) {
                     AppLog.log("jdoe downloadingStickerCategory = $info")
-                    if (info.isCompleted) {
+                    if (info.isDownloaded) {
                         val fragment = primary as StickerFragment
-                        val binding = fragment.viewBinding!! as FragmentStickerBinding
-                        binding.buttonDownload.invisible()
+                        val binding = fragment.binding!! as FragmentStickerBinding
+                        binding.buttonDownload.visibility = View.INVISIBLE
                         val viewModel = secondary as StickerViewModel
                         viewModel.onCategoryDownloaded()
                         // The row refresh runs only while the fragment has an edit host. That host
                         // must be a BaseEditActivity, or the cast throws.
-                        val host = fragment.editHost
+                        val host = fragment.listener
                         if (host != null) {
-                            val position = info.position
-                            val adapter = (host as BaseEditActivity).getRecyclerView().adapter
+                            val position = info.itemPosition
+                            val adapter = (host as BaseEditActivity<*, *>).getRecyclerView().adapter
                             // Passing true as the payload requests a partial rebind of just that
                             // row in the host's list.
                             adapter?.notifyItemChanged(position, true)
                         }
                     } else {
                         val fragment = primary as StickerFragment
-                        val binding = fragment.viewBinding!! as FragmentStickerBinding
-                        val isCompleted = info.isCompleted
-                        val isFailed = info.isFailed
-                        val progress = info.progress
+                        val binding = fragment.binding!! as FragmentStickerBinding
+                        val isCompleted = info.isDownloaded
+                        val isDownloading = info.isDownloading
+                        val progress = info.downloadProgress
                         // Downloads that are in progress or have failed only update the button's
                         // progress state.
-                        binding.buttonDownload.updateProgress(progress, isCompleted, isFailed)
+                        binding.buttonDownload.updateProgressState(progress, isCompleted, isDownloading)
                     }
                 }
             }
@@ -129,15 +128,15 @@ class FlowObserver(
                 if (item != null && item is StickerCategory) {
                     AppLog.log("jdoe need download sticker ${item.name}")
                     val fragment = primary as StickerFragment
-                    val current = fragment.viewModel.selectedCategory.value as StickerCategory?
+                    val current = fragment.getViewModelInstance().categoryLiveData.value
                     if (current != null && item.id == current.id) {
                         AppLog.log("jdoe viewModelObserve sticker buy vip success ${current.name}}")
-                        val index = fragment.viewModel.selectedIndex.value as Int?
-                        current.position = index ?: 0
+                        val index = fragment.getViewModelInstance().positionLiveData.value
+                        current.itemPosition = index ?: 0
                         fragment.downloadStickerCategory(current)
                         val viewModel = secondary as BaseEditViewModel
                         AppLog.log("jdoe removeQueueDownload ")
-                        viewModel.queueDownload.value = null
+                        viewModel.selectedItem.value = null
                     }
                 }
             }

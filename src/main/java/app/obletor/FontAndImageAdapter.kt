@@ -1,28 +1,32 @@
 package app.obletor
 
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.callbacks.LambdaDispatcher
-import app.click.onItemClickListener
 import app.common.util.BitmapLoader
-import app.editphoto.EditPhotoAccessor
+import app.databinding.ProgressImageBinding
+import app.databinding.ShapeableImageBinding
 import app.editphoto.EditPhotoDiffCallback
-import app.editphoto.EditPhotoHandler
-import app.ext.gone
-import app.ext.visible
 import app.list.BaseListAdapter
-import app.list.BaseViewHolder
-import app.loader.LoadedBitmapCallback
+import app.list.BindingViewHolder
 import app.ui.ItemClickListener
-import app.view.loadFile
-import app.view.observeClick
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.dorvetor.minovan.R
 import com.dorvetor.minovan.data.entity.TextFontModel
 import com.dorvetor.minovan.data.model.Image
-import com.dorvetor.minovan.databinding.ItemMultiImageBinding
-import com.dorvetor.minovan.databinding.ItemTextFontBinding
+import com.google.android.material.imageview.ShapeableImageView
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,11 +37,11 @@ import kotlinx.coroutines.launch
  * Every branch switches on viewType, so items of the other kind make the casts throw
  * ClassCastException.
  */
-class FontAndImageAdapter : BaseListAdapter<Any> {
+class FontAndImageAdapter : BaseListAdapter<Any, ViewBinding> {
 
     constructor(
-        onFontClick: LambdaDispatcher
-    ) : super(TextFontDiffCallback()) {
+        onFontClick: Function2<Any?, Any?, Any?>
+    ) : super(TextFontDiffCallback() as DiffUtil.ItemCallback<Any>) {
         this.viewType = 0
         this.onFontClick = onFontClick
         // In the font list, onItemClick holds a main-thread scope for loading local thumbnails.
@@ -49,9 +53,9 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
     }
 
     constructor(
-        onFontClick: LambdaDispatcher,
-        onItemClick: EditPhotoHandler,
-        keyword: EditPhotoAccessor
+        onFontClick: Function2<Any?, Any?, Any?>,
+        onItemClick: Function1<Any?, Any?>,
+        keyword: Function0<Any?>
     ) : super(EditPhotoDiffCallback()) {
         this.viewType = 1
         this.onFontClick = onFontClick
@@ -61,7 +65,7 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
 
     // 0: text font list, 1: image list
     val viewType: Int
-    val onFontClick: Function2<*, *, *>
+    val onFontClick: Function2<Any?, Any?, Any?>
 
     // Coroutine scope for the font list, selection callback for the image list
     val onItemClick: Any
@@ -103,13 +107,13 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
         notifyItemChanged(selectedPosition)
         // The callback fires only when position is inside the current items. Because onItemClick
         // is cast to (Image) -> Unit, this only works for the image list.
-        items.getOrNull(index = position)?.let { item ->
+        (if (position in 0 until itemCount) getItem(position) else null)?.let { item ->
             (onItemClick as (Image) -> Unit).invoke(item as Image)
         }
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -125,13 +129,13 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
                     else -> {
                         val item = getItem(position) as TextFontModel?
                         item?.let {
-                            (holder.binding as ItemTextFontBinding).apply {
-                                imageDownload.visibility = if (it.isDownloading || it.isDownloaded) {
+                            ((holder as BindingViewHolder<*>).binding as ProgressImageBinding).apply {
+                                imageTwo.visibility = if (it.isDownloading || it.isDownloaded) {
                                     View.GONE
                                 } else {
                                     View.VISIBLE
                                 }
-                                imageDownloading.visibility =
+                                progressOne.visibility =
                                     if (it.isDownloading) View.VISIBLE else View.GONE
                             }
                         }
@@ -143,14 +147,14 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
         }
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         when (viewType) {
             0 -> {
-                val binding = holder.binding as ItemTextFontBinding
+                val binding = (holder as BindingViewHolder<*>).binding as ProgressImageBinding
                 // Clearing the Glide request on recycle stops a pending remote thumbnail from
                 // landing in the reused row.
                 Glide.with(binding.root.context)
-                    .clear(binding.imageFont)
+                    .clear(binding.imageThree)
             }
 
             else -> Unit
@@ -164,43 +168,49 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
     ) {
         when (viewType) {
             0 -> {
-                (binding as ItemTextFontBinding).also {
+                (binding as ProgressImageBinding).also {
                     val entity = (item as TextFontModel)
                     it.root.isSelected = position == selectedPosition
                     // The tag lets the loaded bitmap be matched to the row it was requested for
-                    it.imageFont.tag = entity.thumbPathOrPreview
-                    it.imageFont.visible()
-                    it.progressBar.gone()
-                    it.imageDiamond.visibility = if (entity.isVip) View.VISIBLE else View.GONE
-                    it.imageDownload.visibility =
+                    it.imageThree.tag = entity.thumbPathOrPreview
+                    it.imageThree.visibility = View.VISIBLE
+                    it.progressTwo.visibility = View.GONE
+                    it.imageOne.visibility = if (entity.isVip) View.VISIBLE else View.GONE
+                    it.imageTwo.visibility =
                         if (entity.isDownloading || entity.isDownloaded) View.GONE else View.VISIBLE
-                    it.imageDownloading.visibility =
+                    it.progressOne.visibility =
                         if (entity.isDownloading) View.VISIBLE else View.GONE
                     val context = it.root.context
                     val thumbPath = entity.thumbPathOrPreview
-                    val onBitmapLoaded = LoadedBitmapCallback(8, it, entity)
+                    val onBitmapLoaded = LambdaDispatcher(8, it, entity)
                     // Paths starting with "http" in any case, which includes https, load through
                     // Glide. Any other path is read by BitmapLoader inside the adapter's scope.
                     if (thumbPath.startsWith("http", ignoreCase = true)) {
                         Glide.with(context).asBitmap().load(thumbPath)
-                            .into(BitmapCallbackTarget(onBitmapLoaded))
+                            .into(object : CustomTarget<Bitmap>() {
+                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                    onBitmapLoaded.invoke(resource)
+                                }
+
+                                override fun onLoadCleared(placeholder: Drawable?) {}
+                            })
                     } else {
                         (onItemClick as CoroutineScope).launch {
-                            onBitmapLoaded.invoke(BitmapLoader.loadBitmap(context, thumbPath, null))
+                            onBitmapLoaded.invoke(BitmapLoader.decodeBitmap(context, thumbPath, null))
                         }
                     }
                 }
             }
 
             else -> {
-                ((binding as ItemMultiImageBinding).run {
+                ((binding as ShapeableImageBinding).run {
                     val entity = item as Image
-                    imageView.loadFile(path = entity.path)
-                    viewSelected.visibility =
+                    Glide.with(secondImage).load(File(entity.path)).into(secondImage)
+                    overlay.visibility =
                         if (position == selectedPosition) View.VISIBLE else View.INVISIBLE
-                    imageEdited.visibility = if (entity.isEdited) View.VISIBLE else View.INVISIBLE
+                    firstImage.visibility = if (entity.isEdited) View.VISIBLE else View.INVISIBLE
                     // Edited images are drawn at 30% opacity alongside the edited badge.
-                    imageView.alpha = if (entity.isEdited) 0.3f else 1f
+                    secondImage.alpha = if (entity.isEdited) 0.3f else 1f
                 })
             }
         }
@@ -210,21 +220,28 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
      * The layout follows the adapter's own viewType. The viewType argument passed by RecyclerView
      * is not used.
      */
-    override fun createBinding(parent: RecyclerView, viewType: Int): ViewBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         when (this.viewType) {
             0 -> {
-                return ItemTextFontBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                val root = LayoutInflater.from(parent.context).inflate(R.layout.item_text_font, parent, false) as FrameLayout
+                return ProgressImageBinding(
+                    root,
+                    root.findViewById<AppCompatImageView>(R.id.image_diamond),
+                    root.findViewById<AppCompatImageView>(R.id.image_download),
+                    root.findViewById<ProgressBar>(R.id.image_downloading),
+                    root.findViewById<AppCompatImageView>(R.id.image_font),
+                    root.findViewById<ProgressBar>(R.id.progress_bar),
+                    root.findViewById<FrameLayout>(R.id.layout_font)
                 )
             }
 
             else -> {
-                return ItemMultiImageBinding.inflate(
-                    LayoutInflater.from(parent.context),
-                    parent,
-                    false
+                val root = LayoutInflater.from(parent.context).inflate(R.layout.item_multi_image, parent, false) as FrameLayout
+                return ShapeableImageBinding(
+                    root,
+                    root.findViewById<ShapeableImageView>(R.id.image_edited),
+                    root.findViewById<ShapeableImageView>(R.id.image_view),
+                    root.findViewById<View>(R.id.view_selected)
                 )
             }
         }
@@ -237,18 +254,17 @@ class FontAndImageAdapter : BaseListAdapter<Any> {
     ) {
         when (viewType) {
             0 -> {
-                (binding as ItemTextFontBinding).also {
+                (binding as ProgressImageBinding).also {
                     // The click action captures the position at bind time, so it is only refreshed
                     // on the next bind.
-                    it.observeClick(
-                        TextFontClickAction(position, item as TextFontModel, this, it)
-                    )
+                    val action = TextFontClickAction(position, item as TextFontModel, this, it)
+                    it.root.setOnClickListener { view -> action.invoke(view) }
                 }
             }
 
             else -> {
-                (binding as ItemMultiImageBinding).also {
-                    it.onItemClickListener(
+                (binding as ShapeableImageBinding).also {
+                    it.root.setOnClickListener(
                         ItemClickListener(position, this, item as Image, 6)
                     )
                 }

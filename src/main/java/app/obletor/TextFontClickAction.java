@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.view.View;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.databinding.ProgressImageBinding;
 import app.databinding.SquareDividerBinding;
 import app.logging.AppLog;

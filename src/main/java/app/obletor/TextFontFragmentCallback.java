@@ -104,7 +104,7 @@ public final class TextFontFragmentCallback implements Function1 {
                 FontAndImageAdapter fontAndImageAdapter3 = this.fragment.fontAdapter;
                 int i2;
                 if (fontAndImageAdapter3 != null) {
-                    String fontPath = textStickerModel.fontPath;
+                    String fontPath = textStickerModel.getTextFontPath();
                     Intrinsics.checkNotNullParameter(fontPath, "fontPath");
                     // Takes "name.extension" out of a preset, bundled asset or storage font path
                     Pattern presetPattern = Pattern.compile("preset/(\\d+)/font_(.*?)\\.(\\w+)");

@@ -2,12 +2,20 @@ package app.obletor
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.dorvetor.minovan.base.BaseEditViewModel
 import com.dorvetor.minovan.ui.screen.addtext.font.TextFontFragment
-import db.d_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-suspend fun TextFontLifecycleCollector(lifecycleOwner: LifecycleOwner, lifecycle: Lifecycle.State, flow: Flow, fragment: TextFontFragment, model: BaseEditViewModel) {
+class TextFontLifecycleCollector(val lifecycleOwner: LifecycleOwner, val lifecycle: Lifecycle.State, val flow: Flow<Any?>, val fragment: TextFontFragment, val model: BaseEditViewModel) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+
+    suspend operator fun invoke() {
     // Each call builds a fresh CollectEditFontsJob around the same flow, fragment and model.
-    d_2.I(lifecycleOwner, lifecycle, CollectEditFontsJob(flow, fragment, model))
+    lifecycleOwner.repeatOnLifecycle(lifecycle) { CoroutineCollectFlows(flow, fragment, model) }
+    }
 }

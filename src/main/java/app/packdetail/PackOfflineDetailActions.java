@@ -1,7 +1,7 @@
 package app.packdetail;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import app.lifecycle.LaunchScope;
 
@@ -24,9 +24,8 @@ import kotlin.Unit;
 
 import app.contexts.ContextUtils;
 
-import app.functions.Callback;
-
-import app.extensions.ViewExtensions;
+import kotlin.jvm.functions.Function0;
+import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +33,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 // No-argument callbacks of PackOfflineDetailFragment, selected by branch.
-public final class PackOfflineDetailActions implements Callback {
+public final class PackOfflineDetailActions implements Function0 {
     public final int branch;
     public final PackOfflineDetailFragment fragment;
 
@@ -53,7 +52,7 @@ public final class PackOfflineDetailActions implements Callback {
             case 0:
                 SeldaNexMarker seldaNexMarker = PackOfflineDetailFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
-                e0_2 packData = packOfflineDetailFragment.getViewModelInstance().packData;
+                LiveData packData = packOfflineDetailFragment.getViewModelInstance().packData;
                 // With no pack data or no current value, no warning is shown and nothing is added.
                 if (packData != null) {
                     PackWithStickers packWithStickers = (PackWithStickers) packData.d();
@@ -85,7 +84,7 @@ public final class PackOfflineDetailActions implements Callback {
             case 2:
                 SeldaNexMarker seldaNexMarker3 = PackOfflineDetailFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
-                e0_2 packData2 = packOfflineDetailFragment.getViewModelInstance().packData;
+                LiveData packData2 = packOfflineDetailFragment.getViewModelInstance().packData;
                 if (packData2 != null) {
                     PackWithStickers packWithStickers2 = (PackWithStickers) packData2.d();
                     if (packWithStickers2 != null) {

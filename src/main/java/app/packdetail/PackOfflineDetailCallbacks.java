@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.u2_2;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import app.lifecycle.LaunchScope;
 
@@ -136,7 +136,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsappSticker, "whatsappSticker");
                 // Without pack data and a current value, nothing happens, including the dialog
                 // update.
-                e0_2 packData = packOfflineDetailFragment.getViewModelInstance().packData;
+                LiveData packData = packOfflineDetailFragment.getViewModelInstance().packData;
                 if (packData != null) {
                     PackWithStickers packWithStickers = (PackWithStickers) packData.d();
                     if (packWithStickers != null) {

@@ -8,13 +8,13 @@ import app.seldanex.SeldaNexDialogCompanion;
 
 import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // No-argument callbacks bound to a SeldaNexDialogFragment, selected by branch.
-public final class SeldaNexCallback implements Callback {
+public final class SeldaNexCallback implements Function0 {
     public final int branch;
 
     public final SeldaNexDialogFragment dialog;

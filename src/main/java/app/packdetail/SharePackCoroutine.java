@@ -2,7 +2,7 @@ package app.packdetail;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailViewModel;
@@ -47,7 +47,7 @@ public final class SharePackCoroutine extends SuspendLambda implements Function2
       ResultKt.throwOnFailure(result);
 
       try {
-         e0_2 packData = viewModel.adsLiveData;
+         LiveData packData = viewModel.adsLiveData;
          PackWithStickers pack = null;
          // If no pack is loaded (null live data or a null value), this returns without sharing and
          // without posting an error.
@@ -57,7 +57,7 @@ public final class SharePackCoroutine extends SuspendLambda implements Function2
 
          // The value is read again; if it became null since the check, checkNotNull throws and the
          // error is posted.
-         e0_2 currentData = viewModel.adsLiveData;
+         LiveData currentData = viewModel.adsLiveData;
          if (currentData != null) {
             pack = (PackWithStickers)currentData.d();
          }

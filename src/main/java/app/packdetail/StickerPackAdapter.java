@@ -21,10 +21,10 @@ import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.ui.widget.common.SquareLayout;
 
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

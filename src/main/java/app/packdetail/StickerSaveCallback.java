@@ -15,7 +15,7 @@ import app.common.util.FileUtils;
 
 import app.media.ShareUtils;
 
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.picker;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 
 import app.actions.ActivityAction;
-import app.permission.ViewExt;
+import extensions.ViewExt;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.sync.CallbackHandler;
 

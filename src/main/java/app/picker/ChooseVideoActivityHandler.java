@@ -108,7 +108,7 @@ public final class ChooseVideoActivityHandler implements Function1 {
                 if (id2 != null) {
                     ((ConfigRepository) chooseVideoActivity.getViewModel().imageRepository).setSelectedAlbumId(id2);
                 }
-                chooseVideoActivity.getViewModel().imageList.k(album2);
+                chooseVideoActivity.getViewModel().imageList.setValue(album2);
                 ViewBinding viewBinding4 = chooseVideoActivity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
                 RecyclerView recyclerView3 = ((SelectImageBinding) viewBinding4).firstList;

@@ -5,7 +5,7 @@ import app.compat.HandlerHolder;
 import app.databinding.FragmentStickerBinding;
 import app.errors.ErrorEvent;
 import app.errors.ErrorReporter;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
 import app.locale.Lingver;
 import app.locale.LingverAccessor;
@@ -92,7 +92,7 @@ public final class ChooserCallback implements Function1 {
                         album = (Album) first;
                     }
                     // The selection is published before the adapter receives the list.
-                    selectedAlbum.k(album);
+                    selectedAlbum.setValue(album);
                     ((AlbumAdapter) activity.albumAdapter.getValue()).submitList(albums);
                 }
                 return Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class ChooserCallback implements Function1 {
                     DownloadButton button = ((FragmentStickerBinding) binding).buttonDownload;
                     Intrinsics.checkNotNullExpressionValue(button, "buttonDownload");
                     CoroutineUtils.show(button);
-                    StickerCategory category = (StickerCategory) viewModel.category.d();
+                    StickerCategory category = (StickerCategory) viewModel.category.getValue();
                     if (category != null && category.isDownloaded()) {
                         ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);

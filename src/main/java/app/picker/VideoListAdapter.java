@@ -3,7 +3,7 @@ package app.picker;
 import app.common.util.TwoDigitFormatter;
 import app.databinding.CameraItemBinding;
 import app.databinding.SquareDividerBinding;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
 import app.sticker.sync.CallbackHandler;
 import app.obletor.TextFontClickAction;

@@ -12,7 +12,6 @@ import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
 
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 import ki.w_2;
 
@@ -57,7 +56,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ArrayList videos = new ArrayList<>();
-        List extensions = a0_2.g(new String[]{"mp4", "m4a"});
+        List extensions = CollectionsKt.listOf(new String[]{"mp4", "m4a"});
         String[] projection = {"_data", "_id", "duration"};
         String bucketId = this.$bucketId;
         String recentlyId = "recently_id";

@@ -129,6 +129,19 @@ public final class AppPreferences {
         return isProByMonth() || isProByYear();
     }
 
+    /** Premium is a monthly or a yearly pro subscription. */
+    public final boolean isPremium() {
+        return isProMonthOrYear();
+    }
+
+    public final String getLastVersionAppName() {
+        return (String) lastVersionAppNamePref.getValue(this, delegatedProperties[12]);
+    }
+
+    public final void setLastVersionAppName(String name) {
+        lastVersionAppNamePref.setValue(this, delegatedProperties[12], name);
+    }
+
     /**
      * Boxed because the delegate's setValue takes Object.
      */

@@ -1,8 +1,10 @@
 package app.premium
 
-import app.log.AppLog
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
 import logging.AppLog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend inline fun PremiumViewModel.checkVipStatus() {
     // Without a billing connection the stored flags stay unchanged and refreshConfig never runs.
@@ -15,20 +17,28 @@ suspend inline fun PremiumViewModel.checkVipStatus() {
     if (purchases.isNotEmpty()) {
         purchases.firstOrNull { it.isAcknowledged && it.products.contains("pro_by_year_3") }
             ?.let {
-                appConfig.setProByYear(true)
+                configApp.setProByYear(true)
             } ?: kotlin.run {
-            appConfig.setProByYear(false)
+            configApp.setProByYear(false)
         }
         purchases.firstOrNull { it.isAcknowledged && it.products.contains("pro_by_month") }
             ?.let {
-                appConfig.setProByMonth(true)
+                configApp.setProByMonth(true)
             } ?: kotlin.run {
-            appConfig.setProByMonth(false)
+            configApp.setProByMonth(false)
         }
     } else {
-        appConfig.setProByMonth(false)
-        appConfig.setProByYear(false)
+        configApp.setProByMonth(false)
+        configApp.setProByYear(false)
     }
-    AppLog.log("jdoe checkVip End: isProByMonth = ${appConfig.isProByMonth()}. year = ${appConfig.isProByYear()}")
+    AppLog.log("jdoe checkVip End: isProByMonth = ${configApp.isProByMonth()}. year = ${configApp.isProByYear()}")
     refreshConfig()
+}
+
+/** The coroutine PresetObserver launches when billing connects: [checkVipStatus] on [viewModel]. */
+class CheckVipStatus(
+    private val viewModel: PremiumViewModel
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { viewModel.checkVipStatus() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -8,6 +8,6 @@ suspend inline fun CoroutineScope.collectPremiumPrices(
     packFlow: Flow<*>,
     fragment: PremiumFragment
 ) {
-    // Differs from collectPremiumUi only in passing 1 to PackStateCollector.
-    packFlow.collect(PackStateCollector(this, fragment, 1))
+    // Differs from collectPremiumUi only in passing 1 to PremiumStateCollector.
+    packFlow.collect(PremiumStateCollector(this, fragment, 1))
 }

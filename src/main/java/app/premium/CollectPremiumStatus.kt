@@ -8,6 +8,6 @@ suspend inline fun CoroutineScope.collectPremiumStatus(
     packFlow: Flow<*>,
     fragment: PremiumFragment
 ) {
-    // Differs from collectPremiumUi only in passing 2 to PackStateCollector.
-    packFlow.collect(PackStateCollector(this, fragment, 2))
+    // Differs from collectPremiumUi only in passing 2 to PremiumStateCollector.
+    packFlow.collect(PremiumStateCollector(this, fragment, 2))
 }

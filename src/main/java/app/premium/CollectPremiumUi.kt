@@ -9,5 +9,5 @@ suspend inline fun CoroutineScope.collectPremiumUi(
     fragment: PremiumFragment
 ) {
     // Suspends until packFlow completes or this scope is cancelled.
-    packFlow.collect(PackStateCollector(this, fragment, 0))
+    packFlow.collect(PremiumStateCollector(this, fragment, 0))
 }

@@ -5,6 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumFragment
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * repeatOnLifecycle returns only once owner is destroyed, so call this from its own coroutine.
@@ -15,3 +18,14 @@ inline suspend fun PremiumFragment.launchPremiumUi(
     packFlow: Flow<*>,
     fragment: PremiumFragment
 ) = owner.repeatOnLifecycle(state) { collectPremiumUi(packFlow, fragment) }
+
+/** The coroutine PremiumFragment launches for [launchPremiumUi]: [fragment] is also the lifecycle owner. */
+class LaunchPremiumUi(
+    private val fragment: PremiumFragment,
+    private val state: Lifecycle.State,
+    private val packFlow: Flow<*>,
+    private val target: PremiumFragment
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { fragment.launchPremiumUi(fragment, state, packFlow, target) }.startCoroutineUninterceptedOrReturn(cont)
+}

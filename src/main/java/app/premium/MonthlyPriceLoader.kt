@@ -1,15 +1,16 @@
 package app.premium
 
-import app.log.AppLog
 import app.window.MappedFlow
 import com.dorvetor.minovan.billing.BillingDataSourceV7
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.AppLog
 
 class MonthlyPriceLoader(
     private val viewModel: PremiumViewModel
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend fun load() {
         AppLog.log("datnd getPrice PRO_BY_MONTH")
 
@@ -18,12 +19,11 @@ class MonthlyPriceLoader(
         // leaving monthlyPrice unchanged.
         billingSource.productDetailsFlows["pro_by_month"]
             ?.let { MappedFlow(it, billingSource, 2) }
-            ?.collect { productDetail ->
-                viewModel._state.update {
-                    // Each emitted detail overwrites monthlyPrice, and collect suspends until the
-                    // flow completes.
-                    it.copy(monthlyPrice = productDetail.productPrice)
-                }
-            }
+            // Each emitted price overwrites monthlyPrice, and collect suspends until the flow
+            // completes.
+            ?.collect(PremiumViewModelCollector(viewModel, 0))
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(cont)
 }

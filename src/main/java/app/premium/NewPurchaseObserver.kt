@@ -1,14 +1,15 @@
 package app.premium
 
-import app.collect2.SwitchCollector
-import app.log.AppLog
+import w2.x2_2
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.AppLog
 
 class NewPurchaseObserver(
     private val viewModel: PremiumViewModel
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend fun observe(scope: CoroutineScope) {
         AppLog.log("datnd obseverNewPurchase start IO")
 
@@ -19,6 +20,9 @@ class NewPurchaseObserver(
 
         // collect suspends for as long as newPurchase keeps emitting.
         viewModel.billingSource.newPurchase
-            .collect(SwitchCollector(15, scope, viewModel))
+            .collect(x2_2(15, scope, viewModel))
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { observe(scope) }.startCoroutineUninterceptedOrReturn(cont)
 }

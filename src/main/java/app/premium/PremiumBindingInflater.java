@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dorvetor.minovan.R;
 
-import databinding.FragmentPremiumBinding;
+import app.databinding.TextGridBinding;
 import app.databinding.MultiViewBinding;
 
 import kotlin.jvm.functions.Function3;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to FragmentPremiumBinding.inflate with arity 3 (inflater, parent, attach).
+ * Function reference to TextGridBinding.inflate with arity 3 (inflater, parent, attach).
  * Callers can pass INSTANCE wherever a three-argument inflate function is expected.
  */
 public final class PremiumBindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -34,7 +34,7 @@ public final class PremiumBindingInflater extends FunctionReferenceImpl implemen
     public PremiumBindingInflater() {
         // Arity, owner, method name and JVM signature describe the referenced inflate method for
         // Kotlin reflection and equality.
-        super(3, FragmentPremiumBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentPremiumBinding;", 0);
+        super(3, TextGridBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/TextGridBinding;", 0);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class PremiumBindingInflater extends FunctionReferenceImpl implemen
                                                                                         // Wraps the nested layout's root, bannerTop, btnQA
                                                                                         // and tvTitle.
                                                                                         MultiViewBinding vipBenefitBinding = new MultiViewBinding(vipBenefitRoot, bannerTop, btnQA, tvTitle);
-                                                                                        return new FragmentPremiumBinding(root, btnNext, btnRestore, ivBack, rbMonth, rbYear, tvMonthMoney, tvMonthPeriod, tvNote, tvYearMoney, tvYearPeriod, vipBenefitBinding);
+                                                                                        return new TextGridBinding(root, btnNext, btnRestore, ivBack, rbMonth, rbYear, tvMonthMoney, tvMonthPeriod, tvNote, tvYearMoney, tvYearPeriod, vipBenefitBinding);
                                                                                     }
 
                                                                                     i = R.id.tvTitle;

@@ -6,8 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumFragment;
 
-import databinding.FragmentPremiumBinding;
-
+import app.databinding.TextGridBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.AppLog;
 import subscription.SubscriptionData;
-import util.MessageFormatter;
 
 /**
  * Collects one of three flows for PremiumFragment. mode picks which one.
@@ -41,9 +39,9 @@ public final class PremiumStateCollector implements FlowCollector {
                 AppLog.INSTANCE.log("jdoe vipMonthState = " + value);
                 // The binding may be null here. The enabled-state update is then skipped, but plan
                 // 2 is still selected.
-                FragmentPremiumBinding binding = (FragmentPremiumBinding) fragment.binding;
+                TextGridBinding binding = (TextGridBinding) fragment.binding;
                 if (binding != null) {
-                    View rbMonth = binding.rbMonth;
+                    View rbMonth = binding.layoutOne;
                     if (rbMonth != null) {
                         // While the monthly VIP state is true, the monthly option is disabled and
                         // plan 2 is forced.
@@ -64,17 +62,17 @@ public final class PremiumStateCollector implements FlowCollector {
                     ViewBinding binding = fragment.binding;
                     // Unlike mode 0, a missing binding throws here.
                     Intrinsics.checkNotNull(binding);
-                    FragmentPremiumBinding premiumBinding = (FragmentPremiumBinding) binding;
-                    String price = MessageFormatter.formatPeriod(new StringBuilder(), value.formattedPrice, "/");
-                    premiumBinding.tvMonthMoney.setText(price);
+                    TextGridBinding premiumBinding = (TextGridBinding) binding;
+                    String price = value.formattedPrice + "/";
+                    premiumBinding.textOne.setText(price);
                     // The binding is read and checked again before the second text is set.
                     ViewBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    ((FragmentPremiumBinding) currentBinding).tvMonthPeriod.setText(value.timeEffect);
+                    ((TextGridBinding) currentBinding).textTwo.setText(value.timeEffect);
                     // Refreshes only when plan 1 is selected, so the shown selection picks up the
                     // new monthly price.
                     if (fragment.selectedPlan == 1) {
-                        fragment.refreshSelectedPlan();
+                        fragment.updatePriceNote();
                     }
                 }
 
@@ -85,15 +83,15 @@ public final class PremiumStateCollector implements FlowCollector {
                 if (value != null) {
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    FragmentPremiumBinding premiumBinding = (FragmentPremiumBinding) binding;
-                    String price = MessageFormatter.formatPeriod(new StringBuilder(), value.formattedPrice, "/");
-                    premiumBinding.tvYearMoney.setText(price);
+                    TextGridBinding premiumBinding = (TextGridBinding) binding;
+                    String price = value.formattedPrice + "/";
+                    premiumBinding.textThree.setText(price);
                     ViewBinding currentBinding = fragment.binding;
                     Intrinsics.checkNotNull(currentBinding);
-                    ((FragmentPremiumBinding) currentBinding).tvYearPeriod.setText(value.timeEffect);
+                    ((TextGridBinding) currentBinding).textFour.setText(value.timeEffect);
                     // Same rule for plan 2 and the yearly price.
                     if (fragment.selectedPlan == 2) {
-                        fragment.refreshSelectedPlan();
+                        fragment.updatePriceNote();
                     }
                 }
 

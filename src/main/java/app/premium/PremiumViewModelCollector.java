@@ -35,11 +35,11 @@ public final class PremiumViewModelCollector implements FlowCollector {
                 Unit result;
                 switch (value) {
                     case 0:
-                        viewModel.monthlyPrice.j(data);
+                        viewModel.monthlyPrice.setValue(data);
                         result = Unit.INSTANCE;
                         break;
                     default:
-                        viewModel.yearlyPrice.j(data);
+                        viewModel.yearlyPrice.setValue(data);
                         result = Unit.INSTANCE;
                         break;
                 }
@@ -50,11 +50,11 @@ public final class PremiumViewModelCollector implements FlowCollector {
                 Unit result;
                 switch (value) {
                     case 0:
-                        viewModel.monthlyPrice.j(data);
+                        viewModel.monthlyPrice.setValue(data);
                         result = Unit.INSTANCE;
                         break;
                     default:
-                        viewModel.yearlyPrice.j(data);
+                        viewModel.yearlyPrice.setValue(data);
                         result = Unit.INSTANCE;
                         break;
                 }

@@ -2,11 +2,14 @@ package app.premium
 
 import app.prefs.AppPreferences
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PurchaseStateSync(
     private val viewModel: PremiumViewModel,
     private val forceRefresh: Boolean
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend fun sync() {
         // When isReady is false, nothing is queried, stored or emitted.
         if (!viewModel.billingSource.billingClient.isReady) return
@@ -25,27 +28,30 @@ class PurchaseStateSync(
             val isProByYear = subResults.any { purchase ->
                 purchase.isAcknowledged && purchase.products.contains("pro_by_year_3")
             }
-            viewModel.appConfig.setProByYear(isProByYear)
+            viewModel.configApp.setProByYear(isProByYear)
 
             val isProByMonth = subResults.any { purchase ->
                 purchase.isAcknowledged && purchase.products.contains("pro_by_month")
             }
-            viewModel.appConfig.setProByMonth(isProByMonth)
+            viewModel.configApp.setProByMonth(isProByMonth)
 
-            viewModel.appConfig.lastTimeVipPref.setValue(viewModel.appConfig, AppPreferences.delegatedProperties[2], System.currentTimeMillis())
+            viewModel.configApp.lastTimeVipPref.setValue(viewModel.configApp, AppPreferences.delegatedProperties[2], System.currentTimeMillis())
         } else {
-            viewModel.appConfig.setProByMonth(false)
-            viewModel.appConfig.setProByYear(false)
+            viewModel.configApp.setProByMonth(false)
+            viewModel.configApp.setProByYear(false)
         }
 
         // Emitted after both flags are written, so isProMonthOrYear() reflects this query.
-        viewModel.eventFlow.i(
+        viewModel.eventFlow.postValue(
             Pair(
-                viewModel.appConfig.isProMonthOrYear(),
+                viewModel.configApp.isProMonthOrYear(),
                 forceRefresh
             )
         )
 
         viewModel.refreshConfig()
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { sync() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -4,9 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import xi.r_2;
-
-public final class ActivityViewModelSupplier extends r_2 implements kotlin.jvm.functions.Function0 {
+import kotlin.jvm.internal.Lambda;
+public final class ActivityViewModelSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ComponentActivity activity;
 
@@ -61,7 +60,7 @@ public final class ActivityViewModelSupplier extends r_2 implements kotlin.jvm.f
     // Even indices supply the factory, all others the store.
     @Override
     public final Object invoke() {
-        // Only even values from 0 to 18 give the factory. Larger even values, negatives and all
+        // Only even values from 0 to 28 give the factory. Larger even values, negatives and all
         // odd values fall through to the store.
         switch (this.index) {
             case 0:
@@ -73,7 +72,7 @@ public final class ActivityViewModelSupplier extends r_2 implements kotlin.jvm.f
             case 12:
             case 14:
             case 16:
-            case 18:
+            case 18: case 20: case 22: case 24: case 26: case 28:
                 return defaultFactory();
             case 1:
             case 3:

@@ -70,7 +70,7 @@ public final class QAAdapter extends BaseListAdapter {
             int i2 = qAItem.expanded ? R.drawable.baseline_expand_less_24 : R.drawable.baseline_expand_more_24;
             AppCompatImageView appCompatImageView = threeTextBinding.icon;
             appCompatImageView.setImageResource(i2);
-            views.ViewExtensions.setOnClick(appCompatImageView, new LanguageItemClickHandler(qAItem, i, 1, this));
+            extensions.ViewExtensions.setOnClick(appCompatImageView, new LanguageItemClickHandler(qAItem, i, 1, this));
             if (qAItem.expanded) {
                 appCompatTextView.setVisibility(0);
                 // -2 is the WRAP_CONTENT value, so expanding grows the answer from 0 to its
@@ -84,7 +84,7 @@ public final class QAAdapter extends BaseListAdapter {
             // laid out yet.
             ObjectAnimator ofInt2 = ObjectAnimator.ofInt(appCompatTextView, "layout_height", new int[]{appCompatTextView.getHeight(), 0});
             ofInt2.setDuration(300);
-            ofInt2.addListener(new androidx.appcompat.widget.d_2(threeTextBinding, 12));
+            ofInt2.addListener(new app.questionanswer.AnswerCollapseListener(threeTextBinding, 12));
             ofInt2.start();
         }
     }
@@ -132,7 +132,7 @@ public final class QAAdapter extends BaseListAdapter {
             // This is the same icon that onItemBound also gives a click handler.
             AppCompatImageView appCompatImageView = ((ThreeTextBinding) viewBinding).icon;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imgExpand");
-            views.ViewExtensions.setOnClick(appCompatImageView, new ActionMapper(10));
+            extensions.ViewExtensions.setOnClick(appCompatImageView, new ActionMapper(10));
         }
     }
 

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 
 import app.databinding.SeldaNexBinding;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -19,7 +19,7 @@ import app.list.BaseListAdapter;
 import app.picker.ChooserCallback;
 
 import app.util.CoroutineUtils;
-import app.ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -17,13 +17,13 @@ import app.ui.ItemClickListener;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.ShapeModel;
-import com.dorvetor.minovan.databinding.ItemShapeBinding;
+import app.databinding.TwoFrameBinding;
 
 import extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function1;
 
-import views.ViewExt;
+import extensions.ViewExt;
 
 /**
  * List adapter for shape items. selectedIndex is the adapter position drawn as selected.
@@ -39,7 +39,7 @@ public final class ShapeAdapter extends BaseListAdapter {
 
     @Override
     public final void onItemBound(ViewBinding binding, Object item, int position) {
-        ItemShapeBinding shapeBinding = (ItemShapeBinding) binding;
+        TwoFrameBinding shapeBinding = (TwoFrameBinding) binding;
         ShapeModel model = (ShapeModel) item;
         // Selection is tracked by position, so inserts or removals shift which shape appears
         // selected unless selectedIndex is updated.
@@ -64,12 +64,12 @@ public final class ShapeAdapter extends BaseListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root FrameLayout fills two constructor slots.
-        return new ItemShapeBinding(layout, layout, imageView);
+        return new TwoFrameBinding(layout, layout, imageView);
     }
 
     @Override
     public final void bindItem(ViewBinding binding, Object item, int position) {
-        ItemShapeBinding shapeBinding = (ItemShapeBinding) binding;
+        TwoFrameBinding shapeBinding = (TwoFrameBinding) binding;
         ShapeModel model = (ShapeModel) item;
         // Clicks are debounced, and the listener captures the position as it was at bind time.
         ViewExt.setDebounceClick(shapeBinding, new ItemClickListener(this, position, model, 5));

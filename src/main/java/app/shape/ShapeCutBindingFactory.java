@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.databinding.FragmentShapeCutBinding;
+import app.databinding.ShapeCutBinding2;
 import com.dorvetor.minovan.ui.widget.app.ShapeCutView;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** Reference to {@code FragmentShapeCutBinding.inflate} used to create the fragment's binding. */
+/** Reference to {@code ShapeCutBinding2.inflate} used to create the fragment's binding. */
 public final class ShapeCutBindingFactory extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared stateless instance used wherever the fragment binding must be inflated.
@@ -25,8 +25,8 @@ public final class ShapeCutBindingFactory extends FunctionReferenceImpl implemen
     public ShapeCutBindingFactory() {
         // The arity and JVM signature describe inflate(LayoutInflater, ViewGroup, boolean). They
         // must match the three arguments invoke takes.
-        super(3, FragmentShapeCutBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentShapeCutBinding;",
+        super(3, ShapeCutBinding2.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/ShapeCutBinding2;",
                 0);
     }
 
@@ -54,7 +54,7 @@ public final class ShapeCutBindingFactory extends FunctionReferenceImpl implemen
                 id = R.id.view_shadow;
                 View viewShadow = ViewBindings.findChildViewById(view, R.id.view_shadow);
                 if (viewShadow != null) {
-                    return new FragmentShapeCutBinding(layout, recyclerShape, shapeCutView, viewShadow);
+                    return new ShapeCutBinding2(layout, recyclerShape, shapeCutView, viewShadow);
                 }
             }
         }

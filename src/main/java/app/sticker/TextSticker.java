@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionChecks;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import extensions.ViewExt;
@@ -120,7 +120,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
       paint.setColor(Color.parseColor(solidColor));
     }
     if (gradientColor != null) {
-      ArrayList colors = new ArrayList<>(CollectionUtils.sizeOrDefault(gradientColor, 10));
+      ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradientColor, 10));
       Iterator iterator = gradientColor.iterator();
       while (iterator.hasNext()) {
         colors.add(Integer.valueOf(Color.parseColor((String) iterator.next())));

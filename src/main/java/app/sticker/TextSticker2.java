@@ -44,7 +44,6 @@ import kotlin.text.StringsKt;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -361,7 +360,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
 
             for (final String text : textLines) {
                 final int nextIndex = lineIndex + 1;
-                if (lineIndex < 0) a0_2.j();
+                if (lineIndex < 0) CollectionsKt.throwIndexOverflow();
 
                 measureLine(layout, lineIndex, rect, textLayout);
 

@@ -5,15 +5,23 @@ import androidx.lifecycle.LifecycleOwner
 import app.obletor.FlowObserver
 import com.dorvetor.minovan.base.BaseEditViewModel
 import com.dorvetor.minovan.ui.screen.sticker.StickerFragment
-import db.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-suspend inline fun lifecycleCollectEditJob(
-    lifecycleOwner: LifecycleOwner,
-    minActiveState: Lifecycle.State,
-    flowSource: Flow<*>,
-    fragment: StickerFragment,
-    viewModel: BaseEditViewModel
-) = ViewBitmaps.repeatOnLifecycle(lifecycleOwner, minActiveState) {
+class LifecycleCollectEditJob(
+    val lifecycleOwner: LifecycleOwner,
+    val minActiveState: Lifecycle.State,
+    val flowSource: Flow<*>,
+    val fragment: StickerFragment,
+    val viewModel: BaseEditViewModel
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+
+    suspend operator fun invoke() = lifecycleOwner.repeatOnLifecycle(minActiveState) {
     flowSource.collect(FlowObserver(this, fragment, 4, viewModel))
+}
 }

@@ -5,15 +5,23 @@ import androidx.lifecycle.LifecycleOwner
 import app.obletor.FlowObserver
 import com.dorvetor.minovan.ui.screen.sticker.StickerFragment
 import com.dorvetor.minovan.ui.screen.sticker.StickerViewModel
-import db.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-suspend inline fun lifecycleCollectStickersJob(
-    lifecycleOwner: LifecycleOwner,
-    minActiveState: Lifecycle.State,
-    flowSource: Flow<*>,
-    fragment: StickerFragment,
-    viewModel: StickerViewModel
-) = ViewBitmaps.repeatOnLifecycle(lifecycleOwner, minActiveState) {
+class LifecycleCollectStickersJob(
+    val lifecycleOwner: LifecycleOwner,
+    val minActiveState: Lifecycle.State,
+    val flowSource: Flow<*>,
+    val fragment: StickerFragment,
+    val viewModel: StickerViewModel
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+
+    suspend operator fun invoke() = lifecycleOwner.repeatOnLifecycle(minActiveState) {
     flowSource.collect(FlowObserver(this, fragment, 3, viewModel))
+}
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.MultiClickListener;
 
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.list.BaseListAdapter;
 

@@ -7,13 +7,20 @@ import com.dorvetor.minovan.data.entity.StickerCategory
 import com.dorvetor.minovan.data.entity.StickerModel
 import com.dorvetor.minovan.ui.screen.sticker.StickerViewModel
 import stickers.DefaultStickers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun loadStickerCategory(viewModel: StickerViewModel) {
+class StickerCategoryLoader(val viewModel: StickerViewModel) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+
+    suspend operator fun invoke() {
     val liveData = viewModel.stickersLiveData
     try {
-        val category = viewModel.category.d() as StickerCategory? ?: return
+        val category = viewModel.categoryLiveData.value ?: return
         if (category.id == "") {
-            liveData.k(DefaultStickers.getAll())
+            liveData.value = DefaultStickers.getAll()
             return
         }
 
@@ -27,15 +34,17 @@ suspend fun loadStickerCategory(viewModel: StickerViewModel) {
                 stickers += model
             }
 
-            liveData.k(stickers)
+            liveData.value = stickers
             return
         }
 
-        val repository = viewModel.repository as StickerCategoryRepositoryImpl
-        liveData.k(
-            withContext(repository.ioDispatcher, LoadCategoryStickersAction(category, null))
-        )
+        val repository = viewModel.stickerRepository as StickerCategoryRepositoryImpl
+        @Suppress("UNCHECKED_CAST")
+        liveData.value =
+            withContext(repository.ioDispatcher, LoadCategoryStickersAction(category, null) as suspend CoroutineScope.() -> Any?)
+
     } catch (e: Exception) {
         // Failures while loading leave the sticker list unchanged.
     }
+}
 }

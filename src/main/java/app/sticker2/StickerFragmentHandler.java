@@ -1,5 +1,7 @@
 package app.sticker2;
 
+import stickerlist.StickerFragmentListener;
+
 import app.databinding.FragmentStickerBinding;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,7 +19,7 @@ import com.dorvetor.minovan.ui.widget.app.DownloadButton;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +58,7 @@ public final class StickerFragmentHandler implements Function1 {
 
                 int spanCount = Intrinsics.areEqual(category.getId(), "") ? 7 : 5;
 
-                recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(fragment.adapter);
 
@@ -85,7 +87,7 @@ public final class StickerFragmentHandler implements Function1 {
                 boolean isCategoryDownloaded = currentCategory != null && currentCategory.isDownloaded();
 
                 if (isCategoryDownloaded) {
-                    StickerPickListener listener = fragment.listener;
+                    StickerFragmentListener listener = fragment.listener;
                     if (listener != null) {
                         BaseEditViewModel viewModelInstance = (BaseEditViewModel) ((BaseEditActivity) listener).getViewModel();
                         viewModelInstance.loadingState.setValue(sticker.getPath());

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * A coroutine body with no suspension point. Each run marks the home view model's loadingState
  * with TRUE.
  */
-public final class LoadingStateCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PageCategoryOnlineFragment fragment;
 
     public LoadingStateCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, Continuation continuation) {
@@ -25,15 +25,15 @@ public final class LoadingStateCoroutine extends pi.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadingStateCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadingStateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
-        OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
+        StoreConstructorMarker companion = PageCategoryOnlineFragment.Companion;
         // This runs at execution time, so the fragment's view model must be reachable then.
         pageCategoryOnlineFragment.getHomeViewModel().loadingState.k(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
  * Builds the online page's ProgressRecyclerBinding from a LayoutInflater, a parent and an attach
  * flag. It has no state, so one shared INSTANCE serves every caller.
  */
-public final class OnlineBindingInflater extends xi.o_2 implements wi.f_2 {
+public final class OnlineBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final OnlineBindingInflater INSTANCE = new OnlineBindingInflater();
 
     public OnlineBindingInflater() {

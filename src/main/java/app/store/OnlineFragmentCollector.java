@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.dorvetor.minovan.data.model.DownloadInfo;
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;
 
-import app.ext.ViewExt;
+import extensions.ViewExt;
 import app.prefs.AppPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ public final class OnlineFragmentCollector implements kotlinx.coroutines.flow.Fl
     /**
      * The coroutine scope argument is not stored.
      */
-    public OnlineFragmentCollector(ij.b0_2 coroutineScope, PageCategoryOnlineFragment pageCategoryOnlineFragment, int kind) {
+    public OnlineFragmentCollector(kotlinx.coroutines.CoroutineScope coroutineScope, PageCategoryOnlineFragment pageCategoryOnlineFragment, int kind) {
         this.kind = kind;
         this.fragment = pageCategoryOnlineFragment;
     }

@@ -5,7 +5,7 @@ import app.databinding.OnlinePackItemBinding;
 import app.list.BaseListAdapter;
 import app.list.BaseViewHolder;
 import app.list.ListUtils;
-import app.util.ViewExtensions;
+import extensions.ViewExtensions;
 
 import android.app.Activity;
 import android.content.Context;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * A coroutine body that handles a click on an online pack: load its details, or report an error
  * when there is no pack.
  */
-public final class OnlinePackClickCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class OnlinePackClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PageCategoryOnlineFragment fragment;
     public Object scope;
     public final WhatsappRalviRen pack;
@@ -36,19 +36,19 @@ public final class OnlinePackClickCoroutine extends pi.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnlinePackClickCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OnlinePackClickCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ij.b0_2 coroutineScope = (ij.b0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
         WhatsappRalviRen whatsappRalviRen = this.pack;
         // A null pack never reaches the view model; the user sees an error toast instead.
         if (whatsappRalviRen != null) {
-            OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
+            StoreConstructorMarker companion = PageCategoryOnlineFragment.Companion;
             // The fragment is handed to the callback so the result can come back to this page.
             pageCategoryOnlineFragment.getHomeViewModel().loadPackDetails(whatsappRalviRen, new LambdaDispatcher(pageCategoryOnlineFragment, 12));
         } else {

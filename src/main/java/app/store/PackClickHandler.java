@@ -63,7 +63,7 @@ public final class PackClickHandler implements Function1 {
                 // The job is handed to launch with the scope from CoroutineUtils.getLifecycleScope
                 // and Dispatchers.IO.
                 LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(pageCategoryOnlineFragment);
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryLoadPackJob(pageCategoryOnlineFragment, overviewRalviRen2, null));
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryLoadPackJob(pageCategoryOnlineFragment, overviewRalviRen2));
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,11 @@
 package app.store
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import com.dorvetor.minovan.data.entity.OverviewRalviRen
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.OnlinePageViewModel
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +14,7 @@ import kotlinx.coroutines.withContext
 class PageCategoryLoadPackJob(
     private val fragment: PageCategoryOnlineFragment,
     private val overview: OverviewRalviRen
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     suspend fun run() {
         // Reading the lazy value creates the view model on first access.
@@ -21,7 +25,10 @@ class PageCategoryLoadPackJob(
         // The lookup runs on the caller's dispatcher; only the click handling moves to the main
         // thread.
         withContext(Dispatchers.Main) {
-            OnlinePackClickCoroutine(pack, fragment).run(this)
+            OnlinePackClickCoroutine(pack as WhatsappRalviRen, fragment, null).invokeSuspend(Unit)
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 }

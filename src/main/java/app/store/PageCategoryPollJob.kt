@@ -1,6 +1,8 @@
 package app.store
 
-import app.log.AppLog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +13,7 @@ import logging.AppLog
  * Checks every second until the page adapter has items, showing the packs of the
  * page's category once they are available.
  */
-class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) {
+class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     suspend fun run() {
         // The loop ends only once the adapter has items. With a null adapter or an unmatched slug,
@@ -21,18 +23,21 @@ class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) {
             if (count > 0) return
             val slug = fragment.categoryKey
             if (slug != null) {
-                val packs = fragment.homeViewModel.categoryPacks.find { it.cateSlug == slug }
-                    ?.listPack ?: arrayListOf()
+                val packs = fragment.homeViewModel.categoryOverviews.find { it.cateSlug == slug }
+                    ?.listPack ?: arrayListOf<Any?>()
                 AppLog.log("devlog loadDataPage slug: $slug = ${packs.size}")
                 if (packs.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
                         // Showing packs does not end the loop. The next pass returns once the
                         // adapter reports items.
-                        ShowPacksCoroutine(fragment, packs).run(this)
+                        ShowPacksCoroutine(fragment, packs, null).invokeSuspend(Unit)
                     }
                 }
             }
             delay(1000)
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 }

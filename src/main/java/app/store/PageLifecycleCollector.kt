@@ -1,16 +1,29 @@
 package app.store
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.flow.PackFlowSource
+import kotlinx.coroutines.flow.Flow
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment
-import db.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
 
 /** Collects [flow] into a collector for [touched], run by [lifecycleOwner] and [state]. */
-internal suspend fun collectPages(lifecycleOwner: LifecycleOwner, state: Lifecycle.State, flow: PackFlowSource, touched: PageCategoryOnlineFragment) {
-    ViewBitmaps.repeatOnLifecycle(lifecycleOwner, state) {
+class PageLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val touched: PageCategoryOnlineFragment,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
+    lifecycleOwner.repeatOnLifecycle(state) {
         // The collector gets the block's own receiver as this, alongside touched and the fixed
         // value 1.
         flow.collect(OnlineFragmentCollector(this, touched, 1))
     }
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * A coroutine body that shows a loaded list of packs on the online page.
  */
-public final class ShowPacksCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ShowPacksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final List packs;
     public final PageCategoryOnlineFragment fragment;
 
@@ -31,15 +31,15 @@ public final class ShowPacksCoroutine extends pi.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowPacksCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ShowPacksCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
-        OnlineFragmentCompanion companion = PageCategoryOnlineFragment.Companion;
+        StoreConstructorMarker companion = PageCategoryOnlineFragment.Companion;
         // The binding is read when the body runs and is cast to ProgressRecyclerBinding, so this
         // must run while the fragment's view exists.
         androidx.viewbinding.ViewBinding viewBinding = pageCategoryOnlineFragment.binding;

@@ -1,6 +1,6 @@
 package app.store
 
-import app.collect2.SwitchCollector
+import w2.x2_2
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +12,6 @@ class StoreCollectJob(
 
     suspend fun run(scope: CoroutineScope) {
         // run suspends until the flow completes or the calling coroutine is cancelled.
-        flow.collect(SwitchCollector(12, scope, fragment))
+        flow.collect(x2_2(12, scope, fragment))
     }
 }

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewMode
 class StoreFetchJob(private val model: StoreMultiTabViewModel) {
 
     suspend fun run() {
-        val repo = model.repository as WhatsappOnlineRepositoryImpl
+        val repo = model.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl
         // This syncs packs only; categories are synced by StoreLoadJob.
         repo.syncOnlinePacks()
     }

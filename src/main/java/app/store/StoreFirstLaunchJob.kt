@@ -1,6 +1,5 @@
 package app.store
 
-import app.sticker.sync.VersionRepository
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewModel
 
@@ -9,7 +8,7 @@ class StoreFirstLaunchJob(private val model: StoreMultiTabViewModel) {
     suspend fun run() {
         // The flag is set only after syncVersion returns, so a throwing sync is retried next time.
         if (!MainApp.isFirstLaunch) {
-            (model.preferenceStore as VersionRepository).syncVersion()
+            model.versionRepository.syncVersion()
             MainApp.isFirstLaunch = true
         }
     }

@@ -1,5 +1,8 @@
 package app.store
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -11,7 +14,7 @@ class StoreLifecycleJob(
     private val minState: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val fragment: StoreMultiTabFragment
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     suspend fun run() {
         // Collection starts each time the owner reaches minState and is cancelled when it drops
@@ -20,4 +23,7 @@ class StoreLifecycleJob(
             StoreCollectJob(flow, fragment).run(this)
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -7,7 +7,7 @@ class StoreLoadJob(private val model: StoreMultiTabViewModel) {
 
     suspend fun run() {
         // The cast throws ClassCastException if repository has another implementation.
-        val repo = model.repository as WhatsappOnlineRepositoryImpl
+        val repo = model.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl
         repo.syncOnlineCategories()
     }
 }

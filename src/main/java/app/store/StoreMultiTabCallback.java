@@ -35,7 +35,7 @@ public final class StoreMultiTabCallback implements Function1 {
                 ViewModelLazy lazy = storeMultiTabFragment.viewModelLazy;
                 // True once the tab view model holds a SuccessResult. Content that has already
                 // loaded is never hidden or fetched again.
-                boolean z = ((StoreMultiTabViewModel) lazy.getValue()).uiState.getValue() instanceof SuccessResult;
+                boolean z = ((StoreMultiTabViewModel) lazy.getValue()).getCategoriesState().getValue() instanceof SuccessResult;
                 androidx.viewbinding.ViewBinding viewBinding = storeMultiTabFragment.binding;
                 // The binding is cast to TabsBinding, so this must run while the fragment's view
                 // exists.

@@ -5,7 +5,7 @@ import com.dorvetor.minovan.ui.screen.home.store.multi_tab.StoreMultiTabViewMode
 class StoreRefreshJob(private val model: StoreMultiTabViewModel) {
 
     suspend fun run() {
-        // This job only delegates, suspending until refresh returns.
-        model.refresh(true)
+        // This job only delegates, suspending until the category load returns.
+        model.loadCategories(true)
     }
 }

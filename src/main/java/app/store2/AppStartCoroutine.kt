@@ -1,6 +1,5 @@
 package app.store2
 
-import app.sticker.sync.VersionRepository
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewModel
 
@@ -8,7 +7,7 @@ suspend fun appStartCoroutine(viewModel: StoreSingleListViewModel) {
     with(viewModel) {
         // Runs only while isFirstLaunch is false; if syncVersion throws, the flag stays false.
         if (!MainApp.isFirstLaunch) {
-            (preferenceStore as VersionRepository).syncVersion()
+            versionRepository.syncVersion()
             MainApp.isFirstLaunch = true
         }
     }

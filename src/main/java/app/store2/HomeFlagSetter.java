@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Coroutine body that sets the home view model's loading state to true. It never suspends, so it

@@ -1,5 +1,8 @@
 package app.store2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import com.dorvetor.minovan.data.entity.OverviewRalviRen
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen
@@ -7,13 +10,21 @@ import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun onlinePackLoadCoroutine(fragment: StoreSingleListFragment, online: OverviewRalviRen) {
+class OnlinePackLoadCoroutine(
+    private val fragment: StoreSingleListFragment,
+    private val online: OverviewRalviRen,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
     val viewModel = fragment.getViewModelInstance()
     // Throws ClassCastException for any other repository type.
-    val packDao = viewModel.packDao as WhatsappOnlineRepositoryImpl
-    // The lookup runs on the caller's dispatcher; only onlinePackLoader is switched to the main
+    val packDao = viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl
+    // The lookup runs on the caller's dispatcher; only OnlinePackLoader is switched to the main
     // thread.
     val onlinePack: WhatsappRalviRen =
-        packDao.getPackByOnlineId(packId = online.getOnlinePackId())
-    withContext(Dispatchers.Main) { onlinePackLoader(onlinePack, fragment) }
+        packDao.getPackByOnlineId(online.getOnlinePackId()) as WhatsappRalviRen
+    withContext(Dispatchers.Main) { OnlinePackLoader(onlinePack, fragment, null).invokeSuspend(Unit) }
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Coroutine body that opens a resolved online pack, or shows an error toast when there is none. It
@@ -67,7 +67,7 @@ public final class OnlinePackLoader extends SuspendLambda implements Function2 {
             // The binding may be null. The keyboard step is then skipped instead of failing.
             TextInputBinding binding = (TextInputBinding) storeSingleListFragment.binding;
             if (binding != null) {
-                AppCompatEditText editText = binding.inputField;
+                AppCompatEditText editText = binding.searchEt;
                 if (editText != null) {
                     ViewExt.hideKeyboard(editText);
                 }

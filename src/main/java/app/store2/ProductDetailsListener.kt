@@ -15,15 +15,15 @@ class ProductDetailsListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                fragment.binding!!.searchEt.text?.clear()
-                fragment.binding!!.searchEt.setSelection(0)
+                StoreSingleListFragment.requireBinding(fragment).searchEt.text?.clear()
+                StoreSingleListFragment.requireBinding(fragment).searchEt.setSelection(0)
             }
             else -> {
-                fragment.binding!!.searchEt.requestFocus()
+                StoreSingleListFragment.requireBinding(fragment).searchEt.requestFocus()
                 // Focus is requested first because showSoftInput has no effect on an unfocused
                 // view.
-                val imm: InputMethodManager = fragment.binding!!.searchEt.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(fragment.binding!!.searchEt, InputMethodManager.SHOW_IMPLICIT)
+                val imm: InputMethodManager = StoreSingleListFragment.requireBinding(fragment).searchEt.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.showSoftInput(StoreSingleListFragment.requireBinding(fragment).searchEt, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }

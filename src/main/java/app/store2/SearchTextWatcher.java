@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 imgSearch.setVisibility(isEmpty ? 0 : 8);
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                View imgClear = ((TextInputBinding) viewBinding).imgClear;
+                View imgClear = ((TextInputBinding) viewBinding).leftIcon;
                 Intrinsics.checkNotNullExpressionValue(imgClear, "imgClear");
                 imgClear.setVisibility(isEmpty ? 8 : 0);
                 return;

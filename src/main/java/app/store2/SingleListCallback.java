@@ -21,7 +21,7 @@ import kotlin.Unit;
 import logging.AppLog;
 import scheduling.DefaultDispatchers;
 import scheduling.IoDispatchers;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,7 +50,7 @@ public final class SingleListCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a success state counts as loaded. Both the reload group and the automatic
                 // reload depend on this.
-                boolean value = fragment.getViewModelInstance().uiState.getValue() instanceof StoreStateSuccess;
+                boolean value = fragment.getViewModelInstance().getListState().getValue() instanceof StoreStateSuccess;
                 ViewBinding viewBinding = fragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 ConstraintLayout groupReload = ((TextInputBinding) viewBinding).toolLayout;
@@ -62,7 +62,7 @@ public final class SingleListCallback implements Function1 {
                 // network changes do nothing. A null input fails when it is unboxed.
                 if (hasNetwork && !value) {
                     AppLog.INSTANCE.log("tmpdev hasNetwork");
-                    fragment.getViewModelInstance().reload();
+                    fragment.getViewModelInstance().refresh();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -74,7 +74,7 @@ public final class SingleListCallback implements Function1 {
                 String name = it.getName();
                 TextInputBinding binding = (TextInputBinding) fragment.binding;
                 if (binding != null) {
-                    AppCompatEditText editText = binding.inputField;
+                    AppCompatEditText editText = binding.searchEt;
                     if (editText != null) {
                         ViewExt.hideKeyboard(editText);
                     }
@@ -98,7 +98,7 @@ public final class SingleListCallback implements Function1 {
                 DefaultDispatchers defaultDispatcher = Dispatchers.DEFAULT;
                 // Loading is launched on the scope obtained for the fragment and runs on the IO
                 // dispatcher.
-                BuildersKt.launch(CoroutineUtils.getLifecycleScope(fragment), IoDispatchers.INSTANCE, CoroutineStart.DEFAULT, new OnlinePackLoadCoroutine(fragment, onlinePack, null));
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(fragment), IoDispatchers.INSTANCE, CoroutineStart.DEFAULT, new OnlinePackLoadCoroutine(fragment, onlinePack));
                 return Unit.INSTANCE;
             // Any type other than 0, 1 or 2 reloads unconditionally and ignores the view passed
             // in.
@@ -106,7 +106,7 @@ public final class SingleListCallback implements Function1 {
                 View root = (View) obj;
                 StoreSingleListCompanion companion4 = StoreSingleListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModelInstance().reload();
+                fragment.getViewModelInstance().refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewModel
 
 /**
- * Throws ClassCastException unless packDao is a WhatsappOnlineRepositoryImpl.
+ * Throws ClassCastException unless whatsappOnlineRepository is a WhatsappOnlineRepositoryImpl.
  */
 suspend fun singleListInitCoroutine(viewModel: StoreSingleListViewModel) {
-    (viewModel.packDao as WhatsappOnlineRepositoryImpl).syncOnlinePacks()
+    (viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).syncOnlinePacks()
 }

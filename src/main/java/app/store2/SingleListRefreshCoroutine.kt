@@ -7,5 +7,5 @@ import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListViewM
  * Syncs categories without checking whatsapp_category; exceptions propagate to the caller.
  */
 suspend fun singleListRefreshCoroutine(viewModel: StoreSingleListViewModel) {
-    (viewModel.packDao as WhatsappOnlineRepositoryImpl).syncOnlineCategories()
+    (viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).syncOnlineCategories()
 }

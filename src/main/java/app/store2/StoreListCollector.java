@@ -12,7 +12,7 @@ import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragm
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import extensions.ViewExt;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.AppLog;
 import logging.Logger2;
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -66,17 +66,17 @@ public final class StoreListCollector implements FlowCollector {
                         if (list != null && !list.isEmpty()) {
                             StorePackAdapter adapterWithAd = storeSingleListFragment.storeAdapter;
                             if (adapterWithAd != null) {
-                                adapterWithAd.nativeAd = (NativeAd) CollectionUtils.first(list);
+                                adapterWithAd.nativeAd = (NativeAd) CollectionsKt.first(list);
                                 // The current items are resubmitted so the adapter redraws with
                                 // the changed ad.
-                                adapterWithAd.submitList(CollectionUtils.toList(adapterWithAd.items));
+                                adapterWithAd.submitList(CollectionsKt.toList(adapterWithAd.items));
                             }
                             return Unit.INSTANCE;
                         }
                         storePackAdapter = storeSingleListFragment.storeAdapter;
                         if (storePackAdapter != null) {
                             storePackAdapter.nativeAd = null;
-                            storePackAdapter.submitList(CollectionUtils.toList(storePackAdapter.items));
+                            storePackAdapter.submitList(CollectionsKt.toList(storePackAdapter.items));
                         }
                         return Unit.INSTANCE;
                     }
@@ -86,7 +86,7 @@ public final class StoreListCollector implements FlowCollector {
                 storePackAdapter = storeSingleListFragment.storeAdapter;
                 if (storePackAdapter != null) {
                     storePackAdapter.nativeAd = null;
-                    storePackAdapter.submitList(CollectionUtils.toList(storePackAdapter.items));
+                    storePackAdapter.submitList(CollectionsKt.toList(storePackAdapter.items));
                 }
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ import com.dorvetor.minovan.data.entity.OverviewRalviRen;
 import app.databinding.NativeAdViewHolder;
 import app.databinding.PackPreviewViewHolder;
 
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
 import app.list.BaseViewHolder;
 
@@ -45,7 +45,7 @@ public final class StorePackAdapter extends BaseListAdapter {
     public final Function1 onAddClick;
     public final int firstAdPosition;
     public final String countLabel;
-    public final v6.j_2 imageOptions;
+    public final com.bumptech.glide.request.RequestOptions imageOptions;
 
     static {
         // Creates and discards a StoreHelper, which holds no state.
@@ -59,8 +59,8 @@ public final class StorePackAdapter extends BaseListAdapter {
         // Fixed at 2: the first ad row goes before the third pack.
         firstAdPosition = 2;
         this.countLabel = countLabel;
-        v6.a_2 options = ((v6.j_2) ((v6.j_2) new v6.j_2().f(R.drawable.place_holder_sticker)).d(g6.w_2.c)).j(100, 100);
-        imageOptions = (v6.j_2) options;
+        com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().f(R.drawable.place_holder_sticker)).d(g6.w_2.c)).j(100, 100);
+        imageOptions = (com.bumptech.glide.request.RequestOptions) options;
     }
 
     /**
@@ -166,7 +166,7 @@ public final class StorePackAdapter extends BaseListAdapter {
             String first = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 0);
             String empty = "";
             String firstUrl = first == null ? "" : first;
-            v6.j_2 imageOptions = this.imageOptions;
+            com.bumptech.glide.request.RequestOptions imageOptions = this.imageOptions;
             ViewExtensions.loadImage(imageFirst, firstUrl, imageOptions);
             ShapeableImageView imageSecond = packBinding.imageSecond;
             String second = (String) kotlin.collections.CollectionsKt.getOrNull(previews, 1);

@@ -61,7 +61,7 @@ import app.crop.ScaleCutLoadListener;
 import app.databinding.CropProgressBinding;
 import app.databinding.HeaderRecyclerBinding;
 import app.databinding.PagerBinding;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.language.LanguageActivityCompanion;
 import app.list.EditLaunchCoroutine;
@@ -87,8 +87,8 @@ import app.textstyle.EmptyHolder;
 import app.textstyle.TextStyleTab;
 import app.textstyle.TextTabAdapter;
 import app.ui.TextStickerCallback;
-import app.utils.CoroutineUtils;
-import app.viewbinding.ViewBinding;
+import app.util.CoroutineUtils;
+import androidx.viewbinding.ViewBinding;
 
 import java.io.File;
 import java.io.IOException;
@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                     // Only true starts TextFontLoader, which is given a fixed package name string.
                     if (loadLocalFonts.booleanValue()) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_apply2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLoader(this_apply2, "com.ak41.photoeditor.pip", null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_apply2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLoader(this_apply2, "com.ak41.photoeditor.pip"));
                     }
                     return Unit.INSTANCE;
                 case 6:
@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements Function1 {
                     // them, so bundled fonts always lead.
                     ArrayList arrayList = new ArrayList();
                     AssetUtils assetUtils = AssetUtils.instance;
-                    MainApp.contextHolder.getClass();
+                    MainApp.Companion.getClass();
                     Context appContext = AppHolder.getAppContext();
                     assetUtils.getClass();
                     ArrayList fontList = new ArrayList();
@@ -217,10 +217,10 @@ public final class CallbackDispatcher implements Function1 {
                         if (textTabAdapter != null) {
                             // The limit is on exactly when f0 is set. The adapter is updated
                             // before the pager is checked.
-                            textTabAdapter.limitEnabled = textStickerModel.f0 != null;
+                            textTabAdapter.limitEnabled = textStickerModel.getPresetModel() != null;
                             textTabAdapter.f();
                         }
-                        if (textStickerModel.f0 != null) {
+                        if (textStickerModel.getPresetModel() != null) {
                             ViewBinding viewBinding = this$0.binding;
                             Intrinsics.checkNotNull(viewBinding);
                             // With f0 set, a pager on any page past index 1 is sent back to page
@@ -319,7 +319,7 @@ public final class CallbackDispatcher implements Function1 {
                     View it9 = (View) obj;
                     int i13 = RenriLiaAdapter.VIEW_TYPE_CREATE;
                     Intrinsics.checkNotNullParameter(this$06, "this$0");
-                    Callback callback = this$06.createListener;
+                    Function0 callback = this$06.createListener;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -477,7 +477,7 @@ public final class CallbackDispatcher implements Function1 {
                         // most once, even if the callback fires again.
                         if (!this$012.adLoaded) {
                             this$012.adLoaded = true;
-                            MainApp.contextHolder.getClass();
+                            MainApp.Companion.getClass();
                             // The value returned by getApp is not used. preloadHotTab is static.
                             AppHolder.getApp();
                             MainApp.preloadHotTab(list3);
@@ -548,7 +548,7 @@ public final class CallbackDispatcher implements Function1 {
                         // set the flag.
                         if (!this$019.isStarted) {
                             this$019.isStarted = true;
-                            MainApp.contextHolder.getClass();
+                            MainApp.Companion.getClass();
                             AppHolder.getApp();
                             MainApp.preloadHotTab(list4);
                         }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 /**
  * Two-argument coroutine body that runs block exactly once per start and finishes with Unit.
  */
-public final class TestStartCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class TestStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 block;
 
     public TestStartCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
@@ -23,12 +23,12 @@ public final class TestStartCoroutine extends pi.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TestStartCoroutine) create((ij.b0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TestStartCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // block runs directly; nothing here suspends.
         this.block.invoke();

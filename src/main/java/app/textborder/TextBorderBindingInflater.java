@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.databinding.FragmentTextBorderBinding;
+import app.databinding.SeekBarRecyclerPanelBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to FragmentTextBorderBinding.inflate for use as an (inflater, parent, attach)
+ * Function reference to SeekBarRecyclerPanelBinding.inflate for use as an (inflater, parent, attach)
  * factory. INSTANCE is the shared copy.
  */
 public final class TextBorderBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TextBorderBindingInflater INSTANCE = new TextBorderBindingInflater();
 
     public TextBorderBindingInflater() {
-        super(3, FragmentTextBorderBinding.class, "inflate",
+        super(3, SeekBarRecyclerPanelBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextBorderBinding;",
                 0);
     }
@@ -56,7 +56,7 @@ public final class TextBorderBindingInflater extends FunctionReferenceImpl imple
                     id = R.id.text_progress;
                     AppCompatTextView textProgress = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_progress);
                     if (textProgress != null) {
-                        return new FragmentTextBorderBinding(layout, recyclerColor, seekBarBlur, textProgress);
+                        return new SeekBarRecyclerPanelBinding(layout, recyclerColor, seekBarBlur, textProgress);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.trim;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.GifTrimBinding;
 

@@ -79,7 +79,7 @@ public final class AddTextListener implements Function1 {
         visibility = View.INVISIBLE;
       }
       binding2.iconOne.setVisibility(visibility);
-      String str2 = textStickerModel.textOriginal;
+      String str2 = textStickerModel.getTextOriginal();
       androidx.viewbinding.ViewBinding binding5 = fragment.binding;
       Intrinsics.checkNotNull(binding5);
       // The text is replaced only when it differs from textOriginal, so an unchanged field is not
@@ -87,7 +87,7 @@ public final class AddTextListener implements Function1 {
       if (!Intrinsics.areEqual(str2, String.valueOf(((EditorPagerBinding) binding5).editText.getText()))) {
         androidx.viewbinding.ViewBinding binding6 = fragment.binding;
         Intrinsics.checkNotNull(binding6);
-        ((EditorPagerBinding) binding6).editText.setText(textStickerModel.textOriginal);
+        ((EditorPagerBinding) binding6).editText.setText(textStickerModel.getTextOriginal());
       }
       return Unit.INSTANCE;
     }

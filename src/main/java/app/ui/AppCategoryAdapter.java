@@ -17,7 +17,7 @@ import com.dorvetor.minovan.data.model.AppCategory;
 import java.util.List;
 
 import app.list.BaseListAdapter;
-import app.util.ViewExt;
+import extensions.ViewExt;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Function object for EditorPagerBinding.inflate that takes the inflater, the parent and the
  * attachToParent flag.
  */
-public final class BindingInflater extends xi.o_2 implements wi.f_2 {
+public final class BindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
   public static final BindingInflater INSTANCE = new BindingInflater();
 
 

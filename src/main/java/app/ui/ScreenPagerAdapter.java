@@ -25,7 +25,6 @@ import java.util.List;
 import app.ui.screens.IntroContentFragmentDiffCallback;
 import app.ui.screens.IntroContentFragmentFactory;
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -46,7 +45,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
         this.type = 3;
 
         this.host = new g3.h_2(this, new IntroContentFragmentDiffCallback());
-        ((g3.h_2) this.host).b(CollectionsKt.R(a0_2.h(new IntroContentFragment[]{
+        ((g3.h_2) this.host).b(CollectionsKt.R(CollectionsKt.mutableListOf(new IntroContentFragment[]{
                 IntroContentFragmentFactory.newInstance(0),
                 IntroContentFragmentFactory.newInstance(1),
                 IntroContentFragmentFactory.newInstance(2)

@@ -1,17 +1,30 @@
 package app.uninstall
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.collect2.SwitchCollector
+import w2.x2_2
 import app.databinding.HeaderNativeAdBinding
-import app.flow.PackFlowSource
-import db.ViewBitmaps
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.repeatOnLifecycle
 
 /** Collects [flow] into a collector for [touched], run by [lifecycleOwner] and [state]. */
-internal suspend fun collectOption(lifecycleOwner: LifecycleOwner, state: Lifecycle.State, flow: PackFlowSource, touched: HeaderNativeAdBinding) {
-    ViewBitmaps.repeatOnLifecycle(lifecycleOwner, state) {
-        // Same SwitchCollector shape as the reason collector, but with 17 and a
+class OptionLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val touched: HeaderNativeAdBinding,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
+    lifecycleOwner.repeatOnLifecycle(state) {
+        // Same x2_2 shape as the reason collector, but with 17 and a
         // HeaderNativeAdBinding as touched.
-        flow.collect(SwitchCollector(17, this, touched))
+        flow.collect(x2_2(17, this, touched))
     }
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -1,17 +1,30 @@
 package app.uninstall
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.collect2.SwitchCollector
-import app.flow.PackFlowSource
+import w2.x2_2
+import kotlinx.coroutines.flow.Flow
 import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallActivity
-import db.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
 
 /** Collects [flow] into a collector for [touched], run by [lifecycleOwner] and [state]. */
-internal suspend fun collectReason(lifecycleOwner: LifecycleOwner, state: Lifecycle.State, flow: PackFlowSource, touched: ReasonUninstallActivity) {
-    ViewBitmaps.repeatOnLifecycle(lifecycleOwner, state) {
-        // SwitchCollector takes the block receiver and touched; 16 here differs from the 17 and 18
+class ReasonLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val touched: ReasonUninstallActivity,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() {
+    lifecycleOwner.repeatOnLifecycle(state) {
+        // x2_2 takes the block receiver and touched; 16 here differs from the 17 and 18
         // used alongside.
-        flow.collect(SwitchCollector(16, this, touched))
+        flow.collect(x2_2(16, this, touched))
     }
+}
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallActivity;
 import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallViewModel;
 
-import app.ext.ViewExt;
+import extensions.ViewExt;
 
 /**
  * kind 0 handles the back button; any other kind submits the chosen uninstall reason.

@@ -1,7 +1,7 @@
 package app.vallanix;
 
 import app.databinding.SquareCutoutBinding;
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
 
 import android.view.LayoutInflater;

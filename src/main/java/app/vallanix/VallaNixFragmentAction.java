@@ -2,7 +2,7 @@ package app.vallanix;
 
 import app.common.util.DialogUtils;
 import app.databinding.ImageRecyclerBinding2;
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util.CoroutineUtils;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import app.util.CoroutineUtils;
 
 import android.content.Context;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.PackWithStickers;
@@ -59,7 +59,7 @@ public final class VallaNixLoadCoroutine extends SuspendLambda implements Functi
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         VallaNixFragment vallaNixFragment = this.fragment;
-        e0_2 packLiveData = vallaNixFragment.getViewModelInstance().packLiveData;
+        LiveData packLiveData = vallaNixFragment.getViewModelInstance().packLiveData;
         PackWithStickers value;
         // A missing LiveData and an unset value both count as no pack.
         if (packLiveData != null) {

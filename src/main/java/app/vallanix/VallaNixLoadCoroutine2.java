@@ -3,10 +3,9 @@ import kotlin.coroutines.Continuation;
 
 import com.dorvetor.minovan.ui.screen.vallanix.VallaNixViewModel;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import xe.StickerStore;
@@ -16,7 +15,7 @@ import app.sticker.sync.WhatsappPackRepository;
 /**
  * Coroutine body that points the view model's pack live data at the stored pack with the given id.
  */
-public final class VallaNixLoadCoroutine2 extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class VallaNixLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VallaNixViewModel this$0;
     public final String $packId;
 
@@ -33,12 +32,12 @@ public final class VallaNixLoadCoroutine2 extends pi.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((VallaNixLoadCoroutine2) create((b0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((VallaNixLoadCoroutine2) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
         CoroutineUtils.throwOnFailure(obj);
         try {

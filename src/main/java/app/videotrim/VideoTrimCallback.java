@@ -2,7 +2,7 @@ package app.videotrim;
 
 import app.databinding.GifTrimBinding;
 
-import app.ext.ViewExt;
+import extensions.ViewExt;
 
 import app.playback.PlaybackHolder;
 

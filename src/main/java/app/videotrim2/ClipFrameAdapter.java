@@ -10,21 +10,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
 
-import g6.s_2;
-import g6.w_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import n6.s0_2;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import pl.droidsonroids.gif.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 
-import v6.a_2;
-import v6.j_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,32 +65,32 @@ public final class ClipFrameAdapter extends RecyclerView.Adapter {
       }
 
       ImageView thumbnail = frameHolder.thumbnail;
-      a_2 request;
-      if (this.clipContainer.gifSource != null) {
-         a_2 framed = ((j_2)(new j_2()).n(s0_2.e, 3)).n(s0_2.d, (long)frameTime);
+      BaseRequestOptions request;
+      if (this.clipContainer.gifDrawable != null) {
+         BaseRequestOptions framed = ((RequestOptions)(new RequestOptions()).set(VideoDecoder.FRAME_OPTION, 3)).set(VideoDecoder.TARGET_FRAME, (long)frameTime);
          Intrinsics.checkNotNullExpressionValue(framed, "frame(...)");
-         j_2 frameOptions = (j_2)framed;
-         r_2 requestManager = com.bumptech.glide.b_2.e(this.clipContainer.getContext());
-         c_2 gif = this.clipContainer.gifSource;
+         RequestOptions frameOptions = (RequestOptions)framed;
+         RequestManager requestManager = com.bumptech.glide.Glide.with(this.clipContainer.getContext());
+         GifDrawable gif = this.clipContainer.gifDrawable;
          Intrinsics.checkNotNull(gif);
-         // The GIF branch decodes the bitmap itself from gifSource at frameTime and loads that
+         // The GIF branch decodes the bitmap itself from gifDrawable at frameTime and loads that
          // bitmap.
-         Bitmap bitmap = gif.c(frameTime);
+         Bitmap bitmap = gif.seekToPositionAndGet(frameTime);
          requestManager.getClass();
-         o_2 builder = (new o_2(requestManager.f, requestManager, Drawable.class, requestManager.g)).F(bitmap);
-         s_2 cacheStrategy = w_2.a;
+         RequestBuilder builder = requestManager.asDrawable().load(bitmap);
+         DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
          // Thumbnails are requested at 128 by 128 pixels in both branches.
-         request = builder.x((j_2)(new j_2()).d(cacheStrategy)).x(frameOptions).H().j(128, 128);
+         request = builder.apply((RequestOptions)(new RequestOptions()).diskCacheStrategy(cacheStrategy)).apply(frameOptions).centerCrop().override(128, 128);
       } else {
          // Unlike the GIF branch, the time is multiplied by 1000 here (milliseconds to
          // microseconds), so 2400 becomes 2400000.
-         a_2 framed = ((j_2)(new j_2()).n(s0_2.e, 3)).n(s0_2.d, (long)frameTime * 1000L);
+         BaseRequestOptions framed = ((RequestOptions)(new RequestOptions()).set(VideoDecoder.FRAME_OPTION, 3)).set(VideoDecoder.TARGET_FRAME, (long)frameTime * 1000L);
          Intrinsics.checkNotNullExpressionValue(framed, "frame(...)");
-         j_2 frameOptions = (j_2)framed;
-         request = com.bumptech.glide.b_2.e(this.clipContainer.getContext()).d(this.clipContainer.mediaSource).x(frameOptions).H().j(128, 128);
+         RequestOptions frameOptions = (RequestOptions)framed;
+         request = com.bumptech.glide.Glide.with(this.clipContainer.getContext()).load(this.clipContainer.videoPath).apply(frameOptions).centerCrop().override(128, 128);
       }
 
-      ((o_2)request).B(thumbnail);
+      ((RequestBuilder)request).into(thumbnail);
    }
 
    @Override

@@ -13,23 +13,23 @@ import com.dorvetor.minovan.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
-import xi.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single instance that inflates fragment_choose_preset and wraps it in a
  * FrameRecyclerBinding.
  */
-public final class WelsaRelBindingInflater extends o_2 implements f_2 {
+public final class WelsaRelBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WelsaRelBindingInflater INSTANCE = new WelsaRelBindingInflater();
 
     public WelsaRelBindingInflater() {
         super(3, FrameRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentWelsaRelBinding;", 0);
     }
 
-    @Override // wi.f_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import app.databinding.FragmentListPackArtistBinding;
+import app.databinding.ArtistListBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reference to FragmentListPackArtistBinding.inflate with arity 3, usable wherever a
+ * Reference to ArtistListBinding.inflate with arity 3, usable wherever a
  * three-argument binding factory is expected. The shared instance avoids allocating one per use.
  */
 public final class ListPackArtistBindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -21,7 +21,7 @@ public final class ListPackArtistBindingInflater extends FunctionReferenceImpl i
     public ListPackArtistBindingInflater() {
         super(
                 3,
-                FragmentListPackArtistBinding.class,
+                ArtistListBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentListPackArtistBinding;",
                 0);
@@ -34,6 +34,6 @@ public final class ListPackArtistBindingInflater extends FunctionReferenceImpl i
         // inflated view is attached to the parent.
         boolean booleanValue = ((Boolean) bool).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
-        return FragmentListPackArtistBinding.inflate(layoutInflater2, (ViewGroup) viewGroup, booleanValue);
+        return ArtistListBinding.inflate(layoutInflater2, (ViewGroup) viewGroup, booleanValue);
     }
 }

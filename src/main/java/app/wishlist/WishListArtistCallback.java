@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import ad.binding.LayoutBinding;
+import app.databinding.ReloadBinding;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.FragmentListPackArtistBinding;
+import app.databinding.ArtistListBinding;
 import app.toast.ToastHelper;
 
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
@@ -78,14 +78,14 @@ public final class WishListArtistCallback implements Function1 {
 				// Throws if binding is null, so load states must only arrive while the fragment
 				// has a view.
 				Intrinsics.checkNotNull(viewBinding);
-				FragmentListPackArtistBinding artistListBinding = (FragmentListPackArtistBinding) viewBinding;
-				View view = artistListBinding.recyclerPack;
+				ArtistListBinding artistListBinding = (ArtistListBinding) viewBinding;
+				View view = artistListBinding.list;
 				Intrinsics.checkNotNullExpressionValue(view, "recyclerPack");
 				view.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
-				View view2 = artistListBinding.progressBar;
+				View view2 = artistListBinding.progress;
 				Intrinsics.checkNotNullExpressionValue(view2, "progressBar");
 				view2.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
-				LayoutBinding layoutBinding = artistListBinding.groupReload;
+				ReloadBinding layoutBinding = artistListBinding.reloadGroup;
 				Intrinsics.checkNotNullExpressionValue(layoutBinding, "groupReload");
 				layoutBinding.getRoot().setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
 				// An append error takes precedence over a prepend error

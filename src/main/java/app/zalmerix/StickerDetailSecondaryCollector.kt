@@ -1,9 +1,9 @@
 package app.zalmerix
 
 import com.dorvetor.minovan.ui.screen.sticker_online_detail.ZalmeRixDetailFragment
-import ij.b0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-val StickerDetailSecondaryCollector: suspend (b0_2, Flow, ZalmeRixDetailFragment) -> Unit = { item, flow, fragment ->
+val StickerDetailSecondaryCollector: suspend (CoroutineScope, Flow, ZalmeRixDetailFragment) -> Unit = { item, flow, fragment ->
     flow.collect(ZalmeRixDetailCollector(item = item, fragment = fragment, index = 1))
 }

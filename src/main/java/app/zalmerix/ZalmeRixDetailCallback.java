@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelKt;
 
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.PackWithStickers;

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.ActivityZalmeRixDetailBinding;
-import app.extensions.ViewExtensions;
+import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;

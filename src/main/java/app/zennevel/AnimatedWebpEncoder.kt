@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.scale
-import app.common.storage.cacheDirectory
+import app.util.CoroutineUtils
 import app.common.util.FileUtils
 import app.media.FileSizeFormatter
 import app.ui.widgets.LoopingAnimationDrawable
@@ -22,7 +22,10 @@ import com.aureusapps.android.webpandroid.encoder.WebPConfig
 import com.aureusapps.android.webpandroid.encoder.WebPMuxAnimParams
 import com.aureusapps.android.webpandroid.encoder.WebPPreset
 import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelViewModel
-import db.createBitmap
+import androidx.core.view.drawToBitmap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
@@ -42,7 +45,7 @@ suspend fun ZenneVelViewModel.processAnimation(
     // The millisecond timestamp keeps names distinct; copyTo throws if the target name already
     // exists.
     val tempFile = File(
-        context.cacheDirectory(),
+        CoroutineUtils.getWorkDir(context),
         "ANIM_${System.currentTimeMillis()}.webp"
     )
 
@@ -71,7 +74,7 @@ suspend fun ZenneVelViewModel.processAnimation(
 
     // The view snapshot is taken once and laid over every frame.
     val stickerImageView = Bitmap.createScaledBitmap(
-        view.createBitmap(),
+        view.drawToBitmap(),
         512,
         512,
         true
@@ -138,7 +141,7 @@ suspend fun ZenneVelViewModel.processAnimation(
 
     // Too large files are encoded again with a lower quality
     return if (tempFile.length() <= 512000L) {
-        val targetFile = File(FileUtils.whatsAppFolder(context, packName), tempFile.name)
+        val targetFile = File(FileUtils.getWhatsAppFolder(context, packName), tempFile.name)
         tempFile.copyTo(targetFile)
         Log.d("AnimEncoder", "encodeAnim: end - ${FileSizeFormatter.formatFileSize(targetFile.length())}")
         return targetFile.absolutePath
@@ -151,4 +154,20 @@ suspend fun ZenneVelViewModel.processAnimation(
             processAnimation(1f, context, view, viewModel, loopingAnim, packName)
         }
     }
+}
+
+/** The encoding above as a coroutine body, for Java callers that hand it to withContext. */
+class AnimatedWebpEncoder(
+    private val duration: Float,
+    private val context: Context,
+    private val view: View,
+    private val viewModel: ZenneVelViewModel,
+    private val loopingAnim: LoopingAnimationDrawable,
+    private val packName: String
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke(): String =
+        viewModel.processAnimation(duration, context, view, viewModel, loopingAnim, packName)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

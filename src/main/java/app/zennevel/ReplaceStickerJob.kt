@@ -16,7 +16,7 @@ suspend fun ZenneVelViewModel.replaceStickerJob(
 ) {
     try {
         checkAds()
-        val scaleFactor = calculateStickerScale()
+        val scaleFactor = ZenneVelViewModel.getStickerScale(this)
         val newRelativeStickerPath =
             processAnimation(scaleFactor, context, viewRoot, this, loopingAnim, packName)
 

@@ -7,6 +7,9 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelViewModel
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ZenneVelViewModel.saveStickerJob(
     existingStickerName: String?,
@@ -21,17 +24,17 @@ suspend fun ZenneVelViewModel.saveStickerJob(
         // empty string when newPackName is null.
         val name = existingStickerName ?: whatsappPackOfflineRepository.setPackPrivate(newPackName.orEmpty(), true)
 
-        val scaleFactor = calculateStickerScale()
+        val scaleFactor = ZenneVelViewModel.getStickerScale(this)
         // The scale is passed as processAnimation's duration, which it lowers on its own when the
         // file is too large.
         val relativeStickerPath = processAnimation(scaleFactor, context, viewRoot, this, loopingAnim, name)
 
-        WhatsappSticker(path = relativeStickerPath).also { sticker ->
+        WhatsappSticker(relativeStickerPath, 61).also { sticker ->
             whatsappStickerRepository.addSticker(sticker, name)
             // The second value is true only when an existing pack was updated.
             eventChannel.value = Pair(name, existingStickerName != null)
             if (existingStickerName == null) {
-                StickerContentProvider.onStickerPackCreate(MainApp.appContext(), name, listOf(sticker.path))
+                StickerContentProvider.onStickerPackCreate(MainApp.appContext, name, listOf(sticker.path))
             } else {
                 whatsappPackOfflineRepository.deletePack(name)
             }
@@ -40,4 +43,20 @@ suspend fun ZenneVelViewModel.saveStickerJob(
         postError(e)
         reloadAds()
     }
+}
+
+/** saveStickerJob as a coroutine body, for Java callers that launch it. */
+class SaveStickerJob(
+    private val viewModel: ZenneVelViewModel,
+    private val existingStickerName: String?,
+    private val newPackName: String?,
+    private val context: Context,
+    private val viewRoot: View,
+    private val loopingAnim: LoopingAnimationDrawable
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() =
+        viewModel.saveStickerJob(existingStickerName, newPackName, context, viewRoot, loopingAnim)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

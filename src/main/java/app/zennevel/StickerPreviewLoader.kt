@@ -7,6 +7,9 @@ import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ZenneVelActivity.stickerPreviewLoader(
     paths: ArrayList<String>,
@@ -36,4 +39,15 @@ suspend fun ZenneVelActivity.stickerPreviewLoader(
             loadedCountPreview.element = true
         }
     }
+}
+
+/** stickerPreviewLoader as a coroutine body, for Java callers that launch it. */
+class StickerPreviewLoader(
+    private val paths: ArrayList<String>,
+    private val activity: ZenneVelActivity
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() = activity.stickerPreviewLoader(paths, activity)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

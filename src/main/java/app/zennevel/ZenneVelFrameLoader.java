@@ -7,8 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelActivity;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -16,7 +15,7 @@ import kotlin.Unit;
 import xi.c0_2;
 import kotlin.ResultKt;
 
-public final class ZenneVelFrameLoader extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ZenneVelFrameLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final c0_2 loadedCounter;
 
@@ -56,12 +55,12 @@ public final class ZenneVelFrameLoader extends pi.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ZenneVelFrameLoader) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZenneVelFrameLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         c0_2 booleanRef = loadedCounter;

@@ -174,7 +174,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                         if (stickerFragment2 != null && !stickerFragment2.hasLoaded) {
                             stickerFragment2.hasLoaded = true;
                             StickerViewModel viewModelInstance = stickerFragment2.getViewModelInstance();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerCategoryLoader(viewModelInstance, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerCategoryLoader(viewModelInstance));
                         }
                     }
                 }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import a5.CoroutineUtils;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.utils.common.DialogUtils$showCustomDialog$1$3;
 import com.dorvetor.minovan.utils.common.DialogUtils$showDialog$6$1;
 
-import ka.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -101,19 +101,19 @@ public final class DialogUtils {
                         dialog.setContentView((ConstraintLayout) view);
                         // A view whose text is null keeps the visibility the layout gives it.
                         if (title != null) {
-                            CoroutineUtils.visible(textTitle);
+                            textTitle.setVisibility(View.VISIBLE);
                             textTitle.setText(title);
                         }
                         if (message != null) {
-                            CoroutineUtils.visible(textMessage);
+                            textMessage.setVisibility(View.VISIBLE);
                             textMessage.setText(message);
                         }
                         if (positiveText != null) {
-                            CoroutineUtils.visible(buttonPositive);
+                            buttonPositive.setVisibility(View.VISIBLE);
                             buttonPositive.setText(positiveText);
                         }
                         if (negativeText != null) {
-                            CoroutineUtils.visible(buttonNegative);
+                            buttonNegative.setVisibility(View.VISIBLE);
                             buttonNegative.setText(negativeText);
                         }
                         buttonPositive.setOnClickListener(new DialogDismissClickListener(dialog, onPositive, 0));
@@ -161,21 +161,25 @@ public final class DialogUtils {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    public static Dialog showCustomDialog(Context context, String title, String message, String positiveText, kotlin.jvm.functions.Function0 onPositive, String negativeText, kotlin.jvm.functions.Function0 onNegative) {
+        return showCustomDialog$default(INSTANCE, context, title, message, positiveText, onPositive, negativeText, onNegative, 0);
+    }
+
     /**
      * Same single-dialog rule as showCustomDialog; returns null when context is null.
      */
-    public static g.n_2 showDialog(Context context, String title, String message, String positiveText, kotlin.jvm.functions.Function0 onPositive, String negativeText, kotlin.jvm.functions.Function0 onNegative, boolean cancelable, boolean canceledOnTouchOutside) {
+    public static AlertDialog showDialog(Context context, String title, String message, String positiveText, kotlin.jvm.functions.Function0 onPositive, String negativeText, kotlin.jvm.functions.Function0 onNegative, boolean cancelable, boolean canceledOnTouchOutside) {
         if (context == null) {
             return null;
         }
-        b_2 builder = new b_2(context);
-        builder.v(title);
-        builder.s(message);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
         // Both callbacks take no argument, so the listeners use action types 0 and 1.
-        builder.u(positiveText, new DialogChoiceClickListener(onPositive, 0));
-        builder.t(negativeText, new DialogChoiceClickListener(onNegative, 1));
-        builder.r(cancelable);
-        g.n_2 alertDialog = builder.g();
+        builder.setPositiveButton(positiveText, new DialogChoiceClickListener(onPositive, 0));
+        builder.setNegativeButton(negativeText, new DialogChoiceClickListener(onNegative, 1));
+        builder.setCancelable(cancelable);
+        AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         try {
             Dialog shown = currentDialog;

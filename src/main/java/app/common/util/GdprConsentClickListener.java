@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import app.startup.n0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.list.AdGateCallback;
 
@@ -13,10 +13,10 @@ import app.list.AdGateCallback;
  */
 public final class GdprConsentClickListener implements View.OnClickListener {
     public final int buttonIndex;
-    public final g.n_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final Function1 callback;
 
-    public GdprConsentClickListener(g.n_2 dialog, AdGateCallback adGateCallback, int i) {
+    public GdprConsentClickListener(androidx.appcompat.app.AlertDialog dialog, AdGateCallback adGateCallback, int i) {
         this.buttonIndex = i;
         this.dialog = dialog;
         this.callback = adGateCallback;
@@ -25,7 +25,7 @@ public final class GdprConsentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 callback = this.callback;
-        n0_2 gdprDialog = this.dialog;
+        AppCompatDialog gdprDialog = this.dialog;
         switch (this.buttonIndex) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gdprDialog, "$gdprPermissionDialog");

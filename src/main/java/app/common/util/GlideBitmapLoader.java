@@ -3,17 +3,16 @@ import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that loads url as a bitmap through Glide and returns it. Returns null when
  * context is null or url is null or empty.
  */
-public final class GlideBitmapLoader extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class GlideBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
   public final Context $context;
   public final String $url;
@@ -35,19 +34,19 @@ public final class GlideBitmapLoader extends pi.i_2 implements kotlin.jvm.functi
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    return ((GlideBitmapLoader) create((b0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((GlideBitmapLoader) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     CoroutineUtils.throwOnFailure(obj);
     Context context = this.$context;
     if (context != null) {
       String str = this.$url;
       if (str != null && str.length() != 0) {
-        com.bumptech.glide.o_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context).a().F(str);
-        v6.a_2 options = new v6.j_2();
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.b(context).c(context).a().F(str);
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
         options.e(n6.t_2.a);
         Number number = this.$size;
         // A non-null size is passed as both width and height, e.g. 512 requests 512 by 512.
@@ -55,7 +54,7 @@ public final class GlideBitmapLoader extends pi.i_2 implements kotlin.jvm.functi
           int sizeValue = number.intValue();
           options.j(sizeValue, sizeValue);
         }
-        com.bumptech.glide.o_2 sizedRequest = requestBuilder.x(options);
+        com.bumptech.glide.RequestBuilder sizedRequest = requestBuilder.x(options);
         v6.h_2 futureTarget = new v6.h_2();
         sizedRequest.D(futureTarget, futureTarget, sizedRequest, z6.h_2.b);
         try {

@@ -1,17 +1,16 @@
 package app.common.util;
 import kotlin.coroutines.Continuation;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine body that only runs callback, on the dispatcher it is started with. An exception from
  * the callback fails the coroutine.
  */
-public final class InvokeCallbackCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class InvokeCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $callback;
 
     public InvokeCallbackCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
@@ -26,12 +25,12 @@ public final class InvokeCallbackCoroutine extends pi.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InvokeCallbackCoroutine) create((b0_2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InvokeCallbackCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         this.$callback.invoke();
         return Unit.INSTANCE;

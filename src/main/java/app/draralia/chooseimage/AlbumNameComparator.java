@@ -7,11 +7,11 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mi.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders albums by name without regard to case. Uppercasing in the root locale keeps the order
- * independent of device language. Null names reach b_2.b as null.
+ * independent of device language. Null names reach compareValues as null.
  */
 public final class AlbumNameComparator implements Comparator {
     @Override // java.util.Comparator
@@ -30,6 +30,6 @@ public final class AlbumNameComparator implements Comparator {
             str2 = name2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(str2, "toUpperCase(...)");
         }
-        return b_2.b(str, str2);
+        return ComparisonsKt.compareValues(str, str2);
     }
 }

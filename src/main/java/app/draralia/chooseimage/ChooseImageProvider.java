@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import app.adloader.LambdaDispatcher;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 import app.permission.PermissionUtils;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.adapter.SelectableImageAdapter;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import app.decode.QueryCompat;
 import app.util.CoroutineUtils;
@@ -60,7 +60,7 @@ public final class RecentImagesLoader extends SuspendLambda implements Function2
         ArrayList arrayList = new ArrayList();
         String[] strArr = {"_data", "_id"};
         ChooseImageViewModel chooseImageViewModel = this.viewModel;
-        Album album = (Album) chooseImageViewModel.imagesLiveData.d();
+        Album album = (Album) chooseImageViewModel.imagesLiveData.getValue();
         // Selection and arguments must stay in step: two placeholders with two values for
         // recently_id, and three with the bucket id otherwise.
         if (Intrinsics.areEqual(album != null ? album.getId() : null, "recently_id")) {
@@ -68,15 +68,15 @@ public final class RecentImagesLoader extends SuspendLambda implements Function2
         } else {
             mediaGetQuerySelector = "mime_type != ? AND mime_type != ? AND bucket_id = ?";
         }
-        e0_2 imagesLiveData = chooseImageViewModel.imagesLiveData;
-        Album album1 = (Album) imagesLiveData.d();
+        LiveData imagesLiveData = chooseImageViewModel.imagesLiveData;
+        Album album1 = (Album) imagesLiveData.getValue();
         if (Intrinsics.areEqual(album1 != null ? album1.getId() : null, "recently_id")) {
             mediaGetQueryArgs = new String[]{"image/gif", "image/webp"};
         } else {
             mediaGetQueryArgs = new String[3];
             mediaGetQueryArgs[0] = "image/gif";
             mediaGetQueryArgs[1] = "image/webp";
-            Album album2 = (Album) imagesLiveData.d();
+            Album album2 = (Album) imagesLiveData.getValue();
             mediaGetQueryArgs[2] = album2 != null ? album2.getId() : null;
         }
         // From API 30 the sort goes through query Bundle arguments, with direction 1 matching the

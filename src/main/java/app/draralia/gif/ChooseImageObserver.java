@@ -11,7 +11,7 @@ import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivity;
 
 import app.databinding.ChooseImageBinding;
 import extensions.ViewExtensions;
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

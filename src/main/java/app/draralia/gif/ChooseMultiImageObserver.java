@@ -11,7 +11,7 @@ import com.dorvetor.minovan.ui.screen.draralia.ChooseMultiImageActivity;
 
 import app.databinding.ChooseMultiImageBinding;
 import extensions.ViewExtensions;
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class ChooseMultiImageObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding);
-                ((ChooseMultiImageBinding) viewBinding).actionRootView.setVisibility(num.intValue() > 1 ? 0 : 4);
+                ((ChooseMultiImageBinding) viewBinding).buttonOk.setVisibility(num.intValue() > 1 ? 0 : 4);
                 break;
             case 3:
                 Unit unit = (Unit) obj;
@@ -55,7 +55,7 @@ public final class ChooseMultiImageObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding2 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((ChooseMultiImageBinding) viewBinding2).buttonAlbum.setSelected(false);
+                ((ChooseMultiImageBinding) viewBinding2).imageArrow.setSelected(false);
                 break;
             case 4:
                 String str = (String) obj;

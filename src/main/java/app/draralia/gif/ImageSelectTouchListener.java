@@ -15,7 +15,7 @@ import app.common.util.FileUtils;
 import app.sticker.adapter.ImageClickContext;
 import app.sticker.adapter.SelectableImageAdapter;
 import extensions.ViewExtensions;
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import com.dorvetor.minovan.whatsapp.AddStickerPackActivity
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import feedback.showToast
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.AppLog
 import pack.PackAddToWhatsapp
 
 /**
@@ -25,7 +25,7 @@ class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val 
             return
         }
 
-        Logger.debug("devtrace addPackToWhatsapp listFilePath size = ${listFilePath.size}")
+        AppLog.debug("devtrace addPackToWhatsapp listFilePath size = ${listFilePath.size}")
 
         activity.viewModel.apply {
             checkAds()

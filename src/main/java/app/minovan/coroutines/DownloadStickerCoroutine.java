@@ -2,7 +2,7 @@ package app.minovan.coroutines;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

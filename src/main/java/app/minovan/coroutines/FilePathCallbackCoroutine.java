@@ -1,6 +1,6 @@
 package app.minovan.coroutines;
 
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

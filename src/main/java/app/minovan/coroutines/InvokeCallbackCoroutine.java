@@ -1,6 +1,6 @@
 package app.minovan.coroutines;
 
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

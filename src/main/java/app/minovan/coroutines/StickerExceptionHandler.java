@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.k90;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 import createpack.CreatePackErrorAction;
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;

@@ -3,7 +3,7 @@ package app.minovan.coroutines;
 import app.adloader.LambdaDispatcher;
 import com.dorvetor.minovan.whatsapp.AddStickerPackActivity;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -5,8 +5,7 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker
 import com.dorvetor.minovan.data.model.PackWithStickers
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
-import logging.Logger
-
+import logging.AppLog
 /**
  * Adds one sticker to the animated private pack and reports the stored pack through onSuccess.
  */
@@ -19,7 +18,7 @@ class StickerSaver(
     suspend fun save() {
         with(viewModel) {
             try {
-                Logger.debug("devtrace start addStickerToPrivatePack ")
+                AppLog.debug("devtrace start addStickerToPrivatePack ")
                 checkAds()
                 val stickerPack =
                     offlinePackRepository.getAnimatedPrivatePack(privatePack)?.takeIf { it.stickers.isNotEmpty() }
@@ -41,17 +40,17 @@ class StickerSaver(
 
                 // onSuccess runs only when getPackById still finds the pack.
                 invalidPack?.let {
-                    Logger.debug("devtrace onSuccess?.invoke")
+                    AppLog.debug("devtrace onSuccess?.invoke")
                     onSuccess?.invoke(it)
                 }
             } catch (e: Exception) {
                 // Any failure is posted to the view model, and ads are reloaded on this path as on
                 // success.
                 viewModel.postError(e)
-                Logger.error("devtrace error: $e")
+                AppLog.error("devtrace error: $e")
                 reloadAds()
             } finally {
-                Logger.debug("devtrace finally hideLoading")
+                AppLog.debug("devtrace finally hideLoading")
             }
         }
     }

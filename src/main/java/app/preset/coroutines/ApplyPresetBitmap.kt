@@ -1,6 +1,7 @@
 package app.preset.coroutines
 
 import app.common.util.BitmapLoader
+import com.dorvetor.minovan.base.BaseEditViewModel
 import com.dorvetor.minovan.data.model.TextPreset
 import com.dorvetor.minovan.ui.screen.addtext.preset.TextPresetFragment
 import com.xiaopo.flying.sticker.model.TextStickerModel
@@ -11,7 +12,7 @@ class ApplyPresetBitmap(
     private val preset: TextPreset
 ) {
     suspend operator fun invoke() {
-        val bitmap = BitmapLoader.instance.decodeBitmap(
+        val bitmap = BitmapLoader.decodeBitmap(
             fragment.requireContext(),
             preset.imagePath(), null
         )
@@ -19,7 +20,7 @@ class ApplyPresetBitmap(
         // notified.
         bitmap?.let {
             AppLog.log("jdoe get BM = ${it.width}")
-            fragment.editViewModelLiveData().value?.let { model ->
+            (fragment.loadingDialog?.value as BaseEditViewModel?)?.let { model ->
                 (model.errorMessage?.value as TextStickerModel?)?.let { sticker ->
                     preset.applyTo(
                         fragment.requireContext(),

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import lifecycle.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.ui.TextStickerCallback;
 
@@ -56,32 +56,32 @@ public final class PresetActionHandler implements Function1<Object, Object> {
                 View view = (View) obj;
                 DefaultCtorMarker companion = TextPresetFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Lazy lazy = fragment.getEditViewModelLazy();
+                Lazy lazy = fragment.getLoadingDialog();
                 if (lazy != null) {
                     BaseEditViewModel viewModel = (BaseEditViewModel) lazy.getValue();
                     if (viewModel != null) {
-                        LiveData liveData = viewModel.textStickerModel;
+                        LiveData liveData = viewModel.errorMessage;
                         if (liveData != null) {
                             TextStickerModel model = (TextStickerModel) liveData.getValue();
                             // Nothing happens when no preset is applied. In that case the callback
                             // is not called and no row is refreshed.
-                            if (model != null && model.preset != null) {
+                            if (model != null && model.getPresetModel() != null) {
                                 // Drop the applied preset and restore the default text style.
-                                model.preset = null;
+                                model.setPresetModel(null);
                                 // Default style: white text, no background or stroke colour,
                                 // stroke width 0.5, fully opaque.
-                                model.textColor = new ColorGradient("#FFFFFF");
-                                model.backgroundColor = null;
-                                model.strokeColor = null;
-                                model.strokeWidth = 0.5F;
-                                model.opacity = 1.0F;
-                                TextStickerCallback callback = fragment.textStickerCallback;
+                                model.setTextColor(new ColorGradient("#FFFFFF", null));
+                                model.setLabelColor(null);
+                                model.setStrokeColor(null);
+                                model.setStrokeSizePercent(0.5F);
+                                model.setTextOpacity(1.0F);
+                                TextStickerCallback callback = fragment.listener;
                                 if (callback != null) {
                                     // The model is changed in place and passed to the callback.
                                     // The LiveData is not given a new value.
-                                    callback.onModelChanged(model);
+                                    callback.onStickerSelected(model);
                                 }
-                                PresetListAdapter adapter = fragment.presetAdapter;
+                                PresetListAdapter adapter = fragment.adapter;
                                 if (adapter != null) {
                                     int previousPosition = adapter.selectedPosition;
                                     // Both the position and the id are cleared, so onItemBound
@@ -101,17 +101,17 @@ public final class PresetActionHandler implements Function1<Object, Object> {
                 List list = (List) obj;
                 DefaultCtorMarker companion = TextPresetFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                PresetListAdapter adapter = fragment.presetAdapter;
+                PresetListAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    Lazy lazy = fragment.getEditViewModelLazy();
+                    Lazy lazy = fragment.getLoadingDialog();
                     if (lazy != null) {
                         BaseEditViewModel viewModel = (BaseEditViewModel) lazy.getValue();
                         if (viewModel != null) {
-                            LiveData liveData = viewModel.textStickerModel;
+                            LiveData liveData = viewModel.errorMessage;
                             if (liveData != null) {
                                 TextStickerModel model = (TextStickerModel) liveData.getValue();
                                 if (model != null) {
-                                    PresetModel preset = model.preset;
+                                    PresetModel preset = model.getPresetModel();
                                     if (preset != null) {
                                         presetId = preset.presetId;
                                     }

@@ -20,7 +20,7 @@ import extensions.ViewExt;
 
 import kotlin.jvm.functions.Function1;
 
-import image.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.preset.coroutines;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import welsarel.WelsaRelFragmentCompanion;
+import app.welsarel.WelsaRelCompanion;
 
 import com.google.android.gms.internal.measurement.CoroutineBuilders;
 import com.dorvetor.minovan.ui.screen.addtext.preset.TextPresetFragment;
@@ -48,9 +48,9 @@ public final class PresetObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null model leaves the current selection unchanged.
                 if (model != null) {
-                    PresetListAdapter adapter = fragment.presetAdapter;
+                    PresetListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
-                        PresetModel preset = model.preset;
+                        PresetModel preset = model.getPresetModel();
                         adapter.selectPreset(preset != null ? preset.presetId : null);
                     }
                 }
@@ -68,8 +68,8 @@ public final class PresetObserver implements Observer {
                     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                     // Both jobs run on the IO dispatcher in the view-model scope, so they end when
                     // the view model is cleared.
-                    CoroutineBuilders.launch(scope, ioScheduler, null, new CheckVipStatus(model, null), 2);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), ioScheduler, null, new NewPurchaseObserver(model, null), 2);
+                    CoroutineBuilders.launch(scope, ioScheduler, null, new CheckVipStatus(model), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), ioScheduler, null, new NewPurchaseObserver(model), 2);
                 }
                 break;
             }
@@ -78,12 +78,12 @@ public final class PresetObserver implements Observer {
             default: {
                 WelsaRelFragment fragment = (WelsaRelFragment) this.owner;
                 TextStickerModel model = (TextStickerModel) obj;
-                WelsaRelFragmentCompanion companion = WelsaRelFragment.Companion;
+                WelsaRelCompanion companion = WelsaRelFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (model != null) {
-                    PresetListAdapter adapter = fragment.presetAdapter;
+                    PresetListAdapter adapter = fragment.adapter;
                     if (adapter != null) {
-                        PresetModel preset = model.preset;
+                        PresetModel preset = model.getPresetModel();
                         adapter.selectPreset(preset != null ? preset.presetId : null);
                     }
                 }

@@ -4,15 +4,14 @@ import kotlin.coroutines.Continuation;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
  * Coroutine body that sets the home view model's loadingState to true. It never suspends.
  */
-public final class MarkPackLoadedContinuation extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class MarkPackLoadedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final RalviRenDetailFragment fragment;
 
     public MarkPackLoadedContinuation(RalviRenDetailFragment ralviRenDetailFragment, Continuation continuation) {
@@ -28,12 +27,12 @@ public final class MarkPackLoadedContinuation extends pi.i_2 implements kotlin.j
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so no instance runs its body twice.
-        return ((MarkPackLoadedContinuation) create((b0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkPackLoadedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RalviRenDetailCompanion ralviRenDetailCompanion = RalviRenDetailFragment.Companion;
         ((HomeViewModel) this.fragment.homeViewModel.getValue()).loadingState.k(Boolean.TRUE);

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
  * Inflates activity_pack_detail_online and looks up each required child view in turn, stopping at
  * the first one missing.
  */
-public final class RalviRenDetailBindingInflater extends xi.o_2 implements wi.f_2 {
+public final class RalviRenDetailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final RalviRenDetailBindingInflater INSTANCE = new RalviRenDetailBindingInflater();
 
     public RalviRenDetailBindingInflater() {

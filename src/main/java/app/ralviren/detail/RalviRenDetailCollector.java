@@ -14,7 +14,7 @@ import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment;
 
 import app.common.util.DialogUtils;
 import app.databinding.NativeAdProgressBinding;
-import app.extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 import app.home.HomeDeferredAction;
 import app.list.BaseListAdapter;
 

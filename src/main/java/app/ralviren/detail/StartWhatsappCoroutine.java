@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.dorvetor.minovan.R;
 
 import app.common.util.DialogUtils;
-import app.extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import app.packdetail.ViewModelOwnerSelector;
  * Returns the producer's result as a view model store. Every actionId takes the same path, so the
  * id never changes the result.
  */
-public final class ViewModelStoreSupplier extends xi.r_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final kotlin.jvm.functions.Function0 producer;
 

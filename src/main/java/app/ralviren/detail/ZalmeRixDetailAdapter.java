@@ -14,7 +14,7 @@ import app.list.BaseListAdapter;
 
 import extensions.ViewExtensions;
 
-import utils.ViewExt;
+import extensions.ViewExt;
 
 import kotlin.jvm.internal.Intrinsics;
 

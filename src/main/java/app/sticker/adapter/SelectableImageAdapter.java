@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.r_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.Image;
@@ -45,7 +45,7 @@ import app.toast.ToastHelper;
 
 import app.draralia.gif.ImageSelectTouchListener;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -61,8 +61,8 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
     public final int maxSelect;
     public final kotlin.jvm.functions.Function0 callback;
     public final kotlin.jvm.functions.Function2 clickListener;
-    public final wi.f_2 albumCallback;
-    public final wi.f_2 dragCallback;
+    public final kotlin.jvm.functions.Function3 albumCallback;
+    public final kotlin.jvm.functions.Function3 dragCallback;
     public final boolean enabled;
     public final LinkedHashSet<Image> selectedSet;
     public final ArrayList<Image> selectedImages;
@@ -180,7 +180,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
             Activity activity = ViewExtensions.findActivity(context);
             if (activity != null && !ViewExtensions.isActivityDestroyed(activity)) {
                 try {
-                    com.bumptech.glide.b_2.e(imageView.getContext()).b(imageView);
+                    com.bumptech.glide.Glide.e(imageView.getContext()).b(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,7 +215,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
             // recycled view that showed another path loads again.
             if (!Objects.equals(imageView.getTag(), item.getPath())) {
                 imageView.setTag(item.getPath());
-                r_2 requestManager = com.bumptech.glide.b_2.e(imageView.getContext());
+                r_2 requestManager = com.bumptech.glide.Glide.e(imageView.getContext());
                 // The Uri wins over the path as the load source.
                 Object model = item.getUri();
                 if (model == null) {
@@ -225,7 +225,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
                 p6.e_2 options = new p6.e_2();
                 x6.a_2 crossFadeBuilder = new x6.a_2();
                 options.f = new x6.b_2(crossFadeBuilder.a);
-                v6.a_2 override = request.I(options).j(200, 200);
+                com.bumptech.glide.request.BaseRequestOptions override = request.I(options).j(200, 200);
                 o_2 requestOnLoad = (o_2) override;
                 requestOnLoad = requestOnLoad.E(new GlideRequestListener(
                         new s4.c_2(12, this, item),

@@ -37,4 +37,18 @@ public final class FontDaoImpl
         FontWriteCallable callable = new FontWriteCallable(this, textFontModel, 0);
         return CoroutinesRoom.execute(database, true, callable, continuation);
     }
+
+    @Override
+    public final Object insertAll(java.util.List list, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                fontInsertReplace.insert(list);
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
 }

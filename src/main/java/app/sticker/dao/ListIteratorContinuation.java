@@ -17,13 +17,13 @@ public final class ListIteratorContinuation extends ContinuationImpl {
 
     /**
      * Stores the resumed value, sets the top bit of state rather than a label field, and re-enters
-     * a5.k_2.I with only this object.
+     * AppDao.insertStickersInTransaction with only this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return a5.k_2.I(null, null, null, this);
+        return AppDao.insertStickersInTransaction(null, null, null, this);
     }
 
     public ListIteratorContinuation(Continuation continuation) {

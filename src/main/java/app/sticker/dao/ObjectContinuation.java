@@ -2,10 +2,9 @@ package app.sticker.dao;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import extensions.ViewExtensions;
 
 /**
- * Resume state for awaitResult. It holds only label and result.
+ * Resume state for PackStickerDao.updatePackInTransaction. It holds only label and result.
  */
 public final class ObjectContinuation extends ContinuationImpl {
     public int label;
@@ -18,8 +17,8 @@ public final class ObjectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells awaitResult this is a resume.
+        // The sign bit tells updatePackInTransaction this is a resume.
         this.label |= Integer.MIN_VALUE;
-        return ViewExtensions.awaitResult(null, null, this);
+        return PackStickerDao.updatePackInTransaction(null, null, this);
     }
 }

@@ -32,6 +32,8 @@ public final class PackStickerDao implements OnlinePackDao {
     public final StickerRefInsertAdapter refStatement;
     public final StickerRefInsertAdapter packRefAdapter;
     public final StickerRefInsertAdapter stickerOwnerAdapter;
+    public final StickerRefInsertAdapter packReplaceAdapter;
+    public final StickerRefInsertAdapter packDeleteAdapter;
 
     public PackStickerDao(RoomDatabase database) {
         this.database = database;
@@ -39,9 +41,9 @@ public final class PackStickerDao implements OnlinePackDao {
         new PackInsertAdapter(database, 2);
         stickerAdapter = new CrossRefAdapter(database, 1);
         stickerRefAdapter = new CrossRefAdapter(database, 2);
-        new StickerRefInsertAdapter(database, 5);
+        packReplaceAdapter = new StickerRefInsertAdapter(database, 5);
         refStatement = new StickerRefInsertAdapter(database, 6);
-        new StickerRefInsertAdapter(database, 7);
+        packDeleteAdapter = new StickerRefInsertAdapter(database, 7);
         new StickerRefInsertAdapter(database, 8);
         new StickerRefInsertAdapter(database, 9);
         packRefAdapter = new StickerRefInsertAdapter(database, 0);
@@ -188,5 +190,114 @@ public final class PackStickerDao implements OnlinePackDao {
         final WhatsappPackOffline pack = (WhatsappPackOffline) o;
         // Same as insertPack, but with PackInsertTask in mode 0.
         return CoroutinesRoom.execute(this.database, true, new PackInsertTask(this, pack, 0), continuation);
+    }
+
+    /** Runs statement (bound with the packId) in a transaction, through CoroutinesRoom. */
+    private Object executeForPack(StickerRefInsertAdapter statementAdapter, String packId, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = statementAdapter.acquire();
+            statement.bindString(1, packId);
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                statementAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    /** Removes every pack_sticker_cross_ref row of the pack. */
+    public final Object deletePackRefs(String packId, Continuation continuation) {
+        return executeForPack(this.packRefAdapter, packId, continuation);
+    }
+
+    /** Removes the whatsapp_pack_offline row of the pack. */
+    public final Object deletePack(String packId, Continuation continuation) {
+        return executeForPack(this.packDeleteAdapter, packId, continuation);
+    }
+
+    /**
+     * @Transaction body: the pack's content changed, so its imageDataVersion goes up by one (the
+     * messaging app reloads a pack's images only when it changes) and lastModified is stamped. A
+     * missing pack is left alone. On a resume only the continuation is read.
+     */
+    public static Object updatePackInTransaction(PackStickerDao dao, String packId, Continuation continuation) {
+        ObjectContinuation c;
+        if (continuation instanceof ObjectContinuation && (((ObjectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (ObjectContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new ObjectContinuation(continuation);
+        }
+        switch (c.label) {
+            case 0: {
+                kotlin.ResultKt.throwOnFailure(c.result);
+                WhatsappPackOffline pack = dao.getPackById(packId);
+                if (pack == null) {
+                    return kotlin.Unit.INSTANCE;
+                }
+                pack.setImageDataVersion(pack.getImageDataVersion() + 1);
+                pack.setLastModified(System.currentTimeMillis());
+                c.label = 1;
+                if (dao.replacePack(pack, c) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * @Transaction body: removes the pack's cross references, then the pack row. dao and pack come
+     * from the continuation on a resume.
+     */
+    public static Object removePackInTransaction(PackStickerDao dao, WhatsappPackOffline pack, Continuation continuation) {
+        WhatsappPackOfflineContinuation c;
+        if (continuation instanceof WhatsappPackOfflineContinuation && (((WhatsappPackOfflineContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (WhatsappPackOfflineContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new WhatsappPackOfflineContinuation(continuation);
+        }
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (c.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                c.L$0 = dao;
+                c.L$1 = pack;
+                c.label = 1;
+                if (dao.deletePackRefs(pack.getPackId(), c) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                dao = c.L$0;
+                pack = c.L$1;
+                break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(c.result);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        c.L$0 = null;
+        c.L$1 = null;
+        c.label = 2;
+        if (dao.deletePack(pack.getPackId(), c) == suspended) {
+            return suspended;
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

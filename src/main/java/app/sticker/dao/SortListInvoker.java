@@ -19,7 +19,7 @@ public final class SortListInvoker
     }
 
     /**
-     * Mode 0 falls out of the switch to a5.k_2.I, and any other mode calls a5.k_2.o. The argument
+     * Mode 0 falls out of the switch to insertStickersInTransaction, any other mode calls the remove one. The argument
      * must be a Continuation or the cast throws.
      */
     @Override
@@ -27,11 +27,11 @@ public final class SortListInvoker
         switch (this.mode) {
             default: {
                 Continuation continuation = (Continuation) object;
-                return a5.k_2.o(this.dao, this.name, this.list, continuation);
+                return AppDao.removeStickersInTransaction(this.dao, this.name, this.list, continuation);
             }
             case 0: 
         }
         Continuation continuation = (Continuation) object;
-        return a5.k_2.I(this.dao, this.name, this.list, continuation);
+        return AppDao.insertStickersInTransaction(this.dao, this.name, this.list, continuation);
     }
 }

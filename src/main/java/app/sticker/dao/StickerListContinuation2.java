@@ -3,7 +3,7 @@ package app.sticker.dao;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Saved state for fetchStickerList across a suspension, with L$0 to L$2 holding its locals.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public PackRepository L$0;
+    public AppDao L$0;
 
     public String L$1;
 
@@ -22,9 +22,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sets the sign bit of label and keeps its lower bits. It then re-enters a5.k_2.o with
+        // Sets the sign bit of label and keeps its lower bits. It then re-enters AppDao.removeStickersInTransaction with
         // only this continuation.
         this.label |= Integer.MIN_VALUE;
-        return a5.k_2.o(null, null, null, this);
+        return AppDao.removeStickersInTransaction(null, null, null, this);
     }
 }

@@ -10,14 +10,14 @@ public final class VersionNameContinuation extends ContinuationImpl {
     public Object result;
 
     /**
-     * Saves the resumed value, sets the top bit of label and re-enters a5.k_2.H with only this
+     * Saves the resumed value, sets the top bit of label and re-enters AppDao.addStickerInTransaction with only this
      * object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return a5.k_2.H(null, null, null, this);
+        return AppDao.addStickerInTransaction(null, null, null, this);
     }
 
     public VersionNameContinuation(Continuation continuation) {

@@ -3,14 +3,13 @@ package app.sticker.dao;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import extensions.ViewExtensions;
 
 /**
- * Saved state for insertPack across a suspension: L$0 and L$1 hold values that must survive the
+ * Saved state for PackStickerDao.removePackInTransaction across a suspension: L$0 and L$1 hold values that must survive the
  * pause.
  */
 public final class WhatsappPackOfflineContinuation extends ContinuationImpl {
-    public OfflinePackDao L$0;
+    public PackStickerDao L$0;
     public WhatsappPackOffline L$1;
     public int label;
     public Object result;
@@ -22,9 +21,9 @@ public final class WhatsappPackOfflineContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this call as a resume, so insertPack reads this object rather than
+        // The sign bit marks this call as a resume, so removePackInTransaction reads this object rather than
         // its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return ViewExtensions.insertPack(null, null, this);
+        return PackStickerDao.removePackInTransaction(null, null, this);
     }
 }

@@ -11,14 +11,14 @@ public final class WhatsappStickerContinuation extends ContinuationImpl {
     public Object result;
 
     /**
-     * Keeps the resumed value, sets the top bit of label and calls a5.k_2.p again, passing only
+     * Keeps the resumed value, sets the top bit of label and calls AppDao.removeStickerInTransaction again, passing only
      * this object.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return a5.k_2.p(null, null, null, this);
+        return AppDao.removeStickerInTransaction(null, null, null, this);
     }
 
     public WhatsappStickerContinuation(Continuation continuation) {

@@ -44,4 +44,46 @@ public final class WhatsappStickerDao implements AppDao {
     public final Object updateSticker(Object obj, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 2), continuation);
     }
+
+    /** The cross reference goes through ignoreStickerAdapter (type 2, INSERT OR IGNORE). */
+    @Override
+    public final Object insertCrossRef(Object obj, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            this.database.beginTransaction();
+            try {
+                this.ignoreStickerAdapter.insert(obj);
+                this.database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
+            } finally {
+                this.database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object deleteCrossRef(String packId, long stickerId, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStickerAdapter.acquire();
+            statement.bindString(1, packId);
+            statement.bindLong(2, stickerId);
+            try {
+                this.database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
+                } finally {
+                    this.database.endTransaction();
+                }
+            } finally {
+                this.deleteStickerAdapter.release(statement);
+            }
+        }, continuation);
+    }
+
+    /** Kind 1 of WhatsappStickerCallable: DELETE by stickerId. */
+    @Override
+    public final Object deleteSticker(Object obj, Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new WhatsappStickerCallable(this, (WhatsappSticker) obj, 1), continuation);
+    }
 }

@@ -19,7 +19,7 @@ public final class WhatsappStickerInvoker
     }
 
     /**
-     * Mode 0 falls out of the switch to a5.k_2.H, and any other mode calls a5.k_2.p. Both receive
+     * Mode 0 falls out of the switch to addStickerInTransaction, any other mode calls the remove one. Both receive
      * the same dao, name and sticker, and the argument must be a Continuation.
      */
     @Override
@@ -27,11 +27,11 @@ public final class WhatsappStickerInvoker
         switch (this.mode) {
             default: {
                 Continuation continuation = (Continuation) object;
-                return a5.k_2.p(this.dao, this.name, this.sticker, continuation);
+                return AppDao.removeStickerInTransaction(this.dao, this.name, this.sticker, continuation);
             }
             case 0: 
         }
         Continuation continuation = (Continuation) object;
-        return a5.k_2.H(this.dao, this.name, this.sticker, continuation);
+        return AppDao.addStickerInTransaction(this.dao, this.name, this.sticker, continuation);
     }
 }

@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.NdefMessageUtils;
-import app.chooseimage.ChooseImageFragmentCompanion;
-import app.chooseimage.ChooseMultiImageFragmentCompanion;
+import app.draralia.chooseimage.ChooseImageFragmentCompanion;
+import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 import app.picker.ChooseVideoActivityCompanion;
-import app.cutout.CutoutActivityCompanion;
+import app.cutout.CutoutCompanion;
 import app.databinding.CutoutBinding;
 import app.databinding.EditorBinding;
 import app.databinding.EditorPagerBinding;
 import app.databinding.PagerBinding;
-import app.editphoto.EditPhotoActivityCompanion;
+import app.editphoto.EditPhotoCompanion;
 import app.editphoto.EditPhotoDeferredAction;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.logging.AppLog;
@@ -77,7 +77,7 @@ import lorronex.FlowContext;
 
 import kotlin.Unit;
 
-import app.runtime.internal.IntRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -85,7 +85,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.runtime.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import logging.AppLog;
 
 /**
@@ -116,10 +116,10 @@ public final class ActionLambda implements Function2 {
         // Stays null unless case 2 finds a BaseEditActivity host.
         BaseEditActivity editActivity = null;
         switch (i) {
-            // Progress sink: stores the Integer in the shared IntRef only when it changes. The
+            // Progress sink: stores the Integer in the shared Ref.IntRef only when it changes. The
             // String argument is ignored.
             case 0:
-                IntRef intRef = (IntRef) captured;
+                Ref.IntRef intRef = (Ref.IntRef) captured;
                 String str = (String) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (intValue != intRef.value) {
@@ -202,7 +202,7 @@ public final class ActionLambda implements Function2 {
                 EditorBinding this_with = (EditorBinding) captured;
                 boolean booleanValue3 = ((Boolean) p1).booleanValue();
                 boolean booleanValue4 = ((Boolean) p2).booleanValue();
-                CutoutActivityCompanion companion = CutoutActivity.Companion;
+                CutoutCompanion companion = CutoutActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 View view = this_with.imageSecond;
                 view.setEnabled(booleanValue3);
@@ -221,7 +221,7 @@ public final class ActionLambda implements Function2 {
                 EditPhotoActivity editPhotoActivity = (EditPhotoActivity) captured;
                 int intValue4 = ((Integer) p1).intValue();
                 Image image = (Image) p2;
-                EditPhotoActivityCompanion companion2 = EditPhotoActivity.companion;
+                EditPhotoCompanion companion2 = EditPhotoActivity.companion;
                 Intrinsics.checkNotNullParameter(editPhotoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(image, "image");
                 // With a text sticker applied, switching images asks first. Both buttons carry the
@@ -258,7 +258,7 @@ public final class ActionLambda implements Function2 {
                 if (homeActivity != null) {
                     FragmentManager supportFragmentManager = homeActivity.getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        e0_2 packData = this$02.getViewModelInstance().packData;
+                        LiveData packData = this$02.getViewModelInstance().packData;
                         if (packData != null) {
                             PackWithStickers packWithStickers = (PackWithStickers) packData.d();
                             if (packWithStickers != null) {
@@ -284,7 +284,7 @@ public final class ActionLambda implements Function2 {
                                     seldaNexDialogFragment.onDownloadCallback = new PackOfflineDetailCallbacks(this$02, 5);
                                     seldaNexDialogFragment.onRefreshCallback = new PackOfflineDetailCallbacks(this$02, 6);
                                     seldaNexDialogFragment.l(supportFragmentManager, null);
-                                    MainApp.contextHolder.getClass();
+                                    MainApp.Companion.getClass();
                                     // Set only after the dialog has been handed to the fragment
                                     // manager.
                                     this$02.adShown = true;
@@ -351,7 +351,7 @@ public final class ActionLambda implements Function2 {
                             i2 = -1;
                         }
                         if (i2 != -1) {
-                            Image image5 = (Image) CollectionUtils.getOrNull(i2, s.items);
+                            Image image5 = (Image) CollectionsKt.getOrNull(s.items, i2);
                             s.g(i2);
                         }
                         break;

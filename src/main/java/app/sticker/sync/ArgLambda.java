@@ -1,14 +1,11 @@
 package app.sticker.sync;
 
-import app.links.UrlHandler;
-
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadLocalElement;
-import kotlinx.coroutines.internal.ThreadState;
 
 /**
  * Two-argument lambdas (mostly folds over coroutine context elements), selected by {@link #kind}.
@@ -53,7 +50,6 @@ public final class ArgLambda implements Function2 {
             case 3: {
                 String url = (String) obj;
                 ((Integer) obj2).intValue();
-                UrlHandler handler = UrlHandler.INSTANCE;
                 Intrinsics.checkNotNullParameter(url, "url");
                 return unit;
             }

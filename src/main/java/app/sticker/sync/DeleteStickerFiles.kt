@@ -10,7 +10,7 @@ import java.io.File
  * Deletes the file of every given sticker, then runs the sticker DAO
  * callable for [packId] and the list.
  */
-suspend fun WhatsappStickerRepository.deleteStickerFiles(
+suspend fun WhatsappPackRepository.deleteStickerFiles(
     stickers: List<WhatsappSticker>,
     packId: String,
 ) {
@@ -20,6 +20,6 @@ suspend fun WhatsappStickerRepository.deleteStickerFiles(
         File(sticker.path).delete()
     }
 
-    val stickerDao = whatsappStickerDao as WhatsappStickerDao
+    val stickerDao = this.stickerDao as WhatsappStickerDao
     stickerDao.database.withTransaction(SortListInvoker(stickerDao, packId, stickers, 1) as suspend () -> Any?)
 }

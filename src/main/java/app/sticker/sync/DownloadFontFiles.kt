@@ -5,7 +5,6 @@ import kotlinx.coroutines.withContext
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.TextFontModel
 import java.io.File
-import strings.StringUtils
 
 /**
  * Downloads the font file and its preview image to the external files
@@ -21,7 +20,7 @@ suspend fun FontRepositoryImpl.downloadFontFiles(
     val previewDir = MainApp.appContext.getExternalFilesDir("fonts/preview")
 
     // Mark as downloading
-    textFontModel.downloading = true
+    textFontModel.isDownloading = true
 
     // Download font file
     val fontUrl = textFontModel.fontPathOrUrl
@@ -43,21 +42,21 @@ suspend fun FontRepositoryImpl.downloadFontFiles(
         downloadClient,
         thumbUrl,
         previewDir,
-        StringUtils.concat(textFontModel.name, ".png"),
+        textFontModel.name + ".png",
         ArgLambda(3),
     )
 
     // Mark as downloaded and store the local paths
-    textFontModel.downloaded = true
+    textFontModel.isDownloaded = true
     // These flags are set only once both download calls have returned.
-    textFontModel.downloading = false
+    textFontModel.isDownloading = false
     // The path joins the directory and name with the platform separator, e.g.
     // ".../fonts/font/Roboto".
     textFontModel.localFontPath = "$downloadDir${File.separator}${textFontModel.name}"
     textFontModel.localThumbPath = "$previewDir${File.separator}${textFontModel.name}.png"
 
     // The coroutine starts after the local paths are set, so it sees them.
-    withContext(ioDispatcher, FontExistsCheckCoroutine(this, textFontModel, null))
+    withContext(ioDispatcher, FontExistsCheckCoroutine(this, textFontModel))
 
     oncomplete.invoke()
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 /**
- * Progress callback of WhatsappOnlineRepositoryImpl's downloads (url, percent): kind 1 a pack zip,
- * kind 2 a single file. It only logs.
+ * Progress callback of WhatsappOnlineRepositoryImpl's and StickerPackDownloader's downloads (url,
+ * percent): kind 1 a pack zip, kind 2 a single file. It only logs.
  */
 public final class DownloadProgressCallback implements Function2 {
     public final int kind;

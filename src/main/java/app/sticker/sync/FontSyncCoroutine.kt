@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 
 class FontSyncCoroutine(
     private val fontStore: FontRepositoryImpl,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend operator fun invoke(
         ioScope: CoroutineScope,
     ) {
         // Skip entirely if the customize_font data needs no update

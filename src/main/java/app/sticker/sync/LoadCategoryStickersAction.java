@@ -26,7 +26,7 @@ import kotlin.ResultKt;
  * Builds one StickerModel per thumb name of $category, in getListThumbNames order, each pointing
  * at the stored file whose key matches the thumb's key.
  */
-public final class LoadCategoryStickersAction extends SuspendLambda implements Function2 {
+public final class LoadCategoryStickersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCategory $category;
 
     public LoadCategoryStickersAction(StickerCategory stickerCategory, Continuation continuation) {
@@ -75,12 +75,12 @@ public final class LoadCategoryStickersAction extends SuspendLambda implements F
             String str = (String) path;
             Intrinsics.checkNotNull(str);
             // When two files share a key, the later one in listing order wins.
-            pathsByKey.put(gj.w_2.K(str), path);
+            pathsByKey.put(kotlin.text.StringsKt.substringAfterLast(str, "/", str), path);
         }
         Iterable<String> listThumbNames = category.getListThumbNames();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listThumbNames, 10));
         for (String str : listThumbNames) {
-            arrayList.add(gj.w_2.K(str));
+            arrayList.add(kotlin.text.StringsKt.substringAfterLast(str, "/", str));
         }
         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String str : (ArrayList<String>) arrayList) {

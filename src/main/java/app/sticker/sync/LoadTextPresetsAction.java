@@ -28,7 +28,7 @@ import kotlin.ResultKt;
  * Loads the text presets from preset/preset.json in the app assets and fills each preset's paths
  * from the files in its folder.
  */
-public final class LoadTextPresetsAction extends SuspendLambda implements Function2 {
+public final class LoadTextPresetsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadTextPresetsAction(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.entity.WhatsappPackOffline
 
 suspend fun WhatsappPackRepositoryImpl.insertOfflinePack(
     isPremium: Boolean,
-): Long {
+): String {
     val pack =
         WhatsappPackOffline(
             "My Sticker[]",

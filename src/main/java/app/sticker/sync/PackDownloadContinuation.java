@@ -2,7 +2,7 @@ package app.sticker.sync;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.results.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.MainApp;
@@ -20,21 +20,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import pack.PackAddToWhatsapp;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.runtime.io.FileCopier;
+import kotlin.io.FilesKt;
 
-import app.runtime.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.internal.IntRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.runtime.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.OkHttpClient;
 
@@ -46,12 +46,12 @@ import java.util.Iterator;
  * Coroutine body that downloads one online pack's zip, extracts it and registers its files as
  * stickers, then calls onComplete.
  */
-public final class PackDownloadContinuation extends SuspendLambda implements Function2 {
+public final class PackDownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatsappRalviRen pack;
-    public final PackDownloadHost host;
-    public final Callback onComplete;
+    public final WhatsappOnlineRepositoryImpl host;
+    public final Function0 onComplete;
 
-    public PackDownloadContinuation(WhatsappRalviRen whatsappRalviRen, PackDownloadHost packDownloadHost, Callback callback, Continuation continuation) {
+    public PackDownloadContinuation(WhatsappRalviRen whatsappRalviRen, WhatsappOnlineRepositoryImpl packDownloadHost, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.pack = whatsappRalviRen;
         this.host = packDownloadHost;
@@ -60,8 +60,8 @@ public final class PackDownloadContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PackDownloadHost packDownloadHost = this.host;
-        Callback callback = this.onComplete;
+        WhatsappOnlineRepositoryImpl packDownloadHost = this.host;
+        Function0 callback = this.onComplete;
         return new PackDownloadContinuation(this.pack, packDownloadHost, callback, continuation);
     }
 
@@ -75,7 +75,7 @@ public final class PackDownloadContinuation extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         CoroutineUtils.throwOnFailure(obj);
-        AppHolder appHolder = MainApp.contextHolder;
+        MainApp.Companion appHolder = MainApp.Companion;
         appHolder.getClass();
         // Null when external storage is unavailable; the job then ends without calling onComplete.
         File externalFilesDir = AppHolder.getAppContext().getExternalFilesDir("whatsapp_online");
@@ -89,20 +89,20 @@ public final class PackDownloadContinuation extends SuspendLambda implements Fun
             // on disk.
             for (File file : listFiles) {
                 Intrinsics.checkNotNull(file);
-                FileCopier.deleteRecursively(file);
+                FilesKt.deleteRecursively(file);
             }
         }
         WhatsappRalviRen whatsappRalviRen = this.pack;
         File file2 = new File(externalFilesDir, whatsappRalviRen.getCode());
         file2.mkdirs();
         // Receives download progress through ActionLambda id 0.
-        IntRef intRef = new IntRef();
+        Ref.IntRef intRef = new Ref.IntRef();
         FileUtils fileUtils = FileUtils.INSTANCE;
-        PackDownloadHost packDownloadHost = this.host;
-        OkHttpClient okHttpClient = packDownloadHost.client;
+        WhatsappOnlineRepositoryImpl packDownloadHost = this.host;
+        OkHttpClient okHttpClient = packDownloadHost.downloadClient;
         String zipUrl = whatsappRalviRen.getZipUrl();
         fileUtils.getClass();
-        File downloadFileWithProgress = FileUtils.downloadFileWithProgress(okHttpClient, zipUrl, file2, StringUtils.concat(whatsappRalviRen.getCode(), ".zip"), new ActionLambda(intRef, 0));
+        File downloadFileWithProgress = FileUtils.downloadFileWithProgress(okHttpClient, zipUrl, file2, Intrinsics.stringPlus(whatsappRalviRen.getCode(), ".zip"), new ActionLambda(intRef, 0));
         // Extracts into the pack folder itself, so the zip briefly sits among the sticker files.
         new ZipExtractor(3, downloadFileWithProgress.getAbsolutePath(), file2.getAbsolutePath()).extract();
         // Must happen before listing, or the zip would be registered as a sticker.
@@ -119,7 +119,7 @@ public final class PackDownloadContinuation extends SuspendLambda implements Fun
                 arrayList.add(new WhatsappSticker(absolutePath, 61));
             }
             // Capacity hint: the list's size, or 10 for an iterable that is not a collection.
-            ArrayList arrayList2 = new ArrayList(IterableUtils.collectionSizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((WhatsappSticker) it.next()).getPath());
@@ -129,7 +129,7 @@ public final class PackDownloadContinuation extends SuspendLambda implements Fun
             // Registers the same path list with the content provider under the pack code.
             StickerContentProvider.onStickerPackCreate(AppHolder.getAppContext(), whatsappRalviRen.getCode(), arrayList2);
         }
-        Callback callback = this.onComplete;
+        Function0 callback = this.onComplete;
         if (callback != null) {
             callback.invoke();
         }

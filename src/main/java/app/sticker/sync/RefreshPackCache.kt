@@ -6,6 +6,7 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import androidx.room.withTransaction
 import pack.PackAddToWhatsapp
+import pack.PackMapper
 
 /**
  * Runs the pack's DAO callable, reloads the pack and stores its
@@ -19,7 +20,7 @@ suspend fun WhatsappPackRepositoryImpl.refreshPackCache(packIdentifier: String) 
     val packWithStickers = getPackById(packIdentifier)
     // A missing pack keeps the manager's previous pack, and the provider is notified anyway.
     if (packWithStickers != null) {
-        addToWhatsappManager.pack = PackAddToWhatsapp.toPackAddToWhatsapp(packWithStickers)
+        addToWhatsappManager.pack = PackMapper.toPackAddToWhatsapp(packWithStickers)
     }
     StickerContentProvider.onStickerPackUpdate(MainApp.appContext)
 }

@@ -7,7 +7,6 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import androidx.room.withTransaction
-import ui.FileCopier
 
 /**
  * Removes an offline pack: deletes its folder, runs the pack's DAO callable
@@ -18,8 +17,8 @@ suspend fun WhatsappPackRepositoryImpl.removeOfflinePack(offlinePack: WhatsappPa
     val appContext = MainApp.appContext
     // Files go first. If the DAO step below throws, the folder is already gone and the provider is
     // not notified.
-    val folder = FileUtils.getPackFolder(appContext, offlinePack.packId)
-    FileCopier.deleteFolder(folder)
+    val folder = FileUtils.getWhatsAppFolder(appContext, offlinePack.packId)
+    folder.deleteRecursively()
 
     // Step 2: run the pack's DAO callable.
     val packDao = whatsappPackDao as PackStickerDao

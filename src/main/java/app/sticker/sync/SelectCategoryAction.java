@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Finds the entry in $categories whose id matches $selectedCategory and copies its update and
  * download state onto $selectedCategory, which is changed in place.
  */
-public final class SelectCategoryAction extends SuspendLambda implements Function2 {
+public final class SelectCategoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCategory $selectedCategory;
     public final List<StickerCategory> $categories;
 

@@ -6,4 +6,4 @@ import com.dorvetor.minovan.data.entity.SortModel
  * Thin suspend wrapper; the DAO call does all the work.
  */
 suspend fun SortRepositoryImpl.sortPack(sortModel: SortModel) =
-    sortDao.sortPack(sortModel)
+    sortDao.update(sortModel)

@@ -31,8 +31,8 @@ class StickerPackDownloader @Inject constructor(
 
             stickerListEmptyPath.forEach { sticker ->
                 System.currentTimeMillis()
-                val whatsappDir = AppHolder.appContext.getExternalFilesDir("whatsapp")
-                val stickerDir = whatsappDir?.let { File(it, stickers.pack.identifier) }
+                val whatsappDir = AppHolder.getAppContext().getExternalFilesDir("whatsapp")
+                val stickerDir = whatsappDir?.let { File(it, stickers.pack.packId) }
                 // Canonical paths resolve "..", so a pack identifier that leads outside the
                 // whatsapp folder makes the method return false.
                 if (whatsappDir != null && stickerDir != null && !isInside(whatsappDir, stickerDir)) return false
@@ -45,7 +45,7 @@ class StickerPackDownloader @Inject constructor(
                     sticker.urlOnline,
                     stickerFile.parentFile,
                     stickerFile.name,
-                    StickerDownloadListener(0)
+                    DownloadProgressCallback(2)
                 )
                 // A missing file returns false for the whole pack, but stickers handled before it
                 // keep their saved paths.

@@ -9,7 +9,7 @@ class UpdateStickerCoroutine(
     private val sticker: WhatsappSticker
 ) {
     suspend operator fun invoke() {
-        val updated = (repository.stickerDao as WhatsappStickerDao).UpdateSticker(sticker)
+        val updated = (repository.stickerDao as WhatsappStickerDao).updateSticker(sticker) as Int
         // A non-positive result is only logged as false; it is neither thrown nor returned.
         AppLog.log("dev updateSticker ${sticker.path} = ${updated > 0}")
     }

@@ -1,7 +1,6 @@
 package app.sticker.sync;
 
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 
 import app.sticker.dao.AppDao;
 import app.sticker.dao.OnlinePackDao;
@@ -36,7 +35,7 @@ public final class WhatsappPackRepository implements StickerStore {
         this.ioDispatcher = ioDispatcher;
     }
 
-    public final RoomTrackingLiveData observePack(String packId) {
+    public final androidx.lifecycle.LiveData observePack(String packId) {
         Intrinsics.checkNotNullParameter(packId, "packId");
         // packDao must be a PackStickerDao, or this cast throws.
         PackStickerDao __db = (PackStickerDao) this.packDao;
@@ -45,19 +44,19 @@ public final class WhatsappPackRepository implements StickerStore {
         __statement.bindString(1, packId);
         // The live data re-runs the query whenever any of these three tables changes, so edits to
         // stickers or cross refs also refresh the pack.
-        return __db.__db.e.createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(__db, __statement, 1));
+        return __db.database.getInvalidationTracker().createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(__db, __statement, 1));
     }
 
     public final Object addSticker(WhatsappSticker sticker, String str, Continuation continuation) {
         // Runs the update block with ioDispatcher. While it is suspended the suspension marker is
         // passed up; otherwise its result is dropped in favour of Unit.
-        Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerNameCoroutine(sticker, this, str, null), continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerNameCoroutine(sticker, this, str), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object removeSticker(WhatsappSticker sticker, String str, Continuation continuation) {
         // Same contract as addSticker, but with the time update block.
-        Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerTimeCoroutine(sticker, this, str, null), continuation);
+        Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerTimeCoroutine(sticker, this, str), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

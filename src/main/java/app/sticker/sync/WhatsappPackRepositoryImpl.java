@@ -7,7 +7,6 @@ import android.database.Cursor;
 
 import androidx.collection.ArrayMap;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
@@ -44,7 +43,7 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
      * Returns the result of withContext as is, without mapping it to Unit the way deletePack does.
      */
     public final Object setPackPrivate(String packId, boolean isPrivate, Continuation continuation) {
-        return BuildersKt.withContext(ioDispatcher, new SetPackPrivateAction(packId, isPrivate, this, null), continuation);
+        return BuildersKt.withContext(ioDispatcher, new SetPackPrivateAction(packId, isPrivate, this), continuation);
     }
 
     /**
@@ -98,8 +97,8 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
                     }
                 }
                 cursor.moveToPosition(-1);
-                dao.fetchStickersRelation(stickersByPack);
-                dao.fetchCrossRefRelation(crossRefsByPack);
+                dao.loadStickers(stickersByPack);
+                dao.loadCrossRefs(crossRefsByPack);
                 // Only the first row becomes the result; further matching rows only add keys to
                 // the maps. An empty cursor gives null.
                 if (cursor.moveToFirst()) {
@@ -192,8 +191,8 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
                     }
                 }
                 cursor.moveToPosition(-1);
-                dao.fetchStickersRelation(stickersByPack);
-                dao.fetchCrossRefRelation(crossRefsByPack);
+                dao.loadStickers(stickersByPack);
+                dao.loadCrossRefs(crossRefsByPack);
                 if (cursor.moveToFirst()) {
                     String id = cursor.getString(packIdIndex);
                     String name = cursor.getString(nameIndex);
@@ -242,7 +241,7 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
      * A result that did not suspend is replaced by Unit; COROUTINE_SUSPENDED passes through.
      */
     public final Object deletePack(String packId, Continuation continuation) {
-        Object result = BuildersKt.withContext(ioDispatcher, new DeletePackAction(this, packId, null), continuation);
+        Object result = BuildersKt.withContext(ioDispatcher, new DeletePackAction(this, packId), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -16,16 +16,15 @@ import com.dorvetor.minovan.data.model.online_response.ItemArtistSummaryResponse
 import com.dorvetor.minovan.data.model.online_response.RepresentStickerPackage;
 import com.dorvetor.minovan.data.model.online_response.StickerRepresent;
 
-import ad.binding.LayoutBinding;
+import app.databinding.FourViewBinding;
 import app.callbacks.LambdaDispatcher;
 import app.databinding.ProfileCardBinding;
-import app.ext.ViewExtensions;
+import extensions.ViewExtensions;
 import app.util.CoroutineUtils;
 
 
 import java.util.List;
 
-import n6.t_2;
 
 import androidx.paging.PagingDataAdapter;
 import androidx.viewbinding.ViewBindings;
@@ -54,15 +53,15 @@ public final class ArtistAdapter extends PagingDataAdapter {
       // before.
       if (response != null) {
          ProfileCardBinding binding = holder.binding;
-         v6.a_2 coverRequest = (com.bumptech.glide.o_2)com.bumptech.glide.b_2.f((AppCompatImageView)binding.groupInfo.secondView)
-               .d(response.getProfileResponse().getCoverUrl()).k(R.drawable.place_holder_cover_artist);
-         com.bumptech.glide.o_2 coverBuilder = (com.bumptech.glide.o_2)coverRequest.u(t_2.c, new n6.g_2());
-         LayoutBinding groupInfo = binding.groupInfo;
-         coverBuilder.B((AppCompatImageView)groupInfo.secondView);
+         com.bumptech.glide.request.BaseRequestOptions coverRequest = (com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with((AppCompatImageView)binding.avatar.secondView)
+               .load(response.getProfileResponse().getCoverUrl()).placeholder(R.drawable.place_holder_cover_artist);
+         com.bumptech.glide.RequestBuilder coverBuilder = (com.bumptech.glide.RequestBuilder)coverRequest.centerCrop();
+         FourViewBinding groupInfo = binding.avatar;
+         coverBuilder.into((AppCompatImageView)groupInfo.secondView);
          ShapeableImageView avatarView = (ShapeableImageView)groupInfo.firstView;
-         v6.a_2 avatarRequest = (com.bumptech.glide.o_2)com.bumptech.glide.b_2.f(avatarView)
-               .d(response.getProfileResponse().getAvatarUrl()).k(R.drawable.ic_avatar_user);
-         ((com.bumptech.glide.o_2)avatarRequest.u(t_2.b, new n6.i_2())).B(avatarView);
+         com.bumptech.glide.request.BaseRequestOptions avatarRequest = (com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(avatarView)
+               .load(response.getProfileResponse().getAvatarUrl()).placeholder(R.drawable.ic_avatar_user);
+         ((com.bumptech.glide.RequestBuilder)avatarRequest.circleCrop()).into(avatarView);
          ((AppCompatTextView)groupInfo.thirdView).setText(response.getName());
          ((AppCompatTextView)groupInfo.fourthView).setText(response.getUsername());
          // Slot order is icon2, icon4, icon5, icon3, icon1, so sticker 0 goes to icon2 and sticker
@@ -75,21 +74,21 @@ public final class ArtistAdapter extends PagingDataAdapter {
          views[3] = binding.icon3;
          views[4] = binding.icon1;
          // Each slot shows the sticker at the same position; slots without a sticker are hidden
-         for (Object item : ki.a0_2.g(views)) {
+         for (Object item : kotlin.collections.CollectionsKt.listOf(views)) {
             int nextIndex = index + 1;
             // index runs only from 0 to 4 over the five slots, so this guard never fires here.
             if (index < 0) {
-               ki.a0_2.j();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             AppCompatImageView view = (AppCompatImageView)item;
             RepresentStickerPackage stickerPackage = response.getRepresentStickerPackage();
             List stickers;
-            // A null package or a null sticker list falls back to ki.l0_2.f, so neither null
+            // A null package or a null sticker list falls back to kotlin.collections.EmptyList.INSTANCE, so neither null
             // reaches the lookup.
             if (stickerPackage == null || (stickers = stickerPackage.getStickers()) == null) {
-               stickers = ki.l0_2.f;
+               stickers = kotlin.collections.EmptyList.INSTANCE;
             }
 
             StickerRepresent represent = (StickerRepresent)kotlin.collections.CollectionsKt.getOrNull(stickers, index);
@@ -138,7 +137,7 @@ public final class ArtistAdapter extends PagingDataAdapter {
                         missingChildId = R.id.txtUsername;
                         AppCompatTextView txtUsername = (AppCompatTextView)ViewBindings.findChildViewById(groupInfoView, R.id.txtUsername);
                         if (txtUsername != null) {
-                           LayoutBinding groupInfo = new LayoutBinding((ConstraintLayout)groupInfoView, imageAvatar, imageCover, txtName, txtUsername, 5);
+                           FourViewBinding groupInfo = new FourViewBinding((ConstraintLayout)groupInfoView, imageAvatar, imageCover, txtName, txtUsername, 5);
                            missingId = R.id.image_fifth;
                            AppCompatImageView imageFifth = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.image_fifth);
                            if (imageFifth != null) {

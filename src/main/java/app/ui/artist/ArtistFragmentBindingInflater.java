@@ -1,6 +1,6 @@
 package app.ui.artist;
 
-import ad.binding.LayoutBinding;
+import app.databinding.ReloadBinding;
 import app.databinding.FragmentArtistBinding;
 
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * A shared instance that inflates fragment_artist and binds its three required children.
  */
-public final class ArtistFragmentBindingInflater extends xi.o_2 implements wi.f_2 {
+public final class ArtistFragmentBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
    public static final ArtistFragmentBindingInflater INSTANCE = new ArtistFragmentBindingInflater();
 
    public ArtistFragmentBindingInflater() {
@@ -42,7 +42,7 @@ public final class ArtistFragmentBindingInflater extends xi.o_2 implements wi.f_
       int missingId = R.id.groupReload;
       View groupReloadView = ViewBindings.findChildViewById(view, R.id.groupReload);
       if (groupReloadView != null) {
-         LayoutBinding groupReload = LayoutBinding.bind(groupReloadView);
+         ReloadBinding groupReload = ReloadBinding.bind(groupReloadView);
          missingId = R.id.progressBar;
          ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progressBar);
          if (progressBar != null) {

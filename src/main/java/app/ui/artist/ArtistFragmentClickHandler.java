@@ -12,7 +12,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.artist.ArtistFragment;
 import com.dorvetor.minovan.ui.screen.home.artist.detail.DetailArtistFragment;
 
-import ad.binding.LayoutBinding;
+import app.databinding.ReloadBinding;
 import app.databinding.FragmentArtistBinding;
 import app.databinding.MainDrawerBinding;
 
@@ -89,7 +89,7 @@ public final class ArtistFragmentClickHandler implements Function1 {
       View progressBar = binding.progressBar;
       LoadState refresh = sourceStates.getRefresh();
       progressBar.setVisibility(refresh instanceof LoadState.Loading ? 0 : 8);
-      LayoutBinding groupReload = binding.groupReload;
+      ReloadBinding groupReload = binding.groupReload;
       boolean isError = refresh instanceof LoadState.Error;
       groupReload.getRoot().setVisibility(isError ? 0 : 8);
       return Unit.INSTANCE;

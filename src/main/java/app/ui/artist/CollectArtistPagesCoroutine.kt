@@ -10,10 +10,16 @@ import com.dorvetor.minovan.ui.screen.home.artist.ArtistViewModel
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CollectArtistPagesCoroutine(
     private val fragment: ArtistFragment,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+
     suspend operator fun invoke() {
         val viewModel = fragment.viewModelLazy.value as ArtistViewModel
         var pager = viewModel.artistPager as Flow<PagingData<ItemArtistSummaryResponse>>?

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 
-import ad.binding.LayoutBinding;
+import app.databinding.FourViewBinding;
 
 
 import androidx.paging.LoadState;
@@ -32,7 +32,7 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
       LoadStateViewHolder viewHolder = (LoadStateViewHolder)holder;
       boolean isError = loadState instanceof LoadState.Error;
-      LayoutBinding binding = viewHolder.binding;
+      FourViewBinding binding = viewHolder.binding;
       // Message text changes only on error, so any other state keeps the text the holder last
       // showed.
       if (isError) {
@@ -70,7 +70,7 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
             ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                // cardView is passed twice, once as the root and once as a child slot.
-               LayoutBinding binding = new LayoutBinding(cardView, btnRetry, errorMsg, cardView, progressBar, 2);
+               FourViewBinding binding = new FourViewBinding(cardView, errorMsg, cardView, btnRetry, progressBar, 2);
                return new LoadStateViewHolder(binding, retry);
             }
          }

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.widget.NoInternetBinding;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import app.databinding.ArtistListBinding;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
-import xi.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton. The 3 matches invoke's three arguments, which go straight to
  * ArtistListBinding.inflate.
  */
-public final class FragmentBindingInflater extends o_2 implements f_2 {
+public final class FragmentBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentBindingInflater INSTANCE = new FragmentBindingInflater();
 
     public FragmentBindingInflater() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ad.binding.LayoutBinding;
+import app.databinding.ReloadBinding;
 
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen;
 import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse;
@@ -97,7 +97,7 @@ public final class PackClickAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 LoadState refresh = states.getRefresh();
                 progressBar.setVisibility(refresh instanceof LoadState.Loading ? 0 : 8);
-                LayoutBinding groupReload = artistListBinding.reloadGroup;
+                ReloadBinding groupReload = artistListBinding.reloadGroup;
                 Intrinsics.checkNotNullExpressionValue(groupReload, "groupReload");
                 groupReload.getRoot().setVisibility(refresh instanceof LoadState.Error ? 0 : 8);
                 // Report an append error first, otherwise a prepend error.

@@ -16,10 +16,9 @@ import com.dorvetor.minovan.data.model.online_response.ZalmeRixResponse;
 import app.databinding.OnlinePackItemBinding;
 
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -68,12 +67,12 @@ public final class PackListAdapter extends PagingDataAdapter {
             int index = 0;
             // The slot order is second, fourth, fifth, third, first. Sticker 0 goes to imageSecond
             // and sticker 4 to imageFirst, and only the first five stickers are shown.
-            for (Object obj : a0_2.g(new ShapeableImageView[]{onlinePackItemBinding.imageSecond, onlinePackItemBinding.imageFourth, onlinePackItemBinding.imageFifth, onlinePackItemBinding.imageThird, onlinePackItemBinding.imageFirst})) {
+            for (Object obj : CollectionsKt.listOf(new ShapeableImageView[]{onlinePackItemBinding.imageSecond, onlinePackItemBinding.imageFourth, onlinePackItemBinding.imageFifth, onlinePackItemBinding.imageThird, onlinePackItemBinding.imageFirst})) {
                 int nextIndex = index + 1;
                 // index starts at 0 and only grows across five slots, so this branch is never
                 // taken.
                 if (index < 0) {
-                    a0_2.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ShapeableImageView shapeableImageView = (ShapeableImageView) obj;

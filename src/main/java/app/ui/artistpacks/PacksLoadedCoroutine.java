@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 import com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment;
 
-import ij.b0_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -13,7 +12,7 @@ import kotlin.ResultKt;
  * A coroutine body with no suspension point: it sets packAdded to TRUE on the home view model and
  * finishes.
  */
-public final class PacksLoadedCoroutine extends pi.i_2 implements kotlin.jvm.functions.Function2 {
+public final class PacksLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ListPackArtistFragment fragment;
 
     public PacksLoadedCoroutine(ListPackArtistFragment listPackArtistFragment, Continuation continuation) {
@@ -29,12 +28,12 @@ public final class PacksLoadedCoroutine extends pi.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PacksLoadedCoroutine) create((b0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PacksLoadedCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oi.a_2 coroutineSingletons = oi.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ListPackArtistCompanion companion = ListPackArtistFragment.Companion;
         ((HomeViewModel) this.fragment.homeViewModel.getValue()).packAdded.k(Boolean.TRUE);

@@ -11,7 +11,7 @@ import com.dorvetor.minovan.R;
 
 import app.databinding.FrameImageBinding2;
 
-import ext.ViewExt;
+import extensions.ViewExt;
 
 import app.list.BaseListAdapter;
 

@@ -15,7 +15,7 @@ import app.databinding.FrameImageBinding2;
 import app.list.BaseListAdapter;
 import app.sticker.model.TextAlignment;
 import app.ui.ItemClickListener;
-import ext.ViewExt;
+import extensions.ViewExt;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ class CutoutCollector(
      */
     suspend fun CoroutineScope.collectCutouts() {
         flow.collect(
-            app.collect2.SwitchCollector(0x8, this, fragment),
+            w2.x2_2(0x8, this, fragment),
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.freehandcut;
 
-import app.databinding.FragmentFreeHandCutBinding;
+import app.databinding.CutoutBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,18 +13,18 @@ import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.widget.app.brush.CutoutImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import xi.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_free_hand_cut and binds its views. It takes the inflater, the parent and
  * whether to attach.
  */
-public final class FreeHandCutBindingInflater extends o_2 implements wi.f_2 {
+public final class FreeHandCutBindingInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final FreeHandCutBindingInflater INSTANCE = new FreeHandCutBindingInflater();
 
     public FreeHandCutBindingInflater() {
-        super(3, FragmentFreeHandCutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentFreeHandCutBinding;", 0);
+        super(3, CutoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/CutoutBinding;", 0);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FreeHandCutBindingInflater extends o_2 implements wi.f_2 {
                 i = R.id.cutout_image_view;
                 CutoutImageView cutoutImageView = (CutoutImageView) ViewBindings.findChildViewById(inflate, R.id.cutout_image_view);
                 if (cutoutImageView != null) {
-                    return new FragmentFreeHandCutBinding(constraintLayout, appCompatImageView, appCompatImageView2, cutoutImageView);
+                    return new CutoutBinding(constraintLayout, appCompatImageView, appCompatImageView2, cutoutImageView);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.freehandcut;
 
-import app.databinding.FragmentFreeHandCutBinding;
+import app.databinding.CutoutBinding;
 
 import android.view.View;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FreeHandCutClickListener implements View.OnClickListener {
     // Selects which button action this listener runs.
     public final int actionId;
-    public final FragmentFreeHandCutBinding binding;
+    public final CutoutBinding binding;
 
-    public FreeHandCutClickListener(FragmentFreeHandCutBinding cutoutBinding, int i) {
+    public FreeHandCutClickListener(CutoutBinding cutoutBinding, int i) {
         this.actionId = i;
         this.binding = cutoutBinding;
     }
@@ -28,7 +28,7 @@ public final class FreeHandCutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.actionId;
-        FragmentFreeHandCutBinding binding = this.binding;
+        CutoutBinding binding = this.binding;
         switch (i) {
             case 0: {
                 int mode = FreeHandCutFragment.DEFAULT_MODE;

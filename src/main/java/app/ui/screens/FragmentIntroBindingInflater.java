@@ -16,13 +16,13 @@ import com.dorvetor.minovan.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import xi.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentIntroBinding.inflate, usable as a three-argument function through
  * the shared instance.
  */
-public final class FragmentIntroBindingInflater extends o_2 implements Function3 {
+public final class FragmentIntroBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentIntroBindingInflater instance = new FragmentIntroBindingInflater();
 
     public FragmentIntroBindingInflater() {

@@ -1,6 +1,7 @@
 package app.ui.screens;
 
-import app.databinding.ChooseMultiImageBinding;
+import app.databinding.FragmentChooseImageBinding;
+import app.databinding.HomeBinding;
 import app.databinding.NativeAdPagerBinding;
 
 import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
@@ -8,6 +9,7 @@ import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorvetor.minovan.ui.screen.guide.GuideActivity;
 import com.dorvetor.minovan.ui.screen.intro.IntroActivity;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseMultiImageFragment;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
@@ -20,7 +22,7 @@ import app.videotrim.VideoTrimCompanion;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Runnable shared by three screens. kind picks the branch, and target must be the matching
+ * One Runnable shared by four screens. kind picks the branch, and target must be the matching
  * type or the cast in run throws ClassCastException.
  */
 public final class ScreenActionRunnable implements Runnable {
@@ -36,11 +38,11 @@ public final class ScreenActionRunnable implements Runnable {
     @Override public final void run() {
         int kind = this.kind;
         Object target = this.target;
-        // Any kind other than 0 or 1 falls through to the video-trim branch.
+        // Any kind other than 0, 1 or 3 falls through to the video-trim branch.
         switch (kind) {
             case 0:
                 IntroActivity introActivity = (IntroActivity)target;
-                ConfigApp configApp = IntroActivity.Companion;
+                IntroCompanion configApp = IntroActivity.Companion;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 NativeAdPagerBinding nativeAdPagerBinding = (NativeAdPagerBinding)introActivity.binding;
                 if (nativeAdPagerBinding != null) {
@@ -62,7 +64,7 @@ public final class ScreenActionRunnable implements Runnable {
                         // pager's current state.
                         dotsIndicator.requestLayout();
                         dotsIndicator.invalidate();
-                        viewPager2.c(viewPager2.getCurrentItem(), false);
+                        viewPager2.setCurrentItem(viewPager2.getCurrentItem(), false);
                     }
                 }
                 break;
@@ -73,7 +75,7 @@ public final class ScreenActionRunnable implements Runnable {
                 try {
                     // A count of zero or less is treated as no items, so index -1 is never passed
                     // on.
-                    Number count = chooseMultiImageFragment.getPreviewAdapter().getCount();
+                    Number count = chooseMultiImageFragment.getChosenImageAdapter().getItemCount();
                     if (count.intValue() <= 0) {
                         count = null;
                     }
@@ -81,9 +83,24 @@ public final class ScreenActionRunnable implements Runnable {
                         int intValue = count.intValue();
                         ViewBinding viewBinding2 = chooseMultiImageFragment.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((ChooseMultiImageBinding)viewBinding2).pager.k0(intValue - 1);
+                        ((FragmentChooseImageBinding)viewBinding2).recyclerChosenImage.smoothScrollToPosition(intValue - 1);
                     }
                 } catch (Exception unused) {
+                }
+                break;
+            case 3:
+                // GuideActivity.onResume: as case 0, for the guide pager and its dots.
+                GuideActivity guideActivity = (GuideActivity)target;
+                HomeBinding guideBinding = (HomeBinding)guideActivity.binding;
+                if (guideBinding != null) {
+                    ViewPager2 guidePager = guideBinding.viewPagerGuide;
+                    if (guidePager.getAdapter() == null) {
+                        guidePager.setAdapter(guideActivity.adapter);
+                    }
+                    new app.dotsindicator.ViewPager2DotsBinder().attach(guideBinding.dots, guidePager);
+                    guideBinding.dots.requestLayout();
+                    guideBinding.dots.invalidate();
+                    guidePager.setCurrentItem(guidePager.getCurrentItem(), false);
                 }
                 break;
             default:

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * One callback type covers several splash actions, and index chooses which one runs.
  * SplashAdRoutine uses index 6, which falls to the default branch.
  */
-public final class SplashCallback implements Callback {
+public final class SplashCallback implements Function0 {
     public final int index;
     public final SplashActivity activity;
 

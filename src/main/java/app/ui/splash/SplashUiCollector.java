@@ -1,7 +1,7 @@
 package app.ui.splash;
 
 import app.databinding.SeekBarBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;

@@ -1,9 +1,14 @@
 package com.dorvetor.minovan;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import logging.AppLog;
+
 /**
- * Instance holder
+ * Instance holder; as the ads SDK's init listener it logs when initialization completes.
  */
-public final class MainAppHolder {
+public final class MainAppHolder implements OnInitializationCompleteListener {
     public final MainApp mainApp;
 
     /**
@@ -11,5 +16,10 @@ public final class MainAppHolder {
      */
     public MainAppHolder(MainApp mainApp) {
         this.mainApp = mainApp;
+    }
+
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+        AppLog.log("appdev initializeAdmobAndMax done " + status.getAdapterStatusMap().keySet());
     }
 }

@@ -14,7 +14,7 @@ import app.sticker2.StickerFragmentTags;
 import java.util.HashMap;
 import java.util.List;
 
-import ki.l0_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class StickerCategoryPagerAdapter extends FragmentStateAdapter {
     public StickerCategoryPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         // getItemCount follows this list, so replacing it changes the page count.
-        this.categories = l0_2.f;
+        this.categories = EmptyList.INSTANCE;
         this.fragmentsByPosition = new HashMap<>();
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }

@@ -15,6 +15,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -59,6 +60,11 @@ import logging.AppLog
 abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCompatActivity() {
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** For Java callers; defaults marks the arguments left at their defaults (8 = tag, 16 = animated). */
+        @JvmStatic
+        fun addFragment(activity: BaseActivity<*, *>, id: Int, fragment: Fragment, addToBackStack: Boolean, tag: String?, defaults: Int) =
+            activity.addFragment(id, fragment, addToBackStack, if (defaults and 8 != 0) null else tag, true)
     }
 
     var isNativeAdShowed = false
@@ -67,17 +73,27 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     lateinit var appPreferences: AppPreferences
     val configApp: AppPreferences get() = appPreferences
 
-    private var binding: LayoutBinding? = null
+    private var baseBinding: LayoutBinding? = null
     private var bannerAd: AdView? = null
-    protected var viewBinding: VB? = null
+    @JvmField
+    var binding: VB? = null
     protected var isStarted = false
     private var shouldApplyInsets: Boolean = false
 
     @Inject
     lateinit var nativeAdLoader: NativeAdLoader
 
-    abstract fun inflateViewBinding(): VB
-    abstract fun createViewModel(): ViewModel
+    // Screens name their binding factory createBinding, inflateBinding or createViewBinding, and
+    // override one of them.
+    open fun createBinding(): ViewBinding = inflateBinding()
+    open fun inflateBinding(): ViewBinding = createViewBinding()
+    open fun createViewBinding(): ViewBinding = error("${javaClass.name} has no binding factory")
+    // Screens give their view model through getViewModel or createViewModel, and override one.
+    @Suppress("UNCHECKED_CAST")
+    open val viewModel: ViewModel get() = createViewModel() as ViewModel
+    open fun createViewModel(): BaseViewModel = error("${javaClass.name} has no view model")
+    val isPremium: Boolean get() = configApp.isPremium()
+    var showInter = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,46 +124,45 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.loadingInterAds)
             )
-        binding = LayoutBinding(root, root, frameLayoutMain, loadingInApp, loadingInterAds)
+        baseBinding = LayoutBinding(root, root, frameLayoutMain, loadingInApp, loadingInterAds)
         // Subclass binding is created after the font override and before onAfterBinding, so
-        // viewBinding is set by then.
-        viewBinding = inflateViewBinding()
-        binding?.frameLayoutMain?.run {
+        // binding is set by then.
+        @Suppress("UNCHECKED_CAST")
+        binding = createBinding() as VB
+        baseBinding?.frameLayoutMain?.run {
             removeAllViews()
-            addView(viewBinding!!.root)
+            addView(binding!!.root)
         }
-        setContentView(binding?.root)
-        val viewModel = createViewModel()
+        setContentView(baseBinding?.root)
+        val viewModel = this.viewModel
         viewModel.run {
             lifecycleScope.launch {
-                // Collected only while STARTED. A false flag hides the banner, but a later true
-                // does not show it again.
-                flagAdsState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest { hasAds ->
-                    if (!hasAds) {
-                        viewBinding?.root?.findViewById<ConstraintLayout>(R.id.bannerContainer)?.hide()
-                    }
+                // Collected only while STARTED: each flag shows or hides its overlay.
+                flagAdsState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest { flag ->
+                    baseBinding?.loadingInApp?.let { if (flag.isLoadingApp) it.show() else it.hide() }
+                    baseBinding?.loadingInterAds?.let { if (flag.isLoadingInterAds) it.show() else it.hide() }
                 }
             }
             nativeAdEvent.observe(this@BaseActivity) { isShowing ->
-                binding?.loadingInterAds?.let { if (isShowing == true) it.show() else it.hide() }
+                baseBinding?.loadingInterAds?.let { if (isShowing == true) it.show() else it.hide() }
             }
             loadingEvent.observe(this@BaseActivity) { loading ->
-                binding?.loadingInApp?.let { if (loading == true) it.show() else it.hide() }
+                baseBinding?.loadingInApp?.let { if (loading == true) it.show() else it.hide() }
             }
-            errorEvent.observe(this@BaseActivity) { showMessageDialog(it) }
+            errorEvent.observe(this@BaseActivity) { showMessageDialog(it as String?) }
             // Any dismiss event marks the native ad as shown and clears both overlays. Only true
             // goes on to an interstitial and then closes every activity in the task.
             dismissEvent.observe(this@BaseActivity) { dismiss ->
                 isNativeAdShowed = true
-                binding?.loadingInterAds?.hide()
-                binding?.loadingInApp?.hide()
+                baseBinding?.loadingInterAds?.hide()
+                baseBinding?.loadingInApp?.hide()
                 if (dismiss == true)
                     showInterstitialThen {
                         finishAffinity()
                     }
             }
             toastEvent.observe(this@BaseActivity) {
-                binding?.loadingInterAds?.hide()
+                baseBinding?.loadingInterAds?.hide()
             }
             finishEvent.observe(this@BaseActivity) { finishAffinity() }
         }
@@ -189,7 +204,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         // This is checked on every start, so the banner hides as soon as the month or year pro
         // state holds.
         if (configApp.isProMonthOrYear()) {
-            viewBinding?.root?.findViewById<ConstraintLayout>(R.id.bannerContainer)?.hide()
+            binding?.root?.findViewById<ViewGroup>(R.id.bannerContainer)?.hide()
         }
         isStarted = true
     }
@@ -201,7 +216,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     protected fun showMessageDialog(message: String?) {
         if (!message.isNullOrBlank()) {
             DialogUtils.dismissCustomDialog()
-            DialogUtils.showSimpleDialog(this@BaseActivity, message, getString(R.string.text_ok))
+            DialogUtils.showDialog(this@BaseActivity, null, message, getString(R.string.text_ok), null, null, null, false, true)
         }
     }
 
@@ -229,7 +244,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     fun loadBannerIfNeeded(
         keyAdsWithFirebase: AdKey,
         isBannerCollapsible: Boolean,
-        bannerContainer: ConstraintLayout,
+        bannerContainer: ViewGroup,
         screenName: String,
     ) {
         AppLog.log(
@@ -309,7 +324,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     }
 
     protected fun loadBanner(keyAdsWithFirebase: AdKey, isBannerCollapsible: Boolean) {
-        viewBinding?.root?.findViewById<ConstraintLayout>(R.id.bannerContainer)?.let {
+        binding?.root?.findViewById<ViewGroup>(R.id.bannerContainer)?.let {
             loadBannerIfNeeded(keyAdsWithFirebase, isBannerCollapsible, it, localClassName)
         }
     }
@@ -352,7 +367,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
             onDone()
         } else {
             val interstitialManager = adapter.interAdUtils
-            val hasAd = interstitialManager.interstitialAd != null
+            val hasAd = interstitialManager.ad != null
             var canShow = true
             val now = System.currentTimeMillis()
             // The preference is in seconds and defaults to 0, which turns off spacing. For
@@ -366,7 +381,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                 }
             }
             if (hasAd && canShow) {
-                val onShown: () -> Unit = { AdShowTracker.lastShownTime = System.currentTimeMillis(); binding?.loadingInterAds?.hide() }
+                val onShown: () -> Unit = { AdShowTracker.lastShownTime = System.currentTimeMillis(); baseBinding?.loadingInterAds?.hide() }
                 // The continuation is dropped once the activity is finishing, so it never acts on
                 // a closing screen.
                 val onClosed: () -> Unit = { if (!isFinishing) onDone() }
@@ -375,7 +390,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                     interstitialManager.loadAd()
                     if (activityRef.get() != null) onClosed()
                 }
-                val interstitialAd = interstitialManager.interstitialAd
+                val interstitialAd = interstitialManager.ad
                 if (interstitialAd != null) {
                     interstitialAd.show(this)
                     interstitialAd.fullScreenContentCallback =
@@ -405,22 +420,22 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         val okText = getString(R.string.text_yes)
 
         DialogUtils.showCustomDialog(
-            context = this@BaseActivity,
-            title = title,
-            message = message,
-            positiveText = okText,
-            onPositive = { finish() },
-            negativeText = cancelText,
-            onNegative = null
+            this@BaseActivity,
+            title,
+            message,
+            okText,
+            { finish() },
+            cancelText,
+            null
         )
     }
 
     override fun onDestroy() {
-        // Subclass cleanup runs first while viewBinding is still set. The banner is destroyed
+        // Subclass cleanup runs first while binding is still set. The banner is destroyed
         // before the binding is released.
         onBeforeDestroy()
         bannerAd?.destroy()
-        viewBinding = null // tránh leak Binding
+        binding = null // tránh leak Binding
         super.onDestroy()
     }
 
@@ -484,7 +499,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
      */
     fun replaceFragment(
         id: Int,
-        fragment: BaseFragment,
+        fragment: Fragment,
         addToBackStack: Boolean = false,
         tag: String? = null,
         animated: Boolean = true,
@@ -506,6 +521,14 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         }
     }
 
+    fun addFragment(
+        id: Int,
+        fragment: Fragment,
+        addToBackStack: Boolean = false,
+        tag: String? = null,
+        animated: Boolean = true,
+    ) = replaceFragment(id, fragment, addToBackStack, tag, animated)
+
     /**
      * Crossinline is required because onDenied is invoked from inside the dialog lambda.
      */
@@ -526,11 +549,11 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                 val positiveText = getString(R.string.text_ok)
                 val negativeText = getString(R.string.text_cancel)
                 DialogUtils.showCustomDialog(
-                    context = this,
-                    title = title,
-                    message = description,
-                    positiveText = positiveText,
-                    onPositive = {
+                    this,
+                    title,
+                    description,
+                    positiveText,
+                    {
                         startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -538,8 +561,8 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                             )
                         )
                     },
-                    negativeText = negativeText,
-                    onNegative = { onDenied() },
+                    negativeText,
+                    { onDenied() },
                 )
             }
             // This is reached on older versions, or when neither media permission is held.

@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.l0_2
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -25,12 +25,14 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.home.EditOptionAdapter
 import app.ads.ConsentPreferences
-import admanager.ConsentUpdateListener
+import app.ads.ConsentUpdateListener
 import app.ads.GoogleConsentManager
-import app.ads.RewardedAdManager
+import app.ads.RewardedUtilsProvider
+import app.list.CallbackGuard
 import app.media.AdKey
 import app.ui.TextStickerCallback
-import com.google.android.gms.internal.measurement.v5_2
+import stickerlist.StickerFragmentListener
+import app.common.network.isOnline
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.dorvetor.minovan.R
@@ -45,34 +47,33 @@ import com.dorvetor.minovan.ui.widget.app.SelectColorView
 import com.xiaopo.flying.sticker.StickerView
 import com.xiaopo.flying.sticker.model.ColorGradient
 import com.xiaopo.flying.sticker.model.TextStickerModel
-import db.ViewBitmaps
+import androidx.core.view.drawToBitmap
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as g_2
-import editbase.AdResult
+import app.list.AdLoadResult
 import app.list.ActivityHolder
 import app.editor.EditTool
-import editor.EditorHost
-import f1.f_2
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as f_2
 import feature.FeatureItems
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import message.MessageUtils
+import android.widget.Toast
 import app.editphoto.EditPhotoHandler
-import sticker.PresetTextSticker
+import app.sticker.TextSticker2 as PresetTextSticker
 import app.sticker.TextSticker
 import app.sticker.TextObleTor
 import app.textstyle.TextStyleTab
 import app.toast.ToastHelper
-import util.ConnectivityLiveData
-import viewutils.gone
-import viewutils.hide
-import viewutils.show
-import viewutils.visible
+import app.common.util.NetworkStateMonitor as ConnectivityLiveData
+import app.common.ext.gone
+import app.common.ext.hide
+import app.common.ext.show
+import app.common.ext.visible
 
 abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel> : BaseActivity<VB, ViewModel>(),
-    TextStickerCallback, EditorHost {
+    TextStickerCallback, StickerFragmentListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -81,20 +82,20 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
          * Returns at once, without calling callback, while an ad is already showing; with skipAd
          * true the callback is never invoked either.
          */
-        fun showInterstitialAd(skipAd: Boolean, activity: BaseEditActivity<*, *>, callback: (AdResult) -> Unit) {
-            if (RewardedAdManager.getInstance().isShowingAd) return
+        fun showInterstitialAd(skipAd: Boolean, activity: BaseEditActivity<*, *>, callback: (AdLoadResult) -> Unit) {
+            if (RewardedUtilsProvider.instance.showing) return
             if (!skipAd) {
                 // Stays true until the ad reports back; used to detect a timeout when offline
                 val waiting = AtomicBoolean(true)
-                RewardedAdManager.getInstance().adCallback = { result ->
+                RewardedUtilsProvider.instance.callback = CallbackGuard({ result: Any? ->
                     waiting.set(false)
-                    callback(result)
-                }
-                val manager = RewardedAdManager.getInstance()
+                    callback(result as AdLoadResult)
+                }, waiting)
+                val manager = RewardedUtilsProvider.instance
                 val onAdShown = { waiting.set(false) }
-                if (!manager.isShowingAd) {
-                    if (manager.ad != null) {
-                        manager.isLoadingAd = false
+                if (!manager.showing) {
+                    if (manager.rewardedAd != null) {
+                        manager.loading = false
                         manager.showAd(activity)
                         // Clears the waiting flag right after showAd so the timeout check below
                         // never fires for a shown ad.
@@ -103,14 +104,14 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                         manager.loadAd(activity)
                     }
                 }
-                // TIMEOUT is reported synchronously, only when v5_2.t(activity) is false and no ad
-                // was shown; with v5_2.t true and no loaded ad, the result comes only through
+                // TIMEOUT is reported synchronously, only when isOnline(activity) is false and no ad
+                // was shown; with isOnline true and no loaded ad, the result comes only through
                 // adCallback.
-                if (!v5_2.t(activity) && waiting.get()) {
-                    callback(AdResult.TIMEOUT)
-                    // Clearing adCallback keeps a later ad result from calling the caller's
+                if (!isOnline(activity) && waiting.get()) {
+                    callback(AdLoadResult.TIMEOUT)
+                    // Clearing the callback keeps a later ad result from calling the caller's
                     // callback a second time.
-                    RewardedAdManager.getInstance().adCallback = null
+                    RewardedUtilsProvider.instance.callback = null
                 }
             }
         }
@@ -144,11 +145,11 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     val resultLauncher = registerForActivityResult(g_2()) { getStickerView().invalidate() }
 
     fun requestConsentAndShowAds(
-        callback: (AdResult) -> Unit,
+        callback: (AdLoadResult) -> Unit,
         skipAd: Boolean,
         needShowGdpr: Boolean
     ) {
-        if (v5_2.t(this)) {
+        if (isOnline(this)) {
             if (consentManager == null) {
                 consentManager = GoogleConsentManager.getInstance(applicationContext)
             }
@@ -171,7 +172,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                                 it.openConsentIfNeed(
                                     this,
                                     { showInterstitialAd(skipAd, this, callback) }, // Show consent Form
-                                    { callback(AdResult.TIMEOUT) },                  // Cancel Action
+                                    { callback(AdLoadResult.TIMEOUT) },                  // Cancel Action
                                     0L
                                 )
                             }
@@ -254,12 +255,12 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             showInterstitialAd(skipAd, this, callback)
         } else {
             // On this path callback is never invoked; only a toast is shown.
-            ToastHelper.showToast(this, R.string.check_network_connection, 2)
+            ToastHelper.showResourceToast(this, R.string.check_network_connection, 2)
         }
     }
 
     /**
-     * No-op when itemVipModel is null; postValue allows calling from any thread.
+     * No-op when itemVipModel is null; the state flow may be set from any thread.
      */
     fun downloadItemVipIfNeed() {
         AppLog.log("jdoe downloadItemVipIfNeed1 tmpItemVIp = $itemVipModel")
@@ -268,7 +269,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             val editModel = viewModel
             AppLog.log("jdoe needDownloadItemVip $vipModel")
 
-            editModel.selectedItem.postValue(vipModel)
+            editModel.selectedItem.value = vipModel
         }
     }
 
@@ -286,7 +287,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     fun saveStickerFromPath(currentPath: String, callback: EditPhotoHandler) {
         lifecycleScope.launch(Dispatchers.IO) {
             val bitmap = BitmapFactory.decodeFile(currentPath)
-            withContext(Dispatchers.Main) { callback.onBitmapLoaded(bitmap) }
+            withContext(Dispatchers.Main) { callback.invoke(bitmap) }
         }
     }
 
@@ -306,23 +307,23 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     abstract fun getContentLayout(): FrameLayout
 
     /**
-     * A null f0 means a plain TextSticker, otherwise a PresetTextSticker. Same type updates text
+     * A null presetModel means a plain TextSticker, otherwise a PresetTextSticker. Same type updates text
      * in place; the other type is removed from view.stickers and replaced; any other sticker type is left
      * unchanged.
      */
     override fun onStickerSelected(textStickerModel: TextStickerModel) {
         val view = getStickerView()
-        val preset = textStickerModel.f0
+        val preset = textStickerModel.presetModel
         val stickers = view.stickers
         if (preset == null) {
             val current = view.handlingSticker
             if (current is TextSticker) {
-                val text = textStickerModel.f
-                val textOriginal = textStickerModel.g
-                current.getTextModel()?.f = text
-                current.getTextModel()?.g = textOriginal
-                current.renderedText = current.model.a()
-                current.rebuildLayout()
+                val text = textStickerModel.text
+                val textOriginal = textStickerModel.textOriginal
+                current.model.text = text
+                current.model.textOriginal = textOriginal
+                current.lines = current.model.getLines()
+                current.updateMaxWidth()
                 view.invalidate()
             } else if (current is PresetTextSticker) {
                 stickers.remove(current)
@@ -336,21 +337,21 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             val current = view.handlingSticker
             if (current == null) {
                 val sticker = PresetTextSticker(view.context)
-                sticker.applyModel(textStickerModel)
+                sticker.setModel(textStickerModel)
                 view.addSticker(sticker)
             } else if (current !is TextSticker) {
                 if (current is PresetTextSticker) {
-                    val text = textStickerModel.f
-                    val textOriginal = textStickerModel.g
-                    current.getTextModel()?.f = text
-                    current.getTextModel()?.g = textOriginal
-                    current.applyModel(current.textModel)
+                    val text = textStickerModel.text
+                    val textOriginal = textStickerModel.textOriginal
+                    current.textModel?.text = text
+                    current.textModel?.textOriginal = textOriginal
+                    current.setModel(current.textModel)
                     view.invalidate()
                 }
             } else {
                 stickers.remove(current)
                 val sticker = PresetTextSticker(view.context)
-                sticker.applyModel(textStickerModel)
+                sticker.setModel(textStickerModel)
                 view.addSticker(sticker)
             }
         }
@@ -376,7 +377,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         if (lastUiMode == null || lastUiMode != newConfig.uiMode) {
             lastUiMode = newConfig.uiMode
         } else {
-            MessageUtils.show(this, R.string.text_prevent_data_loss)
+            Toast.makeText(this, R.string.text_prevent_data_loss, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -384,8 +385,10 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         super.onCreate(savedInstanceState)
 
         this.observeViewModel()
-        this.onBackPressedDispatcher.addCallback(this, l0_2(this, 3))
-        this.showFirstAds(AdKey.BANNER_ADS, false)
+        this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = showExitConfirmation()
+        })
+        this.loadBanner(AdKey.BANNER_ADS, false)
 
         // cmpUtils is lateinit; requestConsentAndShowAds before this line throws
         // UninitializedPropertyAccessException.
@@ -455,7 +458,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             val parent = selectColorView.parent
             if (parent is View) {
                 // Only a View parent can be captured as the picking bitmap.
-                selectColorView.drawColor = ViewBitmaps.toBitmap(parent)
+                selectColorView.drawColor = parent.drawToBitmap()
             }
 
             selectColorView.pickColor()
@@ -485,21 +488,21 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                 if (sticker != null) {
                     val model = sticker.model
                     // Same single color already applied: only redraw
-                    if (model.R?.f == colorHex && model.R?.g == null) {
+                    if (model.strokeColor?.startColor == colorHex && model.strokeColor?.colors == null) {
                         getStickerView().invalidate()
                         return
                     }
                     if (colorHex == null) {
-                        model.R = null
+                        model.strokeColor = null
                     } else {
-                        if (model.R == null) {
-                            model.R = ColorGradient(null, null)
+                        if (model.strokeColor == null) {
+                            model.strokeColor = ColorGradient(null, null)
                         }
-                        model.R?.let {
-                            it.f = colorHex
-                            it.g = null
+                        model.strokeColor?.let {
+                            it.startColor = colorHex
+                            it.colors = null
                         }
-                        TextSticker.applyGradient(sticker.strokePaint, colorHex, null, 100.0f, 100.0f)
+                        TextSticker.applyFill(sticker.outlinePaint, colorHex, null, 100.0f, 100.0f)
                     }
                 }
             }
@@ -509,8 +512,8 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                 if (sticker != null) {
                     val model = sticker.model
                     // Shadow is rebuilt only when the color actually changes.
-                    if (model.X != colorHex) {
-                        model.X = colorHex
+                    if (model.shadowColor != colorHex) {
+                        model.shadowColor = colorHex
                         sticker.updateShadow()
                     }
                 }
@@ -537,10 +540,10 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                 val sticker = getHandlingTextSticker()
                 if (sticker != null) {
                     val model = sticker.model
-                    if (model.S != value) {
-                        model.S = value
+                    if (model.strokeSizePercent != value) {
+                        model.strokeSizePercent = value
                         // Stored value is scaled by 12 for the paint: 0.5 gives a 6 px stroke.
-                        sticker.strokePaint.strokeWidth = value * 12.0f
+                        sticker.outlinePaint.strokeWidth = value * 12.0f
                     }
                 }
             }
@@ -549,9 +552,9 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
                 val sticker = getHandlingTextSticker()
                 if (sticker != null) {
                     val model = sticker.model
-                    if (model.Z != value) {
-                        model.Z = value
-                        val shadowColor = model.X
+                    if (model.shadowOpacity != value) {
+                        model.shadowOpacity = value
+                        val shadowColor = model.shadowColor
                         // Without a shadow color only the radius is stored; it is applied when a
                         // color is set.
                         if (!shadowColor.isNullOrEmpty()) {
@@ -572,7 +575,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         currentPackId = packId
         // Flag and pack id are set first so onRestart can navigate if the ad activity returns
         // before this callback.
-        showInterstitial { openHomeWithPack() }
+        showInterstitialThen { openHomeWithPack() }
     }
 
     fun showFeatureItems(feature: Feature) {
@@ -611,7 +614,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         AppLog.log("jdoe adsOrVipFragment = ${adsOrVipDialog.toString()}")
         adsOrVipDialog?.run {
             tertiaryCallback = { downloadItemVipIfNeed() }
-            // The ad result is ignored, so the item is downloaded whatever AdResult arrives,
+            // The ad result is ignored, so the item is downloaded whatever AdLoadResult arrives,
             // TIMEOUT included.
             secondaryCallback = { requestConsentAndShowAds({ downloadItemVipIfNeed() }, false, true) }
             onDismissCallback = {}
@@ -620,19 +623,19 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     }
 
     /**
-     * F becomes 0.5 with content shown and 0.1 with the header hidden; params that are not f_2 are
-     * left unchanged.
+     * The vertical bias becomes 0.5 with content shown and 0.1 with the header hidden; params that
+     * are not ConstraintLayout's are left unchanged.
      */
     fun toggleHeaderAndContent(isShowContent: Boolean) {
         if (isShowContent) {
             getCustomHeader()?.visible()
             getContentLayout().updateLayoutParams {
-                (this as? f_2)?.F = 0.5f
+                (this as? f_2)?.verticalBias = 0.5f
             }
         } else {
             getCustomHeader()?.gone()
             getContentLayout().updateLayoutParams {
-                (this as? f_2)?.F = 0.1f
+                (this as? f_2)?.verticalBias = 0.1f
             }
         }
     }

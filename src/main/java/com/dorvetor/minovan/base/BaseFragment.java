@@ -39,6 +39,7 @@ import app.common.util.SingleEventLiveData;
  */
 public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends Fragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int $stable = 0;
     public ViewBinding binding;
     @Inject
     public NativeAdLoader appPreferences;
@@ -67,7 +68,7 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
         FragmentActivity activity = baseFragment.getActivity();
         FragmentManager supportFragmentManager = activity != null ? activity.getSupportFragmentManager() : null;
         if (supportFragmentManager != null) {
-            supportFragmentManager.U();
+            supportFragmentManager.popBackStack();
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
             FlagAds.Companion.getClass();
             FlagAds flagAds = FlagAds.getDefault();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagAds, "flagAds");
-            baseActivity.getViewModel().flagAdsState.j(flagAds);
+            baseActivity.getViewModel().flagAdsState.setValue(flagAds);
         }
     }
 
@@ -130,7 +131,7 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
             FlagAds.Companion.getClass();
             FlagAds flagAds = FlagAds.getLoadingApp();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flagAds, "flagAds");
-            baseActivity.getViewModel().flagAdsState.j(flagAds);
+            baseActivity.getViewModel().flagAdsState.setValue(flagAds);
         }
     }
 

@@ -12,11 +12,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.dorvetor.minovan.data.model.FlagAds;
 import com.dorvetor.minovan.data.model.ads.DataAds;
 
-import concurrency.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.prefs.AppPreferences;
 
-import ext.ViewExt;
+import extensions.ViewExt;
 
 import extensions.ViewExtensions;
 
@@ -54,7 +54,7 @@ public abstract class BaseViewModel extends ViewModel {
     public NativeAdLoader nativeAdLoader;
     public CompletableJob adJob;
     public DataAds dataAds;
-    public final MutableStateFlow flagAdsState;
+    public final MutableStateFlow<FlagAds> flagAdsState;
     public final SingleEventLiveData nativeAdEvent;
     public final SingleEventLiveData loadingEvent;
     public final SingleEventLiveData errorEvent;
@@ -117,7 +117,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void requestAds(Function1 function1) {
         ViewModelAction viewModelAction = new ViewModelAction(this, 2);
-        r2.a_2 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAdsSuspend(this, function1, viewModelAction, null));
     }
 
@@ -147,6 +147,11 @@ public abstract class BaseViewModel extends ViewModel {
             return;
         }
         handleNativeAd(this, function1, 3, null);
+    }
+
+    /** Publishes the ad flag the host screen shows its overlays from. */
+    public final void emitNativeAds(FlagAds flagAds) {
+        this.flagAdsState.setValue(flagAds);
     }
 
     public final void postError(Throwable th) {

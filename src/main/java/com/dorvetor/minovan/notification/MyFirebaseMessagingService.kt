@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.notification
 
-import ak.ChannelFactory
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -11,7 +11,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.dorvetor.minovan.R
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity
-import f4.ChannelGuard
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -25,10 +24,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (params != null) {
             // skip other notify type
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Android 8 (API 26) and above
-                ChannelGuard.ensure()
                 val channel =
-                    ChannelFactory.create()
-                        .apply { ChannelFactory.configure(this) }
+                    NotificationChannel("default", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
                 val notificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.createNotificationChannel(channel)

@@ -17,10 +17,10 @@ import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
 
-import ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.startup.i_2;
-import app.startup.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import ij.q1_2;
 
@@ -54,7 +54,7 @@ public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.Vie
 
         @Override
         public final Dialog onCreateDialog(Bundle bundle) {
-            m_2 builder = new m_2(requireActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
             i_2 messageParams = (i_2) builder.p;
             messageParams.f = messageParams.a.getText(R.string.add_pack_fail_prompt_update_whatsapp);
             ((i_2) builder.p).m = true;

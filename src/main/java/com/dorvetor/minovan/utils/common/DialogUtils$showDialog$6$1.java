@@ -3,14 +3,14 @@ package com.dorvetor.minovan.utils.common;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.startup.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dorvetor.minovan.utils.common.DialogUtils;
 
 public final class DialogUtils$showDialog$6$1 implements DefaultLifecycleObserver {
-    public final n_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogUtils$showDialog$6$1(n_2 dialog) {
+    public DialogUtils$showDialog$6$1(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -5,7 +5,7 @@ import a1.f_2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.l_2;
 import com.dorvetor.minovan.data.model.Image;

@@ -27,7 +27,7 @@ import app.adloader.LambdaDispatcher;
 import click.ClickExtensions;
 import extensions.ViewExtensions;
 import app.sticker.sync.CallbackHandler;
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 import app.sticker.Sticker;
 import app.sticker.TextSticker;
 import app.sticker.TextSticker2;
@@ -119,7 +119,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         fragments = new ArrayList<>();
         // Starts empty; commitText fills textOriginal and text.
-        stickerModel = new TextStickerModel(0);
+        stickerModel = new TextStickerModel();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final BaseViewModel getViewModelInstance() {
         return (AddTextViewModel) viewModelLazy.getValue();
     }
 
@@ -169,7 +169,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         AppCompatImageView imageOptionApply = binding.imageOptionApply;
         ClickExtensions.setOnSafeClickListener(imageOptionApply, new AddTextAction(this, 3));
 
-        Lazy editViewModelLazy = this.getActivityViewModel();
+        Lazy editViewModelLazy = this.getLoadingDialog();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {
@@ -224,7 +224,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         }
 
         // textOriginal keeps the text as typed; text gets the wrapped version built below.
-        this.stickerModel.textOriginal = String.valueOf(binding.editText.getText());
+        this.stickerModel.setTextOriginal(String.valueOf(binding.editText.getText()));
 
         TextStickerModel model = this.stickerModel;
         // Reads the line spacing fields of the edit text; the values are not used
@@ -272,10 +272,10 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         }
 
         String textContent = sb.toString();
-        model.text = textContent;
+        model.setText(textContent);
 
         // The model goes to the activity's edit view model before the views switch modes.
-        Lazy editViewModelLazy = this.getActivityViewModel();
+        Lazy editViewModelLazy = this.getLoadingDialog();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {
@@ -405,7 +405,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
     public final void onDestroy() {
         // Runs before super.onDestroy and posts FALSE, pairing with the TRUE posted in
         // onViewCreated.
-        Lazy editViewModelLazy = this.getActivityViewModel();
+        Lazy editViewModelLazy = this.getLoadingDialog();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {

@@ -5,7 +5,7 @@ import app.home.EditOptionAdapter;
 import android.view.View;
 
 import androidx.activity.n_2;
-import androidx.activity.r_2;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,7 +45,7 @@ import app.textstyle.TabPagerAdapter;
 
 import provider.EditOptionProvider;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Hosts the crop screen: an option list above a two-page pager. The pages and this activity use
@@ -59,7 +59,7 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
     /**
      * Built on the first getValue(), so the view model is not created until something reads it.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(CropViewModel.class), new r_2(this, 5), new r_2(this, 4), new MidaRenExtrasLambda(this, 0));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(CropViewModel.class), new ActivityViewModelSupplier(this, 5), new ActivityViewModelSupplier(this, 4), new MidaRenExtrasLambda(this, 0));
 
     public EditOption defaultOption = EditOption.SQUARE;
 

@@ -1,10 +1,10 @@
 package com.dorvetor.minovan.ui.screen.cutout;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import midaren.MidaRenFactory;
 import app.cutout.CutoutBackHandler;
-import cutout.CutoutCompanion;
+import app.cutout.CutoutCompanion;
 import app.cutout.CutoutFinishAction;
 import app.cutout.CutoutSeekbarVisibility;
 import app.cutout.CutoutToolClickListener;
@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -66,8 +66,8 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
     public float lastBrushSize;
 
     public CutoutActivity() {
-        r_2 factoryProducer = new r_2(this, 6);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutoutViewModel.class), new r_2(this, 7), factoryProducer, new MidaRenFactory(this, 1));
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 6);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutoutViewModel.class), new ActivityViewModelSupplier(this, 7), factoryProducer, new MidaRenFactory(this, 1));
         EditOption option = EditOption.HOME;
         this.brushSize = 20.0f;
         this.lastBrushSize = 20.0f;

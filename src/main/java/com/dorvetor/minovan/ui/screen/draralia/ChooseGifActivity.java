@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.adapter.GifAdapter;
 import app.media.AdKey;
-import bindings.ActivityChooseGifBinding;
+import app.databinding.ActivityChooseGifBinding;
 import app.databinding.ToolbarBinding;
 import app.callbacks.LambdaDispatcher;
 import extras.ActivityExtrasSupplier;

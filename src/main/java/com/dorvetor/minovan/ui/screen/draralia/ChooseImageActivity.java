@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.draralia;
 
-import viewutils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.ChooseImageBinding;
 import app.databinding.ToolbarBinding;
@@ -11,7 +11,7 @@ import app.prefs.AppPreferences;
 import app.questionanswer.ActivityViewModelSupplier;
 import app.draralia.gif.ChooseImageAction;
 import app.draralia.gif.ChooseImageClickListener;
-import picker.ChooseImageCompanion;
+import app.draralia.gif.ChooseImageCompanion;
 import app.draralia.gif.ChooseImageObserver;
 import app.store.LambdaObserver;
 import app.ui.ScreenPagerAdapter;
@@ -30,7 +30,7 @@ import com.dorvetor.minovan.ui.widget.app.CustomHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

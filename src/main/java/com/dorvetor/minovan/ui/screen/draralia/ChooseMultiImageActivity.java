@@ -2,12 +2,12 @@ package com.dorvetor.minovan.ui.screen.draralia;
 
 import app.callbacks.ClickHandler;
 import midaren.ActivityCreationExtras;
-import databinding.ActivityChooseMultiImageBinding;
-import databinding.BannerContainerBinding;
+import app.databinding.ChooseMultiImageBinding;
+import app.databinding.ToolbarBinding;
 import app.media.AdKey;
 import app.questionanswer.ActivityViewModelSupplier;
 import app.draralia.gif.ChooseMultiImageAction;
-import gif.ChooseMultiImageCompanion;
+import app.draralia.gif.ChooseMultiImageCompanion;
 import app.draralia.gif.ChooseMultiImageObserver;
 import app.store.LambdaObserver;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
  * fragmentContainer. This activity wires up the toolbar, the buttons and the view model observers.
  */
 @AndroidEntryPoint
-public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivity<ActivityChooseMultiImageBinding, ChooseImageActivityVM> {
+public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivity<ChooseMultiImageBinding, ChooseImageActivityVM> {
     /**
      * packId and maxImages are lazy, so they are resolved on their first getValue() in initView,
      * not at construction.
@@ -81,8 +81,8 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
         View bannerContainer = ViewBindings.findChildViewById(root, R.id.bannerContainer);
         if (bannerContainer != null) {
             // bannerContainer is only checked and bound here. Its binding is not kept in
-            // ActivityChooseMultiImageBinding.
-            BannerContainerBinding.bind(bannerContainer);
+            // ChooseMultiImageBinding.
+            ToolbarBinding.bind(bannerContainer);
             missingId = R.id.button_ok;
             AppCompatButton buttonOk = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.button_ok);
             if (buttonOk != null) {
@@ -107,7 +107,7 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
                                         missingId = R.id.view_divider;
                                         View viewDivider = ViewBindings.findChildViewById(root, R.id.view_divider);
                                         if (viewDivider != null) {
-                                            return new ActivityChooseMultiImageBinding((ConstraintLayout) root, buttonOk, fragmentContainer, imageArrow, imageBack, imagePreview, textAlbum, viewClickTitle, viewDivider);
+                                            return new ChooseMultiImageBinding((ConstraintLayout) root, buttonOk, fragmentContainer, imageArrow, imageBack, imagePreview, textAlbum, viewClickTitle, viewDivider);
                                         }
                                     }
                                 }
@@ -127,13 +127,13 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
     public final void initView() {
         setupWindow();
         setupToolbar();
-        AppCompatImageView imageBack = ((ActivityChooseMultiImageBinding) this.binding).imageBack;
+        AppCompatImageView imageBack = ((ChooseMultiImageBinding) this.binding).imageBack;
         setupBackButton(imageBack);
-        AppCompatImageView backButton = ((ActivityChooseMultiImageBinding) this.binding).imageBack;
+        AppCompatImageView backButton = ((ChooseMultiImageBinding) this.binding).imageBack;
         ViewExtensions.setOnSafeClickListener(backButton, new ChooseMultiImageObserver(this, 0));
-        AppCompatButton buttonOk = ((ActivityChooseMultiImageBinding) this.binding).buttonOk;
+        AppCompatButton buttonOk = ((ChooseMultiImageBinding) this.binding).buttonOk;
         ViewExtensions.setOnSafeClickListener(buttonOk, new ChooseMultiImageObserver(this, 1));
-        ((ActivityChooseMultiImageBinding) this.binding).viewClickTitle.setOnClickListener(new ClickHandler(this, 10));
+        ((ChooseMultiImageBinding) this.binding).viewClickTitle.setOnClickListener(new ClickHandler(this, 10));
         ChooseImageActivityVM chooseImageViewModel = (ChooseImageActivityVM) this.viewModel$delegate.getValue();
         // Each observer is tied to this activity's lifecycle. It receives updates only while the
         // activity is started and is removed on destroy.

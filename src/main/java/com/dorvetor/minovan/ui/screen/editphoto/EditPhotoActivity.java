@@ -11,7 +11,7 @@ import androidx.activity.s_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 
 import widgets.PhotoEditListener;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,7 +61,7 @@ import app.editphoto.EditPhotoAccessor;
 import app.editphoto.EditPhotoHandler;
 import app.editphoto.EditPhotoResultCallback;
 import photoedit.EditPhotoMode;
-import photoedit.EditPhotoCompanion;
+import app.editphoto.EditPhotoCompanion;
 import app.editphoto.ApplyLayoutJob;
 import app.editphoto.SaveStickerPackJob;
 import app.editphoto.SaveStickerJob;
@@ -73,7 +73,7 @@ import app.obletor.FontAndImageAdapter;
 import app.callbacks.ClickHandler;
 import midaren.DefaultFactoryProvider;
 import renrilia.RenriLiaFragmentFactory;
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 import ui.FileCopier;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -184,8 +184,8 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
         super.observeViewModel();
         EditPhotoViewModel viewModel = getViewModel();
         viewModel.editorState.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 3)));
-        e0_2 stickerState = viewModel.stickerState;
-        stickerState.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 4)));
+        LiveData stickerState = viewModel.stickerState;
+        stickerState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 4)));
         viewModel.loadingState.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 5)));
         viewModel.stickerSavedEvent.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 6)));
         viewModel.multipleSavedEvent.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 7)));
@@ -518,8 +518,8 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
      * registered before the activity is started.
      */
     public EditPhotoActivity() {
-        androidx.activity.r_2 factoryProducer = new androidx.activity.r_2(this, 10);
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new androidx.activity.r_2(this, 11), factoryProducer, new DefaultFactoryProvider(this, 3));
+        app.questionanswer.ActivityViewModelSupplier factoryProducer = new app.questionanswer.ActivityViewModelSupplier(this, 10);
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), factoryProducer, new DefaultFactoryProvider(this, 3));
         header$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 0));
         editorLayout$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 2));
         stickerView$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 3));

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.editphoto;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class EditPhotoViewModel extends BaseEditViewModel {
      */
     public static final File getTempMultiDir(EditPhotoViewModel editPhotoViewModel) {
 
-        MainApp.contextHolder.getClass();
+        MainApp.Companion.getClass();
         Context context = ContextHolder.getAppContext();
 
         // Uses the application context, so no activity reference is needed.

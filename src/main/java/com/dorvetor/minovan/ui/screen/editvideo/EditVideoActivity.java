@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.editvideo;
 
-import coroutine.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import midaren.ViewModelFactoryLambda;
 
@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.r_2;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
@@ -72,9 +72,9 @@ public final class EditVideoActivity extends Hilt_EditVideoActivity<StickerEditB
      */
     public EditVideoActivity() {
         // Initialize lazy properties
-        r_2 factoryProducer = new r_2(this, 12);
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 12);
         // The view model is created on the first getViewModel() call, not here.
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditVideoViewModel.class), new r_2(this, 13), factoryProducer, new ViewModelFactoryLambda(this, 4));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditVideoViewModel.class), new ActivityViewModelSupplier(this, 13), factoryProducer, new ViewModelFactoryLambda(this, 4));
         this.header$delegate = LazyKt.lazy(new EditVideoLambda(this, 2));
         this.fragmentContainer$delegate = LazyKt.lazy(new EditVideoLambda(this, 3));
         this.stickerView$delegate = LazyKt.lazy(new EditVideoLambda(this, 4));
@@ -247,7 +247,7 @@ public final class EditVideoActivity extends Hilt_EditVideoActivity<StickerEditB
         }
 
         // Update file path
-        viewModel.filePath.k(filePath);
+        viewModel.filePath.setValue(filePath);
 
         // Handle file path change
         MutableLiveData filePathLiveData = viewModel.filePath;

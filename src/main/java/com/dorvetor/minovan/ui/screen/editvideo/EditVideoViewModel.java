@@ -8,7 +8,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 @HiltViewModel
 public final class EditVideoViewModel extends BaseEditViewModel {
 
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final StickerStore whatsappStickerRepository;
     public final NameStore whatsappPackOfflineRepository;
     /**
@@ -42,7 +42,7 @@ public final class EditVideoViewModel extends BaseEditViewModel {
     public final MutableLiveData<String> filePath;
 
     @Inject
-    public EditVideoViewModel(StickerRepository stickerRepository, TextRepository textRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") IoDispatcher ioDispatcher) {
+    public EditVideoViewModel(StickerRepository stickerRepository, TextRepository textRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
         super(stickerRepository, textRepository, ioDispatcher);
         // Each injected dependency must be non-null; a null one throws NullPointerException here.
         Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");

@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.l0_2;
+import app.callbacks.ScreenBackCallback;
 import androidx.activity.n_2;
-import androidx.activity.r_2;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.MutableLiveData;
@@ -53,18 +53,17 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.list.BaseListAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.videotrim2.ProgressListener;
 
-import midaren.ExtrasProducer;
-
+import app.midaren.ExtrasProducer;
 import observer.LiveDataObserver;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,9 +84,9 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         ProgressListener {
 
     public static final GifTrimFormatFactory DEFAULT_FORMAT_FACTORY = new GifTrimFormatFactory(0);
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GifTrimViewModel.class), new r_2(this, 15),
-            new r_2(this, 14), new ExtrasProducer(this, 5));
-    public c_2 gifDrawable;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GifTrimViewModel.class), new ActivityViewModelSupplier(this, 15),
+            new ActivityViewModelSupplier(this, 14), new ExtrasProducer(this, 5));
+    public GifDrawable gifDrawable;
     public EditOption cropOption = EditOption.VIDEO_CROP_SQUARE;
     public long gifDuration;
     public int stepMs = 1000;
@@ -159,7 +158,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
     @Override
     public final void onPause() {
         super.onPause();
-        c_2 drawable = this.gifDrawable;
+        GifDrawable drawable = this.gifDrawable;
         if (drawable != null) {
             if (drawable != null) {
                 drawable.stop();
@@ -207,7 +206,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
     @Override
     public final void onResume() {
         super.onResume();
-        c_2 drawable = this.gifDrawable;
+        GifDrawable drawable = this.gifDrawable;
         if (drawable != null) {
             if (drawable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("gifDrawable");
@@ -285,11 +284,11 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         GifTrimAction gifTrimAction = new GifTrimAction(this, 0);
         GifTrimAction gifTrimAction2 = new GifTrimAction(this, 1);
         CustomHeader.bindClickListeners(cropScreenBinding2.header, gifTrimAction, null, gifTrimAction2, 2);
-        getOnBackPressedDispatcher().a(this, new l0_2(this, 4));
+        getOnBackPressedDispatcher().a(this, new ScreenBackCallback(this, 4));
         MutableLiveData gifLiveData = getViewModel().gifLiveData;
         // The GIF extra is set on the live data before the observer is attached.
-        gifLiveData.k(getIntent().getParcelableExtra("KEY_GIF"));
-        gifLiveData.e(this, new LiveDataObserver(25, new GifTrimCallback(this, 0)));
+        gifLiveData.setValue(getIntent().getParcelableExtra("KEY_GIF"));
+        gifLiveData.observe(this, new LiveDataObserver(25, new GifTrimCallback(this, 0)));
         // Every output frame is drawn into this 512x512 bitmap. The circle path in
         // GifTrimViewModel is sized for exactly this canvas, so a new size needs a matching path.
         Bitmap bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);

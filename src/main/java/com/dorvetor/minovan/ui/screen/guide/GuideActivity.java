@@ -1,14 +1,14 @@
 package com.dorvetor.minovan.ui.screen.guide;
 
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.HomeBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.l0_2;
-import androidx.activity.n_2;
+import app.callbacks.ScreenBackCallback;
+import app.ui.screens.ScreenActionRunnable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -66,9 +66,9 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
     public final SynchronizedLazy showDotsState;
 
     public GuideActivity() {
-        androidx.activity.r_2 factoryLambda = new androidx.activity.r_2(this, 16);
+        app.questionanswer.ActivityViewModelSupplier factoryLambda = new app.questionanswer.ActivityViewModelSupplier(this, 16);
         ActivityExtrasLambda extrasLambda = new ActivityExtrasLambda(this, 6);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GuideViewModel.class), new androidx.activity.r_2(this, 17), factoryLambda, extrasLambda);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GuideViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 17), factoryLambda, extrasLambda);
         // Both lazies run their initializer on the first getValue, not here, and cache the result.
         // The activity is not yet created while its constructor runs.
         this.premiumState = LazyKt.lazy(new GuideActivityLambda(this, 1));
@@ -96,7 +96,7 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
                 viewPager2.setAdapter(null);
             }
         }
-        this.getAdLoader().release(AdKey.NATIVE_ADS);
+        this.getNativeAdLoader().removeNativeAd(AdKey.NATIVE_ADS);
     }
 
     @Override // com.dorvetor.minovan.base.BaseActivity
@@ -154,7 +154,7 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
             if(viewPager != null) {
                 // The work is queued on the pager rather than run inline, so it runs after
                 // onResume returns.
-                viewPager.post(new n_2(this, 29));
+                viewPager.post(new ScreenActionRunnable(this, 3));
             }
         }
     }
@@ -196,17 +196,17 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
         // them on swipe.
         activityGuideBinding2.viewPagerGuide.setOffscreenPageLimit(4);
         c_2 pageChangeDispatcher = new c_2(this, 2);
-        activityGuideBinding2.viewPagerGuide.a(pageChangeDispatcher);
+        activityGuideBinding2.viewPagerGuide.registerOnPageChangeCallback(pageChangeDispatcher);
 
         GuideViewModel vm3 = (GuideViewModel)this.viewModelDelegate.getValue();
         ModelFlow adState = vm3.adState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // The state flow is collected from the lifecycle scope, tied to STARTED, so collection
         // follows that lifecycle state.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideStateLauncher(this, state, adState, null, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideStateLauncher(this, state, adState, this));
 
         // Bound to this activity, the callback is active only while it is started and is removed
         // on destroy.
-        this.getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 5));
+        this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 5));
     }
 }

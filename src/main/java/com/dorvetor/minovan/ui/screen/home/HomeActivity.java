@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.home;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.MainDrawerBinding;
 import app.databinding.ToolbarBinding;
@@ -90,8 +90,7 @@ import kotlin.jvm.functions.Function0;
 
 import extensions.ViewExtensions;
 
-import logging.Logger;
-
+import logging.AppLog;
 import observer.LambdaObserver;
 
 import producers.FactoryProducer;
@@ -192,12 +191,12 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
 
     /**
      * Only a case-sensitive ACTION_VIEW match is handled. setIntent makes later getIntent() calls
-     * return this intent, and both actions passed to runWithPermission hold it.
+     * return this intent, and both actions passed to checkStoragePermission hold it.
      */
     public final void handleViewIntent(Intent intent) {
         if (StringsKt.equals(intent.getAction(), "android.intent.action.VIEW", false)) {
             setIntent(intent);
-            runWithPermission(new HomeActivityAction(intent, this, 0), new HomeActivityAction(intent, this));
+            checkStoragePermission(new HomeActivityAction(intent, this, 0), new HomeActivityAction(intent, this));
         }
     }
 
@@ -415,7 +414,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         Log.d("appdev", "HomeActivity_onNewIntent_213: ======================================== ");
 
         if (intent.getBooleanExtra("key_create_sticker", false)) {
-            runWithPermission(new HomeActionRunnable(this, 0), new HomeActionRunnable(this, 1));
+            checkStoragePermission(new HomeActionRunnable(this, 0), new HomeActionRunnable(this, 1));
         }
 
         handleViewIntent(intent);
@@ -466,7 +465,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
     @Override
     public final void initViews() {
         v5_2.C(this);
-        Logger.INSTANCE.log("appdev initViews ======================================== ");
+        AppLog.INSTANCE.log("appdev initViews ======================================== ");
 
         if (CoroutineUtils.isAtLeastSdk(31)) {
             // On API 31 and later, the decor view is given the layout direction of the current
@@ -579,7 +578,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
             if (getIntent() != null) {
                 Intent createIntent = getIntent();
                 if (createIntent.getBooleanExtra("key_create_sticker", false)) {
-                    runWithPermission(new HomeActionRunnable(this, 0), new HomeActionRunnable(this, 1));
+                    checkStoragePermission(new HomeActionRunnable(this, 0), new HomeActionRunnable(this, 1));
                 }
 
                 Intent viewIntent = getIntent();
@@ -608,7 +607,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
             this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
-        NativeAdLoader adLoader = getAdLoader();
+        NativeAdLoader adLoader = getNativeAdLoader();
         InterstitialAdManager interAdUtils = adLoader.interAdUtils;
         // An interstitial is loaded only if none is already held and the config enables it.
         if (interAdUtils.interstitialAd == null && AdConfig.isEnabled(adLoader.configApp, AdKey.INTER_ADS)) {
@@ -643,9 +642,9 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
     }
 
     public HomeActivity() {
-        androidx.activity.r_2 factoryProducer = new androidx.activity.r_2(this, 18);
+        app.questionanswer.ActivityViewModelSupplier factoryProducer = new app.questionanswer.ActivityViewModelSupplier(this, 18);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                new androidx.activity.r_2(this, 19), factoryProducer, new FactoryProducer(this, 7));
+                new app.questionanswer.ActivityViewModelSupplier(this, 19), factoryProducer, new FactoryProducer(this, 7));
         // The document callback field is consumed by this handler. Image and video picks share a
         // contract type but have separate handlers.
         this.pickDocumentLauncher = registerForActivityResult(new PickDocumentContract(), new HomeResultHandler(this, 0));

@@ -26,7 +26,7 @@ import flows.ModelFlow;
 import flows.StateFlowFactory;
 
 import app.home.HomeExceptionHandler;
-import homescreen.HomeInitLambda;
+import app.home.HomeStartupCoroutine;
 import app.home.HomeNativeAdsObserver;
 import app.home.HomeStickerPackLambda;
 
@@ -89,7 +89,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
      */
     public final ModelFlow nativeAds = StateFlowFactory.createMutableState(null);
     public final ModelFlow nativeAdsState = StateFlowFactory.createMutableState(null);
-    public final ArrayList packList = new ArrayList();
+    public final ArrayList<app.home.CateWithPackOverview> categoryOverviews = new ArrayList<>();
     public final SingleEventLiveData pendingPacks;
     public final SingleEventLiveData loadingState;
     public final SingleEventLiveData errorState;
@@ -152,9 +152,9 @@ public final class HomeViewModel extends AddStickerPackViewModel {
         ViewModelScope scope = ViewModelKt.getViewModelScope(this);
         IoDispatcher dispatcher = this.ioDispatcher;
         dispatcher.getClass();
-        // HomeInitLambda runs on the IO dispatcher combined with HomeExceptionHandler, so its
+        // HomeStartupCoroutine runs on the IO dispatcher combined with HomeExceptionHandler, so its
         // failures reach that handler.
-        BuildersKt.launch(scope, ViewExt.combineContext(dispatcher, handler), CoroutineStart.DEFAULT, new HomeInitLambda(this, null));
+        BuildersKt.launch(scope, ViewExt.combineContext(dispatcher, handler), CoroutineStart.DEFAULT, new HomeStartupCoroutine(this));
 
         AppPreferences preferences = this.configApp;
         boolean pro = ViewExt.isProUser(preferences);

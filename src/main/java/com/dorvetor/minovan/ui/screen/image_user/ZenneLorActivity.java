@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.ShapeCutBinding;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import flow.ModelFlow;
 
@@ -45,9 +45,8 @@ import scheduling.IoScheduler;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.ExtrasProducer;
-
-import views.ViewExtensions;
+import app.midaren.ExtrasProducer;
+import extensions.ViewExtensions;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,8 +70,8 @@ public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBindin
      * producers run after the activity is attached, not during this constructor.
      */
     public ZenneLorActivity() {
-        androidx.activity.r_2 factoryProducer = new androidx.activity.r_2(this, 20);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenneLorViewModel.class), new androidx.activity.r_2(this, 21), factoryProducer, new ExtrasProducer(this, 8));
+        app.questionanswer.ActivityViewModelSupplier factoryProducer = new app.questionanswer.ActivityViewModelSupplier(this, 20);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenneLorViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 21), factoryProducer, new ExtrasProducer(this, 8));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.l0_2;
+import app.callbacks.ScreenBackCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.NativeAdPagerBinding;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import flow.ModelFlow;
 
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.media.AdKey;
 
-import screens.IntroAdsCollector;
-import screens.IntroCompanion;
+import app.ui.screens.IntroAdsCollector;
+import app.ui.screens.IntroCompanion;
 import app.ui.screens.ScreenActionRunnable;
 
 import app.ui.ScreenPagerAdapter;
@@ -40,7 +40,7 @@ import app.ui.ScreenPagerAdapter;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.ExtrasProducer;
+import app.midaren.ExtrasProducer;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -57,8 +57,8 @@ public final class IntroActivity extends Hilt_IntroActivity<NativeAdPagerBinding
     public final ViewModelLazy viewModelDelegate;
 
     public IntroActivity() {
-        androidx.activity.r_2 factoryProducer = new androidx.activity.r_2(this, 22);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntroViewModel.class), new androidx.activity.r_2(this, 23), factoryProducer, new ExtrasProducer(this, 9));
+        app.questionanswer.ActivityViewModelSupplier factoryProducer = new app.questionanswer.ActivityViewModelSupplier(this, 22);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(IntroViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 23), factoryProducer, new ExtrasProducer(this, 9));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class IntroActivity extends Hilt_IntroActivity<NativeAdPagerBinding
         }
 
         // Releases the ads stored under AdKey.NATIVE_ADS.
-        this.getAdManager().release(AdKey.NATIVE_ADS);
+        this.getNativeAdLoader().removeNativeAd(AdKey.NATIVE_ADS);
     }
 
     @Override
@@ -117,10 +117,10 @@ public final class IntroActivity extends Hilt_IntroActivity<NativeAdPagerBinding
         ModelFlow adsState = ((IntroViewModel) this.viewModelDelegate.getValue()).adsState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Ad state is collected with STARTED passed as the lifecycle state.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroAdsCollector(this, state, adsState, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroAdsCollector(this, state, adsState, this));
         // The callback is bound to this activity's lifecycle, so it is removed when the activity
         // is destroyed.
-        this.getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 6));
+        this.getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 6));
     }
 
     /**

@@ -19,8 +19,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.activity.l0_2;
-import androidx.activity.r_2;
+import app.callbacks.ScreenBackCallback;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +52,7 @@ import kotlinx.coroutines.Job;
 import language.Companion;
 import language.LanguageAdapter;
 import language.LanguageClickHandler;
-import language.LanguageCollectTask;
+import language.LanguageDelayTask;
 import language.LanguageLoadTask;
 import language.LanguageStartTask;
 import kotlinx.coroutines.BuildersKt;
@@ -77,8 +77,8 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
     public static final Companion Companion = new Companion(0);
 
     public LanguageActivity() {
-        r_2 factoryProducer = new r_2(this, 24);
-        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new r_2(this, 25),
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 24);
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new ActivityViewModelSupplier(this, 25),
                 factoryProducer, new ExtrasProducer(this, 10));
     }
 
@@ -123,8 +123,8 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         ViewModelLazy viewModelLazy = viewModel;
         ModelFlow dataAds = ((LanguageViewModel) viewModelLazy.getValue()).dataAds2;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageCollectTask(this, state, dataAds, null, this));
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageStartTask(this, null));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageStartTask(this, state, dataAds, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageDelayTask(this));
         LanguageClickHandler itemClickHandler = new LanguageClickHandler(this, 1);
         languageAdapter = new LanguageAdapter(itemClickHandler);
         Lingver.accessor.getClass();
@@ -285,7 +285,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         // The loading task and the online-status observer run only on first open.
         if (getConfigApp().isFirstOpen()) {
             LanguageViewModel loadViewModel = (LanguageViewModel) viewModelLazy.getValue();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.ioDispatcher.plus(loadViewModel.exceptionHandler), CoroutineStart.DEFAULT, new LanguageLoadTask(loadViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.ioDispatcher.plus(loadViewModel.exceptionHandler), CoroutineStart.DEFAULT, new LanguageLoadTask(loadViewModel));
             LanguageViewModel statusViewModel = (LanguageViewModel) viewModelLazy.getValue();
             CallbackDispatcher callback = new CallbackDispatcher(this, 18);
             LambdaObserver observer = new LambdaObserver(2, callback);
@@ -293,7 +293,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         }
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 7));
     }
 
     @Override

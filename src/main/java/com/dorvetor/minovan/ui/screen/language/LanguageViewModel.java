@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.language;
 
-import app.data.PackDao;
+import repository.PackDao;
 import app.flow.FlowFactory;
 import app.flow.ModelFlow;
 import app.livedata.SortStateLiveData;

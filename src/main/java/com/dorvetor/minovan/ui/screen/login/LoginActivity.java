@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -43,10 +43,10 @@ public final class LoginActivity extends Hilt_LoginActivity<MultiViewBinding, Lo
    * until createViewModel runs.
    */
   public LoginActivity() {
-    r_2 factoryProducer = new r_2(this, 26);
+    ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 26);
     this.viewModelDelegate = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(LoginViewModel.class),
-            new r_2(this, 27),
+            new ActivityViewModelSupplier(this, 27),
             factoryProducer,
             new ExtrasLambda(this, 11));
   }

@@ -41,7 +41,7 @@ import app.list.ViewModelExtrasProvider;
 
 import app.adloader.UiAction;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.ListPopupWindow;
@@ -76,7 +76,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import ki.a0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -128,7 +128,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
     }
 
     @Override
-    public final wi.f_2 getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -173,7 +173,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         if (activity != null) {
             // The order here sets each entry's position in the popup list: edit first, delete
             // second.
-            List list = a0_2.g(new String[]{getString(com.dorvetor.minovan.R.string.text_edit_pack), getString(com.dorvetor.minovan.R.string.text_delete_pack)});
+            List list = CollectionsKt.listOf(new String[]{getString(com.dorvetor.minovan.R.string.text_edit_pack), getString(com.dorvetor.minovan.R.string.text_delete_pack)});
             menuAdapter = new HomeMenuAdapter(activity, list);
             ListPopupWindow popupWindow = new ListPopupWindow(activity);
             this.popupWindow = popupWindow;
@@ -207,7 +207,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, null, this));
         MutableStateFlow countFlow = getHomeViewModel().countFlow;
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, null, this));
-        MainApp.contextHolder.getClass();
+        MainApp.Companion.getClass();
         // Registered under the same key that onDestroyView removes, so each view creation is
         // matched by one removal.
         AppHolder.getApp().addScreen("PackOfflineDetailFragment");
@@ -294,7 +294,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         AddStickerPackViewModel model = getHomeViewModel();
         LambdaDispatcher dispatcher = new LambdaDispatcher(24, this, saveCallback);
         UiAction uiAction = new UiAction(11, this, callback);
-        r2.a_2 scope = ViewModelKt.getViewModelScope(model);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
         DownloadStickerCoroutine download = new DownloadStickerCoroutine(model, sticker, dispatcher, uiAction, null);
         BuildersKt.launch(scope, model.ioDispatcher, CoroutineStart.DEFAULT, download);
     }
@@ -317,7 +317,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        MainApp.contextHolder.getClass();
+        MainApp.Companion.getClass();
         // Pairs with addScreen in onViewReady.
         AppHolder.getApp().removeScreen("PackOfflineDetailFragment");
     }

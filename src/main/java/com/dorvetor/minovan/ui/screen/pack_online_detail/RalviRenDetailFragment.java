@@ -44,13 +44,13 @@ import javax.inject.Inject;
 
 import jvm.AdLoadResult;
 
-import ktx.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -2,8 +2,8 @@ package com.dorvetor.minovan.ui.screen.premium;
 
 import android.view.View;
 
-import androidx.activity.l0_2;
-import androidx.activity.r_2;
+import app.callbacks.ScreenBackCallback;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -13,8 +13,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import lambdas.ActivityExtrasProducer;
-
+import app.midaren.ExtrasProducer;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Reflection;
@@ -44,12 +43,12 @@ public final class VipActivity extends Hilt_VipActivity<ContainerBinding, VipVie
      * The ViewModel is built on the first vm.getValue(), not in this constructor.
      */
     public VipActivity() {
-        r_2 factoryProducer = new r_2(this, 28);
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 28);
         vm = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(VipViewModel.class),
-                new r_2(this, 29),
+                new ActivityViewModelSupplier(this, 29),
                 factoryProducer,
-                new ActivityExtrasProducer(this, 12));
+                new ExtrasProducer(this, 12));
     }
 
     @Override
@@ -63,6 +62,6 @@ public final class VipActivity extends Hilt_VipActivity<ContainerBinding, VipVie
         isVip = getPreferences().isVip();
         getOnBackPressedDispatcher().addCallback(
                 this,
-                new l0_2(this, 8));
+                new ScreenBackCallback(this, 8));
     }
 }

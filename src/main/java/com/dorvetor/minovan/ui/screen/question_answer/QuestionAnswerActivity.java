@@ -18,11 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.List;
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
 import app.adloader.LambdaDispatcher;
-import app.midaren.ActivityCreationExtrasSupplier;
+import app.midaren.ExtrasProducer;
 import app.questionanswer.ActivityViewModelSupplier;
 import app.questionanswer.QAAdapter;
 import app.questionanswer.QAConstants;
@@ -52,7 +51,7 @@ public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<He
                 Reflection.getOrCreateKotlinClass(QAViewModel.class),
                 new ActivityViewModelSupplier(this, 1),
                 factoryProducer,
-                new ActivityCreationExtrasSupplier(this, 13));
+                new ExtrasProducer(this, 13));
     }
 
     @Override
@@ -102,10 +101,10 @@ public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<He
         headerRecyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
         // The third answer joins three paragraphs, one per line
-        List list = a0_2.g(new QAItem[]{
+        List list = CollectionsKt.listOf(new QAItem[]{
                 new QAItem(getString(R.string.question_1), getString(R.string.answer_1)),
                 new QAItem(getString(R.string.question_2), getString(R.string.answer_2)),
-                new QAItem(getString(R.string.question_3), CollectionsKt.joinToString(a0_2.g(new String[]{
+                new QAItem(getString(R.string.question_3), CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                                 getString(R.string.answer_3_1),
                                 getString(R.string.answer_3_2, getString(R.string.app_name)),
                                 getString(R.string.answer_3_3, getString(R.string.app_name))

@@ -40,7 +40,7 @@ import lazyutil.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.sticker.sync.WhatsappPackRepositoryImpl;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.support.CallbackDispatcher;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -40,12 +40,12 @@ import app.seldanex.HideLayoutCoroutine;
 import app.seldanex.ShowLayoutCoroutine;
 import app.seldanex.SeldaNexClickHandler;
 
-import scopes.CoroutineUtils;
-import dispatchers.IoDispatchers;
+import app.util.CoroutineUtils;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 import text.util.StringUtils;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -299,12 +299,12 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
 
     public final void loadSticker() {
         // The coroutine is launched in this fragment's lifecycle scope on
-        // IoDispatchers.dispatcher.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), IoDispatchers.dispatcher, CoroutineStart.DEFAULT, new HideLayoutCoroutine(this, null));
+        // the IO dispatcher.
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HideLayoutCoroutine(this, null));
     }
 
     public final void shareSticker() {
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), IoDispatchers.dispatcher, CoroutineStart.DEFAULT, new ShowLayoutCoroutine(this, null));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowLayoutCoroutine(this, null));
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import java.util.List;
 

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import recycler.ViewExt;
+import extensions.ViewExt;
 
 /**
  * Settings list screen. It shows SettingItem entries and keeps the language row's subtitle in step

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.sort.ui.SortDialogEntryPoint;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the sort dialog that gives it a Hilt fragment component; its context and layout

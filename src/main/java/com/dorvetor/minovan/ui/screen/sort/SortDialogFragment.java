@@ -43,14 +43,14 @@ import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
 
-import app.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.runtime.KClassRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Dialog for choosing the sort field and the sort order. Each choice is written into sortModel and

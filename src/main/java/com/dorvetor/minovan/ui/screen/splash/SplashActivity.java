@@ -48,7 +48,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
      */
     public final void openHomeActivity(java.lang.String from) {
         logging.Logger2.tree.log("devlog openHomeActivity from: " + from + ". isScreenVisible = " + isScreenVisible);
-        if (checks.ViewExtensions.isActivityUnavailable(this)) {
+        if (extensions.ViewExtensions.isActivityUnavailable(this)) {
             return;
         }
         if (!isScreenVisible) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.dorvetor.minovan.base.BaseEditViewModel;
@@ -48,7 +49,7 @@ import app.ralviren.detail.ViewModelFactorySupplier;
 
 import list.DownloadCategoryLambda;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import logging.AppLog;
 
@@ -131,7 +132,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Download info is collected only while the view is at least STARTED.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectStickersJob(viewLifecycleOwner, state, downloadInfoState, null, this, vm));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectStickersJob(viewLifecycleOwner, state, downloadInfoState, this, vm));
         Lazy editViewModelLazy = getEditViewModelLazy();
         // The edit view model is optional. Without one, selection changes are not collected.
         if (editViewModelLazy != null) {
@@ -139,7 +140,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
             if (editViewModel != null) {
                 ModelFlow selectedItem = editViewModel.selectedItem;
                 LifecycleOwner editLifecycleOwner = getViewLifecycleOwner();
-                BuildersKt.launch(CoroutineUtils.lifecycleScope(editLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectEditJob(editLifecycleOwner, state, selectedItem, null, this, editViewModel));
+                BuildersKt.launch(CoroutineUtils.lifecycleScope(editLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectEditJob(editLifecycleOwner, state, selectedItem, this, editViewModel));
             }
         }
         ((FragmentStickerBinding) binding).buttonDownload.setSingleClick(new LambdaDispatcher(this, 19));
@@ -151,7 +152,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
     public final void downloadStickerCategory(StickerCategory category) {
         AppLog.INSTANCE.log("jdoe downloadStickerCategory " + category);
         StickerViewModel vm = getViewModelInstance();
-        vm.launch(new DownloadCategoryLambda(vm, category, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCategoryLambda(vm, category));
     }
 
     @Override

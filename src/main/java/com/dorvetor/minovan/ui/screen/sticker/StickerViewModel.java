@@ -9,6 +9,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
+import androidx.lifecycle.ViewModelKt;
+import app.sticker2.StickerCategoryLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.prefs.AppPreferences;
 
 import repository.StickerRepository;
@@ -31,8 +37,13 @@ public final class StickerViewModel extends BaseDownloadViewModel {
     @Inject
     public StickerViewModel(AppPreferences configApp, StickerRepository stickerRepository) {
         // The same repository instance goes to the base class and is also kept here.
-        super(stickerRepository);
+        super(stickerRepository, null);
         this.configApp = configApp;
         this.stickerRepository = stickerRepository;
+    }
+
+    /** Reloads the category's stickers once its download has finished. */
+    public final void onCategoryDownloaded() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerCategoryLoader(this));
     }
 }

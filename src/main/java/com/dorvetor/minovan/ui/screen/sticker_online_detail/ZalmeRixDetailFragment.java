@@ -50,9 +50,9 @@ import app.prefs.AppPreferences;
 
 import app.media.AdKey;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import functions.BindingInflater;
 

@@ -18,7 +18,7 @@ import app.prefs.AppPreferences;
 import repository.RatingRepository;
 import repository.UserOnlinePackRepository;
 import repository.PackDao;
-import repository.WhatsappPackOfflineRepository;
+import repository.NameStore;
 import repository.WhatsappStickerRepository;
 
 /**
@@ -34,7 +34,7 @@ public final class ZalmeRixDetailViewModel extends AddStickerPackViewModel {
     public final ModelFlow stickerFlow = ModelFlowFactory.create(null);
 
     @Inject
-    public ZalmeRixDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, WhatsappStickerRepository whatsappStickerRepository, WhatsappPackOfflineRepository whatsappPackOfflineRepository, UserOnlinePackRepository userOnlinePackRepository, RatingRepository ratingRepository, @Named("io") Dispatcher ioDispatcher, @Named("main") Dispatcher mainDispatcher, AppExceptionHandler exceptionHandler) {
+    public ZalmeRixDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, WhatsappStickerRepository whatsappStickerRepository, NameStore whatsappPackOfflineRepository, UserOnlinePackRepository userOnlinePackRepository, RatingRepository ratingRepository, @Named("io") Dispatcher ioDispatcher, @Named("main") Dispatcher mainDispatcher, AppExceptionHandler exceptionHandler) {
         // The base takes the offline repository before the sticker repository, the reverse of this
         // constructor's parameter order.
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);

@@ -1,12 +1,12 @@
 package com.dorvetor.minovan.ui.screen.uninstall;
 
-import app.coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.HeaderNativeAdBinding;
 
 import android.view.View;
 
-import androidx.activity.l0_2;
+import app.callbacks.ScreenBackCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +37,7 @@ import app.midaren.ExtrasProducer;
 
 import app.questionanswer.ActivityViewModelSupplier;
 
-import app.ui.listener.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -138,7 +138,7 @@ public final class ReasonUninstallActivity extends Hilt_ReasonUninstallActivity<
     public final void setupListeners() {
         // The back callback is bound to this activity as lifecycle owner, so it is removed when
         // the activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 9));
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 9));
         v5_2.C(this);
         HeaderNativeAdBinding headerNativeAdBinding = (HeaderNativeAdBinding) this.binding;
         // With no binding there are no views to wire, but the back callback above stays
@@ -164,7 +164,7 @@ public final class ReasonUninstallActivity extends Hilt_ReasonUninstallActivity<
         }
         // The collector gets the selected-reason flow, the STARTED lifecycle state and the
         // binding, so it can update the rows from the view model's selection.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).selectedReason, null, headerNativeAdBinding));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OptionLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).selectedReason, headerNativeAdBinding));
         // Only the first header callback is supplied, and the remaining two are passed as null.
         CustomHeader.bindClickListeners(headerNativeAdBinding.header, new LambdaDispatcher(this, 21), null, null, 6);
         AppCompatTextView appCompatTextView = headerNativeAdBinding.titleText;
@@ -175,6 +175,6 @@ public final class ReasonUninstallActivity extends Hilt_ReasonUninstallActivity<
         ViewExtensions.setSafeClickListener(appCompatTextView2, new ReasonUninstallCallback(this, 1));
         // Ad data is handed to its collector with the STARTED state, so the ad view follows
         // adsData.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReasonLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).adsData, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReasonLifecycleCollector(this, Lifecycle.State.STARTED, ((ReasonUninstallViewModel) this.viewModel.getValue()).adsData, this));
     }
 }

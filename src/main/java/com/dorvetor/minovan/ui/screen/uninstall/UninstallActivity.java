@@ -2,7 +2,7 @@ package com.dorvetor.minovan.ui.screen.uninstall;
 
 import android.view.View;
 
-import androidx.activity.l0_2;
+import app.callbacks.ScreenBackCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,12 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.NativeAdTextBinding;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import flow.ModelFlow;
 
-import producers.ExtrasProducer;
-
+import app.midaren.ExtrasProducer;
 import runtime.AdLoadResult;
 
 import app.questionanswer.ActivityViewModelSupplier;
@@ -146,7 +145,7 @@ public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdText
     public final void initViews() {
         // Registered with this activity as lifecycle owner, so the back callback is removed when
         // the activity is destroyed.
-        getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 10));
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 10));
         v5_2.C(this);
         NativeAdTextBinding nativeAdTextBinding = (NativeAdTextBinding) this.binding;
         // With no binding, no click listeners are attached and ad state is never collected.
@@ -168,6 +167,6 @@ public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdText
         ModelFlow modelFlow = ((UninstallViewModel) this.vm.getValue()).adsState;
         // The collector is given STARTED as its lifecycle state for reading adsState.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UninstallLifecycleCollector(this, state, modelFlow, null, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UninstallLifecycleCollector(this, state, modelFlow, this));
     }
 }

@@ -38,7 +38,7 @@ import g3.s0_2;
 import g3.x0_2;
 import g3.z0_2;
 
-import helpers.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
     }
 
     @Override
-    public final wi.f_2 getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return this.defaultScope;
     }
 

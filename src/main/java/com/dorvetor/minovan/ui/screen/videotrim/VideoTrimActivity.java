@@ -11,7 +11,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.l0_2;
+import app.callbacks.ScreenBackCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.databinding.GifTrimBinding;
 import app.databinding.ToolbarBinding;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import features.EditOptionProvider;
 
@@ -57,8 +57,7 @@ import app.videotrim2.ProgressListener;
 import app.videotrim2.SurfaceListener;
 import app.videotrim2.VideoTrimPlayer;
 
-import producers.ExtrasProducer;
-
+import app.midaren.ExtrasProducer;
 import runtime.AdLoadResult;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -317,15 +316,15 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
         Intrinsics.checkNotNull(currentBinding3);
         GifTrimBinding gifTrimBinding2 = (GifTrimBinding) currentBinding3;
         CustomHeader.bindClickListeners(gifTrimBinding2.header, new VideoTrimTask(this, 0), null, new VideoTrimTask(this, 1), 2);
-        getOnBackPressedDispatcher().addCallback(this, new l0_2(this, 11));
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 11));
         MutableLiveData imageLiveData = getViewModel().imageLiveData;
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // A missing or non-Image KEY_VIDEO extra posts null to imageLiveData.
         Parcelable parcelableExtra = intent.getParcelableExtra("KEY_VIDEO");
-        imageLiveData.k((Image) (parcelableExtra instanceof Image ? parcelableExtra : null));
+        imageLiveData.setValue((Image) (parcelableExtra instanceof Image ? parcelableExtra : null));
         VideoTrimCallback videoTrimCallback = new VideoTrimCallback(this, 1);
-        imageLiveData.e(this, new LambdaObserver(16, videoTrimCallback));
+        imageLiveData.observe(this, new LambdaObserver(16, videoTrimCallback));
         // 512 x 512 frame buffer. It matches the view model's circle path centred at 256,256 with
         // radius 256.
         Bitmap createBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);

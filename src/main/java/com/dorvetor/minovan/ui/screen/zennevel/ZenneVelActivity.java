@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.zennevel;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.ObleTorBinding;
 import app.databinding.ToolbarBinding;
@@ -21,12 +21,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-import androidx.activity.r_2;
+import app.questionanswer.ActivityViewModelSupplier;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 
 import listeners.SeekBarListener;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -100,10 +100,10 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
 
     public ZenneVelActivity() {
         final ZenneVelActivity activity = this;
-        r_2 activityVm = new r_2(activity, 8);
+        ActivityViewModelSupplier activityVm = new ActivityViewModelSupplier(activity, 8);
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenneVelViewModel.class),
-                new r_2(activity, 9),
+                new ActivityViewModelSupplier(activity, 9),
                 activityVm, new CreationExtrasProvider(activity, 2));
 
         // Each getter below casts its Lazy to a fixed view type, so the index passed to
@@ -151,26 +151,26 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
         }
 
         // May receive null when neither the sticker nor the intent supplies a path.
-        sourcePath.k(videoUrl);
+        sourcePath.setValue(videoUrl);
 
         ActivityCallback videoPathCallback = new ActivityCallback(this, 1);
 
-        sourcePath.e(this, new LiveDataObserver(22, videoPathCallback));
+        sourcePath.observe(this, new LiveDataObserver(22, videoPathCallback));
 
         ActivityCallback listCallback = new ActivityCallback(this, 2);
         LiveDataObserver listObserver = new LiveDataObserver(22, listCallback);
 
-        viewModel.stickerCategories.e(this, listObserver);
+        viewModel.stickerCategories.observe(this, listObserver);
 
-        final e0_2 loadingState = viewModel.loadingState;
+        final LiveData loadingState = viewModel.loadingState;
         ActivityCallback loadingCallback = new ActivityCallback(this, 3);
 
-        loadingState.e(this, new LiveDataObserver(22, loadingCallback));
+        loadingState.observe(this, new LiveDataObserver(22, loadingCallback));
 
         ActivityCallback eventCallbackV2 = new ActivityCallback(this, 4);
         LiveDataObserver eventObserver = new LiveDataObserver(22, eventCallbackV2);
 
-        viewModel.eventChannel.e(this, eventObserver);
+        viewModel.eventChannel.observe(this, eventObserver);
     }
 
     @Override
@@ -388,8 +388,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
 
                 // The loader receives the activity itself, so it holds a reference to the activity
                 // while it runs.
-                StickerPreviewLoader task = new StickerPreviewLoader(paths, this,
-                        null);
+                StickerPreviewLoader task = new StickerPreviewLoader(paths, this);
 
                 // The loader is handed the activity's lifecycle scope.
                 CoroutineBuildersLaunch(lifecycleScope, task);

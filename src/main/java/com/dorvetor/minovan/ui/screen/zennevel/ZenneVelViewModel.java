@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import repository.StickerRepository;
 import repository.StickerStore;
 import repository.TextRepository;
-import repository.WhatsappPackOfflineRepository;
+import repository.NameStore;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,7 +40,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 @HiltViewModel
 public final class ZenneVelViewModel extends BaseEditViewModel {
-    public final WhatsappPackOfflineRepository whatsappPackOfflineRepository;
+    public final NameStore whatsappPackOfflineRepository;
     public final StickerStore whatsappStickerRepository;
     public final CoroutineDispatcher ioDispatcher;
     public final MutableLiveData sourcePath;
@@ -50,7 +50,7 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
     public ZenneVelViewModel(
             StickerRepository stickerRepository,
             TextRepository textRepository,
-            WhatsappPackOfflineRepository whatsappPackOfflineRepository,
+            NameStore whatsappPackOfflineRepository,
             StickerStore whatsappStickerRepository,
             @Named("io")
             CoroutineDispatcher ioDispatcher) {
@@ -72,7 +72,7 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
 
         MutableLiveData scaleType = new MutableLiveData();
         // Starts at FIT_CENTER.
-        scaleType.k(ImageView.ScaleType.FIT_CENTER);
+        scaleType.setValue(ImageView.ScaleType.FIT_CENTER);
 
         this.scaleType = scaleType;
     }
@@ -83,14 +83,14 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
      */
     public static final Object encodeAnimation(float duration, Context context, View view, ZenneVelViewModel viewModel, LoopingAnimationDrawable loopingAnimationDrawable, String outputPath, Continuation continuation) {
         return BuildersKt.withContext(viewModel.ioDispatcher, new AnimatedWebpEncoder(duration, context, view, viewModel,
-                        loopingAnimationDrawable, outputPath, null), continuation);
+                        loopingAnimationDrawable, outputPath), continuation);
     }
 
     // Larger source files get a lower value
     public static final float getStickerScale(ZenneVelViewModel viewModel) {
 
         // A null path falls back to an empty string here instead of throwing.
-        String sourcePath = (String) viewModel.sourcePath.d();
+        String sourcePath = (String) viewModel.sourcePath.getValue();
 
         String sourcePathOrDefault;
         if (sourcePath != null) {
@@ -146,7 +146,7 @@ public final class ZenneVelViewModel extends BaseEditViewModel {
 
         // SaveStickerJob holds the activity and the sticker view while it runs.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(this, sourcePath, outputPath,
-                        activity, stickerView, animationDrawable, null));
+                        activity, stickerView, animationDrawable));
     }
 
 }

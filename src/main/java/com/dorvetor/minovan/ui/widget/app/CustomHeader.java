@@ -20,7 +20,7 @@ import com.dorvetor.minovan.R;
 
 import app.databinding.ButtonLayoutBinding;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 

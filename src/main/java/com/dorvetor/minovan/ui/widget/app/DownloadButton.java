@@ -17,11 +17,11 @@ import app.picker.ChooserCallback;
 
 import com.dorvetor.minovan.R;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import singleclick.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Download action button: a label and icon when idle, a percentage and progress bar while

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.widget.app;
 
-import viewutils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.widget.app;
 
-import viewutils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.callbacks.MultiClickListener;
 import app.databinding.DialogBinding;

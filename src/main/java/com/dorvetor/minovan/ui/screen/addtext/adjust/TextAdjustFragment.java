@@ -43,7 +43,7 @@ import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import observer.LiveDataObserver;
 

@@ -43,7 +43,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import flow.ModelFlow;
 
@@ -118,7 +118,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         Lifecycle.State STARTED = Lifecycle.State.STARTED;
         // The collector is given STARTED as its lifecycle state, and the view lifecycle owner's
         // scope.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFontsJob(viewLifecycleOwner2, STARTED, downloadStatusState, null, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveFontsJob(viewLifecycleOwner2, STARTED, downloadStatusState, this));
         final Context requireContext = this.requireContext();
         final NetworkStateMonitor networkStateMonitor = new NetworkStateMonitor(requireContext);
         final LifecycleOwner viewLifecycleOwner3 = this.getViewLifecycleOwner();
@@ -134,7 +134,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
                 final ModelFlow selectedItem = baseEditViewModel.selectedItem;
                 final LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
                 TextFontFragment textFontFragment = this;
-                BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLifecycleCollector(viewLifecycleOwner4, STARTED, selectedItem, null, textFontFragment, baseEditViewModel));
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLifecycleCollector(viewLifecycleOwner4, STARTED, selectedItem, textFontFragment, baseEditViewModel));
             }
         }
     }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
@@ -29,7 +29,7 @@ import app.preset.coroutines.TextPresetEntryPoint;
  * Hilt base for TextPresetFragment. It wraps the fragment's context, injects fields once per
  * instance, and supplies Hilt's view-model factory.
  */
-public abstract class Hilt_TextPresetFragment<VB extends LayoutBinding, ViewModel extends BaseViewModel>
+public abstract class Hilt_TextPresetFragment<VB extends ViewBinding, ViewModel extends BaseViewModel>
         extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper wrappedContext;

@@ -31,7 +31,7 @@ import functions.InflateFunction;
 
 import app.databinding.ImageRecyclerBinding;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import recycler.RecyclerViewUtils;
 
@@ -43,7 +43,7 @@ import app.preset.coroutines.PresetListAdapter;
 import app.preset.coroutines.PresetObserver;
 import app.preset.coroutines.TextPresetBindingInflater;
 import app.preset.coroutines.DefaultCtorMarker;
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,7 +111,7 @@ public final class TextPresetFragment
         // Observing with the view lifecycle drops the observer when the view is destroyed. This
         // stops duplicate observers piling up after view recreation.
         viewModel.presets.observe(this.getViewLifecycleOwner(), new LiveDataObserver(9, new PresetActionHandler(this, 2)));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPresetsLoader(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPresetsLoader(viewModel));
         // Every link here may be null. Without a loading dialog view model or error LiveData,
         // errors are simply not observed.
         Lazy loadingDialog = this.getLoadingDialog();

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import data.TextRepository;
+import repository.TextRepository;
 
 import javax.inject.Inject;
 

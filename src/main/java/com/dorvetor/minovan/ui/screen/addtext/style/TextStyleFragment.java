@@ -45,7 +45,7 @@ import app.databinding.PagerBinding;
 import lists.ArrayConversions;
 import lists.FragmentListKt;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import recycler.RecyclerViewUtils;
 

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import observer.LiveDataObserver;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.crop.scalecut;
 
-import crop.Companion;
+import app.crop.ScaleCutFragmentCompanion;
 import app.crop.ScaleCutBindingInflater;
 import app.crop.ScaleCutObserver;
 
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import app.list.ViewModelExtrasProvider;
 
@@ -29,7 +29,7 @@ import com.yalantis.ucrop.view.OverlayView;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,11 +37,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.support.CallbackDispatcher;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBinding, ScaleCutViewModel> {
 
-    public static final Companion Companion = new Companion(0);
+    public static final ScaleCutFragmentCompanion Companion = new ScaleCutFragmentCompanion(0);
     public static final Bitmap.CompressFormat defaultFormat = Bitmap.CompressFormat.PNG;
     public GestureCropImageView cropImageView;
     public OverlayView overlayView;
@@ -86,7 +86,7 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
     }
 
     @Override
-    public final f_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.screenKey;
     }
 
@@ -101,12 +101,12 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
 
         final CropViewModel cropViewModel = (CropViewModel) this.cropViewModelLazy.getValue();
 
-        final e0_2 cutImagePath = cropViewModel.cutImagePath;
+        final LiveData cutImagePath = cropViewModel.cutImagePath;
         // The view lifecycle owner removes this observer when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 15);
-        cutImagePath.e(viewLifecycleOwner, new LiveDataObserver(19, callbackDispatcher));
+        cutImagePath.observe(viewLifecycleOwner, new LiveDataObserver(19, callbackDispatcher));
 
         final MutableStateFlow uiState = cropViewModel.uiState;
         final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

@@ -9,7 +9,7 @@ import androidx.activity.s_2;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ import com.dorvetor.minovan.ui.screen.crop.CropViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import extensions.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +45,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import text.StringUtils;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -86,7 +86,7 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
     }
 
     @Override
-    public final f_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.screenKey;
     }
 
@@ -101,12 +101,12 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
 
         final CropViewModel cropViewModel = (CropViewModel) this.cropViewModelLazy.getValue();
 
-        final e0_2 cutImagePath = cropViewModel.cutImagePath;
+        final LiveData cutImagePath = cropViewModel.cutImagePath;
         // The view lifecycle owner removes this observer when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final ShapeClickHandler clickHandler = new ShapeClickHandler(this, 1);
-        cutImagePath.e(viewLifecycleOwner, new LiveDataObserver(20, clickHandler));
+        cutImagePath.observe(viewLifecycleOwner, new LiveDataObserver(20, clickHandler));
 
         final MutableStateFlow uiState = cropViewModel.uiState;
         final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();

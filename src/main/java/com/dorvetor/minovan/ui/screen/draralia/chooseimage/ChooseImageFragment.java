@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.draralia.chooseimage;
 
 import app.sticker.adapter.AlbumAdapter;
-import adapters.ImageAdapter;
+import app.sticker.adapter.SelectableImageAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,11 +41,11 @@ import app.databinding.FragmentChooseImageBinding;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import editphoto.EditPhotoCompanion;
+import app.editphoto.EditPhotoCompanion;
 
 import imagepicker.AdapterInitializer;
 import app.draralia.chooseimage.ChooseImageBindingInflater;
-import imagepicker.ChooseImageFragmentCompanion;
+import app.draralia.chooseimage.ChooseImageFragmentCompanion;
 import imagepicker.ChooseImageListener;
 import imagepicker.LoadImagesBlock;
 import imagepicker.ScanCompletedListener;
@@ -69,8 +69,7 @@ import observer.FunctionObserver;
 
 import okhttp3.internal.b_2;
 
-import producers.ExtrasProducer;
-
+import app.midaren.ExtrasProducer;
 import viewmodeldelegates.FragmentValueProducer;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -129,7 +128,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
     }
 
     @Override // com.dorvetor.minovan.base.BaseFragment
-    public final wi.f_2 getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -217,7 +216,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter((AlbumAdapter)this.albumAdapterDelegate.getValue());
         Intrinsics.checkNotNull(super.binding);
-        final RecyclerView recyclerView2 = ((FragmentChooseImageBinding)super.binding).recyclerImage;
+        final RecyclerView recyclerView2 = ((FragmentChooseImageBinding)super.binding).recyclerAlbumImage;
         recyclerView2.getContext();
         recyclerView2.setLayoutManager(new GridLayoutManager(4));
         recyclerView2.setHasFixedSize(true);
@@ -299,8 +298,8 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         return file2;
     }
 
-    public final ImageAdapter getImageAdapter() {
-        return (ImageAdapter)this.imageAdapterDelegate.getValue();
+    public final SelectableImageAdapter getImageAdapter() {
+        return (SelectableImageAdapter)this.imageAdapterDelegate.getValue();
     }
 
     public final ChooseImageActivityVM getActivityViewModel() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import callbacks.ClickAction;
+import app.callbacks.ClickHandler;
 
 import com.ak41.photoeditor.pip.ui.widgets.common.SpeedyLinearLayoutManager;
 import com.dorvetor.minovan.data.model.Image;
@@ -26,7 +26,7 @@ import zennevel.ZenneVelCompanion;
 
 import extensions.ViewExtensions;
 
-import imagepicker.ChooseMultiImageFragmentCompanion;
+import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 
 import initializers.ChosenImageAdapterInitializer;
 
@@ -39,9 +39,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import producers.ExtrasProducer;
-
-import runnables.ChosenImageRunnable;
+import app.midaren.ExtrasProducer;
+import app.ui.screens.ScreenActionRunnable;
 
 import utils.ToastExtensions;
 
@@ -75,17 +74,17 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
      */
     public final void updateChosenImages(final ArrayList<Image> list)
     {
-        final String string = " 2 - " + this.getImageAdapter().maxCount + " ";
+        final String string = " 2 - " + this.getImageAdapter().maxSelect + " ";
         final ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         final FragmentChooseImageBinding chooseBinding = (FragmentChooseImageBinding)binding;
         final String string2 = this.getString(com.dorvetor.minovan.R.string.text_select) + string + this.getString(com.dorvetor.minovan.R.string.text_photos) + "  (" + list.size() + ")";
-        chooseBinding.textTitle.setText((CharSequence)string2);
+        chooseBinding.textChosenImage.setText((CharSequence)string2);
         final ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         final FragmentChooseImageBinding chooseBinding2 = (FragmentChooseImageBinding)binding2;
         final int visibility = list.isEmpty() ^ true ? 0 : 4;
-        chooseBinding2.buttonDone.setVisibility(visibility);
+        chooseBinding2.imageClear.setVisibility(visibility);
         ((ChooseImageActivityVM)this.sharedViewModelDelegate.getValue()).selectedCount.k(list.size());
         this.getChosenImageAdapter().f();
     }
@@ -113,12 +112,12 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
         ViewExtensions.visible((View)constraintLayout);
         final ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((FragmentChooseImageBinding)binding4).recyclerImage.setPadding(this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_4), this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_4), this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_4), this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_160));
+        ((FragmentChooseImageBinding)binding4).recyclerAlbumImage.setPadding(this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_4), this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_4), this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_4), this.getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_160));
         // Shows the title and Done state for any selection the adapter already holds.
         this.updateChosenImages(this.getImageAdapter().selectedImages);
         final ViewBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
-        ((FragmentChooseImageBinding)binding5).buttonDone.setOnClickListener(new ClickAction(this, 11));
+        ((FragmentChooseImageBinding)binding5).imageClear.setOnClickListener(new ClickHandler(this, 11));
         final ViewBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         final RecyclerView recyclerView = ((FragmentChooseImageBinding)binding6).recyclerChosenImage;
@@ -142,7 +141,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
         this.updateChosenImages(this.getImageAdapter().selectedImages);
         final ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FragmentChooseImageBinding)binding).recyclerChosenImage.post((Runnable)new ChosenImageRunnable(this, 1));
+        ((FragmentChooseImageBinding)binding).recyclerChosenImage.post((Runnable)new ScreenActionRunnable(this, 1));
     }
 
     /**

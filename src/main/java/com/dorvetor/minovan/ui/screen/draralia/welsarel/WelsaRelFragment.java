@@ -16,9 +16,9 @@ import androidx.viewbinding.ViewBinding;
 import app.welsarel.WelsaRelBindingInflater;
 import app.welsarel.WelsaRelLambda;
 import app.welsarel.WelsaRelLoader;
-import welsarel.Companion;
+import app.welsarel.WelsaRelCompanion;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -43,7 +43,7 @@ import app.ralviren.detail.ViewModelStoreSupplier2;
 import app.preset.coroutines.PresetListAdapter;
 import app.preset.coroutines.PresetObserver;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 @AndroidEntryPoint
 public final class WelsaRelFragment extends Hilt_WelsaRelFragment<FrameRecyclerBinding, WelsaRelViewModel> {
-    public static final Companion Companion = new Companion(0);
+    public static final WelsaRelCompanion Companion = new WelsaRelCompanion(0);
 
     public final WelsaRelBindingInflater bindingFactory = WelsaRelBindingInflater.INSTANCE;
     public final ViewModelLazy viewModelLazy;
@@ -78,7 +78,7 @@ public final class WelsaRelFragment extends Hilt_WelsaRelFragment<FrameRecyclerB
     }
 
     @Override
-    public f_2 getBindingInflater() {
+    public Function3 getBindingInflater() {
         return this.bindingFactory;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidext.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.ui.artist.ArtistAdapter;
 import app.ui.artist.ArtistFragmentBindingInflater;
@@ -19,7 +19,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import databinding.ArtistFragmentBinding;
+import app.databinding.FragmentArtistBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +37,7 @@ import androidx.paging.PagingDataAdapter;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;
@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Paged artist list with header and footer load-state rows and a reload button.
  */
 @AndroidEntryPoint
-public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBinding, ArtistViewModel> {
+public final class ArtistFragment extends Hilt_ArtistFragment<FragmentArtistBinding, ArtistViewModel> {
     /**
      * Always 0. Set in the static block.
      */
@@ -97,7 +97,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
         artistAdapter = new ArtistAdapter(itemClick);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ArtistFragmentBinding artistBinding = (ArtistFragmentBinding) viewBinding;
+        FragmentArtistBinding artistBinding = (FragmentArtistBinding) viewBinding;
         // Throws if the fragment is detached, stopping setup before any view work.
         requireContext();
         LinearLayoutManager manager = new LinearLayoutManager(1);
@@ -127,11 +127,11 @@ public final class ArtistFragment extends Hilt_ArtistFragment<ArtistFragmentBind
         stateAdapter.addLoadStateListener(new ArtistFragmentClickHandler(this, 1));
         ViewBinding errorBinding = this.binding;
         Intrinsics.checkNotNull(errorBinding);
-        AppCompatTextView btnReload = (AppCompatTextView) ((ArtistFragmentBinding) errorBinding).errorLayout.btnReload;
+        AppCompatTextView btnReload = (AppCompatTextView) ((FragmentArtistBinding) errorBinding).groupReload.btnReload;
         Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
         // The reload button in the error layout uses handler variant 2.
         ViewExtensions.setClickListener(btnReload, new ArtistFragmentClickHandler(this, 2));
         // Page collection is tied to the fragment's lifecycle scope.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectArtistPagesCoroutine(this, null));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectArtistPagesCoroutine(this));
     }
 }

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Bottom sheet offering two ways to create a sticker, regular and animated. The choices are wired

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.home.dialog;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.MultiViewBinding;
 import app.dialog.ConfirmExitClickHandler;
@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import javax.inject.Inject;
 
-import nb.ViewExtensions;
+import extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,7 +49,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
     public static final int defaultRequestCode;
 
     @Inject
-    public NativeAdLoader analyticsTracker;
+    public NativeAdLoader nativeAdLoader;
 
     public MultiViewBinding binding;
 
@@ -136,7 +136,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
         }
 
         // Launched on every onCreateView call, so a recreated view triggers a new ad load.
-        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExitNativeAd(this, null));
+        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadExitNativeAd(this));
 
         MultiViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);

@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewExtensions;
+import extensions.ViewExtensions;
 
 import ya.m_2;
 import kotlinx.coroutines.BuildersKt;
@@ -94,7 +94,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
    }
 
    @Override
-   public final wi.f_2 getBindingInflater() {
+   public final kotlin.jvm.functions.Function3 getBindingInflater() {
       return this.inflater;
    }
 
@@ -117,7 +117,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       viewPager.setUserInputEnabled(true);
       ViewBinding tabBinding = this.binding;
       Intrinsics.checkNotNull(tabBinding);
-      TabLayout tabLayoutUser = ((TabPagerBinding2)tabBinding).tabLayoutUser;
+      TabLayout tabLayoutUser = ((TabPagerBinding2)tabBinding).tabLayout;
       ViewBinding mediatorBinding = this.binding;
       Intrinsics.checkNotNull(mediatorBinding);
       TabPagerBinding2 pagerBinding = (TabPagerBinding2)mediatorBinding;
@@ -138,15 +138,15 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       ViewBinding imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
-      AppCompatImageView imageChangeCover = images.imageChangeCover;
+      AppCompatImageView imageChangeCover = images.imageOne;
       // Each button passes its own index, 0 to 3, to GarriViaMenuAction. Keep these indexes
       // matched with the actions it handles.
       ViewExtensions.setSafeOnClick(imageChangeCover, new GarriViaMenuAction(this, 0));
-      AppCompatImageView imageChangeAvatar = images.imageChangeAvatar;
+      AppCompatImageView imageChangeAvatar = images.backgroundImage;
       ViewExtensions.setSafeOnClick(imageChangeAvatar, new GarriViaMenuAction(this, 1));
-      AppCompatImageView imageSort = images.imageSort;
+      AppCompatImageView imageSort = images.imageFour;
       ViewExtensions.setSafeOnClick(imageSort, new GarriViaMenuAction(this, 2));
-      AppCompatImageView imageSetting = images.imageSetting;
+      AppCompatImageView imageSetting = images.imageThree;
       ViewExtensions.setSafeOnClick(imageSetting, new GarriViaMenuAction(this, 3));
    }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import observers.ObserverAdapter;
 
 import repository.SortRepository;
-import repository.WhatsappPackOfflineRepository;
+import repository.NameStore;
 
 import app.sticker.sync.SortRepositoryImpl;
 import app.sticker.sync.WhatsappPackRepositoryImpl;
@@ -43,7 +43,7 @@ public final class GarriViaViewModel extends BaseViewModel {
    public final MediatorLiveData packsLiveData;
 
    @Inject
-   public GarriViaViewModel(WhatsappPackOfflineRepository whatsappPackOfflineRepository, SortRepository sortRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
+   public GarriViaViewModel(NameStore whatsappPackOfflineRepository, SortRepository sortRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
       super();
       this.ioDispatcher = ioDispatcher;
       this.sortedFlow = StateFlowKt.MutableStateFlow(null);

@@ -89,7 +89,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
    }
 
    @Override
-   public final wi.f_2 getBindingInflater() {
+   public final kotlin.jvm.functions.Function3 getBindingInflater() {
       return this.inflater;
    }
 

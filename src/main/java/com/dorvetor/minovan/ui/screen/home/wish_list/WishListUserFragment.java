@@ -79,7 +79,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 	}
 
 	@Override
-	public final wi.f_2 getBindingInflater() {
+	public final kotlin.jvm.functions.Function3 getBindingInflater() {
 		return this.bindingInflater;
 	}
 
@@ -124,13 +124,13 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		stateAdapter.addLoadStateListener(new WishListCallback(this, 2));
 		ViewBinding binding1 = this.binding;
 		Intrinsics.checkNotNull(binding1);
-		AppCompatTextView btnReload = (AppCompatTextView) ((PackListBinding) binding1).layoutReload.btnReload;
+		AppCompatTextView btnReload = (AppCompatTextView) ((PackListBinding) binding1).reloadGroup.btnReload;
 		Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
 		// Reload button handling comes from callback 3.
 		ViewClicks.setOnClick(btnReload, new WishListCallback(this, 3));
 		ViewBinding binding2 = this.binding;
 		Intrinsics.checkNotNull(binding2);
-		AppCompatImageView imageReload = (AppCompatImageView) ((PackListBinding) binding2).layoutReload.imageReload;
+		AppCompatImageView imageReload = (AppCompatImageView) ((PackListBinding) binding2).reloadGroup.imageReload;
 		Intrinsics.checkNotNullExpressionValue(imageReload, "imageReload");
 		a5.k_2.B(imageReload);
 	}

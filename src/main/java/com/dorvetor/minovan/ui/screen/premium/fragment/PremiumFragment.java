@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.premium.fragment;
 
-import actions.ClickAction;
+import app.callbacks.ActionMapper;
 import app.callbacks.MultiClickListener;
 
 import android.text.Spannable;
@@ -27,7 +27,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 
-import ki.a0_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,29 +37,28 @@ import app.packdetail.ViewModelOwnerSelector;
 
 import app.prefs.AppPreferences;
 
-import premiumui.MonthlyPriceCollector;
-import premiumui.MonthlyVipCollector;
+import app.premium.LaunchPremiumPrices;
+import app.premium.LaunchPremiumUi;
 import premiumui.PlanClickListener;
 import app.premium.PremiumBindingInflater;
 import premiumui.PremiumFragmentAction;
 import premiumui.PremiumFragmentCompanion;
-import premiumui.YearlyPriceCollector;
-import premiumui.YearlyVipCollector;
-
+import app.premium.LaunchPremiumStatus;
+import app.premium.LaunchPurchaseState;
 import subscription.SubscriptionData;
 
 import app.callbacks2.LinkClickSpan;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
 import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.ViewModelStoreSupplier2;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,15 +103,15 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         TextGridBinding vb = (TextGridBinding) binding;
         AppCompatImageView imageView = vb.imageView;
         ViewExtensions.setOnClick(imageView, new PremiumFragmentAction(this, 0));
-        AppCompatTextView btnRestore = vb.btnRestore;
+        AppCompatTextView btnRestore = vb.subtitleText;
         ViewExtensions.setOnClick(btnRestore, new PremiumFragmentAction(this, 1));
-        AppCompatImageView btnQA = (AppCompatImageView) vb.layoutHeader.btnQA;
-        ViewExtensions.setOnClick(btnQA, new ClickAction(9));
+        AppCompatImageView btnQA = (AppCompatImageView) vb.buttonRow.first;
+        ViewExtensions.setOnClick(btnQA, new ActionMapper(9));
         PlanClickListener monthlyClick = new PlanClickListener(this, 0);
         vb.layoutOne.setOnClickListener(monthlyClick);
         PlanClickListener yearlyClick = new PlanClickListener(this, 1);
         vb.layoutTwo.setOnClickListener(yearlyClick);
-        AppCompatTextView btnNext = vb.btnNext;
+        AppCompatTextView btnNext = vb.titleText;
         ViewExtensions.setOnClick(btnNext, new PremiumFragmentAction(this, 2));
         // Yearly is the initial selection. The price note is drawn now, before any price has
         // loaded, so it starts with an empty price.
@@ -121,20 +119,20 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         MutableStateFlow monthlyVip = getViewModelInstance().monthlyFlow;
         // Each collector is given STARTED as its lifecycle state.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyVipCollector(this, state, monthlyVip, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumUi(this, state, monthlyVip, this));
         PremiumViewModel viewModel = getViewModelInstance();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyVipCollector(this, state, viewModel.yearlyFlow, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPurchaseState(this, state, viewModel.yearlyFlow));
         PremiumViewModel priceModel = getViewModelInstance();
         MutableStateFlow monthlyPrice = priceModel.monthlyPrice;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MonthlyPriceCollector(this, state, monthlyPrice, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumPrices(this, state, monthlyPrice, this));
         MutableStateFlow yearlyPrice = priceModel.yearlyPrice;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YearlyPriceCollector(this, state, yearlyPrice, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumStatus(this, state, yearlyPrice, this));
         PremiumViewModel eventModel = getViewModelInstance();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PremiumFragmentAction eventAction = new PremiumFragmentAction(this, 3);
         LambdaObserver observer = new LambdaObserver(5, eventAction);
         // Events are tied to the view's lifecycle owner, not to the fragment's own lifecycle.
-        eventModel.eventFlow.e(viewLifecycleOwner, observer);
+        eventModel.eventFlow.observe(viewLifecycleOwner, observer);
     }
 
     /**
@@ -145,12 +143,12 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
     public final void onResume() {
         super.onResume();
         PremiumViewModel viewModelInstance = getViewModelInstance();
-        r2.a_2 scope = ViewModelKt.getViewModelScope(viewModelInstance);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModelInstance);
         viewModelInstance.billingSource.queryPurchases(scope);
     }
 
     @Override
-    public final f_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return defaultFilter;
     }
 
@@ -216,7 +214,7 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         }
         TextGridBinding vb = (TextGridBinding) this.binding;
         Intrinsics.checkNotNull(vb);
-        String fullText = CollectionsKt.joinToString(a0_2.g(new String[]{this.getString(R.string.text_note_1),
+        String fullText = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{this.getString(R.string.text_note_1),
                 priceText, this.getString(noteRes), this.getString(R.string.text_note_3)}), " ", "", "", -1, "...", null);
         TextView textView = vb.textView;
         textView.setText(fullText);
@@ -228,8 +226,8 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         SpannableString spannableString = new SpannableString(textView.getText());
         for (Pair clickableSpan : clickableSpans) {
             LinkClickSpan span = new LinkClickSpan(clickableSpan);
-            int start = gj.w_2.s(textView.getText().toString(),
-                    (String) clickableSpan.getFirst(), 0, false, 4);
+            int start = kotlin.text.StringsKt.indexOf(textView.getText().toString(),
+                    (String) clickableSpan.getFirst(), 0, false);
             // The span runs from start for the length of the clickable string. EXCLUSIVE_EXCLUSIVE
             // keeps text inserted at either edge outside it.
             int end = ((String) clickableSpan.getFirst()).length() + start;

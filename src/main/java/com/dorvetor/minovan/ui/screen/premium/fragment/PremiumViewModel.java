@@ -18,7 +18,6 @@ import app.common.util.SingleEventLiveData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.prefs.AppPreferences;
@@ -26,7 +25,7 @@ import app.prefs.AppPreferences;
 import app.premium.MonthlyPriceLoader;
 import app.premium.YearlyPriceLoader;
 
-import r2.a_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,8 +57,8 @@ public final class PremiumViewModel extends BaseViewModel {
         billingSource = BillingDataSourceV7.Companion.getInstance(appContext, ViewModelKt.getViewModelScope(this));
         monthlyPrice = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         yearlyPrice = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-        monthlyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configApp.isProByMonth2());
-        yearlyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configApp.isProByYear2());
+        monthlyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configApp.isProByMonth());
+        yearlyFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(configApp.isProByYear());
         billingListener = new SingleEventLiveData();
         purchaseListener = new PresetObserver(this, 1);
         eventFlow = new SingleEventLiveData();
@@ -67,13 +66,13 @@ public final class PremiumViewModel extends BaseViewModel {
         billingSource.purchaseEvent = billingListener;
         // The event listener is attached before startConnection, which runs last in the
         // constructor.
-        billingListener.f(purchaseListener);
-        a_2 scope = ViewModelKt.getViewModelScope(this);
+        billingListener.observeForever(purchaseListener);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        f_2 ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Both price loaders are given ioDispatcher.
-        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, new MonthlyPriceLoader(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new YearlyPriceLoader(this, null));
+        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, new MonthlyPriceLoader(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new YearlyPriceLoader(this));
         billingSource.startConnection();
     }
 
@@ -83,10 +82,10 @@ public final class PremiumViewModel extends BaseViewModel {
      */
     public final void refreshConfig() {
         AppPreferences configApp = this.configApp;
-        Boolean monthly = configApp.isProByMonth2();
-        monthlyFlow.j(monthly);
-        Boolean yearly = configApp.isProByYear2();
-        yearlyFlow.j(yearly);
+        Boolean monthly = configApp.isProByMonth();
+        monthlyFlow.setValue(monthly);
+        Boolean yearly = configApp.isProByYear();
+        yearlyFlow.setValue(yearly);
     }
 
     /**
@@ -97,7 +96,7 @@ public final class PremiumViewModel extends BaseViewModel {
     public final void onCleared() {
         super.onCleared();
         PresetObserver listener = purchaseListener;
-        billingListener.j(listener);
+        billingListener.removeObserver(listener);
         BillingDataSourceV7 source = this.billingSource;
         source.purchaseEvent = null;
         source.listener = null;

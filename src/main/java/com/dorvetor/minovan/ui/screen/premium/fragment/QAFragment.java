@@ -20,7 +20,7 @@ import app.ralviren.detail.ViewModelFactorySupplier;
 import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.ViewModelStoreSupplier2;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 /**
@@ -48,7 +48,7 @@ public final class QAFragment extends BaseFragment<ContainerBinding, QAViewModel
     }
 
     @Override
-    public final f_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return filter;
     }
 

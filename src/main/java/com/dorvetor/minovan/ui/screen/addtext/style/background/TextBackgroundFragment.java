@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.addtext.style.background;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.SeekBarRecyclerBinding;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ import androidx.viewbinding.ViewBinding;
 
 import vh.ColorPalette;
 
-import wi.BindingInflateFunction;
+import kotlin.jvm.functions.Function3;
 
 import x2.SeekBarChangeAdapter;
 
@@ -86,7 +86,7 @@ public final class TextBackgroundFragment extends Hilt_TextBackgroundFragment<Se
     }
 
     @Override
-    public final BindingInflateFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.styleConfig;
     }
 
@@ -139,7 +139,7 @@ public final class TextBackgroundFragment extends Hilt_TextBackgroundFragment<Se
                 // Both observers are bound to the view lifecycle. They stop when the view is
                 // destroyed, and a recreated view registers fresh ones without duplicates.
                 value.errorMessage.e(getViewLifecycleOwner(), new StyleChangeObserver(0, this, value));
-                e0_2 selectedCategory = value.selectedCategory;
+                LiveData selectedCategory = value.selectedCategory;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 LambdaDispatcher dispatcher = new LambdaDispatcher(9, value, this);
                 selectedCategory.e(viewLifecycleOwner, new LiveDataObserver(11, dispatcher));

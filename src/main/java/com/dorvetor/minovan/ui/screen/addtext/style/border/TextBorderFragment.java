@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.addtext.style.border;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import app.databinding.SeekBarRecyclerPanelBinding;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,7 @@ import androidx.viewbinding.ViewBinding;
 
 import vh.ColorPalette;
 
-import wi.BindingInflateFunction;
+import kotlin.jvm.functions.Function3;
 
 import x2.SeekBarChangeAdapter;
 
@@ -87,7 +87,7 @@ public final class TextBorderFragment extends Hilt_TextBorderFragment<SeekBarRec
     }
 
     @Override
-    public final BindingInflateFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.styleConfig;
     }
 
@@ -139,7 +139,7 @@ public final class TextBorderFragment extends Hilt_TextBorderFragment<SeekBarRec
                 // Observers follow the view lifecycle, so recreating the view does not stack old
                 // observers.
                 value.errorMessage.e(getViewLifecycleOwner(), new StyleChangeObserver(1, this, value));
-                e0_2 selectedCategory = value.selectedCategory;
+                LiveData selectedCategory = value.selectedCategory;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 LambdaDispatcher dispatcher = new LambdaDispatcher(10, value, this);
                 selectedCategory.e(viewLifecycleOwner, new LiveDataObserver(12, dispatcher));

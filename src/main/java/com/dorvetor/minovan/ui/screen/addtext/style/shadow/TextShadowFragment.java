@@ -44,7 +44,7 @@ import livedata.LiveDataObserver;
 
 import presets.Presets;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -75,7 +75,7 @@ public final class TextShadowFragment extends Hilt_TextShadowFragment<SeekBarPan
     }
 
     @Override
-    public final f_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.tabType;
     }
 

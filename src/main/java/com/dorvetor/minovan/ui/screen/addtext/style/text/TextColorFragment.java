@@ -43,7 +43,7 @@ import livedata.LiveDataObserver;
 
 import presets.Presets;
 
-import wi.f_2;
+import kotlin.jvm.functions.Function3;
 
 import seekbar.SeekBarListener;
 
@@ -76,7 +76,7 @@ public final class TextColorFragment extends Hilt_TextColorFragment<SeekBarRecyc
     }
 
     @Override
-    public final f_2 getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.tabType;
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Named;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.PackDao;
+import repository.PackDao;
 
 @HiltViewModel
 public final class OnlinePageViewModel extends BaseViewModel {

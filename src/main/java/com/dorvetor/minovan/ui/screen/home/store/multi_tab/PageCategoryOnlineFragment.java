@@ -100,7 +100,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
     }
 
     @Override
-    public final wi.f_2 getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return this.initialState;
     }
 
@@ -136,7 +136,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Bound to the view lifecycle owner, collecting only while at least STARTED, so it stops
         // with each destroyed view.
-        BuildersKt.launch(ViewExtensions.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLifecycleCollector(viewLifecycleOwner, minState, state, null, this));
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLifecycleCollector(viewLifecycleOwner, minState, state, this));
         LifecycleOwner eventsLifecycleOwner = getViewLifecycleOwner();
         ActionMapper actionMapper = new ActionMapper(8);
         ObserverAdapter eventsObserver = new ObserverAdapter(29, actionMapper);
@@ -146,7 +146,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         MutableStateFlow nativeAds = getHomeViewModel().nativeAds;
         // Passed the fragment itself rather than the view lifecycle owner, unlike the state
         // collector above.
-        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCategoryLifecycleJob(this, minState, nativeAds, null, this));
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCategoryLifecycleJob(this, minState, nativeAds, this));
 
         ProgressBar progressBar = ((ProgressRecyclerBinding) binding).progressBar;
         ViewExtensions.showView(progressBar);
@@ -175,7 +175,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         this.isLoaded = true;
         LifecycleCoroutineScopeImpl scope = ViewExtensions.getLifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryPollJob(this, null));
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryPollJob(this));
     }
 
     @Override

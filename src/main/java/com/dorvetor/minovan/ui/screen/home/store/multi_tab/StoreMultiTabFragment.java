@@ -98,7 +98,7 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
     }
 
     @Override
-    public final wi.f_2 getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -114,11 +114,11 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
         // Tied to the view lifecycle owner, so the network observer is dropped when the view is
         // destroyed and added again in the next onViewReady.
         new NetworkStateMonitor(context).observe(getViewLifecycleOwner(), new LambdaObserver(0, new StoreMultiTabCallback(this, 0)));
-        MutableStateFlow state = ((StoreMultiTabViewModel) viewModelLazy.getValue()).state;
+        MutableStateFlow state = ((StoreMultiTabViewModel) viewModelLazy.getValue()).getCategoriesState();
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Passed the fragment rather than its view lifecycle owner, with STARTED as the minimum
         // state.
-        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreLifecycleJob(this, minState, state, null, this));
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreLifecycleJob(this, minState, state, this));
 
         // Organize event listener
         AppCompatTextView appCompatTextView = ((TabsBinding) binding).btnRetry;

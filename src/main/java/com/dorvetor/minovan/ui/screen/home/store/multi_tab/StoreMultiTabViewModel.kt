@@ -3,17 +3,19 @@ package com.dorvetor.minovan.ui.screen.home.store.multi_tab
 import androidx.collection.ArrayMap
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.dorvetor.minovan.base.BaseViewModel
 import com.dorvetor.minovan.data.entity.WhatsappCategoryOnline
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.data.model.CategoryWithRalviRen
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dk.AppLog
 import app.store.Empty
 import app.store.ErrorResult
 import app.store.Loading
+import app.store.StoreFetchJob
+import app.store.StoreFirstLaunchJob
+import app.store.StoreLoadJob
 import app.store.ResultState
 import app.store.SuccessResult
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,8 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.sticker.dao.WhatsappCategoryOnlineDao
-import xe.PackDao
-import xe.PreferenceStore
+import repository.PackDao
+import repository.PreferenceStore
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import javax.inject.Inject
 import javax.inject.Named
@@ -32,26 +34,26 @@ import logging.AppLog
 
 @HiltViewModel
 class StoreMultiTabViewModel @Inject constructor(
-    private val whatsappOnlineRepository: PackDao,
-    private val versionRepository: PreferenceStore,
+    val whatsappOnlineRepository: PackDao,
+    val versionRepository: PreferenceStore,
     @Named("io") private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
-    val categoriesState = MutableStateFlow<ResultState>(Loading)
+    val categoriesState = MutableStateFlow<ResultState>(Loading.INSTANCE)
     var loadJob: Job? = null
     var fetchJob: Job? = null
 
     init {
         viewModelScope.launch(ioDispatcher) {
             // update db if necessary
-            versionRepository.updateIfNeeded()
+            StoreFirstLaunchJob(this@StoreMultiTabViewModel).run()
         }
 
         // The empty handler swallows failures, so a failed first-launch fetch changes no state and
         // reports nothing.
         viewModelScope.launch(ioDispatcher + CoroutineExceptionHandler { _, _ -> }) {
             // firstLaunchFetchAction
-            whatsappOnlineRepository.firstLaunchFetchAction()
+            StoreFetchJob(this@StoreMultiTabViewModel).run()
         }
     }
 
@@ -60,7 +62,7 @@ class StoreMultiTabViewModel @Inject constructor(
         if (categoriesState.value is SuccessResult) {
             return
         }
-        categoriesState.value = Empty
+        categoriesState.value = Empty.INSTANCE
         // A job still running is kept. Only finished or never-started jobs are replaced, so
         // repeated refresh calls do not start parallel fetches.
         if (fetchJob?.isActive != true) {
@@ -68,7 +70,7 @@ class StoreMultiTabViewModel @Inject constructor(
             fetchJob =
                 viewModelScope.launch(ioDispatcher + CoroutineExceptionHandler { _, _ -> }) {
                     /////////////// update from CDN
-                    whatsappOnlineRepository.fetchFromCdn()
+                    StoreLoadJob(this@StoreMultiTabViewModel).run()
                 }
         }
         if (loadJob?.isActive != true) {
@@ -94,21 +96,21 @@ class StoreMultiTabViewModel @Inject constructor(
      */
     suspend fun loadCategories(isRetry: Boolean) {
         // Both casts throw ClassCastException if another PackDao implementation is injected.
-        val dao = (whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).dao as WhatsappCategoryOnlineDao
+        val dao = (whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).whatsappOnlineDao as WhatsappCategoryOnlineDao
         val statement =
             RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_category_online ORDER BY indexPriority ASC", 0)
-        val db = dao.db
+        val db = dao.database
         db.assertNotSuspendingTransaction()
         // The transaction makes the category rows and their packs come from one consistent read.
         db.beginTransaction()
         val result =
             try {
-                val cursor = DBUtil.query(db, statement, true)
+                val cursor = query(db, statement, true)
                 try {
-                    val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val slugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slug")
-                    val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val indexPriorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "indexPriority")
+                    val idIndex = getColumnIndexOrThrow(cursor, "id")
+                    val slugIndex = getColumnIndexOrThrow(cursor, "slug")
+                    val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                    val indexPriorityIndex = getColumnIndexOrThrow(cursor, "indexPriority")
                     // collect every category slug first, then load its packs in one pass
                     val packsBySlug = ArrayMap<String, ArrayList<WhatsappRalviRen>>()
                     while (cursor.moveToNext()) {
@@ -120,7 +122,7 @@ class StoreMultiTabViewModel @Inject constructor(
                     // Rewind to before the first row so the second loop sees every row again.
                     cursor.moveToPosition(-1)
                     // The pack lists read below come from this map after fetchPacks receives it.
-                    dao.fetchPacks(packsBySlug)
+                    dao.fillPacksByCategory(packsBySlug)
                     val categories = ArrayList<CategoryWithRalviRen>(cursor.count)
                     while (cursor.moveToNext()) {
                         val id = cursor.getLong(idIndex)

@@ -35,7 +35,7 @@ import app.store.LambdaObserver;
 
 import app.prefs.AppPreferences;
 
-import storelist.Companion;
+import app.store2.StoreSingleListCompanion;
 import app.store2.FirstLifecycleCollectCoroutine;
 import app.store2.SearchFieldClickListener;
 import app.store2.SearchTextWatcher;
@@ -66,7 +66,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 @AndroidEntryPoint
 public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<TextInputBinding, StoreSingleListViewModel> {
-	public static final Companion Companion = new Companion(0);
+	public static final StoreSingleListCompanion Companion = new StoreSingleListCompanion(0);
 	public StorePackAdapter storeAdapter;
 	public final SingleListHomeInflater stateHolder;
 	public final ViewModelLazy viewModel;
@@ -104,7 +104,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 	}
 
 	@Override
-	public final wi.f_2 getBindingInflater() {
+	public final kotlin.jvm.functions.Function3 getBindingInflater() {
 		return this.stateHolder;
 	}
 
@@ -129,7 +129,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		requireContext();
 		// 1 is LinearLayoutManager.VERTICAL.
 		LinearLayoutManager manager = new LinearLayoutManager(1);
-		RecyclerView recyclerView = viewBinding.rv;
+		RecyclerView recyclerView = viewBinding.optionList;
 		recyclerView.setLayoutManager(manager);
 		// This assumes adapter changes never resize the RecyclerView itself.
 		recyclerView.setHasFixedSize(true);
@@ -143,20 +143,20 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		// The view lifecycle owner removes the observer when the view is destroyed, not when the
 		// fragment is.
 		liveData.observe(viewLifecycleOwner, new LambdaObserver(1, observerCallback));
-		MutableStateFlow viewStateFlow = getViewModelInstance().stateFlow;
+		MutableStateFlow viewStateFlow = getViewModelInstance().getListState();
 		Lifecycle.State startedState = Lifecycle.State.STARTED;
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, null, this));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, this));
 		// This is the first read of homeViewModel, so HomeViewModel is obtained here if it does
 		// not exist yet.
 		MutableStateFlow nativeAds = ((HomeViewModel) this.homeViewModel.getValue()).nativeAds;
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, null, this));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, this));
 		TextInputBinding viewBinding5 = requireBinding(this);
-		AppCompatTextView btnRetry = viewBinding5.btnRetry;
+		AppCompatTextView btnRetry = viewBinding5.titleText;
 		Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
 		// The retry button runs callback 3.
 		ViewClicks.setOnClick(btnRetry, new SingleListCallback(this, 3));
 		TextInputBinding viewBinding6 = requireBinding(this);
-		TextView searchEditText = viewBinding6.searchEditText;
+		TextView searchEditText = viewBinding6.searchEt;
 		Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");
 		// Two watchers are attached to the same field. Both run on every edit, in the order they
 		// were added.
@@ -166,7 +166,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		TextInputBinding viewBinding8 = requireBinding(this);
 		viewBinding8.rightIcon.setOnClickListener(new SearchFieldClickListener(this, 1));
 		TextInputBinding viewBinding9 = requireBinding(this);
-		TextView searchEditText2 = viewBinding9.searchEditText;
+		TextView searchEditText2 = viewBinding9.searchEt;
 		Intrinsics.checkNotNullExpressionValue(searchEditText2, "searchEditText");
 		searchEditText2.addTextChangedListener(new SearchTextWatcher(this, 1));
 	}

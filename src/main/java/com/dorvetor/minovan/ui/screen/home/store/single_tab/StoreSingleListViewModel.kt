@@ -2,13 +2,12 @@ package com.dorvetor.minovan.ui.screen.home.store.single_tab
 
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.dorvetor.minovan.base.BaseViewModel
 import com.dorvetor.minovan.data.entity.OverviewRalviRen
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dk.AppLog
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
@@ -16,13 +15,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.store2.StoreState
+import app.store2.appStartCoroutine
+import app.store2.singleListInitCoroutine
+import app.store2.singleListRefreshCoroutine
 import app.store2.StoreStateError
 import app.store2.StoreStateInitial
 import app.store2.StoreStateLoading
 import app.store2.StoreStateSuccess
 import app.sticker.dao.WhatsappCategoryOnlineDao
-import xe.PackDao
-import xe.PreferenceStore
+import repository.PackDao
+import repository.PreferenceStore
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import javax.inject.Inject
 import javax.inject.Named
@@ -30,14 +32,14 @@ import logging.AppLog
 
 @HiltViewModel
 class StoreSingleListViewModel @Inject constructor(
-    private val whatsappOnlineRepository: PackDao,
-    private val versionRepository: PreferenceStore,
+    val whatsappOnlineRepository: PackDao,
+    val versionRepository: PreferenceStore,
     @Named("io") private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
     val titleState = MutableStateFlow("")
     val searchQuery = MutableStateFlow("")
-    val listState = MutableStateFlow<StoreState>(StoreStateLoading)
+    val listState = MutableStateFlow<StoreState>(StoreStateLoading.INSTANCE)
     /**
      * The unfiltered list from the last successful load. Search always filters this list, never
      * listState.
@@ -49,12 +51,12 @@ class StoreSingleListViewModel @Inject constructor(
     init {
         viewModelScope.launch(ioDispatcher) {
             // update db if necessary
-            versionRepository.updateIfNeeded()
+            appStartCoroutine(this@StoreSingleListViewModel)
         }
 
         viewModelScope.launch(ioDispatcher + CoroutineExceptionHandler { _, _ -> }) {
             // firstLaunchFetchAction
-            whatsappOnlineRepository.firstLaunchFetchAction()
+            singleListInitCoroutine(this@StoreSingleListViewModel)
         }
 
         // A StateFlow emits its current value first, so this runs once at start, when packs is
@@ -86,7 +88,7 @@ class StoreSingleListViewModel @Inject constructor(
         if (listState.value is StoreStateSuccess) {
             return
         }
-        listState.value = StoreStateInitial
+        listState.value = StoreStateInitial.INSTANCE
         // A running fetch is kept. Only a finished or never-started job is replaced, which avoids
         // parallel CDN fetches.
         if (fetchJob?.isActive != true) {
@@ -94,7 +96,7 @@ class StoreSingleListViewModel @Inject constructor(
             fetchJob =
                 viewModelScope.launch(ioDispatcher + CoroutineExceptionHandler { _, _ -> }) {
                     /////////////// update from CDN
-                    whatsappOnlineRepository.fetchFromCdn()
+                    singleListRefreshCoroutine(this@StoreSingleListViewModel)
                 }
         }
         if (loadJob?.isActive != true) {
@@ -119,23 +121,23 @@ class StoreSingleListViewModel @Inject constructor(
      * second empty read sets StoreStateError.
      */
     suspend fun loadPacks(isRetry: Boolean) {
-        val dao = (whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).dao as WhatsappCategoryOnlineDao
+        val dao = (whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).whatsappOnlineDao as WhatsappCategoryOnlineDao
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online ORDER BY priority ASC", 0)
-        val db = dao.db
+        val db = dao.database
         db.assertNotSuspendingTransaction()
         // A single query with no transaction, unlike the category load.
-        val cursor = DBUtil.query(db, statement, false)
+        val cursor = query(db, statement, false)
         val result =
             try {
-                val onlinePackIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "onlinePackId")
-                val codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code")
-                val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                val isAnimatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAnimated")
-                val zipUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zipUrl")
-                val categorySlugIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categorySlug")
-                val listStickerUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listStickerUrl")
-                val priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "priority")
-                val versionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "version")
+                val onlinePackIdIndex = getColumnIndexOrThrow(cursor, "onlinePackId")
+                val codeIndex = getColumnIndexOrThrow(cursor, "code")
+                val nameIndex = getColumnIndexOrThrow(cursor, "name")
+                val isAnimatedIndex = getColumnIndexOrThrow(cursor, "isAnimated")
+                val zipUrlIndex = getColumnIndexOrThrow(cursor, "zipUrl")
+                val categorySlugIndex = getColumnIndexOrThrow(cursor, "categorySlug")
+                val listStickerUrlIndex = getColumnIndexOrThrow(cursor, "listStickerUrl")
+                val priorityIndex = getColumnIndexOrThrow(cursor, "priority")
+                val versionIndex = getColumnIndexOrThrow(cursor, "version")
                 val packList = ArrayList<WhatsappRalviRen>(cursor.count)
                 while (cursor.moveToNext()) {
                     val onlinePackId = cursor.getLong(onlinePackIdIndex)

@@ -50,7 +50,7 @@ import functions.InflaterFunction;
 import runtime.ReflectionHelper;
 import runtime.KotlinClassRef;
 
-import utils.CoroutineUtils;
+import app.util.CoroutineUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;

@@ -46,9 +46,9 @@ import lambdas.FragmentLambda;
 
 import kotlin.jvm.functions.Function3;
 
-import nb.ViewExtensions;
+import extensions.ViewExtensions;
 
-import a5.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -168,7 +168,7 @@ public final class WishListArtistFragment
         Intrinsics.checkNotNull(this.binding);
         // The reload button sits inside reloadGroup in the layout, not directly under the list's
         // root.
-        AppCompatTextView btnReload = (AppCompatTextView) ((ArtistListBinding) this.binding).reloadGroup.button;
+        AppCompatTextView btnReload = (AppCompatTextView) ((ArtistListBinding) this.binding).reloadGroup.btnReload;
         Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
 
         WishListArtistCallback clickCb = new WishListArtistCallback(this, 3);

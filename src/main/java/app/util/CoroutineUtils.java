@@ -1,0 +1,130 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+
+/**
+ * Small helpers shared by the app's coroutine bodies and views.
+ */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Rethrows the failure a resumed coroutine step carries, as Kotlin's own bodies do. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // Views (s5b).
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    /** Shows the layout, from any thread. */
+    public static void showLayout(View view) {
+        view.post(() -> view.setVisibility(View.VISIBLE));
+    }
+
+    /** Hides the layout, from any thread. */
+    public static void hideLayout(View view) {
+        view.post(() -> view.setVisibility(View.GONE));
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Item updates are not animated as a change, so a refreshed row does not blink. */
+    public static void setupRecyclerView(RecyclerView recyclerView) {
+        RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
+        if (animator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
+        }
+    }
+
+    public static void prepareRecyclerView(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
+
+    public static void setupRecycler(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
+
+    public static void configure(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
+
+    // Scopes (s5b): the owner's lifecycleScope.
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScopeImpl lifecycleScopeOf(LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
+
+    public static LifecycleCoroutineScopeImpl scopeOf(LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
+
+    /** Runs the action on the main thread; the view model is the one that asks. */
+    public static void runOnMain(ViewModel viewModel, Function0 action) {
+        new Handler(Looper.getMainLooper()).post(action::invoke);
+    }
+
+    /** Adds an enabled back callback, tied to the owner's lifecycle, that hands itself to the action. */
+    public static OnBackPressedCallback addBackPressCallback(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 action, int defaultsMask) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                action.invoke(this);
+            }
+        };
+        dispatcher.addCallback(owner, callback);
+        return callback;
+    }
+
+    /** The app's folder for work files (trimmed clips, encoded stickers before they are copied). */
+    public static java.io.File getWorkDir(android.content.Context context) {
+        return context.getCacheDir();
+    }
+}

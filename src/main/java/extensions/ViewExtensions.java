@@ -1,0 +1,121 @@
+package extensions;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's view helpers: click listeners that ignore a repeated tap, image loading into an
+ * ImageView, and short messages. Several names lead to the same helper, as the callers name them.
+ * The trailing int of some helpers is the mask of the defaulted Kotlin parameters; the defaults
+ * are what every caller here relies on.
+ */
+public final class ViewExtensions {
+    /** Taps closer together than this are taken as one. */
+    private static final long CLICK_INTERVAL_MS = 500L;
+
+    private ViewExtensions() {
+    }
+
+    /** Sets a click listener that hands the view to the action, ignoring a second quick tap. */
+    public static void setOnSingleClick(View view, Function1 action) {
+        final long[] lastClick = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (now - lastClick[0] < CLICK_INTERVAL_MS) {
+                return;
+            }
+            lastClick[0] = now;
+            action.invoke(v);
+        });
+    }
+
+    public static void setOnSingleClickListener(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setOnClick(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void onClick(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setClickListener(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setOnClickListener(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setClickAction(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setSafeOnClick(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setOnDebouncedClick(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void setOnViewClick(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    /** The click goes on the binding's root view. */
+    public static void setOnBindingClick(ViewBinding binding, Function1 action) {
+        setOnSingleClick(binding.getRoot(), action);
+    }
+
+    /** Loads a file path or URL into the view; the placeholder shows until it is loaded. */
+    public static void loadImage(ImageView view, String pathOrUrl, Integer placeholder, int defaultsMask) {
+        RequestBuilder request = Glide.with(view).load(pathOrUrl);
+        if (placeholder != null) {
+            request = request.placeholder(placeholder.intValue());
+        }
+        request.into(view);
+    }
+
+    public static void loadImage$default(ImageView view, String pathOrUrl, Integer placeholder, int defaultsMask) {
+        loadImage(view, pathOrUrl, placeholder, defaultsMask);
+    }
+
+    /** Shows the string as a short toast. */
+    public static void showContextMessage(Context context, int messageId, int defaultsMask) {
+        Toast.makeText(context, messageId, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, int messageId) {
+        showContextMessage(context, messageId, 0);
+    }
+
+    /** Shows the string as a short toast, if the fragment is still attached. */
+    public static void showMessage(Fragment fragment, int messageId, int defaultsMask) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            showContextMessage(context, messageId, defaultsMask);
+        }
+    }
+
+    public static void showFragmentMessage(Fragment fragment, int messageId, int defaultsMask) {
+        showMessage(fragment, messageId, defaultsMask);
+    }
+
+    public static void showToast(Fragment fragment, int messageId, int defaultsMask) {
+        showMessage(fragment, messageId, defaultsMask);
+    }
+}
