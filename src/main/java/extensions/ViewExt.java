@@ -21,4 +21,16 @@ public final class ViewExt {
     public static void setupRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         setupAdapter(recyclerView, adapter);
     }
+    // s7c (text editor lists): a click listener on the row's root view.
+    public static void setOnClick(androidx.viewbinding.ViewBinding binding, android.view.View.OnClickListener listener) {
+        binding.getRoot().setOnClickListener(listener);
+    }
+
+    public static void setOnRootClick(androidx.viewbinding.ViewBinding binding, android.view.View.OnClickListener listener) {
+        binding.getRoot().setOnClickListener(listener);
+    }
+
+    public static void setClickListener(androidx.viewbinding.ViewBinding binding, android.view.View.OnClickListener listener) {
+        binding.getRoot().setOnClickListener(listener);
+    }
 }

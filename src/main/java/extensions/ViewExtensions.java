@@ -118,4 +118,44 @@ public final class ViewExtensions {
     public static void showToast(Fragment fragment, int messageId, int defaultsMask) {
         showMessage(fragment, messageId, defaultsMask);
     }
+
+    /** True once the activity is finishing or destroyed, when it must not start another screen. */
+    public static boolean isActivityUnavailable(android.app.Activity activity) {
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+    // s7c (text editor): safe click, visibility, keyboard and list helpers.
+    public static void setSafeClickListener(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Focuses the view and opens the soft keyboard for it. */
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static void hideKeyboard(View view) {
+        app.util.CoroutineUtils.hideKeyboard(view);
+    }
+
+    public static void setupRecycler(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        app.util.CoroutineUtils.setupRecyclerView(recyclerView);
+    }
+
+    /** Same as setOnSingleClick (AdsOrVipDialogFragment). */
+    public static void setSafeClick(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
 }

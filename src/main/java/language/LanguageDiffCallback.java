@@ -2,14 +2,14 @@ package language;
 
 import com.dorvetor.minovan.data.model.LanguageModel;
 
-import recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are matched by locale alone.
  */
-public final class LanguageDiffCallback extends DiffCallback {
+public final class LanguageDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         LanguageModel oldItem = (LanguageModel) obj;

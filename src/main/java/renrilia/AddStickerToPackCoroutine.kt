@@ -30,7 +30,7 @@ suspend fun addStickerToPackCoroutine(
                 file.copyTo(target)
 
                 // The pack gets a fresh sticker pointing at the copied file
-                val copiedSticker = WhatsappSticker(path = target.path)
+                val copiedSticker = WhatsappSticker(target.path, 0x3D)
 
                 renriLiaViewModel.stickerRepository.addSticker(copiedSticker, resolvedPackName)
 

@@ -93,7 +93,7 @@ public final class RenriLiaActionLambda implements Function1 {
               RenriLiaViewModel viewModel = (RenriLiaViewModel) fragment.viewModelLazy.getValue();
               String packId = packWithStickers.getPack().getPackId();
               boolean animated = fragment.isAnimated();
-              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, null, animated, stickerArg, null));
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, null, animated, stickerArg));
             } else {
               Function1 onPackChosen = fragment.extraCallback;
               if (onPackChosen != null) {

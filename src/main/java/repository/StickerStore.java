@@ -6,4 +6,7 @@ package repository;
  * into the build.
  */
 public interface StickerStore {
+    Object addSticker(com.dorvetor.minovan.data.entity.WhatsappSticker sticker, String packId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    Object removeSticker(com.dorvetor.minovan.data.entity.WhatsappSticker sticker, String packId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

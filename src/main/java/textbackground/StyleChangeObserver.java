@@ -119,13 +119,13 @@ public final class StyleChangeObserver implements Observer {
                     // choosing a colour.
                     androidx.viewbinding.ViewBinding viewBinding3 = textShadowFragment.binding;
                     Intrinsics.checkNotNull(viewBinding3);
-                    ((SeekBarPanelBinding2) viewBinding3).secondSeekBar.setProgress((int) (textStickerModel3.Z * 100));
+                    ((SeekBarPanelBinding2) viewBinding3).secondSeekBar.setProgress((int) (textStickerModel3.getShadowOpacity() * 100));
                     androidx.viewbinding.ViewBinding viewBinding4 = textShadowFragment.binding;
                     Intrinsics.checkNotNull(viewBinding4);
-                    ((SeekBarPanelBinding2) viewBinding4).seekBar.setProgress((int) (textStickerModel3.a0 * 100));
+                    ((SeekBarPanelBinding2) viewBinding4).seekBar.setProgress((int) (textStickerModel3.getShadowAlphaPercent() * 100));
                     // Shadow colour comes straight from a string on the model rather than from a
                     // gradient.
-                    String str3 = textStickerModel3.X;
+                    String str3 = textStickerModel3.getShadowColor();
                     if (str3 != null) {
                         ColorOptionAdapter colorOptionAdapter5 = textShadowFragment.adapter;
                         if (colorOptionAdapter5 != null) {
@@ -152,8 +152,8 @@ public final class StyleChangeObserver implements Observer {
                 if (textStickerModel4 != null) {
                     androidx.viewbinding.ViewBinding viewBinding5 = textColorFragment.binding;
                     Intrinsics.checkNotNull(viewBinding5);
-                    ((SeekBarRecyclerItemBinding) viewBinding5).seekBar.setProgress((int) (textStickerModel4.L * 100));
-                    String str4 = textStickerModel4.p.f;
+                    ((SeekBarRecyclerItemBinding) viewBinding5).seekBar.setProgress((int) (textStickerModel4.getTextOpacity() * 100));
+                    String str4 = textStickerModel4.getTextColor().getStartColor();
                     // A null string falls back to the "NONE" option.
                     if (str4 != null) {
                         ColorOptionAdapter colorOptionAdapter7 = textColorFragment.adapter;

@@ -96,7 +96,7 @@ class x2_2(
             }
             4 -> {
                 val flag = value as FlagAds
-                AppLog.debug("jdoe loading Flag = $flag")
+                AppLog.log("jdoe loading Flag = $flag")
                 val activity = delegate as BaseActivity<*>
                 (activity.loadingBinding?.frameLoading as FrameLayout?)?.visibility =
                     if (flag.isLoading) View.VISIBLE else View.GONE
@@ -177,7 +177,7 @@ class x2_2(
             6 -> {
                 val info = value as DownloadInfo
                 val itemPosition = info.itemPosition
-                AppLog.debug("jdoe downloadingFont = $info. ... itemPosition = $itemPosition")
+                AppLog.log("jdoe downloadingFont = $info. ... itemPosition = $itemPosition")
                 val fontAdapter = (delegate as TextFontFragment).fontAdapter
                 if (fontAdapter != null) {
                     val itemCount = fontAdapter.itemCount
@@ -240,7 +240,7 @@ class x2_2(
             }
             12 -> {
                 val uiState = value as ResultState
-                AppLog.debug("jdoe update category UI STATE = $uiState")
+                AppLog.log("jdoe update category UI STATE = $uiState")
                 if (uiState is LoadingResult) {
                     val groupLoading = StoreMultiTabFragment.requireBinding(delegate as StoreMultiTabFragment).groupLoading
                     groupLoading.visible()
@@ -262,14 +262,15 @@ class x2_2(
                         // overviews.
                         overviews.clear()
                         for (online in categories) {
-                            val name = online.category.name
+                            // Stored under the slug: each category page looks its packs up by slug.
+                            val slug = online.category.slug
                             // Packs are sorted with PackComparator before conversion, so overview
                             // order follows that comparator rather than server order.
                             val packs = online.packs.sortedWith(PackComparator()).map { pack -> pack.toPackOverview() }
-                            overviews.add(CateWithPackOverview(name, packs))
+                            overviews.add(CateWithPackOverview(slug, packs))
                         }
                         val pagerCategories = uiState.categories.toMutableList()
-                        AppLog.debug("jdoe updateViewPager $pagerCategories")
+                        AppLog.log("jdoe updateViewPager $pagerCategories")
                         // With no categories, loading and reload are both hidden and no adapter is
                         // set, so the pager stays empty. The next SuccessResult can then try
                         // again.
@@ -323,7 +324,7 @@ class x2_2(
                     val model = delegate as PremiumViewModel
                     val monthly = purchases.firstOrNull { sku -> sku == "pro_by_month" }
                     if (monthly != null) {
-                        AppLog.debug("jdoe obseverNewPurchase month")
+                        AppLog.log("jdoe obseverNewPurchase month")
                         model.configApp.setProByMonth(true)
                         // The screen's state flows are refreshed after the purchase flag is
                         // stored, so they reflect the new purchase.
@@ -331,7 +332,7 @@ class x2_2(
                     }
                 } else {
                     val model = delegate as PremiumViewModel
-                    AppLog.debug("jdoe obseverNewPurchase year")
+                    AppLog.log("jdoe obseverNewPurchase year")
                     model.configApp.setProByYear(true)
                     model.refreshConfig()
                 }

@@ -3,7 +3,8 @@ package zennelor
 import android.graphics.Bitmap
 
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.ads.i11
+import app.common.util.BitmapLoadCallback
+import kotlin.coroutines.resume
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
 
 import app.common.util.BitmapLoader
@@ -18,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * checkAds runs before the image load and reloadAds after it, even when no bitmap arrives.
  */
 internal suspend fun loadCropBitmap(activity: ZenneLorActivity) {
-    val viewModel = activity.viewModelDelegate.value
+    val viewModel = activity.viewModel
     viewModel.checkAds()
 
     // Defaults to false when the extra is absent.
@@ -29,12 +30,15 @@ internal suspend fun loadCropBitmap(activity: ZenneLorActivity) {
     val keyCutImage = activity.intent.getStringExtra("KEY_CUT_IMAGE")
 
     // Loads the image through Glide and resumes once the target hands back the bitmap
-    val bitmap = BitmapLoader.instance.let {
+    val bitmap = BitmapLoader.let {
         // Suspends until the callback resumes it; cancelling the caller abandons the wait.
         suspendCancellableCoroutine<Bitmap?> { continuation ->
-            val callback = i11(1, continuation, keyCutImage)
-            b_2.b(activity).c(activity).a().F(keyCutImage).s(UserImageTransformation(), true).C(
-                ZenneLorBitmapTarget(activity, callback)
+            val callback = object : BitmapLoadCallback {
+                override fun onBitmapReady(bitmap: Bitmap) = continuation.resume(bitmap)
+                override fun onError() = continuation.resume(null)
+            }
+            Glide.with(activity).asBitmap().load(keyCutImage).transform(UserImageTransformation()).into(
+                ZenneLorBitmapTarget(activity, callback) as com.bumptech.glide.request.target.Target<Bitmap>
             )
         }
     }

@@ -3,7 +3,7 @@ package zennelor
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorViewModel
 
-import db.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ suspend fun launchCropModel(
     flow: Flow<*>,
     model: ZenneLorViewModel,
     activity: ZenneLorActivity
-) = ViewBitmaps.repeatOnLifecycle(lifecycle, state) {
+) = lifecycle.repeatOnLifecycle(state) {
     // Each run of the block builds a fresh observer, so no collector state survives between runs.
     collectCropModel(flow, model, activity)
 }

@@ -2,7 +2,7 @@ package zennelor
 
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity
 
-import db.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +11,7 @@ suspend fun launchCropState(
     state: androidx.lifecycle.Lifecycle.State,
     flow: Flow<*>,
     activity: ZenneLorActivity
-) = ViewBitmaps.repeatOnLifecycle(lifecycle, state) {
+) = lifecycle.repeatOnLifecycle(state) {
     // Each run of the block builds a fresh emitter, so nothing carries over between runs.
     collectCropState(flow, activity)
 }

@@ -5,7 +5,7 @@ import platform.PlatformDefaults;
 import platform.PlatformInfo;
 
 /**
- * Every mode returns ki.z_2.c of the same factory. SectionLists creates this invoker with mode 1.
+ * Every mode returns kotlin.collections.CollectionsKt.listOf of the same factory. SectionLists creates this invoker with mode 1.
  */
 public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
    public final int mode;
@@ -20,12 +20,12 @@ public final class DeferredInvoker implements kotlin.jvm.functions.Function0 {
    public final Object invoke() {
       switch (this.mode) {
       case 0:
-         return ki.z_2.c(this.factory);
+         return kotlin.collections.CollectionsKt.listOf(this.factory);
       case 1:
-         return ki.z_2.c(this.factory);
+         return kotlin.collections.CollectionsKt.listOf(this.factory);
       default:
          PlatformInfo info = PlatformDefaults.current;
-         return ki.z_2.c(this.factory);
+         return kotlin.collections.CollectionsKt.listOf(this.factory);
       }
    }
 }

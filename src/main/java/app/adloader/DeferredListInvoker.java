@@ -4,7 +4,7 @@ import platform.PlatformDefaults;
 import platform.PlatformInfo;
 
 /**
- * Both modes return ki.z_2.c of the same pair. SectionLists creates this invoker with mode 0.
+ * Both modes return kotlin.collections.CollectionsKt.listOf of the same pair. SectionLists creates this invoker with mode 0.
  */
 public final class DeferredListInvoker implements kotlin.jvm.functions.Function0 {
    public final int mode;
@@ -19,10 +19,10 @@ public final class DeferredListInvoker implements kotlin.jvm.functions.Function0
    public final Object invoke() {
       switch (this.mode) {
       case 0:
-         return ki.z_2.c(this.pair);
+         return kotlin.collections.CollectionsKt.listOf(this.pair);
       default:
          PlatformInfo info = PlatformDefaults.current;
-         return ki.z_2.c(this.pair);
+         return kotlin.collections.CollectionsKt.listOf(this.pair);
       }
    }
 }

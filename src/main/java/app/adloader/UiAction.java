@@ -104,8 +104,8 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
       case 0: {
          FetcherInstance fetcher = (FetcherInstance) this.first;
          ej.b_2 type = (ej.b_2) this.second;
-         // Kind 0 pairs the fetcher with its type in a kotlin.Pair and passes the pair to ki.z_2.c.
-         return ki.z_2.c(new kotlin.Pair(fetcher, type));
+         // Kind 0 pairs the fetcher with its type in a kotlin.Pair and passes the pair to kotlin.collections.CollectionsKt.listOf.
+         return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(fetcher, type));
       }
       case 1: {
          BaseDownloadViewModel model = (BaseDownloadViewModel) this.first;
@@ -258,7 +258,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          HomeViewModel model = activity.getViewModel();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zipUri, "zipUri");
          // The zip import runs as a coroutine in the view model's scope.
-         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickerCoroutine(model, activity, zipUri, null));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickerCoroutine(model, activity, zipUri));
          return kotlin.Unit.INSTANCE;
       }
       case 7: {

@@ -56,4 +56,13 @@ public final class AdInfo {
         boolean isLoading2 = this.isLoading;
         return "AdInfo(nativeAd=" + nativeAd2 + ", isLoading=" + isLoading2 + ", keyAdsWithFirebaseName=" + this.firebaseName + ", isAlreadyShowed=" + this.isAlreadyShowed + ")";
     }
+
+    /** Kotlin callers read and set the loading flag as {@code loading}. */
+    public boolean getLoading() {
+        return isLoading;
+    }
+
+    public void setLoading(boolean loading) {
+        isLoading = loading;
+    }
 }

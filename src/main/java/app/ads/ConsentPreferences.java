@@ -96,4 +96,32 @@ public final class ConsentPreferences {
         return !allSpecialOk;
     }
 
+    /**
+     * Personalized ads need consent for purposes 1, 3 and 4 and for vendor 755 (Google), and for
+     * each of purposes 2, 7, 9 and 10 either legitimate interest (with the vendor's) or consent.
+     * Missing keys read as "", which gives false.
+     */
+    public final boolean canShowPersonalizedAds() {
+        String purposeConsents = prefs.getString("IABTCF_PurposeConsents", "");
+        String vendorConsents = prefs.getString("IABTCF_VendorConsents", "");
+        String vendorLegitimate = prefs.getString("IABTCF_VendorLegitimateInterests", "");
+        String purposeLegitimate = prefs.getString("IABTCF_PurposeLegitimateInterests", "");
+        if (purposeConsents == null) purposeConsents = "";
+        if (vendorConsents == null) vendorConsents = "";
+        if (vendorLegitimate == null) vendorLegitimate = "";
+        if (purposeLegitimate == null) purposeLegitimate = "";
+        boolean vendorConsent = hasConsentAt(755, vendorConsents);
+        boolean vendorLegitimateCheck = hasConsentAt(755, vendorLegitimate);
+        for (int p : new int[] {1, 3, 4}) {
+            if (!hasConsentAt(p, purposeConsents)) return false;
+        }
+        if (!vendorConsent) return false;
+        for (int p : new int[] {2, 7, 9, 10}) {
+            boolean ok = (hasConsentAt(p, purposeLegitimate) && vendorLegitimateCheck)
+                    || hasConsentAt(p, purposeConsents);
+            if (!ok) return false;
+        }
+        return true;
+    }
+
 }

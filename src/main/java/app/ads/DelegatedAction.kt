@@ -13,13 +13,12 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.adloader.UiAction
 import app.common.showToast
-import app.logging.AppLog
 import app.packdetail.PackOfflineDetailActions
 import app.packdetail.StickerSaveCallback
 import app.ui.onLayoutReady
 import app.common.util.DialogUtils
 import app.common.util.FileUtils
-import app.views.gone
+import app.common.ext.gone
 import com.android.billingclient.api.BillingFlowParams
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.Firebase
@@ -57,7 +56,7 @@ class DelegatedAction(
      * Arguments go in swapped relative to the primary order: the shimmer becomes target and the
      * activity reference becomes payload, which is how kind 1 casts them.
      */
-    constructor(activityRef: WeakReference<BaseActivity>, shimmerFrameLayout: ShimmerFrameLayout, addedView: FrameLayout) : this(shimmerFrameLayout, activityRef, 1, addedView)
+    constructor(activityRef: WeakReference<BaseActivity<*, *>>, shimmerFrameLayout: ShimmerFrameLayout, addedView: FrameLayout) : this(shimmerFrameLayout, activityRef, 1, addedView)
 
     /**
      * The callback goes into extra and the pack into payload. Any kind other than 0 to 5 runs the
@@ -89,7 +88,7 @@ class DelegatedAction(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val activityRef = payload as WeakReference<BaseActivity>
+                val activityRef = payload as WeakReference<BaseActivity<*, *>>
                 val shimmer = target as ShimmerFrameLayout
                 val ad = extra as FrameLayout
                 // A collected or closing activity skips the teardown. The shimmer is hidden and
@@ -106,7 +105,7 @@ class DelegatedAction(
                 val fragment = target as PackOfflineDetailFragment
                 val sticker = payload as WhatsappSticker
                 val dialog = extra as SeldaNexDialogFragment
-                fragment.actionDialog?.shareSticker()
+                fragment.seldaNexDialog?.shareSticker()
                 fragment.addStickerToPack(
                     sticker,
                     PackOfflineDetailActions(fragment, 4),
@@ -125,14 +124,14 @@ class DelegatedAction(
                     return Unit
                 }
                 val zipFolder = FileUtils.getWhatsAppFolder(context, pack.pack.name)
-                // The archive is named after listStickerUrl plus ".wastickers", e.g. "abc" gives
+                // The archive is named after the pack name plus ".wastickers", e.g. "abc" gives
                 // "abc.wastickers". An existing file with that name is overwritten.
-                val zipFile = File(zipFolder, pack.pack.listStickerUrl + ".wastickers")
+                val zipFile = File(zipFolder, pack.pack.name + ".wastickers")
                 ZipOutputStream(FileOutputStream(zipFile)).use { zos ->
-                    val priority = if (pack.pack.priority) 1 else 0
-                    // The first entry has no content. Its name carries the priority flag as a
-                    // suffix, e.g. "abc_1" for a priority pack and "abc_0" otherwise.
-                    zos.putNextEntry(ZipEntry("${pack.pack.listStickerUrl}_$priority"))
+                    val priority = if (pack.pack.isAnimated) 1 else 0
+                    // The first entry has no content. Its name carries the animated flag as a
+                    // suffix, e.g. "abc_1" for an animated pack and "abc_0" otherwise.
+                    zos.putNextEntry(ZipEntry("${pack.pack.name}_$priority"))
                     zos.closeEntry()
                     pack.stickers.forEach { sticker ->
                         val f = File(sticker.path)
@@ -157,10 +156,10 @@ class DelegatedAction(
                     context.startActivity(sendIntent)
                 } catch (_: ActivityNotFoundException) {
                     DialogUtils.showCustomDialog(
-                        context = context,
-                        title = context.getString(R.string.text_whatsapp),
-                        msg = context.getString(R.string.text_whatsapp_not_installed),
-                        positiveBtnTxt = context.getString(R.string.text_ok)
+                        context,
+                        context.getString(R.string.text_whatsapp),
+                        context.getString(R.string.text_whatsapp_not_installed),
+                        context.getString(R.string.text_ok), null, null, null
                     )
                 }
                 return Unit

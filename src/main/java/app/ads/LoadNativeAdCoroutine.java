@@ -35,6 +35,12 @@ public final class LoadNativeAdCoroutine extends SuspendLambda implements Functi
         this.tag = tag;
     }
 
+    /** Built from Kotlin, which hands the object to launch without a completion. */
+    public LoadNativeAdCoroutine(NativeAdManager manager, int adUnitResId, AdInfo adState, boolean shouldNotify,
+            String tag) {
+        this(manager, adUnitResId, adState, shouldNotify, tag, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new LoadNativeAdCoroutine(manager, adUnitResId, adState, shouldNotify, tag, continuation);

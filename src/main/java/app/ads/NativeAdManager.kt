@@ -34,6 +34,10 @@ class NativeAdManager @Inject constructor(private val appContext: Context) {
     companion object {
         const val DEFAULT_TYPE = 0
 
+        /** The ad listeners' click report: logs the click for the manager's screen. */
+        @JvmStatic
+        fun onAdEvent(manager: NativeAdManager) = logAdClick(manager)
+
         fun logAdClick(manager : NativeAdManager) {
             val bundle = Bundle().apply {
                 putString("screen_name", manager.screenName)
@@ -59,7 +63,7 @@ class NativeAdManager @Inject constructor(private val appContext: Context) {
             Log.d("jdoe_NativeAd", "${loadingInfo.firebaseName} Load new ======================================== ")
             loadingInfo.loading = true
             val loader = LoadNativeAdCoroutine(this, defaultRes, loadingInfo, shouldReload, keyAdsWithFirebaseName)
-            scope.launch(block = loader)
+            scope.launch(block = loader as suspend CoroutineScope.() -> Unit)
         }
         // Poll until loading ends, an ad arrives or the timeout is reached
         var waited = 0
@@ -85,4 +89,11 @@ class NativeAdManager @Inject constructor(private val appContext: Context) {
         // starts a new load.
         adInfoMap.remove(keyAdsWithFirebaseName.hashCode())
     }
+
+    /** The application context, for the loaders that build requests. */
+    @JvmField
+    val context: Context = appContext
+
+    /** The slot kept for a key, made empty on first use. */
+    private fun getOrCreateAdInfo(key: Int, map: HashMap<Int, AdInfo>): AdInfo = map.getOrPut(key) { AdInfo() }
 }

@@ -1,18 +1,22 @@
 package app.ads
 
 /**
- * Private constructor; access goes only through the companion's instance getter.
+ * The manager is reached only through the companion's instance getter.
  */
 class RewardedUtilsProvider private constructor() {
+    /** RewardedAdManager.marker is built through this; the marker argument is unused. */
+    constructor(marker: Int) : this()
+
     companion object {
-        // Lazily creates the shared RewardedUtils on first access
-        val instance: RewardedUtils
+        // Lazily creates the shared RewardedAdManager on first access
+        @JvmStatic
+        val instance: RewardedAdManager
             get() {
                 // Later reads reuse the stored instance, so the getter never returns null.
-                if (RewardedUtils.sharedInstance == null) {
-                    RewardedUtils.sharedInstance = RewardedUtils()
+                if (RewardedAdManager.instance == null) {
+                    RewardedAdManager.instance = RewardedAdManager()
                 }
-                return RewardedUtils.sharedInstance as RewardedUtils
+                return RewardedAdManager.instance as RewardedAdManager
             }
     }
 }

@@ -180,7 +180,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                     // The screen name comes from recentImageUrls. onActivityResumed fills that
                     // list with activity local class names. "empty" stands in when the lookup
                     // yields null.
-                    String last = (String) CollectionsKt.G(mainApp.recentImageUrls);
+                    String last = (String) CollectionsKt.lastOrNull(mainApp.recentImageUrls);
                     if (last == null) {
                         last = "empty";
                     }
@@ -217,7 +217,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                         // ThankFeedbackDialog.
                         if (settingsDefaults.rated) {
                             ThankForFeedbackBottomDialog thankForFeedbackBottomDialog = new ThankForFeedbackBottomDialog();
-                            thankForFeedbackBottomDialog.l(((AppCompatActivity) activity).getSupportFragmentManager(), "thanks");
+                            thankForFeedbackBottomDialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), "thanks");
                         } else {
                             ThankFeedbackDialog thankFeedbackDialog = new ThankFeedbackDialog(activity, 0);
                             thankFeedbackDialog.binding = ThankFeedbackBinding.inflate(LayoutInflater.from(activity), null);

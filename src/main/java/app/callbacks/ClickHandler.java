@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ThankForFeedbackBottomDialog thankForFeedbackBottomDialog = (ThankForFeedbackBottomDialog) this.target;
                     int bottomDialogDefault = ThankForFeedbackBottomDialog.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thankForFeedbackBottomDialog, "this$0");
-                    thankForFeedbackBottomDialog.g();
+                    thankForFeedbackBottomDialog.dismiss();
                     return;
                 case 1:
                     AppCompatDialog thankFeedbackDialog = (ThankFeedbackDialog) this.target;

@@ -389,7 +389,7 @@ public final class LambdaDispatcher implements Function1 {
         String packId = pack.getPackId();
         String packName = pack.getName();
         boolean animated = fragment.isAnimated();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, packName, animated, sticker, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerToPackCoroutine(packId, viewModel, packName, animated, sticker));
         return Unit.INSTANCE;
       }
 

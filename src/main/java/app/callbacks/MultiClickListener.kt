@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.navigation.Navigation
 import app.databinding.FragmentChooseImageBinding
 import app.sticker2.StickerAdapter
-import binding.FeedbackBinding
+import com.core.rate.feedback.databinding.FeedbackBinding
 import com.core.rate.RateBottomDialog
 import com.core.rate.feedback.FeedbackActivity
 import com.dorvetor.minovan.R
@@ -36,7 +36,7 @@ class MultiClickListener(private val selector: Int, private val first: Any?, pri
             val textView = imageView3.getTag() as Int
             dialog.onRated?.invoke(textView)
             dialog.isRated = true
-            dialog.g()
+            dialog.dismiss()
 
             return
           }
@@ -53,7 +53,7 @@ class MultiClickListener(private val selector: Int, private val first: Any?, pri
           if (imageView3.isSelected) {
             val intValue = imageView3.getTag() as Int
             rateDialog.onRated?.invoke(intValue)
-            rateDialog.isRated = true
+            rateDialog.rated = true
             rateDialog.dismiss()
 
             return
@@ -196,10 +196,10 @@ class MultiClickListener(private val selector: Int, private val first: Any?, pri
       else -> {
         val selectImageHeader = first as SelectImageHeader
         val listener = second as (Boolean) -> Unit
-        val select = selectImageHeader.binding.selectToggle
+        val select = selectImageHeader.binding.divider
         // The listener receives the state after the toggle.
         select.isSelected = !select.isSelected
-        listener(selectImageHeader.binding.selectToggle.isSelected)
+        listener(selectImageHeader.binding.divider.isSelected)
       }
     }
   }

@@ -9,11 +9,10 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.R;
 
 import app.databinding.RateDialogBinding;
-import app.startup.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ import java.util.List;
  * Five-star rating dialog. Stars are tagged 1 to 5, and a smile image, title and button text
  * follow the chosen rating. The stars appear after the intro animation ends.
  */
-public final class RateDialog extends BaseDialog {
+public final class RateDialog extends AlertDialog {
     public Function1 onRated;
 
     public Function0 onDismissAction;
@@ -166,14 +165,14 @@ public final class RateDialog extends BaseDialog {
             View it = (AppCompatImageView) item;
             // Tags run 1 to 5, matching the positive ratings updateSmileRating accepts.
             it.setTag(Integer.valueOf(line$iv));
-            v5_2.A(it, 500L, new SwitchFunction(storedReference, this, 1, it));
+            extensions.ViewExtensions.setOnSingleClick(it, new SwitchFunction(storedReference, this, 1, it));
             index$iv = line$iv;
         }
 
         localBinding.rateButton.setOnClickListener(new MultiClickListener(1, storedReference, this));
         StarsAnimatorListener starsListener = new StarsAnimatorListener(localBinding, storedReference, this);
         // The stars only become visible after this listener sees the intro animation end.
-        localBinding.rateAnimation.L.g.addListener(starsListener);
+        localBinding.rateAnimation.addAnimatorListener(starsListener);
         // Dismissal reaches onDismissAction only while rated is false.
         this.setOnDismissListener(new RateDialogDismissListener(this));
         Window window = this.getWindow();

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.play.core.review.ReviewInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +28,8 @@ public final class ReviewFlowListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(mReviewManager, "$mReviewManager");
         Intrinsics.checkNotNullParameter($this_rateApp, "$this_rateApp");
         Intrinsics.checkNotNullParameter(taskInfo, "taskInfo");
-        // The ReviewInfo cast happens only when taskInfo.isSuccessful() holds. Otherwise the activity goes to
-        // v5_2.w and no review flow is launched.
+        // The ReviewInfo cast happens only when taskInfo.isSuccessful() holds. Otherwise the store page opens
+        // instead and no review flow is launched.
         if (taskInfo.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) taskInfo.getResult();
             Task flow = ((com.google.android.play.core.review.ReviewManager) mReviewManager).launchReviewFlow($this_rateApp, reviewInfo);
@@ -39,7 +38,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
             // task.
             flow.addOnCompleteListener(new ConfigApp(this.preferences, 0));
         } else {
-            v5_2.w($this_rateApp);
+            StorePage.open($this_rateApp);
         }
 
     }

@@ -67,6 +67,7 @@ public final class SettingsDefaults {
             showThanks = true;
         }
         RateDialog dialog = new RateDialog(activity, 0);
+        dialog.binding = app.databinding.RateDialogBinding.inflate(android.view.LayoutInflater.from(activity));
         dialog.onRated = new RatingResultAction(onRated, activity, showThanks, self, onShowThanks, 0);
         dialog.show();
     }

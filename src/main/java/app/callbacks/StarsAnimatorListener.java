@@ -49,7 +49,7 @@ public final class StarsAnimatorListener implements Animator.AnimatorListener {
 
         // views must hold only AppCompatImageView items, because both the loop and this cast rely
         // on it.
-        AppCompatImageView shakenStar = (AppCompatImageView) CollectionsKt.F(localStars);
+        AppCompatImageView shakenStar = (AppCompatImageView) CollectionsKt.last(localStars);
         // The animation loads through the dialog's context, so the dialog must still have one when
         // the intro ends.
         shakenStar.startAnimation(AnimationUtils.loadAnimation(this.dialog.getContext(), R.anim.shake));

@@ -73,7 +73,7 @@ class SwitchFunction(private val first: Any?, private val second: Any?, private 
       val adapter = third as GarriViaAdapter
       // A pack with fewer than 3 stickers, for example 2, only shows a warning and is never added.
       if (stickerPackId.stickers.size < 3) {
-        val context = appWhatsAppDb.itemView.context
+        val context = appWhatsAppDb.root.context
         ViewExtensions.showToast(context, R.string.text_whatsapp_min_warning)
       } else {
         adapter.onAddClick(stickerPackId)

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.feedback.ThankFeedbackBinding;
+import databinding.ThankFeedbackBinding;
 
 import com.dorvetor.minovan.R;
 

@@ -2,7 +2,7 @@ package app.crop
 
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
-import app.obletor.CropStateCollector
+import app.obletor.FlowObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.collectScaleCut(
   fragment: ScaleCutFragment,
   cropViewModel: CropViewModel
 ) {
-  // Every emission goes to a CropStateCollector bound to this scope and fragment.
-  outputFlow.collect(CropStateCollector(this, fragment, 1, cropViewModel))
+  // Every emission goes to a FlowObserver bound to this scope and fragment.
+  outputFlow.collect(FlowObserver(this, fragment, 1, cropViewModel))
 }

@@ -6,6 +6,9 @@ import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.scalecut.ScaleCutFragment
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun ScaleCutFragment.observeScaleCut(
   lifecycleOwner: LifecycleOwner,
@@ -15,11 +18,25 @@ suspend fun ScaleCutFragment.observeScaleCut(
 ) {
   // Collection of outputFlow runs only inside the block given to repeatOnLifecycle for this owner
   // and state.
-  repeatOnLifecycle(lifecycleOwner, state) {
+  lifecycleOwner.repeatOnLifecycle(state) {
     collectScaleCut(
       outputFlow = outputFlow,
       fragment = this@observeScaleCut,
       cropViewModel = cropViewModel
     )
   }
+}
+
+/** observeScaleCut as a coroutine body, for ScaleCutFragment.onViewCreated (launched in the view's scope). */
+class ScaleCutObserver(
+  private val lifecycleOwner: LifecycleOwner,
+  private val state: Lifecycle.State,
+  private val outputFlow: Flow<*>,
+  private val fragment: ScaleCutFragment,
+  private val cropViewModel: CropViewModel,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+  suspend operator fun invoke() = fragment.observeScaleCut(lifecycleOwner, state, outputFlow, cropViewModel)
+
+  override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+    suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

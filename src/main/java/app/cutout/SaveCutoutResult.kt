@@ -2,9 +2,9 @@ package app.cutout
 
 import android.app.Activity
 import android.content.Intent
-import app.adloader.saveBitmapContinuation
+import app.media.saveBitmap
 import app.common.util.FileUtils
-import app.ext.showToast
+import app.common.showToast
 import com.dorvetor.minovan.R
 import com.dorvetor.minovan.ui.screen.cutout.CutoutActivity
 import kotlinx.coroutines.Dispatchers
@@ -12,18 +12,18 @@ import kotlinx.coroutines.withContext
 
 suspend fun CutoutActivity.saveCutoutResult() {
     // Stop before rendering when storage is low; nothing is saved and the screen stays open.
-    if (!FileUtils.hasFreeSpace()) {
+    if (!FileUtils.hasFreeSpace(FileUtils.INSTANCE)) {
         showToast(R.string.msg_not_enough_memory)
         return
     }
-    viewModel.checkAds()
-    val view = binding.cutoutView
+    getViewModel().checkAds()
+    val view = binding!!.cutoutView
     val bitmap = withContext(Dispatchers.IO) {
         view.exportCutoutBitmap()
     }
 
     val path = withContext(Dispatchers.IO) {
-        saveBitmapContinuation(this@saveCutoutResult, bitmap)
+        this@saveCutoutResult.saveBitmap(bitmap)
     }
     // On a null path the bitmap is kept and the screen stays open; ads reload either way.
     if (path != null) {
@@ -34,5 +34,5 @@ suspend fun CutoutActivity.saveCutoutResult() {
         })
         finish()
     }
-    viewModel.reloadAds()
+    getViewModel().reloadAds()
 }

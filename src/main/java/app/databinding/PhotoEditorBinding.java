@@ -28,10 +28,10 @@ public final class PhotoEditorBinding implements ViewBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView imageSaveMultiple;
 
   @NonNull
-  public final FrameLayout overlayFrame;
+  public final FrameLayout layoutEditor;
 
   @NonNull
   public final CustomHeader header;
@@ -58,7 +58,7 @@ public final class PhotoEditorBinding implements ViewBinding {
   public final OptionStickerView optionView;
 
   /**
-   * Twelve views from one inflated layout. frame and overlayFrame, and firstList and secondList,
+   * Twelve views from one inflated layout. frame and layoutEditor, and firstList and secondList,
    * share types, so swapping them compiles. Keep the argument order in step with the fields.
    */
   public PhotoEditorBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout frame,
@@ -69,8 +69,8 @@ public final class PhotoEditorBinding implements ViewBinding {
       @NonNull OptionStickerView optionView) {
     this.root = root;
     this.frame = frame;
-    this.icon = icon;
-    this.overlayFrame = overlayFrame;
+    this.imageSaveMultiple = icon;
+    this.layoutEditor = overlayFrame;
     this.header = header;
     this.photoView = photoView;
     this.firstList = firstList;

@@ -38,7 +38,7 @@ import pl.droidsonroids.gif.GifDrawable;
  * and adds frameBitmap to the encoder, then calls exportTrimmedGif only if loadJob is still
  * active.
  */
-public final class ExportStickersCoroutine extends SuspendLambda implements Function2 {
+public final class ExportStickersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GifTrimActivity activity;
     
     public ExportStickersCoroutine(final GifTrimActivity activity, final Continuation continuation) {

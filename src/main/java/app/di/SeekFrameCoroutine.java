@@ -19,7 +19,7 @@ import pl.droidsonroids.gif.GifDrawable;
  * Seeks the GIF to trimStart and never suspends. gifDrawable must already be set, or an
  * uninitialized-property exception is thrown.
  */
-public final class SeekFrameCoroutine extends SuspendLambda implements Function2 {
+public final class SeekFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GifTrimActivity activity;
     
     public SeekFrameCoroutine(final GifTrimActivity activity, final Continuation continuation) {

@@ -18,4 +18,9 @@ public final class LoginViewModelKey {
     // Must equal the view model's fully qualified class name for Hilt to match it.
     return "com.dorvetor.minovan.ui.screen.login.LoginViewModel";
   }
+
+  /** The same key, under the name LoginViewModel_HiltModules_KeyModule_ProvideFactory calls. */
+  public static String provide() {
+    return loginViewModelKey();
+  }
 }

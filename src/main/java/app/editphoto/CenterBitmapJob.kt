@@ -10,7 +10,7 @@ import java.io.File
 import kotlin.math.abs
 
 suspend fun centerBitmapJob(context: Context, path: String, outputFile: File, size: Int): String? {
-    val bitmap = BitmapLoader.loadBitmap(context, path, 512) ?: return null
+    val bitmap = BitmapLoader.decodeBitmap(context, path, 512) ?: return null
     val output = Bitmap.createBitmap(
         512,
         512,
@@ -25,5 +25,5 @@ suspend fun centerBitmapJob(context: Context, path: String, outputFile: File, si
     )
     canvas.drawBitmap(bitmap, matrix, null)
     // The size value is used only as the output file name.
-    return BitmapSaver.saveWebp(output, outputFile, "$size")
+    return saveWebp(output, outputFile, "$size")
 }

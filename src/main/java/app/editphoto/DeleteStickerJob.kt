@@ -3,13 +3,16 @@ package app.editphoto
 import android.graphics.Bitmap
 import android.view.View
 import app.common.util.FileUtils
-import app.common.view.toBitmap
+import androidx.core.view.drawToBitmap
 import app.media.BitmapSaver
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun EditPhotoViewModel.deleteStickerJob(
     stickerView: View,
@@ -23,7 +26,7 @@ suspend fun EditPhotoViewModel.deleteStickerJob(
         // untouched.
         val path = withContext(ioDispatcher) {
             val bitmap = Bitmap.createScaledBitmap(
-                stickerView.toBitmap(),
+                stickerView.drawToBitmap(),
                 512,
                 512,
                 true,
@@ -33,16 +36,29 @@ suspend fun EditPhotoViewModel.deleteStickerJob(
                 id
             )
             val fileName = "IMG_${System.currentTimeMillis()}.webp"
-            return@withContext BitmapSaver.saveWebp(bitmap, folder, fileName)
+            return@withContext saveWebp(bitmap, folder, fileName)
         } ?: return
         // The delete result is ignored; the record is still updated.
         File(sticker.path).delete()
         whatsappStickerRepository.removeSticker(sticker, path)
         whatsappPackOfflineRepository.deletePack(id)
         // Always true, because the pack id here always refers to an existing pack.
-        eventChannel.send(Pair(id, true))
+        eventChannel.value = Pair(id, true)
     } catch (e: Exception) {
         postError(e)
         reloadAds()
     }
+}
+
+/** deleteStickerJob as a coroutine body for EditPhotoActivity. */
+class DeleteStickerJob(
+    private val viewModel: EditPhotoViewModel,
+    private val stickerView: View,
+    private val packId: String,
+    private val sticker: WhatsappSticker,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() = viewModel.deleteStickerJob(stickerView, packId, sticker)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

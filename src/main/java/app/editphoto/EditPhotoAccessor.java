@@ -37,7 +37,7 @@ public final class EditPhotoAccessor implements Function0 {
                 ViewBinding viewBinding = this.activity.binding;
                 // Throws if called while the activity has no binding.
                 Intrinsics.checkNotNull(viewBinding);
-                return ((PhotoEditorBinding) viewBinding).overlayFrame;
+                return ((PhotoEditorBinding) viewBinding).header;
             }
             case 1: {
                 EditPhotoActivity.companion.getClass();
@@ -51,35 +51,35 @@ public final class EditPhotoAccessor implements Function0 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding2 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                return ((PhotoEditorBinding) viewBinding2).optionView;
+                return ((PhotoEditorBinding) viewBinding2).layoutEditor;
             }
             case 3: {
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding3 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                return ((PhotoEditorBinding) viewBinding3).secondList;
+                return ((PhotoEditorBinding) viewBinding3).stickerView;
             }
             case 4: {
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding4 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding4);
-                return ((PhotoEditorBinding) viewBinding4).photoFrame;
+                return ((PhotoEditorBinding) viewBinding4).colorView;
             }
             case 5: {
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding5 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                return ((PhotoEditorBinding) viewBinding5).stickerView;
+                return ((PhotoEditorBinding) viewBinding5).optionView;
             }
             case 6: {
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 ViewBinding viewBinding6 = this.activity.binding;
                 Intrinsics.checkNotNull(viewBinding6);
-                return ((PhotoEditorBinding) viewBinding6).colorView;
+                return ((PhotoEditorBinding) viewBinding6).secondList;
             }
             case 7: {
                 EditPhotoActivity.companion.getClass();
@@ -91,8 +91,8 @@ public final class EditPhotoAccessor implements Function0 {
             case 8:
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                // Passes null to errorEvent2.
-                this.activity.getViewModel().errorEvent2.k(null);
+                // Passes null to multipleSavedEvent.
+                this.activity.getViewModel().multipleSavedEvent.setValue(null);
                 break;
             case 9:
                 EditPhotoActivity.companion.getClass();

@@ -7,6 +7,8 @@ import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun Context.saveAllImages(
     this_: CoroutineScope,
@@ -25,11 +27,23 @@ suspend fun Context.saveAllImages(
                 saveEditedImage(it, currentIndex, index, vm, v, filesDir)
             }
         }
-        // awaitAll rethrows the first failure, which goes to the catch and skips the errorEvent2
+        // awaitAll rethrows the first failure, which goes to the catch and skips the multipleSavedEvent
         // update.
         jobs.awaitAll()
-        vm.errorEvent2.k(null)
+        vm.multipleSavedEvent.value = null
     } catch (e: Exception) {
         vm.reloadAds()
     }
+}
+
+/** saveAllImages as a coroutine body for EditPhotoActivity.saveByMode; the launching scope runs the saves. */
+class SaveAllImagesJob(
+    private val vm: EditPhotoViewModel,
+    private val images: List<Image>,
+    private val currentIndex: Int,
+    private val v: View,
+    private val context: Context,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { context.saveAllImages(scope, vm, images, currentIndex, v) }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -22,7 +22,7 @@ suspend fun Context.saveEditedImage(
         // File work runs on the view model's IO dispatcher, while the capture branch stays on the
         // caller's context.
         withContext(vm.ioDispatcher) {
-            centerBitmapJob(index, this@saveEditedImage, filesDir, image.path)
+            centerBitmapJob(this@saveEditedImage, image.path, filesDir, index)
         }
     } else {
         vm.captureView(v, currentIndex)

@@ -3,13 +3,16 @@ package app.editphoto
 import android.graphics.Bitmap
 import android.view.View
 import app.common.util.FileUtils
-import app.common.view.toBitmap
+import androidx.core.view.drawToBitmap
 import app.media.BitmapSaver
 import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun EditPhotoViewModel.saveStickerJob(
     packId: String?,
@@ -28,7 +31,7 @@ suspend fun EditPhotoViewModel.saveStickerJob(
         val path = withContext(ioDispatcher) {
             // Always 512x512, so a non-square view is stretched rather than cropped.
             val bitmap = Bitmap.createScaledBitmap(
-                stickerView.toBitmap(),
+                stickerView.drawToBitmap(),
                 512,
                 512,
                 true,
@@ -40,12 +43,12 @@ suspend fun EditPhotoViewModel.saveStickerJob(
             // Named by the current millisecond; two saves into one folder in the same millisecond
             // share a name.
             val fileName = "IMG_${System.currentTimeMillis()}.webp"
-            return@withContext BitmapSaver.saveWebp(bitmap, folder, fileName)
+            return@withContext saveWebp(bitmap, folder, fileName)
         } ?: return
-        val sticker = WhatsappSticker(path = path)
+        val sticker = WhatsappSticker(path, 0x38)
         whatsappStickerRepository.addSticker(sticker, id)
         // The second value is true only when an existing pack id was passed in.
-        eventChannel.send(Pair(id, packId != null))
+        eventChannel.value = Pair(id, packId != null)
         if (packId == null) {
             // A new pack is registered holding just this one sticker.
             StickerContentProvider.onStickerPackCreate(
@@ -60,4 +63,17 @@ suspend fun EditPhotoViewModel.saveStickerJob(
         postError(e)
         reloadAds()
     }
+}
+
+/** saveStickerJob as a coroutine body for EditPhotoActivity (arguments in its order: name, then pack id). */
+class SaveStickerJob(
+    private val viewModel: EditPhotoViewModel,
+    private val stickerName: String?,
+    private val packId: String?,
+    private val stickerView: View,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() = viewModel.saveStickerJob(packId, stickerName, stickerView)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

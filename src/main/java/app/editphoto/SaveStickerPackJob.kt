@@ -4,6 +4,9 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun EditPhotoViewModel.saveStickerPackJob(packId: String?, stickerName: String?) {
     try {
@@ -21,7 +24,7 @@ suspend fun EditPhotoViewModel.saveStickerPackJob(packId: String?, stickerName: 
         }
         whatsappStickerRepository.insertStickers(stickers, id)
         // The second value is true only when an existing pack id was passed in.
-        eventChannel.send(Pair(id, packId != null))
+        eventChannel.value = Pair(id, packId != null)
         // The id is resolved before the try-free steps below, so a failure here posts an error and
         // sends no event.
         if (packId == null) {
@@ -38,4 +41,16 @@ suspend fun EditPhotoViewModel.saveStickerPackJob(packId: String?, stickerName: 
         postError(e)
         reloadAds()
     }
+}
+
+/** saveStickerPackJob as a coroutine body for EditPhotoActivity (arguments in its order: name, then pack id). */
+class SaveStickerPackJob(
+    private val viewModel: EditPhotoViewModel,
+    private val stickerName: String?,
+    private val packId: String?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() = viewModel.saveStickerPackJob(packId, stickerName)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

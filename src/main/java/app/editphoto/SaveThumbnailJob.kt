@@ -4,7 +4,10 @@ import android.graphics.Bitmap
 import android.view.View
 import app.media.BitmapSaver
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
-import db.ViewBitmaps
+import androidx.core.view.drawToBitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun saveThumbnail(
     v: View,
@@ -13,13 +16,27 @@ suspend fun saveThumbnail(
     success: Boolean,
     messageId: Int?,
 ) {
-    val thumbnail = ViewBitmaps.toBitmap(v)
+    val thumbnail = v.drawToBitmap()
     // Always 512x512 whatever the view's aspect ratio, so non-square views are stretched.
     val resized = Bitmap.createScaledBitmap(thumbnail, 512, 512, true)
     val filesDir = vm.tempMultiDir
     // The file name is the index, so saves for the same index share a name.
-    BitmapSaver.saveWebp(resized, filesDir, it.toString())
+    saveWebp(resized, filesDir, it.toString())
     if (success) {
-        vm.savedEvent.i(messageId)
+        vm.stickerSavedEvent.postValue(messageId)
     }
+}
+
+/** saveThumbnail as a coroutine body for EditPhotoViewModel.captureView. */
+class SaveThumbnailJob(
+    private val v: View,
+    private val vm: EditPhotoViewModel,
+    private val index: Int,
+    private val success: Boolean,
+    private val messageId: Int?,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() = saveThumbnail(v, vm, index, success, messageId)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun GarriViaSecondLauncher(
+internal suspend fun garriViaSecondLauncher(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<List<StickerPack>>,

@@ -43,7 +43,7 @@ public final class GarriViaSortCollector implements Function1 {
                 if (currentSort == null) {
                     currentSort = new SortModel(0);
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSortWithCheck(owner, viewModel, list, currentSort, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSortWithCheck(owner, viewModel, list, currentSort));
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +57,7 @@ public final class GarriViaSortCollector implements Function1 {
                 // Before packsFlow has a value there is nothing to sort, so a sort change is
                 // dropped.
                 if (list != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSortLoader(owner, viewModel, list, currentSort, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSortLoader(owner, viewModel, list, currentSort));
                 }
                 return Unit.INSTANCE;
             }

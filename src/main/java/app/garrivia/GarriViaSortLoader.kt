@@ -5,7 +5,7 @@ import com.dorvetor.minovan.data.entity.SortModel
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel
 import kotlinx.coroutines.withContext
 
-internal suspend fun GarriViaSortLoader(
+internal suspend fun garriViaSortLoader(
     root: MediatorLiveData<List<Item>>,
     viewModel: GarriViaViewModel,
     result: List<Item>,
@@ -17,5 +17,5 @@ internal suspend fun GarriViaSortLoader(
         SortPacksCoroutine(sort, result)
     }
 
-    root.k(packs)
+    root.value = packs
 }

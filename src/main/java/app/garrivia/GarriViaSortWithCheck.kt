@@ -5,7 +5,7 @@ import com.dorvetor.minovan.data.entity.SortModel
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel
 import kotlinx.coroutines.withContext
 
-internal suspend fun GarriViaSortWithCheck(
+internal suspend fun garriViaSortWithCheck(
     root: MediatorLiveData<List<Item>>,
     viewModel: GarriViaViewModel,
     result: List<Item>?,
@@ -18,5 +18,5 @@ internal suspend fun GarriViaSortWithCheck(
         SortPacksCoroutine(sort, list)
     }
 
-    root.k(packs)
+    root.value = packs
 }

@@ -6,7 +6,7 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.ListPackUserFragment
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend fun ListPackUserLauncher(
+internal suspend fun listPackUserLauncher(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<List<StickerPack>>,

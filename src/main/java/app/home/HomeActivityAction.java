@@ -46,7 +46,7 @@ public final class HomeActivityAction implements Function0 {
                 Uri data = this.intent.getData();
                 // Without a data URI nothing is started.
                 if (data != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,7 +63,7 @@ public final class HomeActivityAction implements Function0 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Uri data2 = this.intent.getData();
                 if (data2 != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportStickersJob(this.activity, data2));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,21 +1,27 @@
 package app.home
 
 import android.net.Uri
-import app.actions.ActivityUriAction
-import com.google.android.gms.internal.measurement.v5_2
+import app.adloader.UiAction
+import app.common.util.guardConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.dorvetor.minovan.ui.screen.home.HomeActivity
 
 class ImportStickersJob(
     private val activity: HomeActivity,
     private val uri: Uri,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend fun run() {
-        activity.viewModel.checkAds()
+        (activity.viewModel as com.dorvetor.minovan.ui.screen.home.HomeViewModel).checkAds()
         activity.popBackStackIfAny()
-        v5_2.o(
+        guardConnection(
             activity,
-            ActivityUriAction(6, activity, uri),
-            HomeActivityAction(activity, 7),
+            { UiAction(6, activity, uri).invoke() },
+            { HomeActionRunnable(activity, 7).invoke() },
         )
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 }

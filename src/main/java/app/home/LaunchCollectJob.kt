@@ -2,17 +2,23 @@ package app.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.view.ViewBitmaps
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 class LaunchCollectJob(
     private val owner: LifecycleOwner,
     private val lifecycle: Lifecycle.State,
     private val flow: Flow<*>,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend fun run() {
-        ViewBitmaps.repeatOnLifecycle(owner, lifecycle) {
+        owner.repeatOnLifecycle(lifecycle) {
             CollectFlowJob(flow).run(this)
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -3,11 +3,13 @@ package app.home
 import app.prefs.AppPreferences
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.AppLog
 
 class RestorePurchasesCoroutine(
     private val viewModel: HomeViewModel,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // When isReady is false, the method returns early and no preference is changed.
         if (!viewModel.billingDataSource.billingClient.isReady) return
@@ -44,4 +46,7 @@ class RestorePurchasesCoroutine(
         }
         AppLog.log("jdoe restorePurchased check vip again = ${viewModel.appPreferences.isProMonthOrYear}")
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -1,6 +1,9 @@
 package app.home
 
-import app.sticker.sync.RemoveOfflinePack
+import app.sticker.sync.removeOfflinePack
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.sticker.sync.WhatsappPackRepositoryImpl
 import kotlinx.coroutines.withContext
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline
@@ -9,12 +12,15 @@ import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 class SavePackOfflineCoroutine(
     private val viewModel: HomeViewModel,
     private val pack: WhatsappPackOffline,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend operator fun invoke() {
         val repo = viewModel.packRepository as WhatsappPackRepositoryImpl
-        // Runs RemoveOfflinePack on the repository's IO dispatcher; pendingPacks is set only after
+        // Runs removeOfflinePack on the repository's IO dispatcher; pendingPacks is set only after
         // this returns without throwing.
-        withContext(repo.ioDispatcher, RemoveOfflinePack(pack, repo))
+        withContext(repo.ioDispatcher) { repo.removeOfflinePack(pack) }
         viewModel.pendingPacks.value = true
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -2,7 +2,6 @@ package app.home
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.logging.AppLog
 import app.sticker.sync.WhatsappPackRepositoryImpl
 import com.dorvetor.minovan.AppHolder
 import com.dorvetor.minovan.data.entity.WhatsappSticker
@@ -39,10 +38,10 @@ class UnzipWhatsappStickersJob(
                     val cate = (viewModel.nameStore as WhatsappPackRepositoryImpl).setPackPrivate(
                         n,
                         isPrivate
-                    )
+                    ) as String
 
                     val destFile =
-                        AppHolder.appContext.getExternalFilesDir("whatsapp/$cate") ?: return
+                        AppHolder.getAppContext().getExternalFilesDir("whatsapp/$cate") ?: return
 
                     val buffer = ByteArray(1024)
                     val paths = ArrayList<WhatsappSticker>()
@@ -59,7 +58,7 @@ class UnzipWhatsappStickersJob(
                             }
                             paths.add(
                                 WhatsappSticker(
-                                    path = file.absolutePath,
+                                    file.absolutePath, 61, // only the path is given; 61 keeps the other defaults
                                 )
                             )
                         }
@@ -70,11 +69,11 @@ class UnzipWhatsappStickersJob(
                     }
 
                     StickerContentProvider.onStickerPackCreate(
-                        AppHolder.appContext,
+                        AppHolder.getAppContext(),
                         cate,
                         paths.map { it.path })
 
-                    viewModel.errorState.i(cate)
+                    viewModel.errorState.postValue(cate)
                 }
             }
         } catch (e: Exception) {

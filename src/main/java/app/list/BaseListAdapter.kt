@@ -26,9 +26,11 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
     }
 
     private lateinit var _binding: VB
-    private var items: MutableList<T> = mutableListOf()
+    /** The list last submitted; the differ's current list follows it once the diff is applied. */
+    @JvmField
+    var items: MutableList<T> = mutableListOf()
 
-    fun submitList(newItems: List<T>?) {
+    open fun submitList(newItems: List<T>?) {
         AppLog.log("quinn submitList ${newItems?.size}")
         // A fresh copy is always submitted because AsyncListDiffer ignores a resubmitted identical
         // instance. A null list becomes empty and clears the adapter.
@@ -46,7 +48,7 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
         viewType: Int,
     ): RecyclerView.ViewHolder {
         // This keeps only the latest binding. Each holder keeps its own.
-        _binding = createBinding(parent, viewType)
+        _binding = createBinding(parent as RecyclerView, viewType)
         return BindingViewHolder(_binding)
     }
 
@@ -69,7 +71,7 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
     fun getItem(position: Int): T = differ.currentList[position]
 
     abstract fun createBinding(
-        parent: ViewGroup,
+        parent: RecyclerView,
         viewType: Int,
     ): VB
 
@@ -84,4 +86,6 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
         item: T,
         position: Int,
     )
+    /** Null for positions outside the differ's current list. */
+    fun getItemOrNull(position: Int): T? = differ.currentList.getOrNull(position)
 }

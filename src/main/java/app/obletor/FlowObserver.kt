@@ -69,20 +69,20 @@ class FlowObserver(
                 AppLog.log("jdoe viewModelObserve uploadSuccess ======================================== $uploadSuccess")
                 if (uploadSuccess) {
                     val viewModel = primary as ZenneLorViewModel
-                    // Once uploadFinished is true, later success values are ignored.
-                    if (!(viewModel.uploadFinished.value as Boolean)) {
+                    // Once isCropping (the upload-finished flag) is true, later success values are ignored.
+                    if (!(viewModel.isCropping.value as Boolean)) {
                         val activity = secondary as ZenneLorActivity
                         // Handle the first successful upload only
                         if (!activity.isUploadHandled) {
                             activity.isUploadHandled = true
                             MainApp.uploadDone = true
                             MainApp.uploadDone = false
-                            // With backToHome set, the home screen opens and uploadFinished is
+                            // With backToHome set, the home screen opens and isCropping is
                             // left unchanged.
                             if (activity.backToHome) {
                                 HomeNavigator.start(activity)
                             } else {
-                                viewModel.uploadFinished.value = true
+                                viewModel.isCropping.value = true
                             }
                         }
                     }

@@ -220,7 +220,7 @@ class FontAndImageAdapter : BaseListAdapter<Any, ViewBinding> {
      * The layout follows the adapter's own viewType. The viewType argument passed by RecyclerView
      * is not used.
      */
-    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
+    override fun createBinding(parent: RecyclerView, viewType: Int): ViewBinding {
         when (this.viewType) {
             0 -> {
                 val root = LayoutInflater.from(parent.context).inflate(R.layout.item_text_font, parent, false) as FrameLayout

@@ -20,14 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the binding's inflate(inflater, parent, attachToParent), shared through
  * the single INSTANCE.
  */
-public final class FragmentTextFontBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FrameRecyclerFrameBinding> {
+public final class FragmentTextFontBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentTextFontBindingInflater INSTANCE = new FragmentTextFontBindingInflater();
 
     public FragmentTextFontBindingInflater() {
         super(3, FrameRecyclerFrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextFontBinding;", 0);
     }
 
-    @Override
     public final FrameRecyclerFrameBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;
@@ -47,5 +46,11 @@ public final class FragmentTextFontBindingInflater extends FunctionReferenceImpl
         }
         // The same root FrameLayout fills both frame arguments.
         return new FrameRecyclerFrameBinding((FrameLayout) inflate, recyclerView, (FrameLayout) inflate);
+    }
+
+    // The untyped entry that Function3 callers (BaseFragment.getBindingInflater) use.
+    @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextFontDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object textFontModel, Object textFontModel2) {
+    public final boolean areContentsTheSame(Object textFontModel, Object textFontModel2) {
         TextFontModel textFontModel3 = (TextFontModel) textFontModel;
         TextFontModel textFontModel4 = (TextFontModel) textFontModel2;
         Intrinsics.checkNotNullParameter(textFontModel3, "oldItem");
@@ -21,7 +21,7 @@ public final class TextFontDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object textFontModel, Object textFontModel2) {
+    public final boolean areItemsTheSame(Object textFontModel, Object textFontModel2) {
         TextFontModel textFontModel3 = (TextFontModel) textFontModel;
         TextFontModel textFontModel4 = (TextFontModel) textFontModel2;
         Intrinsics.checkNotNullParameter(textFontModel3, "oldItem");

@@ -13,6 +13,6 @@ suspend fun Flow<Any?>.launchOfflineCount(
     // Collection restarts whenever the lifecycle reaches stage and is cancelled below it. Mode 1
     // is used.
     owner.repeatOnLifecycle(stage) {
-        collect(OfflineDetailCollector(this, anchor, 1))
+        collect(PackOfflineDetailCollector(this, anchor, 1))
     }
 }

@@ -13,6 +13,6 @@ suspend fun Flow<Any?>.launchOfflineItems(
     // Collection restarts whenever the lifecycle reaches stage and is cancelled below it. Mode 0
     // is used.
     owner.repeatOnLifecycle(stage) {
-        collect(OfflineDetailCollector(this, anchor, 0))
+        collect(PackOfflineDetailCollector(this, anchor, 0))
     }
 }

@@ -13,6 +13,6 @@ suspend fun Flow<Any?>.launchOfflineStatus(
     // Collection restarts whenever the lifecycle reaches stage and is cancelled below it. Mode 2
     // is used.
     owner.repeatOnLifecycle(stage) {
-        collect(OfflineDetailCollector(this, anchor, 2))
+        collect(PackOfflineDetailCollector(this, anchor, 2))
     }
 }

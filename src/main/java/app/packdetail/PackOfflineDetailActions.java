@@ -99,7 +99,7 @@ public final class PackOfflineDetailActions implements Function0 {
                             LaunchScope scope = ViewModelKt.getViewModelScope(homeViewModel);
                             Dispatcher dispatcher = homeViewModel.ioDispatcher;
                             dispatcher.getClass();
-                            BuildersKt.launch(scope, ContextUtils.plus(dispatcher, callback), CoroutineStart.DEFAULT, new SavePackOfflineCoroutine(homeViewModel, pack, null));
+                            BuildersKt.launch(scope, ContextUtils.plus(dispatcher, callback), CoroutineStart.DEFAULT, new SavePackOfflineCoroutine(homeViewModel, pack));
                             break;
                         } else {
                             break;

@@ -19,9 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import ki.e0_2;
-import ki.w_2;
-import ki.z_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +35,7 @@ import kotlin.io.CloseableKt;
  * Queries MediaStore videos and groups them by bucket. The result lists "recently" first, then the
  * first camera album found, then the rest sorted by name.
  */
-public final class AlbumLoader extends SuspendLambda implements Function2 {
+public final class AlbumLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ChooseVideoViewModel viewModel;
 
@@ -65,7 +63,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
         ArrayList arrayList = new ArrayList();
         // One LIKE is added per extension. With just "mp4" the selection is "_size > ? AND _data
         // LIKE ?", with arguments {"0", "%.mp4"}.
-        List extensionList = z_2.c("mp4");
+        List extensionList = CollectionsKt.listOf("mp4");
         String[] strArr = {"bucket_id", "bucket_display_name", "_data"};
         List nCopies = Collections.nCopies(extensionList.size(), "?");
         Intrinsics.checkNotNullExpressionValue(nCopies, "nCopies(...)");
@@ -79,7 +77,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
         }
         // Newest first, so each album's thumbnail, and the "recently" thumbnail, comes from its
         // most recently modified video.
-        Cursor query = this.viewModel.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr, sb2, (String[]) w_2.l(new String[]{"0"}, arrayList2.toArray(new String[0])), "date_modified DESC");
+        Cursor query = this.viewModel.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, strArr, sb2, (String[]) ArraysKt.plus(new String[]{"0"}, arrayList2.toArray(new String[0])), "date_modified DESC");
         // A null cursor gives an empty list, without even the "recently" album.
         if (query != null) {
             Context context2 = this.context;
@@ -122,7 +120,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 arrayList.addAll(hashMap.values());
                 // Sorting is skipped for zero or one album.
                 if (arrayList.size() > 1) {
-                    e0_2.m(arrayList, new AlbumNameComparator());
+                    CollectionsKt.sortWith(arrayList, new AlbumNameComparator());
                 }
                 ArrayList arrayList3 = new ArrayList();
                 arrayList3.add(album);

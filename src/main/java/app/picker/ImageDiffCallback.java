@@ -2,7 +2,7 @@ package app.picker;
 
 import com.dorvetor.minovan.data.model.Image;
 
-import app.diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff rules for the picker's Image items: identity is full object equality, and content is judged
  * by path and name only.
  */
-public final class ImageDiffCallback extends DiffCallback {
+public final class ImageDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object obj, Object obj2) {
         Image image = (Image) obj;

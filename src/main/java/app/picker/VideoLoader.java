@@ -13,7 +13,7 @@ import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
 
 
 import kotlin.collections.CollectionsKt;
-import ki.w_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 
 /** Loads the videos of one bucket, or of all buckets for "recently_id", from the media store. */
-public final class VideoLoader extends SuspendLambda implements Function2 {
+public final class VideoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $bucketId;
     public final ChooseVideoViewModel this$0;
 
@@ -81,7 +81,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
                 // one per placeholder.
                 patterns.add("%." + (String) iterator.next());
             }
-            args = w_2.l(baseArgs, patterns.toArray(new String[0]));
+            args = ArraysKt.plus(baseArgs, patterns.toArray(new String[0]));
         } else {
             String[] baseArgs = {"0", bucketId};
             ArrayList patterns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
@@ -89,7 +89,7 @@ public final class VideoLoader extends SuspendLambda implements Function2 {
             while (iterator.hasNext()) {
                 patterns.add("%." + (String) iterator.next());
             }
-            args = w_2.l(baseArgs, patterns.toArray(new String[0]));
+            args = ArraysKt.plus(baseArgs, patterns.toArray(new String[0]));
         }
         String[] selectionArgs = (String[]) args;
         Cursor cursor;

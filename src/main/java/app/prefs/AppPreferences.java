@@ -162,4 +162,9 @@ public final class AppPreferences {
         Boolean value = enabled;
         proYearPref.setValue(this, property, value);
     }
+
+    /** Whether the ad format whose Remote Config flag is key may load (see isFirebaseKeyEnabled). */
+    public final boolean isAdEnabled(String key) {
+        return isFirebaseKeyEnabled(key);
+    }
 }

@@ -264,11 +264,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
             // Index 9 is ZenneLorActivity.
             case 9: {
                 Hilt_ZenneLorActivity zenneLorActivity = (Hilt_ZenneLorActivity) activity;
-                // This class and Hilt_IntroActivity name their flag isInjected rather than
-                // injected. A new branch must test and set whichever flag its own Hilt_ class
-                // declares.
-                if (!zenneLorActivity.isInjected) {
-                    zenneLorActivity.isInjected = true;
+                // A new branch must test and set whichever flag its own Hilt_ class declares.
+                if (!zenneLorActivity.injected) {
+                    zenneLorActivity.injected = true;
                     ZenneLorEntryPoint entryPoint =
                             ((ZenneLorEntryPoint) zenneLorActivity.generatedComponent());
                     ZenneLorActivity zenneLorActivity2 = (ZenneLorActivity) UnsafeCasts.unsafeCast(zenneLorActivity);
@@ -279,11 +277,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 }
                 break;
             }
-            // Index 10 is IntroActivity and uses the isInjected flag, like index 9.
+            // Index 10 is IntroActivity.
             case 10: {
                 Hilt_IntroActivity introActivity = (Hilt_IntroActivity) activity;
-                if (!introActivity.isInjected) {
-                    introActivity.isInjected = true;
+                if (!introActivity.injected) {
+                    introActivity.injected = true;
                     IntroActivityEntryPoint entryPoint =
                             ((IntroActivityEntryPoint) introActivity.generatedComponent());
                     IntroActivity introActivity2 = (IntroActivity) UnsafeCasts.unsafeCast(introActivity);

@@ -35,7 +35,7 @@ import app.sticker.action.EditAction;
 import app.sticker.action.FlipAction;
 import app.sticker.model.TextAlignment;
 
-import dj.h_2;
+import kotlin.ranges.RangesKt;
 
 import extensions.FragmentListKt;
 
@@ -365,7 +365,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                 measureLine(layout, lineIndex, rect, textLayout);
 
                 final float lineWidth = layout.getLineWidth(lineIndex);
-                final float drawWidth = h_2.b(lineWidth, rect.width());
+                final float drawWidth = RangesKt.coerceAtMost(lineWidth, rect.width());
                 // The default case leaves the whole leftover width in lineOffset, which pushes the
                 // line to the right edge. This matches the ALIGN_OPPOSITE chosen in setModel.
                 float lineOffset = drawBounds.width() - drawWidth;
@@ -705,7 +705,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
             final StaticLayout measured = buildLayout(this, source, fillPaint, maxWidth, 0x00000010 | 0x00000008);
             textHeight = measured.getHeight();
             if (textHeight > maxHeight && textSize > this.minTextSize) {
-                final float nextSize = h_2.a(textSize - 1, this.minTextSize);
+                final float nextSize = RangesKt.coerceAtLeast(textSize - 1, this.minTextSize);
                 textSize = nextSize;
                 fillPaint.setTextSize(nextSize);
             } else break;

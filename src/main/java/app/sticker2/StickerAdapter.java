@@ -57,7 +57,7 @@ public final class StickerAdapter extends BaseListAdapter {
         SquareItemBinding binding = (SquareItemBinding) viewBinding;
         StickerModel item = (StickerModel) obj;
         MultiClickListener listener = new MultiClickListener(5, this, item);
-        binding.root.setOnClickListener(listener);
+        binding.rootView.setOnClickListener(listener);
     }
 
     public StickerAdapter(Function1 onStickerClick) {

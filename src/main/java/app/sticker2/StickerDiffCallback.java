@@ -1,12 +1,12 @@
 package app.sticker2;
 
-import app.diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import com.dorvetor.minovan.data.entity.StickerModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StickerDiffCallback extends DiffCallback {
+public final class StickerDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         StickerModel old = (StickerModel) oldItem;

@@ -14,29 +14,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.minovan.R;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.list.BaseListAdapter;
 
-import picker.ColorPickerCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.ItemClickListener;
 
-import binding.Binding;
-import binding.Bindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
-import functions.UnaryFunction;
 
 /**
  * Lists the color choices for one tab, with placeholder rows prepended for that tab.
  */
 public final class ColorOptionAdapter extends BaseListAdapter {
     public final TextStyleTab tab;
-    public final UnaryFunction colorPicker;
+    public final Function1 colorPicker;
     public final Function0 onSelectCallback;
     public final Function0 onCustomCallback;
     public final ArrayList<String> items = new ArrayList<>();
@@ -57,7 +56,7 @@ public final class ColorOptionAdapter extends BaseListAdapter {
 
     public ColorOptionAdapter(
             TextStyleTab tab,
-            ColorPickerCallback colorPicker,
+            Function1 colorPicker,
             Function0 onSelectCallback,
             Function0 onCustomCallback
     ) {
@@ -114,7 +113,7 @@ public final class ColorOptionAdapter extends BaseListAdapter {
         // Case-insensitive lookup; -1 when the item is absent
         int position = -1;
         for (int index = 0; index < items.size(); index++) {
-            if (TextUtils.equals(itemSelected, items.get(index), true)) {
+            if (StringsKt.equals(itemSelected, items.get(index), true)) {
                 position = index;
                 break;
             }
@@ -157,7 +156,7 @@ public final class ColorOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onItemBound(Binding binding, Object item, int position) {
+    public final void onItemBound(ViewBinding binding, Object item, int position) {
         // Only swatch rows parse the item as a color; placeholder text is never parsed.
         String color = (String) item;
         int visibility;
@@ -202,7 +201,7 @@ public final class ColorOptionAdapter extends BaseListAdapter {
      * required child throws NullPointerException naming its id.
      */
     @Override
-    public final Binding createBinding(RecyclerView parent, int viewType) {
+    public final ViewBinding createBinding(RecyclerView parent, int viewType) {
         // Left as view_selected when only the selection view is missing.
         int missingId = R.id.view_selected;
         if (viewType != 0) {
@@ -210,9 +209,9 @@ public final class ColorOptionAdapter extends BaseListAdapter {
                 View view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_sticker_color, parent, false);
                 CardView card = (CardView) view;
-                View colorView = Bindings.findView(view, R.id.view_color);
+                View colorView = ViewBindings.findChildViewById(view, R.id.view_color);
                 if (colorView != null) {
-                    View selectedView = Bindings.findView(view, R.id.view_selected);
+                    View selectedView = ViewBindings.findChildViewById(view, R.id.view_selected);
                     if (selectedView != null) {
                         return new CardPairBinding(card, colorView, selectedView);
                     }
@@ -225,9 +224,9 @@ public final class ColorOptionAdapter extends BaseListAdapter {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_sticker_select, parent, false);
             CardView card = (CardView) view;
-            AppCompatImageView selectImage = (AppCompatImageView) Bindings.findView(view, R.id.image_select);
+            AppCompatImageView selectImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_select);
             if (selectImage != null) {
-                View selectedView = Bindings.findView(view, R.id.view_selected);
+                View selectedView = ViewBindings.findChildViewById(view, R.id.view_selected);
                 if (selectedView != null) {
                     return new CardPairImageBinding(card, card, selectImage, selectedView);
                 }
@@ -240,8 +239,8 @@ public final class ColorOptionAdapter extends BaseListAdapter {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_sticker_none, parent, false);
         CardView card = (CardView) view;
-        if ((AppCompatImageView) Bindings.findView(view, R.id.image_none) != null) {
-            View selectedView = Bindings.findView(view, R.id.view_selected);
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_none) != null) {
+            View selectedView = ViewBindings.findChildViewById(view, R.id.view_selected);
             if (selectedView != null) {
                 return new CardItemBinding(card, selectedView);
             }
@@ -253,7 +252,7 @@ public final class ColorOptionAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(Binding binding, Object item, int position) {
+    public final void bindItem(ViewBinding binding, Object item, int position) {
         String color = (String) item;
         // The listener is reattached on every bind, so it holds the current position.
         binding.getRoot().setOnClickListener(new ItemClickListener(this, color, position));

@@ -12,16 +12,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvetor.minovan.R;
 
-import binding.Bindings;
+import androidx.viewbinding.ViewBindings;
 
-import functions.TernaryFunction;
+import kotlin.jvm.functions.Function3;
 
-import reflection.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates {@link PagerBinding} from the text style fragment layout.
  */
-public final class FragmentTextStyleInflater extends FunctionRef implements TernaryFunction {
+public final class FragmentTextStyleInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance; invoke keeps no state between calls.
      */
@@ -49,11 +49,11 @@ public final class FragmentTextStyleInflater extends FunctionRef implements Tern
 
         // Names recycler_tab if it is missing, otherwise vp_option if the pager is missing.
         int missingId = R.id.recycler_tab;
-        RecyclerView recyclerTab = (RecyclerView) Bindings.findView(root, R.id.recycler_tab);
+        RecyclerView recyclerTab = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_tab);
         if (recyclerTab != null) {
             // The root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout layout = (ConstraintLayout) root;
-            ViewPager2 pager = (ViewPager2) Bindings.findView(root, R.id.vp_option);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp_option);
             if (pager != null) {
                 return new PagerBinding(layout, recyclerTab, pager);
             }

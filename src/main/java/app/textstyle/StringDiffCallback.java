@@ -1,12 +1,12 @@
 package app.textstyle;
 
-import diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Compares color strings by exact, case-sensitive equality, for both identity and contents;
  * non-String items throw ClassCastException.
  */
-public final class StringDiffCallback extends DiffCallback {
+public final class StringDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         String oldText = (String) oldItem;

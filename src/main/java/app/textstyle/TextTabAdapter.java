@@ -14,9 +14,9 @@ import app.list.BaseListAdapter;
 
 import extensions.ViewExt;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.ItemClickListener;
 
@@ -24,7 +24,7 @@ import app.ui.ItemClickListener;
  * Tab strip with one selected tab; when limitEnabled is set, tabs after index 1 are disabled.
  */
 public final class TextTabAdapter extends BaseListAdapter {
-    public final BinaryFunction onTabClickCallback;
+    public final Function2 onTabClickCallback;
     /**
      * Starts at 0, so the first tab is selected.
      */
@@ -36,26 +36,26 @@ public final class TextTabAdapter extends BaseListAdapter {
         this(null);
     }
 
-    public TextTabAdapter(BinaryFunction onTabClickCallback) {
+    public TextTabAdapter(Function2 onTabClickCallback) {
         super(new TextTabDiffCallback());
         this.onTabClickCallback = onTabClickCallback;
     }
 
     @Override
-    public final void onItemBound(Binding binding, Object item, int position) {
+    public final void onItemBound(ViewBinding binding, Object item, int position) {
         TwoTextBinding tabBinding = (TwoTextBinding) binding;
         TextStyleTab tab = (TextStyleTab) item;
         AppCompatTextView titleView = tabBinding.secondaryText;
         // The selected tab is marked through the view's selected state.
         titleView.setSelected(selectedPosition == position);
-        View rootView = tabBinding.rootView;
+        View rootView = tabBinding.root;
         titleView.setText(rootView.getContext().getString(tab.getTitleRes()));
         // With the limit on, only the first two tabs stay enabled
         rootView.setEnabled(!limitEnabled || position <= 1);
     }
 
     @Override
-    public final Binding createBinding(RecyclerView parent, int viewType) {
+    public final ViewBinding createBinding(RecyclerView parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_text_style_tab, parent, false);
         if (view == null) {
@@ -68,7 +68,7 @@ public final class TextTabAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(Binding binding, Object item, int position) {
+    public final void bindItem(ViewBinding binding, Object item, int position) {
         TwoTextBinding tabBinding = (TwoTextBinding) binding;
         TextStyleTab tab = (TextStyleTab) item;
         ViewExt.setOnClick(tabBinding, new ItemClickListener(position, this, tab, 4));

@@ -1,11 +1,11 @@
 package app.textstyle;
 
-import diff.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Enum constants are singletons, so identity comparison settles both item and content equality.
  */
-public final class TextTabDiffCallback extends DiffCallback {
+public final class TextTabDiffCallback extends ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         TextStyleTab oldTab = (TextStyleTab) oldItem;

@@ -127,4 +127,58 @@ public final class CoroutineUtils {
     public static java.io.File getWorkDir(android.content.Context context) {
         return context.getCacheDir();
     }
+
+    /**
+     * Appends the stickers of pack packId to list, read with a Room query off the caller's thread,
+     * and returns list. On a resume dao, packId and list come from the continuation.
+     */
+    public static Object fetchStickerList(app.sticker.dao.OnlinePackDao dao, String packId, java.util.List list, kotlin.coroutines.Continuation continuation) {
+        app.sticker.dao.StickerListContinuation2 c;
+        if (continuation instanceof app.sticker.dao.StickerListContinuation2 && (((app.sticker.dao.StickerListContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (app.sticker.dao.StickerListContinuation2) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new app.sticker.dao.StickerListContinuation2(continuation);
+        }
+        Object result;
+        switch (c.label) {
+            case 0: {
+                ResultKt.throwOnFailure(c.result);
+                // The cast throws ClassCastException for any other implementation, as the repositories' casts do.
+                final app.sticker.dao.PackStickerDao packDao = (app.sticker.dao.PackStickerDao) dao;
+                final String id = packId;
+                c.L$0 = dao;
+                c.L$1 = packId;
+                c.L$2 = list;
+                c.label = 1;
+                result = androidx.room.CoroutinesRoom.execute(packDao.database, false, () -> {
+                    androidx.collection.ArrayMap map = new androidx.collection.ArrayMap();
+                    map.put(id, new java.util.ArrayList());
+                    packDao.loadStickers(map);
+                    return map.get(id);
+                }, c);
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(c.result);
+                list = c.L$2;
+                result = c.result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        c.L$0 = null;
+        c.L$1 = null;
+        c.L$2 = null;
+        list.addAll((java.util.List) result);
+        return list;
+    }
+
+    // s7c: the text style and preset lists
+    public static void applyDefaults(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
 }

@@ -73,7 +73,7 @@ public final class VallaNixLoadCoroutine extends SuspendLambda implements Functi
             ArrayList items = vallaNixFragment.getStickerAdapter().items;
             VallaNixViewModel viewModelInstance = vallaNixFragment.getViewModelInstance();
             Intrinsics.checkNotNullParameter(items, "remainingStickers");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VallaNixSaver(value, items, viewModelInstance, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VallaNixSaver(value, items, viewModelInstance));
         } else {
             // With no pack, ads are reloaded, and the cannot-edit dialog is shown only while a
             // context exists.

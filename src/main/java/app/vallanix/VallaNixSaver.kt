@@ -14,13 +14,13 @@ suspend fun VallaNixViewModel.saveChange(
         // Stickers stored in the pack but absent from the edited list are deleted.
         val deletedVariants = pack.stickers - stickers
         if (deletedVariants.isNotEmpty()) {
-            stickerRepository.deleteStickers(deletedVariants, pack.pack.identifier)
+            stickerRepository.deleteStickers(deletedVariants, pack.pack.packId)
         }
         // Priority follows list order, so the first sticker gets 0.
         stickers.forEachIndexed { index, sticker -> sticker.priority = index }
         if (stickers.isNotEmpty()) {
             stickerRepository.insertStickers(stickers)
-            packRepository.refreshPack(pack.pack.identifier)
+            packRepository.refreshPack(pack.pack.packId)
             packState.value = null
         } else {
             // No stickers left: the whole pack is removed

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for frame extraction. It has no suspension point, so it runs to completion in one
  * invokeSuspend call.
  */
-public final class ExtractFramesCoroutine extends SuspendLambda implements Function2 {
+public final class ExtractFramesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoTrimActivity activity;
 

@@ -4,7 +4,7 @@ import app.databinding.GifTrimBinding;
 
 import extensions.ViewExt;
 
-import app.playback.PlaybackHolder;
+import playback.PlaybackLooper;
 
 import app.toast.ToastHelper;
 
@@ -199,7 +199,7 @@ public final class VideoTrimCallback implements Function1 {
                 // Reaching here implies videoPlayer was non-null at prepare time. A null here
                 // throws NullPointerException.
                 Intrinsics.checkNotNull(videoTrimPlayer);
-                PlaybackHolder playbackHolder = new PlaybackHolder();
+                PlaybackLooper playbackHolder = new PlaybackLooper();
                 playbackHolder.player = videoTrimPlayer;
                 // The no-argument Handler binds to the calling thread's Looper, so this must run
                 // on a thread that has one.

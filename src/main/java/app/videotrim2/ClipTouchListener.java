@@ -38,16 +38,16 @@ public final class ClipTouchListener implements View.OnTouchListener {
                   if (action == 2) {
                      float delta = event.getX() - this.startX;
                      if (delta != 0.0F) {
-                        float translation = dj.h_2.a(view.getTranslationX() + delta, 0.0F);
+                        float translation = kotlin.ranges.RangesKt.coerceAtLeast(view.getTranslationX() + delta, 0.0F);
                         // The left bar's right edge must stay at least minBarGap before rightBarX;
                         // past that point it is pinned.
                         if (view.getWidth() + translation > this.clipContainer.rightBarX - this.clipContainer.minBarGap) {
-                           translation = dj.h_2.a(this.clipContainer.rightBarX - this.clipContainer.minBarGap - (float)view.getWidth(), 0.0F);
+                           translation = kotlin.ranges.RangesKt.coerceAtLeast(this.clipContainer.rightBarX - this.clipContainer.minBarGap - (float)view.getWidth(), 0.0F);
                         }
 
                         view.setTranslationX(translation);
                         // leftBarX is the translation plus the left bar's layout left.
-                        this.clipContainer.leftBarX = dj.h_2.a(translation + (float)this.clipContainer.getLeftFrameBar().getLeft(), 0.0F);
+                        this.clipContainer.leftBarX = kotlin.ranges.RangesKt.coerceAtLeast(translation + (float)this.clipContainer.getLeftFrameBar().getLeft(), 0.0F);
                         view.getWidth();
                         // This passes false during a move; up and cancel send a final notice with
                         // true.

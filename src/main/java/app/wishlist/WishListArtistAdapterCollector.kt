@@ -1,9 +1,8 @@
 package app.wishlist
 
-import androidx.compose.ui.platform.l3_2
 import com.dorvetor.minovan.ui.screen.home.artist.detail.wish_list.WishListArtistFragment
 
-suspend fun WishListArtistAdapterCollector(fragment: WishListArtistFragment) {
+suspend fun wishListArtistAdapterCollector(fragment: WishListArtistFragment) {
     // Collects until the adapter's flow completes or this coroutine is cancelled.
-    fragment.packsArtistAdapter.loadStateFlow.collect(l3_2(fragment, 5))
+    fragment.packsArtistAdapter.loadStateFlow.collect { fragment.onLoadStateChanged(it) }
 }

@@ -11,7 +11,7 @@ import com.dorvetor.minovan.data.model.online_response.ItemRalviRenResponse
 import androidx.paging.PagingConfig
 import androidx.paging.Pager
 
-suspend fun WishListArtistCollector(fragment: WishListArtistFragment) {
+suspend fun wishListArtistCollector(fragment: WishListArtistFragment) {
     val viewmodel = fragment.viewModel.value as WishListArtistViewModel
     // The paging flow is created once and cached in the view model.
     val flow = viewmodel.artistDetail as Flow<PagingData<ItemRalviRenResponse>>? ?: (

@@ -4,6 +4,6 @@ import com.dorvetor.minovan.ui.screen.sticker_online_detail.ZalmeRixDetailFragme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-val StickerDetailSecondaryCollector: suspend (CoroutineScope, Flow, ZalmeRixDetailFragment) -> Unit = { item, flow, fragment ->
-    flow.collect(ZalmeRixDetailCollector(item = item, fragment = fragment, index = 1))
+val StickerDetailSecondaryCollector: suspend (CoroutineScope, Flow<*>, ZalmeRixDetailFragment) -> Unit = { item, flow, fragment ->
+    flow.collect(ZalmeRixDetailCollector(item, fragment, 1))
 }

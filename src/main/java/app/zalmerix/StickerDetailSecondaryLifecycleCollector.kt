@@ -3,10 +3,23 @@ package app.zalmerix
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.sticker_online_detail.ZalmeRixDetailFragment
-import db.d_2
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-suspend fun StickerDetailSecondaryLifecycleCollector(lifecycleOwner: LifecycleOwner, lifecycle: Lifecycle.State, flow: Flow, fragment: ZalmeRixDetailFragment) {
-    // The block's parameter is passed through as the collector's first argument.
-    d_2.I(lifecycleOwner, lifecycle) { scope -> StickerDetailSecondaryCollector(scope, flow, fragment) }
+class StickerDetailSecondaryLifecycleCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycle: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val fragment: ZalmeRixDetailFragment,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+  suspend fun run() {
+    // The block's scope is passed through as the collector's first argument.
+    lifecycleOwner.repeatOnLifecycle(lifecycle) { StickerDetailSecondaryCollector(this, flow, fragment) }
+  }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 }

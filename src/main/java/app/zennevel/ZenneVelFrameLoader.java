@@ -12,12 +12,12 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import xi.c0_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
 
-public final class ZenneVelFrameLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ZenneVelFrameLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Bitmap bitmap;
-    public final c0_2 loadedCounter;
+    public final Ref.IntRef loadedCounter;
 
     public final Drawable[] drawables;
 
@@ -29,10 +29,10 @@ public final class ZenneVelFrameLoader extends kotlin.coroutines.jvm.internal.Su
 
     public final String name;
 
-    public final c0_2 failedCounter;
+    public final Ref.IntRef failedCounter;
     public final ArrayList items;
 
-    public ZenneVelFrameLoader(Bitmap bitmap, c0_2 booleanRef, Drawable[] drawables, int i, ZenneVelActivity zenneVelActivity, String[] strArr, String str, c0_2 booleanRef2, ArrayList arrayList, Continuation continuation) {
+    public ZenneVelFrameLoader(Bitmap bitmap, Ref.IntRef booleanRef, Drawable[] drawables, int i, ZenneVelActivity zenneVelActivity, String[] strArr, String str, Ref.IntRef booleanRef2, ArrayList arrayList, Continuation continuation) {
         // The 2 matches the two arguments that invoke takes: the scope and the continuation.
         super( 2, continuation);
         this.bitmap = bitmap;
@@ -63,34 +63,34 @@ public final class ZenneVelFrameLoader extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
-        c0_2 booleanRef = loadedCounter;
+        Ref.IntRef booleanRef = loadedCounter;
         Drawable[] drawableArr = drawables;
         int i = index;
         ZenneVelActivity zenneVelActivity = activity;
         String[] strArr = names;
         String str = name;
-        c0_2 booleanRef2 = failedCounter;
+        Ref.IntRef booleanRef2 = failedCounter;
         ArrayList arrayList = items;
         if (bitmap != null) {
             // Count this frame before the total check so that the call that completes the batch
             // sees itself included.
-            booleanRef.f++;
+            booleanRef.element++;
             BitmapDrawable bitmapDrawable = new BitmapDrawable(zenneVelActivity.getResources(), bitmap);
             // Writing by index keeps frames in list order, however the loads finish.
             drawableArr[i] = bitmapDrawable;
             strArr[i] = str;
             // Only the call whose result brings loaded plus failed up to the item count posts the
             // result, so the UI gets the whole array once.
-            if (booleanRef.f + booleanRef2.f == arrayList.size()) {
+            if (booleanRef.element + booleanRef2.element == arrayList.size()) {
                 zenneVelActivity.runOnUiThread(new FramesLoadedAction(zenneVelActivity, drawableArr, 0));
             }
         } else {
             // A failed frame leaves its slots in drawables and names untouched, but still counts
             // toward completing the batch.
-            booleanRef2.f++;
-            if (booleanRef.f + booleanRef2.f == arrayList.size()) {
+            booleanRef2.element++;
+            if (booleanRef.element + booleanRef2.element == arrayList.size()) {
                 // Nothing could be loaded at all: leave the screen.
-                if (booleanRef.f == 0) {
+                if (booleanRef.element == 0) {
                     zenneVelActivity.finish();
                 } else {
                     // At least one frame loaded, so the partial array is still handed to the UI.

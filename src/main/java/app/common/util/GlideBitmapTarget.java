@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  * Glide target that forwards the bitmap or the failure to callback. Both are skipped while the
  * context is a finishing or destroyed Activity.
  */
-public final class GlideBitmapTarget extends w6.c_2 {
+public final class GlideBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final Context context;
     public final BitmapLoadCallback callback;
     public final String url;
@@ -36,7 +36,7 @@ public final class GlideBitmapTarget extends w6.c_2 {
     }
 
     @Override
-    public void onResourceReady(Object resource, x6.f_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         Context context = this.context;
         // Contexts that are not an Activity always get the result.

@@ -16,4 +16,9 @@ public final class TwoDigitFormatter {
     }
     return k90.i("0", n);
   }
+
+  /** Same as formatTwoDigits, under the name the duration labels call. */
+  public static String format(int n) {
+    return formatTwoDigits(n);
+  }
 }

@@ -5,18 +5,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.ads.i11;
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity;
 
 /**
  * Follows the same delivery rule as GlideBitmapTarget. Results are dropped once the activity is
  * finishing or destroyed, and failures are not logged.
  */
-public final class ZenneLorBitmapTarget extends w6.c_2 {
+public final class ZenneLorBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final Context context;
     public final BitmapLoadCallback callback;
 
-    public ZenneLorBitmapTarget(ZenneLorActivity zenneLorActivity, i11 callback) {
+    public ZenneLorBitmapTarget(ZenneLorActivity zenneLorActivity, BitmapLoadCallback callback) {
         this.context = zenneLorActivity;
         this.callback = callback;
     }
@@ -35,7 +34,7 @@ public final class ZenneLorBitmapTarget extends w6.c_2 {
     }
 
     @Override
-    public void onResourceReady(Object resource, x6.f_2 transition) {
+    public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         Context context = this.context;
         if (!(context instanceof Activity)) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import ki.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -113,7 +113,7 @@ public final class RecentAlbumsLoader extends SuspendLambda implements Function2
                 query.close();
                 arrayList.addAll(hashMap.values());
                 if (arrayList.size() > 1) {
-                    e0_2.m(arrayList, new AlbumNameComparator());
+                    CollectionsKt.sortWith(arrayList, new AlbumNameComparator());
                 }
                 // The "recently" album comes first, followed by the camera album if there is one
                 ArrayList arrayList2 = new ArrayList();

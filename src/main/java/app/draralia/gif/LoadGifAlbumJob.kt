@@ -1,6 +1,5 @@
 package app.draralia.gif
 
-import app.log.AppLog
 import com.dorvetor.minovan.ui.screen.draralia.ChooseGifViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +16,7 @@ suspend fun loadGifAlbum(
         val dest = withContext(Dispatchers.IO) {
             getDetailGifAlbum(vm, slug)
         }
-        sourceLiveData.k(dest)
+        sourceLiveData.value = dest
         vm.reloadAds()
     } catch (e: Exception) {
         AppLog.log("jdoe getDetailGifAlbum $e")

@@ -4,6 +4,9 @@ import android.content.Context
 import com.dorvetor.minovan.ui.screen.draralia.ChooseGifViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun Context.loadGifList(
     vm: ChooseGifViewModel,
@@ -15,8 +18,17 @@ suspend fun Context.loadGifList(
         val dest = withContext(Dispatchers.IO) {
             getGifAlbums(vm, this@loadGifList)
         }
-        sourceLiveData.k(dest)
+        sourceLiveData.value = dest
     } catch (e: Exception) {
         vm.postError(e)
     }
+}
+
+/** loadGifList as a coroutine body, for ChooseGifActivity (launched in the view model's scope). */
+class LoadGifListJob(
+    private val vm: ChooseGifViewModel,
+    private val context: Context,
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { context.loadGifList(vm) }.startCoroutineUninterceptedOrReturn(cont)
 }

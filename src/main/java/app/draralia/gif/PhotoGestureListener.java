@@ -21,7 +21,7 @@ import app.sticker.Sticker;
 import app.sticker.adapter.ImageClickContext;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.ui.widgets.ImageFitMode;
-import app.ui.widgets.OnPhotoEditListener;
+import photoedit.PhotoEditListener;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                     photoEditImageView.fillImage();
                 }
                 photoEditImageView.applyTransform();
-                OnPhotoEditListener onPhotoEditListener = photoEditImageView.getOnPhotoEditListener();
+                PhotoEditListener onPhotoEditListener = photoEditImageView.getOnPhotoEditListener();
                 if (onPhotoEditListener != null) {
                     ((EditPhotoActivity) onPhotoEditListener).textStickerApplied = true;
                 }

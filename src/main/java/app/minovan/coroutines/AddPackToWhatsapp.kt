@@ -16,7 +16,7 @@ import pack.PackAddToWhatsapp
 /**
  * Registers a pack with the content provider and asks WhatsApp or WhatsApp Business to enable it.
  */
-class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val activity: AddStickerPackActivity) {
+class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val activity: AddStickerPackActivity<*, *>) {
 
     suspend fun addPack() {
         val listFilePath = stickerPack.listFilePath
@@ -25,7 +25,7 @@ class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val 
             return
         }
 
-        AppLog.debug("devtrace addPackToWhatsapp listFilePath size = ${listFilePath.size}")
+        AppLog.log("devtrace addPackToWhatsapp listFilePath size = ${listFilePath.size}")
 
         activity.viewModel.apply {
             checkAds()

@@ -18,7 +18,7 @@ class StickerSaver(
     suspend fun save() {
         with(viewModel) {
             try {
-                AppLog.debug("devtrace start addStickerToPrivatePack ")
+                AppLog.log("devtrace start addStickerToPrivatePack ")
                 checkAds()
                 val stickerPack =
                     offlinePackRepository.getAnimatedPrivatePack(privatePack)?.takeIf { it.stickers.isNotEmpty() }
@@ -40,17 +40,17 @@ class StickerSaver(
 
                 // onSuccess runs only when getPackById still finds the pack.
                 invalidPack?.let {
-                    AppLog.debug("devtrace onSuccess?.invoke")
+                    AppLog.log("devtrace onSuccess?.invoke")
                     onSuccess?.invoke(it)
                 }
             } catch (e: Exception) {
                 // Any failure is posted to the view model, and ads are reloaded on this path as on
                 // success.
                 viewModel.postError(e)
-                AppLog.error("devtrace error: $e")
+                AppLog.log("devtrace error: $e")
                 reloadAds()
             } finally {
-                AppLog.debug("devtrace finally hideLoading")
+                AppLog.log("devtrace finally hideLoading")
             }
         }
     }

@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.model.TextPreset;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recyclerview.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Identity and contents are both judged by id alone. Two presets with equal ids count as

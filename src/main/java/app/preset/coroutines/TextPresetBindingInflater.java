@@ -23,14 +23,13 @@ import androidx.viewbinding.ViewBindings;
  * A single shared instance, usable as a three-argument function that inflates the text preset
  * fragment layout.
  */
-public final class TextPresetBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ImageRecyclerBinding> {
+public final class TextPresetBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TextPresetBindingInflater INSTANCE = new TextPresetBindingInflater();
 
     public TextPresetBindingInflater() {
         super(3, ImageRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentTextPresetBinding;", 0);
     }
 
-    @Override
     public final ImageRecyclerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.fragment_text_preset, viewGroup, false);
@@ -52,5 +51,11 @@ public final class TextPresetBindingInflater extends FunctionReferenceImpl imple
         }
         // Thrown when either required child is absent, carrying that child's resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    // The untyped entry that Function3 callers (BaseFragment.getBindingInflater) use.
+    @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object attachToParent) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) attachToParent);
     }
 }

@@ -10,7 +10,7 @@ class PackDetailStatusCollector(val flow: Flow<*>, val fragment: RalviRenDetailF
      */
     suspend fun CoroutineScope.collectStatus() {
         flow.collect(
-            RalviRenDetailCollector(coroutineScope = this, fragment = fragment, mode = 2),
+            RalviRenDetailCollector(this, fragment, 2),
         )
     }
 }

@@ -4,18 +4,25 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailFragment
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PackDetailUpdateLifecycle(
     val lifecycle: LifecycleOwner,
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: RalviRenDetailFragment,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     suspend fun start() {
         // A new collector is built per run of the block, and collection lasts only as long as its
         // scope.
-        db.ViewBitmaps.collectOnLifecycle(lifecycle, owner) {
+        lifecycle.repeatOnLifecycle(owner) {
             PackDetailUpdateCollector(flow, fragment).run { collectUpdate() }
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { start() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -3,6 +3,9 @@ package app.ralviren.detail
 import android.content.Context
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailViewModel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs pack share on the view model's dispatcher.
@@ -11,7 +14,7 @@ class PackShareLauncher(
     private val context: Context,
     private val viewModel: RalviRenDetailViewModel,
     private val onDone: ((Boolean) -> Unit)?,
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     suspend fun launch() {
         // Download and zip run off the caller's thread. launch returns only after send finishes,
@@ -24,4 +27,7 @@ class PackShareLauncher(
             ).send()
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { launch() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -62,7 +62,7 @@ public final class RalviRenDetailClickHandler implements Function1 {
                     RalviRenDetailViewModel viewModelInstance = ralviRenDetailFragment.getViewModelInstance();
                     // Action 3 falls to the default branch, which shows or hides loading from a
                     // Boolean. This lets the share job drive the loading indicator.
-                    viewModelInstance.launch(new PackShareLauncher(context, viewModelInstance, null, new RalviRenDetailClickHandler(ralviRenDetailFragment, 3)));
+                    viewModelInstance.launch(new PackShareLauncher(context, viewModelInstance, new RalviRenDetailClickHandler(ralviRenDetailFragment, 3)));
                     break;
                 }
                 break;

@@ -4,15 +4,18 @@ import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dorvetor.minovan.MainApp
-import com.dorvetor.minovan.appContext
+import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.AppLog
 
 class RalviRenLoader(
     private val viewModel: RalviRenDetailViewModel,
     private val packId: Long
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     suspend fun load() {
         try {
@@ -21,11 +24,11 @@ class RalviRenLoader(
             val pack =
                 (viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl).getPackByOnlineId(
                     packId
-                )
+                ) as WhatsappRalviRen
 
             // Preload the first sticker images into Glide's cache
             pack.listUrls.take(12).forEach { url ->
-                Glide.with(MainApp.appContext())
+                Glide.with(MainApp.appContext)
                     .load(url)
 
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -36,13 +39,16 @@ class RalviRenLoader(
             // The preloads queue asynchronously, so this one-second wait gives them time before
             // the pack is published.
             delay(1000L)
-            // postValue can be called from any thread; observers get the pack on the main thread.
-            viewModel.packLiveData.postValue(pack)
+            // The value can be set from any thread; the fragment collects it on the main thread.
+            viewModel.packLiveData.value = pack
 
         } catch (e: Exception) {
             AppLog.log("dev getWhatsappPack err: $e")
             e.printStackTrace()
-            viewModel.loadErrorLiveData.postValue(true)
+            viewModel.loadErrorLiveData.value = true
         }
     }
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(cont)
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.NdefMessageUtils;
+import androidx.viewbinding.ViewBinding;
 import app.draralia.chooseimage.ChooseImageFragmentCompanion;
 import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 import app.picker.ChooseVideoActivityCompanion;
@@ -22,14 +22,13 @@ import app.databinding.PagerBinding;
 import app.editphoto.EditPhotoCompanion;
 import app.editphoto.EditPhotoDeferredAction;
 import app.sticker.adapter.SelectableImageAdapter;
-import app.logging.AppLog;
 import app.packdetail.PackOfflineDetailActions;
 import app.packdetail.PackOfflineDetailCallbacks;
 import app.packdetail.SeldaNexMarker;
 import app.packdetail.StickerSaveCallback;
 import app.obletor.FontAndImageAdapter;
 import app.obletor.TextFontFragmentCompanion;
-import app.strings.MessageFormatter;
+import app.text.MessageFormatter;
 import app.textstyle.EmptyHolder;
 import app.textstyle.TextStyleTab;
 import app.ui.AddTextCompanion;
@@ -68,12 +67,11 @@ import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import app.coroutines.JobRegistry;
 
-import app.coroutines.scope.ScopedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import coroutines.context.CoroutineContextElement;
-import coroutines.context.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext;
 
-import lorronex.FlowContext;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 import kotlin.Unit;
 
@@ -122,12 +120,12 @@ public final class ActionLambda implements Function2 {
                 Ref.IntRef intRef = (Ref.IntRef) captured;
                 String str = (String) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (intValue != intRef.value) {
-                    intRef.value = intValue;
+                if (intValue != intRef.element) {
+                    intRef.element = intValue;
                 }
                 return Unit.INSTANCE;
             // Tab click: clears the current text option first, then passes the index and false to
-            // the pager's c. The listener must be a BaseEditActivity.
+            // the pager's setCurrentItem. The listener must be a BaseEditActivity.
             case 1:
                 AddTextFragment addTextFragment = (AddTextFragment) captured;
                 int intValue2 = ((Integer) p1).intValue();
@@ -139,10 +137,10 @@ public final class ActionLambda implements Function2 {
                 if (textStickerCallback != null) {
                     ((BaseEditActivity) textStickerCallback).onTextOptionChanged(null, false);
                 }
-                NdefMessageUtils ndefMessageUtils = addTextFragment.binding;
+                ViewBinding ndefMessageUtils = addTextFragment.binding;
                 // Throws if the binding is null, so this must only run while the binding is set.
                 Intrinsics.checkNotNull(ndefMessageUtils);
-                ((EditorPagerBinding) ndefMessageUtils).pager.c(intValue2, false);
+                ((EditorPagerBinding) ndefMessageUtils).pager.setCurrentItem(intValue2, false);
                 return Unit.INSTANCE;
             case 2:
                 // Font click: a downloaded font is selected at once; pro users and free fonts go
@@ -181,9 +179,9 @@ public final class ActionLambda implements Function2 {
                 if (textStickerCallback2 != null) {
                     ((BaseEditActivity) textStickerCallback2).onTextOptionChanged(null, false);
                 }
-                NdefMessageUtils ndefMessageUtils2 = textStyleFragment.binding;
+                ViewBinding ndefMessageUtils2 = textStyleFragment.binding;
                 Intrinsics.checkNotNull(ndefMessageUtils2);
-                ((PagerBinding) ndefMessageUtils2).pager.c(intValue3, false);
+                ((PagerBinding) ndefMessageUtils2).pager.setCurrentItem(intValue3, false);
                 return Unit.INSTANCE;
             // The argument order is crossed: the first flag drives imageSecond and the second
             // drives imageFirst.
@@ -260,15 +258,15 @@ public final class ActionLambda implements Function2 {
                     if (supportFragmentManager != null) {
                         LiveData packData = this$02.getViewModelInstance().packData;
                         if (packData != null) {
-                            PackWithStickers packWithStickers = (PackWithStickers) packData.d();
+                            PackWithStickers packWithStickers = (PackWithStickers) packData.getValue();
                             if (packWithStickers != null) {
                                 WhatsappPackOffline pack = packWithStickers.getPack();
                                 if (pack != null) {
-                                    // Any previous dialog goes through h(false, false) before the
+                                    // Any previous dialog is dismissed before the
                                     // field is overwritten, so only one is held.
                                     DialogFragment dialogFragment = this$02.actionDialog;
                                     if (dialogFragment != null) {
-                                        dialogFragment.h(false, false);
+                                        dialogFragment.dismiss();
                                     }
                                     SeldaNexDialogFragment.Companion.getClass();
                                     SeldaNexDialogFragment seldaNexDialogFragment = new SeldaNexDialogFragment();
@@ -283,7 +281,7 @@ public final class ActionLambda implements Function2 {
                                     seldaNexDialogFragment.onShareCallback = new StickerSaveCallback(this$02, seldaNexDialogFragment, 0);
                                     seldaNexDialogFragment.onDownloadCallback = new PackOfflineDetailCallbacks(this$02, 5);
                                     seldaNexDialogFragment.onRefreshCallback = new PackOfflineDetailCallbacks(this$02, 6);
-                                    seldaNexDialogFragment.l(supportFragmentManager, null);
+                                    seldaNexDialogFragment.show(supportFragmentManager, null);
                                     MainApp.Companion.getClass();
                                     // Set only after the dialog has been handed to the fragment
                                     // manager.
@@ -352,7 +350,7 @@ public final class ActionLambda implements Function2 {
                         }
                         if (i2 != -1) {
                             Image image5 = (Image) CollectionsKt.getOrNull(s.items, i2);
-                            s.g(i2);
+                            s.notifyItemChanged(i2);
                         }
                         break;
                     }
@@ -389,15 +387,15 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Counts context elements and checks that emissions come from the collecting job
-                FlowContext flowContext = (FlowContext) captured;
+                SafeCollector flowContext = (SafeCollector) captured;
                 int intValue7 = ((Integer) p1).intValue();
-                CoroutineContextElement element = (CoroutineContextElement) p2;
-                CoroutineContextKey key = element.getKey();
-                CoroutineContextElement coroutineContextElement = flowContext.collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element coroutineContextElement = flowContext.collectContext.get(key);
                 // Non-Job elements must be the very instance found in the collect context. A
                 // mismatch returns Integer.MIN_VALUE instead of the count; a match turns count 2
                 // into 3.
-                if (key != Job.KEY) {
+                if (key != Job.Key) {
                     return element != coroutineContextElement ? Integer.MIN_VALUE : intValue7 + 1;
                 }
                 Job job = (Job) coroutineContextElement;
@@ -405,10 +403,10 @@ public final class ActionLambda implements Function2 {
                 // Walks up the ScopedCoroutine parents until it reaches the collector's job. A job
                 // that is not a ScopedCoroutine stops the walk.
                 while (job2 != null) {
-                    if (job2 == job || !(job2 instanceof ScopedCoroutine)) {
+                    if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                         break;
                     }
-                    ChildHandle childHandle = (ChildHandle) JobRegistry.parentHandleUpdater.get((ScopedCoroutine) job2);
+                    ChildHandle childHandle = (ChildHandle) JobRegistry.parentHandleUpdater.get((ScopeCoroutine) job2);
                     Job parent = childHandle != null ? childHandle.getParent() : null;
                     job2 = parent;
                 }

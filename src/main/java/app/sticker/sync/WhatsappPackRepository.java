@@ -59,4 +59,12 @@ public final class WhatsappPackRepository implements StickerStore {
         Object result = BuildersKt.withContext(this.ioDispatcher, new UpdateStickerTimeCoroutine(sticker, this, str), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
+
+    /**
+     * Adds the stickers to the offline pack packName in one transaction (a .wastickers import);
+     * an empty list changes nothing.
+     */
+    public final Object mergerSticker(String packName, java.util.List<WhatsappSticker> stickers, Continuation continuation) {
+        return new InsertStickersCoroutine(stickers, this, packName).invoke(continuation);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui.freehandcut
 
 import app.databinding.CutoutBinding
-import app.media.BitmapSaver
+import app.media.saveBitmap
 import com.dorvetor.minovan.ui.screen.crop.CropViewModel
 import com.dorvetor.minovan.ui.screen.crop.freehandcut.FreeHandCutFragment
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class FreeHandCutSaveJob(private val fragment: FreeHandCutFragment) {
         val context = fragment.requireContext()
         val dataUri =
             withContext(Dispatchers.IO) {
-                BitmapSaver.saveBitmap(context, bitmap)
+                context.saveBitmap(bitmap)
             }
         dataUri?.run {
             // The bitmap is recycled only after a URI came back, so it must not be used past here.
@@ -34,7 +34,7 @@ class FreeHandCutSaveJob(private val fragment: FreeHandCutFragment) {
             with(fragment) {
                 with(FreeHandCutFragment.DEFAULT_MODE) {
                     with(fragment.cropViewModel.value as CropViewModel) {
-                        eventChannel.send(this@run)
+                        eventChannel.value = this@run
                     }
                 }
             }

@@ -138,7 +138,7 @@ class ViewLayoutListener(
                 // Removed first so this setup runs once, on the first layout pass after the
                 // container is measured.
                 frameRecyclerFrameBinding.container.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val layoutParams = frameRecyclerFrameBinding.recyclerFont.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = frameRecyclerFrameBinding.list.layoutParams as ViewGroup.LayoutParams
                 // The container's height is only known after layout, which is why this runs in the
                 // listener.
                 layoutParams.height = frameRecyclerFrameBinding.container.height
@@ -148,14 +148,14 @@ class ViewLayoutListener(
                         2
                     )
                 )
-                with(frameRecyclerFrameBinding.recyclerFont) {
+                with(frameRecyclerFrameBinding.list) {
                     layoutManager = GridLayoutManager(context, 3)
                     setHasFixedSize(true)
                     k_2.R(this)
                     adapter = textFontFragment.fontAdapter
                 }
                 // Reassigning the params makes the new height take effect.
-                frameRecyclerFrameBinding.recyclerFont.layoutParams = layoutParams
+                frameRecyclerFrameBinding.list.layoutParams = layoutParams
             }
 
             4 -> {

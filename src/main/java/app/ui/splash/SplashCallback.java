@@ -50,9 +50,9 @@ public final class SplashCallback implements Function0 {
                 } else {
                     SplashViewModel viewModel = activity.getViewModel();
                     SplashCallback loadAdCallback = new SplashCallback(activity, 3);
-                    int delaySeconds = viewModel.appPreferences.prefs.getInt("april_2025_delay_splash_in_seconds", 5);
+                    int delaySeconds = viewModel.configApp.prefs.getInt("april_2025_delay_splash_in_seconds", 5);
                     // time left of the splash delay (at least one second), measured from the view model's start
-                    long remaining = (delaySeconds >= 1 ? delaySeconds : 1) * 1000L - (System.currentTimeMillis() - viewModel.startTime);
+                    long remaining = (delaySeconds >= 1 ? delaySeconds : 1) * 1000L - (System.currentTimeMillis() - viewModel.startTimeMillis);
                     // Example: a delay of 5 s, started 1200 ms ago, gives 3800 ms. Once the delay
                     // has been exceeded, the value stays at 0 instead of going negative.
                     if (remaining < 0L) {
@@ -62,7 +62,7 @@ public final class SplashCallback implements Function0 {
                     // SplashDelayRoutine.
                     if (remaining >= 2000L) {
                         loadAdCallback.invoke();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayRoutine(remaining, viewModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashDelayRoutine(remaining, viewModel));
                     } else {
                         // With less than 2 s left, this flag makes SplashAdRoutine skip the ad and
                         // open home.
@@ -103,7 +103,7 @@ public final class SplashCallback implements Function0 {
                 // All pending main-handler work is dropped before the loaded-ad routine runs, so
                 // earlier posted navigation cannot fire as well.
                 activity.mainHandler.removeCallbacksAndMessages(null);
-                BuildersKt.launch(CoroutineUtils.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadedRoutine(activity, null));
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdRoutine(activity, null));
                 return Unit.INSTANCE;
             }
             // A failed load goes straight to home with no retry.

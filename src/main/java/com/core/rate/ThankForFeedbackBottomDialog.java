@@ -13,26 +13,26 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.callbacks.ClickHandler;
 import app.callbacks.DialogShowListener;
-import app.databinding.ThankForFeedbackBinding;
+import databinding.ThankFeedbackBinding;
 
-import ea.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThankForFeedbackBottomDialog extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_VALUE;
-    public ThankForFeedbackBinding mViewBinding;
+    public ThankFeedbackBinding mViewBinding;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     @Override // com.google.android.material.bottomsheet.BottomSheetDialogFragment, androidx.appcompat.app.AppCompatDialogFragment
-    public final Dialog i(Bundle savedInstanceState) {
-        // The cast requires the superclass to return an f_2; any other dialog type throws
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        // The cast requires the superclass to return a BottomSheetDialog; any other dialog type throws
         // ClassCastException.
-        f_2 bottomSheetDialog = (f_2) super.i(savedInstanceState);
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         bottomSheetDialog.setOnShowListener(new DialogShowListener(1));
         return bottomSheetDialog;
     }
@@ -40,7 +40,7 @@ public final class ThankForFeedbackBottomDialog extends BottomSheetDialogFragmen
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ThankForFeedbackBinding binding = ThankForFeedbackBinding.inflate(inflater, container);
+        ThankFeedbackBinding binding = ThankFeedbackBinding.inflate(inflater, container);
         // The binding is set only here, so onViewCreated depends on onCreateView having run first.
         this.mViewBinding = binding;
         LinearLayoutCompat root = (LinearLayoutCompat) binding.root;
@@ -52,7 +52,7 @@ public final class ThankForFeedbackBottomDialog extends BottomSheetDialogFragmen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ThankForFeedbackBinding binding = this.mViewBinding;
+        ThankFeedbackBinding binding = this.mViewBinding;
         // If no binding is set this throws UninitializedPropertyAccessException, not a plain
         // NullPointerException.
         if (binding == null) {

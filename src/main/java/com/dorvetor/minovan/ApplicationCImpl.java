@@ -3,21 +3,21 @@ package com.dorvetor.minovan;
 import app.ui.AddTextViewModelModule;
 import renrilia.RenriLiaViewModelKeys;
 import ads.AdsOrVipViewModelModule;
-import animatededit.ZenneVel_HiltModules_KeyModule_ProvideFactory;
+import photoedit.EditPhotoKeys;
 import jalsalia.JalsaLiaViewModelKeyModule;
 import app.ui.artist.ArtistViewModelKeyModule;
-import chooseimage.ChooseImageViewMode_HiltModules_KeyModule_ProvideFactory;
+import picker.ChooseGifVmKeyModule;
 import app.draralia.gif.ChooseImageVmKeyModule;
-import choosemultiimage.ChooseMultiImageVmKeyModule_ProvideViewModelKey;
+import imagepicker.ChooseImageKeyModule;
 import app.welsarel.WelsaRelKeyModule;
-import choosevideo.ChooseVideoViewModelKeyModule_ProvideChooseVideoViewModelKey;
+import app.picker.ViewModelKeyModule;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Maps;
 import dagger.internal.LazyClassKeyMap;
 import createpack.CreatePackViewModelKeyModule;
-import crop.CropViewModelKeyModule_ProvideKey;
+import app.midaren.CropViewModelKeyModule;
 import zennelor.ZenneLorViewModelModule;
-import cutout.CutoutViewModelModule_ProvideCutoutViewModelKey;
+import app.cutout.CutoutViewModelModule;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -31,9 +31,9 @@ import app.zennevel.ZenneVelViewModelKeyModule;
 import editvideo.EditVideoViewModelKeyModule;
 import app.ui.freehandcut.FreeHandCutViewModelKeyModule;
 import app.di.GifTrimViewModelKeyModule;
-import googledriver.GoogleDriverViewModelKeyModule_ProvideViewModelKey;
+import guidecontent.GuideContentViewModelKeyModule;
 import app.guide.GuideViewModelKeyModule;
-import home.HomeViewModelKeyModule_ProvideHomeViewModelKey;
+import app.home.HomeViewModelKeyModule;
 import app.ui.screens.IntroViewModelKeyModule;
 
 import java.util.Map;
@@ -41,14 +41,14 @@ import java.util.Map;
 import language.LanguageViewModelModule;
 import telrerio.TelreRioViewModelKeyModule;
 import app.di3.LoginViewModelKey;
-import mediamerge.MediaMerge_HiltModules_KeyModule_ProvideFactory;
+import app.garrivia.GarriViaViewModelKeyModule;
 import app.ui.artistpacks.PackViewModelKeys;
 import app.vallanix.VallaNixViewModelKeys;
 import app.packdetail.PackOfflineDetailViewModelKeyModule;
 import app.ralviren.detail.RalviRenDetailViewModelModule;
-import premium.PremiumViewModelKeyModule_ProvidePremiumViewModelKey;
-import premium.QaViewModelModule_ProvideQaViewModelKey;
-import premium.TermViewModelKeyModule_ProvideTermViewModelKey;
+import app.premium.PremiumViewModelKeyModule;
+import app.premium.QaViewModelModule;
+import app.premium.TermViewModelKeyModule;
 import app.questionanswer.QAViewModelKeyModule;
 import app.crop.ScaleCutViewModelKey;
 import app.settings.DeleteAccountViewModelKeyModule;
@@ -58,13 +58,13 @@ import app.sort.ui.SortViewModelModule;
 import app.ui.splash.SplashViewModelKeyModule;
 import app.sticker2.StickerViewModelKeyModule;
 import app.seldanex.SeldaNexViewModelKeyModule;
-import stickercut.StickerCut_HiltModules_KeyModule_ProvideFactory;
+import zalmerix.ZalmeRixDetailViewModelKeyModule;
 import app.store.OnlinePageViewModelKeyModule;
 import app.store.StoreMultiTabViewModelKeyModule;
 import app.store2.StoreViewModelKeyModule;
 import app.test.TestViewModelKeyModule;
 import textbackground.TextBackgroundViewModelKeyModule;
-import textbg.TextBg_HiltModules_KeyModule_ProvideFactory;
+import textadjust.TextAdjustViewModelModule;
 import app.textborder.TextBorderViewModelKeyModule;
 import textcolor.TextColorViewModelModule;
 import app.obletor.TextFontViewModelModule;
@@ -74,8 +74,8 @@ import app.textstyle.TextStyleViewModelModule;
 import app.uninstall.ReasonUninstallViewModelKeyModule;
 import app.uninstall.UninstallViewModelKeyModule;
 import app.videotrim.VideoTrimViewModelKeyModule;
-import whatsnew.WhatIsNewViewModelKeyModule_ProvideViewModelKey;
-import whatsnewdialog.WhatIsNewDialogMode_HiltModules_KeyModule_ProvideFactory;
+import webscreen.HiltModulesKey;
+import vipui.VipViewModelKeyModule;
 import wishlist.WishListViewModelKey;
 import app.wishlist.WishListArtistViewModelKeyModule;
 
@@ -125,7 +125,7 @@ public final class ApplicationCImpl extends ActivityComponentBase {
     // Builds a new set on every call, with no caching. The first six keys are passed one by one
     // and the rest in one String array, so every key is a String. checkNotNullFromProvides throws
     // if any provider returns null, and that single null stops the whole set from being built.
-    // Keys are listed alphabetically by module name; keep to that order when you add one. Each key
+    // Keys are listed in the order of the view model SwitchingProvider's cases; keep to it. Each key
     // must be distinct, because a set holds a value only once and a second copy would not add a
     // view model. The Hilt view model factory uses this set to decide which view models it may
     // create, so a view model whose key is missing here cannot be created through Hilt.
@@ -135,38 +135,38 @@ public final class ApplicationCImpl extends ActivityComponentBase {
         Preconditions.checkNotNullFromProvides(AdsOrVipViewModelModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(JalsaLiaViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(ArtistViewModelKeyModule.provideArtistViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ChooseImageViewMode_HiltModules_KeyModule_ProvideFactory.provide()),
+        Preconditions.checkNotNullFromProvides(ChooseGifVmKeyModule.provideViewModelKey()),
         new String[]{
         Preconditions.checkNotNullFromProvides(ChooseImageVmKeyModule.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ChooseMultiImageVmKeyModule_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ChooseImageKeyModule.provide()),
         Preconditions.checkNotNullFromProvides(WelsaRelKeyModule.provideWelsaRelViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ChooseVideoViewModelKeyModule_ProvideChooseVideoViewModelKey.provideChooseVideoViewModelKey()),
+        Preconditions.checkNotNullFromProvides(ViewModelKeyModule.provideChooseVideoViewModelKey()),
         Preconditions.checkNotNullFromProvides(CreatePackViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(ZenneLorViewModelModule.viewModelKey()),
-        Preconditions.checkNotNullFromProvides(CropViewModelKeyModule_ProvideKey.provideKey()),
-        Preconditions.checkNotNullFromProvides(CutoutViewModelModule_ProvideCutoutViewModelKey.provideCutoutViewModelKey()),
+        Preconditions.checkNotNullFromProvides(CropViewModelKeyModule.provide()),
+        Preconditions.checkNotNullFromProvides(CutoutViewModelModule.provideCutoutViewModelKey()),
         Preconditions.checkNotNullFromProvides(DeleteAccountViewModelKeyModule.provideDeleteAccountViewModelKey()),
         Preconditions.checkNotNullFromProvides(DetailArtistViewModelKeyModule.provideDetailArtistViewModelKey()),
         Preconditions.checkNotNullFromProvides(ZenneVelViewModelKeyModule.provideZenneVelViewModelKey()),
-        Preconditions.checkNotNullFromProvides(ZenneVel_HiltModules_KeyModule_ProvideFactory.provide()),
+        Preconditions.checkNotNullFromProvides(EditPhotoKeys.provide()),
         Preconditions.checkNotNullFromProvides(EditVideoViewModelKeyModule.provideEditVideoViewModelKey()),
         Preconditions.checkNotNullFromProvides(FreeHandCutViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(GifTrimViewModelKeyModule.provideGifTrimViewModelKey()),
-        Preconditions.checkNotNullFromProvides(GoogleDriverViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(GuideContentViewModelKeyModule.provideGuideContentViewModelKey()),
         Preconditions.checkNotNullFromProvides(GuideViewModelKeyModule.provideGuideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule_ProvideHomeViewModelKey.provideHomeViewModelKey()),
+        Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule.provide()),
         Preconditions.checkNotNullFromProvides(IntroViewModelKeyModule.provideIntroViewModelKey()),
         Preconditions.checkNotNullFromProvides(LanguageViewModelModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(TelreRioViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(LoginViewModelKey.loginViewModelKey()),
-        Preconditions.checkNotNullFromProvides(MediaMerge_HiltModules_KeyModule_ProvideFactory.provide()),
+        Preconditions.checkNotNullFromProvides(GarriViaViewModelKeyModule.provideGarriViaViewModelKey()),
         Preconditions.checkNotNullFromProvides(OnlinePageViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(VallaNixViewModelKeys.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(PackOfflineDetailViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(RalviRenDetailViewModelModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(PackViewModelKeys.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(PremiumViewModelKeyModule_ProvidePremiumViewModelKey.providePremiumViewModelKey()),
-        Preconditions.checkNotNullFromProvides(QaViewModelModule_ProvideQaViewModelKey.provideQaViewModelKey()),
+        Preconditions.checkNotNullFromProvides(PremiumViewModelKeyModule.provideKey()),
+        Preconditions.checkNotNullFromProvides(QaViewModelModule.provideQaViewModelKey()),
         Preconditions.checkNotNullFromProvides(QAViewModelKeyModule.provideQAViewModelKey()),
         Preconditions.checkNotNullFromProvides(ReasonUninstallViewModelKeyModule.provideReasonUninstallViewModelKey()),
         Preconditions.checkNotNullFromProvides(ScaleCutViewModelKey.provideKey()),
@@ -175,13 +175,13 @@ public final class ApplicationCImpl extends ActivityComponentBase {
         Preconditions.checkNotNullFromProvides(SortViewModelModule.provideSortViewModelKey()),
         Preconditions.checkNotNullFromProvides(SplashViewModelKeyModule.provideSplashViewModelKey()),
         Preconditions.checkNotNullFromProvides(SeldaNexViewModelKeyModule.seldaNexViewModelKey()),
-        Preconditions.checkNotNullFromProvides(StickerCut_HiltModules_KeyModule_ProvideFactory.provide()),
+        Preconditions.checkNotNullFromProvides(ZalmeRixDetailViewModelKeyModule.provideZalmeRixDetailViewModelKey()),
         Preconditions.checkNotNullFromProvides(StickerViewModelKeyModule.provideStickerViewModelKey()),
         Preconditions.checkNotNullFromProvides(StoreMultiTabViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(StoreViewModelKeyModule.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TermViewModelKeyModule_ProvideTermViewModelKey.provideTermViewModelKey()),
+        Preconditions.checkNotNullFromProvides(TermViewModelKeyModule.provideKey()),
         Preconditions.checkNotNullFromProvides(TestViewModelKeyModule.provideTestViewModelKey()),
-        Preconditions.checkNotNullFromProvides(TextBg_HiltModules_KeyModule_ProvideFactory.provide()),
+        Preconditions.checkNotNullFromProvides(TextAdjustViewModelModule.provideTextAdjustViewModelKey()),
         Preconditions.checkNotNullFromProvides(TextBackgroundViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(TextBorderViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(TextColorViewModelModule.viewModelKey()),
@@ -191,8 +191,8 @@ public final class ApplicationCImpl extends ActivityComponentBase {
         Preconditions.checkNotNullFromProvides(TextStyleViewModelModule.provideTextStyleViewModelKey()),
         Preconditions.checkNotNullFromProvides(UninstallViewModelKeyModule.provideUninstallViewModelKey()),
         Preconditions.checkNotNullFromProvides(VideoTrimViewModelKeyModule.provideViewModelKey()),
-        Preconditions.checkNotNullFromProvides(WhatIsNewDialogMode_HiltModules_KeyModule_ProvideFactory.provide()),
-        Preconditions.checkNotNullFromProvides(WhatIsNewViewModelKeyModule_ProvideViewModelKey.provideViewModelKey()),
+        Preconditions.checkNotNullFromProvides(VipViewModelKeyModule.provideVipViewModelKey()),
+        Preconditions.checkNotNullFromProvides(HiltModulesKey.provide()),
         Preconditions.checkNotNullFromProvides(WishListArtistViewModelKeyModule.provideViewModelKey()),
         Preconditions.checkNotNullFromProvides(WishListViewModelKey.provideKey())}), key -> Boolean.TRUE));
   }

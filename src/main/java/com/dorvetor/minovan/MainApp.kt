@@ -43,7 +43,7 @@ class MainApp : BaseMainApplication() {
     @Inject
     lateinit var configApp: AppPreferences
 
-    private val recentImageUrls = ArrayList<String>()
+    @JvmField val recentImageUrls = ArrayList<String>()
 
     /**
      * Adds a new imageUrl to the end of the recent images list.
@@ -56,14 +56,14 @@ class MainApp : BaseMainApplication() {
             recentImageUrls.add(imageUrl)
         }
 
-        nativeAdUtils.currentImageUrl = recentImageUrls.lastOrNull() ?: "empty"
+        nativeAdUtils.screenName = recentImageUrls.lastOrNull() ?: "empty"
     }
 
     // Removes imageUrl only when it is the most recent entry
     fun removeRecentImageUrl(imageUrl: String) {
         if (recentImageUrls.isNotEmpty() && recentImageUrls.last() == imageUrl) {
             recentImageUrls.removeLast()
-            nativeAdUtils.currentImageUrl = recentImageUrls.lastOrNull() ?: "empty"
+            nativeAdUtils.screenName = recentImageUrls.lastOrNull() ?: "empty"
         }
     }
 
@@ -246,8 +246,16 @@ class MainApp : BaseMainApplication() {
         lateinit var appContext: Context
             private set
 
+        /** The application context, for the Kotlin callers that ask for it by getter name. */
+        @JvmName("appContextOrFail")
+        fun getAppContext(): Context = appContext
+
         @JvmStatic
         var skipOpenAd: Boolean = false
+
+        /** Raised while a finished avatar/cover upload is being handled (FlowObserver kind 2). */
+        @JvmStatic
+        var uploadDone: Boolean = false
 
         @JvmStatic
         var isOpenAdBlocked: Boolean = false

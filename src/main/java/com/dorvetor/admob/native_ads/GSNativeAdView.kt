@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import extensions.show
+import app.common.ext.show
 import nativead.EmptyNativeAdLoader
 import nativead.ImageViewScaleListener
 import nativead.NativeAdLayoutIds

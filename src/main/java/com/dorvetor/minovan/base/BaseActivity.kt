@@ -89,8 +89,9 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     open fun inflateBinding(): ViewBinding = createViewBinding()
     open fun createViewBinding(): ViewBinding = error("${javaClass.name} has no binding factory")
     // Screens give their view model through getViewModel or createViewModel, and override one.
+    open fun getViewModel(): BaseViewModel = createViewModel()
     @Suppress("UNCHECKED_CAST")
-    open val viewModel: ViewModel get() = createViewModel() as ViewModel
+    val viewModel: ViewModel @JvmName("getTypedViewModel") get() = getViewModel() as ViewModel
     open fun createViewModel(): BaseViewModel = error("${javaClass.name} has no view model")
     val isPremium: Boolean get() = configApp.isPremium()
     var showInter = false
@@ -220,11 +221,10 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         }
     }
 
-    open fun onPreCreate(savedInstanceState: Bundle?) {}
+    open fun onPreCreate(savedInstanceState: Bundle?) { restoreState(savedInstanceState) }
 
-    open fun onAfterBinding() {
-        /* no-op */
-    }
+    // Screens name their after-binding step in one of these ways, and override that one.
+    open fun onAfterBinding() { initView(); initViews(); setupViews(); setupUi(); setupListeners() }
 
     fun applyWindowInsets() {
         // This flag is sticky. onResume and focus regain call this again because the system can
@@ -483,7 +483,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         }
     }
 
-    protected open fun onBeforeDestroy() {}
+    protected open fun onBeforeDestroy() { releaseResources(); clearViews() }
 
     protected fun setupTransparentStatusBar() {
         val window = window
@@ -575,4 +575,22 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
         }
     }
 
+    /** Reads back what onSaveInstanceState kept; the bundle is null on first creation. */
+    open fun restoreState(savedInstanceState: Bundle?) {}
+    open fun initView() {}
+    open fun initViews() {}
+    open fun setupViews() {}
+    open fun setupUi() {}
+    open fun setupListeners() {}
+    open fun releaseResources() {}
+    open fun clearViews() {}
+
+    /** Hides the system bars, and again whenever they come back (see applyWindowInsets). */
+    fun setupSystemBars() = applyWindowInsets()
+
+    /** Shows an interstitial when one is due, then runs onComplete. */
+    fun runAction(onComplete: () -> Unit) = showInterstitialThen(onComplete)
+
+    /** As runAction; a null onComplete only shows the ad. */
+    fun showAdsThen(onComplete: (() -> Unit)?) = showInterstitialThen { onComplete?.invoke() }
 }

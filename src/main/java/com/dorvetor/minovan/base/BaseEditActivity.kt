@@ -297,7 +297,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         ConnectivityLiveData(this).observe(this) { viewModel.onConnectivityChanged(it) }
     }
 
-    abstract fun setupViews()
+    abstract override fun setupViews()
     abstract fun getStickerView(): StickerView
     abstract fun getSelectColorView(): SelectColorView
     abstract fun getOptionStickerView(): OptionStickerView
@@ -458,7 +458,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             val parent = selectColorView.parent
             if (parent is View) {
                 // Only a View parent can be captured as the picking bitmap.
-                selectColorView.drawColor = parent.drawToBitmap()
+                selectColorView.backgroundBitmap = parent.drawToBitmap()
             }
 
             selectColorView.pickColor()
@@ -475,15 +475,15 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
 
     fun applyColorToSticker(category: TextStyleTab?, colorHex: String?) {
         when (category) {
+            TextStyleTab.TEXT -> {
+                getHandlingShapeSticker()?.setColorGradient(colorHex, null)
+            }
+
             TextStyleTab.BACKGROUND -> {
-                getHandlingShapeSticker()?.setBackgroundColors(colorHex, null)
+                getHandlingShapeSticker()?.setBackgroundGradient(colorHex, null)
             }
 
             TextStyleTab.BORDER -> {
-                getHandlingShapeSticker()?.setBorderColors(colorHex, null)
-            }
-
-            TextStyleTab.STROKE -> {
                 val sticker = getHandlingTextSticker()
                 if (sticker != null) {
                     val model = sticker.model
@@ -528,15 +528,15 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
 
     fun applyTextFloatValue(category: TextStyleTab?, value: Float) {
         when (category) {
+            TextStyleTab.TEXT -> {
+                getHandlingShapeSticker()?.setOpacity(value)
+            }
+
             TextStyleTab.BACKGROUND -> {
-                getHandlingShapeSticker()?.setBackgroundRadius(value)
+                getHandlingShapeSticker()?.setBackgroundOpacity(value)
             }
 
             TextStyleTab.BORDER -> {
-                getHandlingShapeSticker()?.setBorderWidth(value)
-            }
-
-            TextStyleTab.STROKE -> {
                 val sticker = getHandlingTextSticker()
                 if (sticker != null) {
                     val model = sticker.model
@@ -600,7 +600,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         adapter?.submitList(currentItems)
     }
 
-    fun setupListeners() {
+    override fun setupListeners() {
         getSelectColorView().setOnSelectColorListener(ActivityHolder(this))
         getStickerView().setOnStickerOperationListener(ActivityHolder(this))
     }

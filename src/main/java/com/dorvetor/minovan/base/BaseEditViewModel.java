@@ -47,4 +47,18 @@ public class BaseEditViewModel extends BaseDownloadViewModel {
         // Room live query that re-runs whenever the sticker_category table changes
         this.stickerCategories = stickerCategoryDao.db.e.b(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
     }
+    /**
+     * A locked (VIP) item the user picked; the screen answers with the ads-or-VIP dialog. Delivered
+     * once (SingleEventLiveData), so the dialog does not come back after a configuration change.
+     */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<com.dorvetor.minovan.data.entity.ItemVipModel> showVipDialogEvent = new SingleEventLiveData();
+    /** The colour last picked from the canvas with the colour picker. */
+    public final MutableLiveData selectedColor = new MutableLiveData();
+    /** Whether the device is online, as the screen's network monitor reports it. */
+    public final MutableLiveData<Boolean> isOnline = new MutableLiveData<>();
+
+    public final void onConnectivityChanged(boolean online) {
+        isOnline.setValue(online);
+    }
 }

@@ -29,20 +29,20 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-class AddStickerPackViewModel(
-    private val configApp: AppPreferences,
-    private val whatsappOnlineRepository: PackDao,
+open class AddStickerPackViewModel(
+    @JvmField val configApp: AppPreferences,
+    val whatsappOnlineRepository: PackDao,
     private val whatsappPackOfflineRepository: NameStore,
     private val whatsappStickerRepository: StickerStore,
     private val userOnlinePackRepository: StickerPackDownloadRepository,
-    private val ratingRepository: ConfigDataSyncable,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val exceptionHandler: CoroutineExceptionHandler
+    @JvmField val ratingRepository: ConfigDataSyncable,
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    val exceptionHandler: CoroutineExceptionHandler
 ) : BaseViewModel() {
 
     private val uploadState = MutableStateFlow<StickerUploadState?>(null)
 
-    private var downloadJob: Job? = null
+    var downloadJob: Job? = null
 
     // Pads the private pack with transparent placeholder stickers and trims it when it grows.
     suspend fun fetchStickers(isAnimate: Boolean): PackWithStickers {
@@ -236,4 +236,10 @@ class AddStickerPackViewModel(
         return uploadState.value != null
                 && uploadState.value?.status != UploadStatus.NoUpload
     }
+    /** Runs block (the add of a pack to WhatsApp) on the IO dispatcher, failures to exceptionHandler. */
+    fun launchAddPack(block: suspend () -> Unit): Job = viewModelScope.launch(ioDispatcher + exceptionHandler) { block() }
+    // The names the app.minovan.coroutines tasks use for the repositories above.
+    val offlinePackRepository: NameStore get() = whatsappPackOfflineRepository
+    val stickerRepository: StickerStore get() = whatsappStickerRepository
+    val userPackRepository: StickerPackDownloadRepository get() = userOnlinePackRepository
 }

@@ -236,4 +236,9 @@ public final class Image implements Parcelable {
             dest.writeInt(itemPosition);
         }
     }
+
+    /** The file name at the end of path, or null when there is no path. */
+    public final String getName() {
+        return this.path == null ? null : new java.io.File(this.path).getName();
+    }
 }

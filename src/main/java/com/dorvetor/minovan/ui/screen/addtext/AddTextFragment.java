@@ -173,7 +173,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {
-                editViewModel.navigationEvent.k(Boolean.TRUE);
+                editViewModel.navigationEvent.setValue(Boolean.TRUE);
                 LiveData textLiveData = editViewModel.errorMessage;
                 LifecycleOwner owner = getViewLifecycleOwner();
                 // This is the same LiveData that commitText posts the sticker model to.
@@ -281,7 +281,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
             if (editViewModel != null) {
                 MutableLiveData liveData = editViewModel.errorMessage;
                 if (liveData != null) {
-                    liveData.k(stickerModel);
+                    liveData.setValue(stickerModel);
                 }
             }
         }
@@ -411,7 +411,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
             if (editViewModel != null) {
                 SingleEventLiveData navigationLiveData = editViewModel.navigationEvent;
                 if (navigationLiveData != null) {
-                    navigationLiveData.k(Boolean.FALSE);
+                    navigationLiveData.setValue(Boolean.FALSE);
                 }
             }
         }

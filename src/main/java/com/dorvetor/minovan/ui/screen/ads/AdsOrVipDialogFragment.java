@@ -145,7 +145,7 @@ public final class AdsOrVipDialogFragment extends Hilt_AdsOrVipDialogFragment<Pr
     public final void onResume() {
         super.onResume();
         // Throws if this fragment has no dialog.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -168,8 +168,8 @@ public final class AdsOrVipDialogFragment extends Hilt_AdsOrVipDialogFragment<Pr
         super.onViewCreated(view, savedInstanceState);
         // The dialog already exists at this point, so setting the flag alone would not reach it.
         // Both the flag and the dialog are set.
-        this.mCancelable = false;
-        Dialog dialog = this.mDialog;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

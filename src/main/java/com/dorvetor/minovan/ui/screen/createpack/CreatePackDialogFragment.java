@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import lazy.SynchronizedLazy;
 import kotlin.Lazy;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import createpack.CreatePackArgumentsLambda;
 import createpack.CreatePackActionLambda;
@@ -217,7 +217,7 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
 
             // Posted, so it runs after this method returns and the field is attached.
             inputField.post(new n_2(formBinding, 25));
-            ModelFlow flagFlow = ((CreatePackViewModel)viewModel.getValue()).flagAdsState;
+            MutableStateFlow flagFlow = ((CreatePackViewModel)viewModel.getValue()).flagAdsState;
             // The collector gets STARTED as its lifecycle threshold, the flag flow and the
             // binding. It is launched in the scope obtained for this fragment's lifecycle.
             BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, null, formBinding));

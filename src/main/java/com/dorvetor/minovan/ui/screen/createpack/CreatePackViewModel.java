@@ -4,7 +4,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreatePackViewModel extends BaseViewModel {
 
     public final NameStore whatsappPackOfflineRepository;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     @Inject
     public CreatePackViewModel(NameStore whatsappPackOfflineRepository,
-                               @Named("io") IoDispatcher ioDispatcher) {
+                               @Named("io") CoroutineDispatcher ioDispatcher) {
         // A null dependency fails here, naming the parameter, before any field is assigned.
         Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

@@ -135,7 +135,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
         if (isPickerMode) {
             ChooseGifViewModel vm = getViewModel();
             // Reload the GIF list in the view model's scope
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm, this));
         }
     }
 
@@ -181,7 +181,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
 
         ChooseGifViewModel vm2 = getViewModel();
         // Load the GIF list in the view model's scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm2, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm2, this));
 
         // Asks for the collapsible banner ad in the toolbar's bannerContainer area.
         showAd(AdKey.BANNER_COLLAPSIBLE_ADS, true);

@@ -43,7 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
 
-import widgets.PhotoEditListener;
+import photoedit.PhotoEditListener;
 
 import observer.LiveDataObserver;
 
@@ -226,7 +226,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                     FrameLayout editorLayout = ((PhotoEditorBinding) viewBinding).layoutEditor;
                     Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
                     // The pack id is passed as null here; addStickerToEditor passes a real one.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(viewModel, text, null, editorLayout, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(viewModel, text, null, editorLayout));
                     break;
                 }
                 showRenriLiaSheet(1);
@@ -245,7 +245,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                     Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
                     int selectedPosition = adapter.selectedPosition;
                     Intrinsics.checkNotNullParameter(items, "images");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAllImagesJob(viewModel, items, selectedPosition, editorLayout, this, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAllImagesJob(viewModel, items, selectedPosition, editorLayout, this));
                 }
                 break;
             }
@@ -261,7 +261,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 Intrinsics.checkNotNull(viewBinding);
                 FrameLayout editorLayout = ((PhotoEditorBinding) viewBinding).layoutEditor;
                 Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStickerJob(viewModel, editorLayout, name, whatsappSticker, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteStickerJob(viewModel, editorLayout, name, whatsappSticker));
                 break;
             }
             // Any ordinal above 2 throws, so a new mode constant needs its own case.
@@ -287,10 +287,10 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
             Intrinsics.checkNotNull(viewBinding);
             FrameLayout editorLayout = ((PhotoEditorBinding) viewBinding).layoutEditor;
             Intrinsics.checkNotNullExpressionValue(editorLayout, "layoutEditor");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(viewModel, url, packId, editorLayout, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerJob(viewModel, url, packId, editorLayout));
         } else if (editPhotoMode == EditPhotoMode.ADD_MULTIPLE) {
             EditPhotoViewModel viewModel = getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerPackJob(viewModel, url, packId, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerPackJob(viewModel, url, packId));
         }
     }
 
@@ -329,7 +329,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
             if (unprocessed.size() == 1) {
                 saveByMode();
             } else {
-                BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLayoutJob(this, selectedPosition, screenHeight, null));
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyLayoutJob(this, selectedPosition, screenHeight));
             }
         }
     }
@@ -450,14 +450,14 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 binding.layoutHeader.setRightButtonText(string);
                 ViewBinding viewBinding2 = this.binding;
                 Intrinsics.checkNotNull(viewBinding2);
-                ((PhotoEditorBinding) viewBinding2).photoEditView.setOnPhotoEditListener(this);
+                ((PhotoEditorBinding) viewBinding2).photoView.setOnPhotoEditListener(this);
                 showFeatureItems(Feature.EDITOR_MULTI_PHOTO);
                 // The adapter exists only in multi mode; saveByMode and saveAllImages do nothing
                 // while it is null. It is created before being attached to the list and filled.
                 this.multiImageAdapter = new FontAndImageAdapter(new ItemCallback(this, 6), new EditPhotoHandler(this, 2), new EditPhotoAccessor(this, 8));
                 ViewBinding viewBinding3 = this.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                RecyclerView firstList = ((PhotoEditorBinding) viewBinding3).recyclerMultiImage;
+                RecyclerView firstList = ((PhotoEditorBinding) viewBinding3).firstList;
                 Intrinsics.checkNotNull(firstList);
                 // 0 is LinearLayoutManager's horizontal orientation.
                 firstList.setLayoutManager(new LinearLayoutManager(0));

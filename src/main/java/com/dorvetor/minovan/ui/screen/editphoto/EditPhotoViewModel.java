@@ -5,13 +5,13 @@ import app.util.CoroutineUtils;
 import android.content.Context;
 import android.view.View;
 
-import com.dorvetor.minovan.ContextHolder;
+import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public final class EditPhotoViewModel extends BaseEditViewModel {
 
     public final NameStore whatsappPackOfflineRepository;
     public final StickerStore whatsappStickerRepository;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     /**
      * Both events are observed by EditPhotoActivity for single-save and batch-save results.
      */
@@ -57,7 +57,7 @@ public final class EditPhotoViewModel extends BaseEditViewModel {
                               TextRepository textRepository,
                               NameStore whatsappPackOfflineRepository,
                               StickerStore whatsappStickerRepository,
-                              @Named("io") IoDispatcher ioDispatcher) {
+                              @Named("io") CoroutineDispatcher ioDispatcher) {
         // The super call comes first, so the base class receives the arguments before these null
         // checks run.
         super(stickerRepository, textRepository, ioDispatcher);
@@ -84,7 +84,7 @@ public final class EditPhotoViewModel extends BaseEditViewModel {
         Integer width = (mask & 4) != 0 ? null : y;
         boolean z = (mask & 8) != 0;
 
-        Object result = BuildersKt.withContext(viewModel.ioDispatcher, new SaveThumbnailJob(view, viewModel, x, z, width, null), continuation);
+        Object result = BuildersKt.withContext(viewModel.ioDispatcher, new SaveThumbnailJob(view, viewModel, x, z, width), continuation);
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         if (result == obj) {
@@ -101,7 +101,7 @@ public final class EditPhotoViewModel extends BaseEditViewModel {
     public static final File getTempMultiDir(EditPhotoViewModel editPhotoViewModel) {
 
         MainApp.Companion.getClass();
-        Context context = ContextHolder.getAppContext();
+        Context context = AppHolder.getAppContext();
 
         // Uses the application context, so no activity reference is needed.
         File tempMultiDir = new File(CoroutineUtils.getTempDir(context), "temp_multi");

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

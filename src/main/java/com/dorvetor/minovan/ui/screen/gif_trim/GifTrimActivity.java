@@ -5,7 +5,7 @@ import app.databinding.CropScreenBinding;
 import di.GifLoadCoroutine;
 import app.di.GifTrimAction;
 import app.di.GifTrimCallback;
-import di.GifTrimFormatFactory;
+import app.di.DefaultFormatFactory;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -68,7 +68,7 @@ import app.util.CoroutineUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import editoption.EditOptionProvider;
+import feature.FeatureItems;
 
 import editvideo.EditVideoCompanion;
 import kotlinx.coroutines.BuildersKt;
@@ -83,7 +83,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBinding, GifTrimViewModel> implements
         ProgressListener {
 
-    public static final GifTrimFormatFactory DEFAULT_FORMAT_FACTORY = new GifTrimFormatFactory(0);
+    public static final DefaultFormatFactory DEFAULT_FORMAT_FACTORY = new DefaultFormatFactory(0);
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GifTrimViewModel.class), new ActivityViewModelSupplier(this, 15),
             new ActivityViewModelSupplier(this, 14), new ExtrasProducer(this, 5));
     public GifDrawable gifDrawable;
@@ -264,10 +264,10 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         CropScreenBinding cropScreenBinding = (CropScreenBinding) viewBinding;
-        EditOptionProvider optionProvider = EditOptionProvider.INSTANCE;
+        FeatureItems optionProvider = FeatureItems.INSTANCE;
         Feature feature = Feature.VIDEO_CROP;
         optionProvider.getClass();
-        ArrayList options = EditOptionProvider.getOptions(feature);
+        ArrayList options = FeatureItems.getOptions(feature);
         this.adapter = new EditOptionAdapter(this, true, new GifTrimCallback(this, 1));
         RecyclerView recyclerView = cropScreenBinding.list;
         recyclerView.getContext();

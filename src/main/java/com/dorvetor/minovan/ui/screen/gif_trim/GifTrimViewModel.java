@@ -16,7 +16,7 @@ import com.dorvetor.minovan.data.model.EditOption;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import dj.h_2;
+import kotlin.ranges.RangesKt;
 
 import javax.inject.Inject;
 
@@ -102,7 +102,7 @@ public final class GifTrimViewModel extends BaseViewModel {
             default:
                 // fit the whole frame into the canvas, centered
                 matrix = new Matrix();
-                float fitScale = h_2.b((float) canvas.getWidth() / bitmap.getWidth(), (float) canvas.getHeight() / bitmap.getHeight());
+                float fitScale = RangesKt.coerceAtMost((float) canvas.getWidth() / bitmap.getWidth(), (float) canvas.getHeight() / bitmap.getHeight());
                 // The same scale on both axes keeps the aspect ratio. The translation centres the
                 // leftover space.
                 matrix.postScale(fitScale, 1.0f * fitScale);

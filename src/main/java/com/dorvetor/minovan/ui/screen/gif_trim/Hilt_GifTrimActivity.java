@@ -2,7 +2,7 @@ package com.dorvetor.minovan.ui.screen.gif_trim;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dorvetor.minovan.base.BaseActivity;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -70,7 +70,7 @@ public abstract class Hilt_GifTrimActivity<VB extends ViewBinding, ViewModel ext
   public SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final t1_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import kotlin.LazyKt;
 import lazy.SynchronizedLazy;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.media.AdKey;
 
@@ -199,7 +199,7 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
         activityGuideBinding2.viewPagerGuide.registerOnPageChangeCallback(pageChangeDispatcher);
 
         GuideViewModel vm3 = (GuideViewModel)this.viewModelDelegate.getValue();
-        ModelFlow adState = vm3.adState;
+        MutableStateFlow adState = vm3.adState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // The state flow is collected from the lifecycle scope, tied to STARTED, so collection
         // follows that lifecycle state.

@@ -8,8 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import flow.StateFlows;
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.support.CallbackDispatcher;
 
@@ -17,14 +17,14 @@ import app.prefs.AppPreferences;
 
 @HiltViewModel
 public final class GuideViewModel extends BaseViewModel {
-    public final ModelFlow adState;
+    public final MutableStateFlow adState;
 
     @Inject
     public GuideViewModel(AppPreferences configApp) {
         super();
         // Premium subscribers start with null ad state. Others get an empty DataAds that the
         // native ad load can fill.
-        this.adState = StateFlows.mutableStateFlow(configApp.isProMonthOrYear() ? null : new DataAds(0));
+        this.adState = StateFlowKt.MutableStateFlow(configApp.isProMonthOrYear() ? null : new DataAds(0));
         BaseViewModel.loadNativeAd(this, configApp, new CallbackDispatcher(this, 16));
     }
 

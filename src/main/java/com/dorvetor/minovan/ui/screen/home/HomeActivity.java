@@ -443,7 +443,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
             long lastTime = delegate.prefs.getLong(key, delegate.defaultValue);
             // Restore purchases when the last check is more than an hour old
             if (Math.abs(System.currentTimeMillis() - lastTime) > 3600000) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestorePurchasesCoroutine(model, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestorePurchasesCoroutine(model));
             }
         }
     }
@@ -566,7 +566,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         LambdaObserver errorObserver = new LambdaObserver(26, errorHandler);
         model.errorState.observe(this, errorObserver);
         // Collects eventFlow only while the activity is at least STARTED.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCollectJob(this, Lifecycle.State.STARTED, model.eventFlow, null));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCollectJob(this, Lifecycle.State.STARTED, model.eventFlow));
         HomeClickHandler2 pendingPacksHandler = new HomeClickHandler2(this, 1);
         LambdaObserver pendingPacksObserver = new LambdaObserver(26, pendingPacksHandler);
         model.pendingPacks.observe(this, pendingPacksObserver);

@@ -14,16 +14,15 @@ import com.dorvetor.minovan.billing.BillingDataSourceV7;
 import com.dorvetor.minovan.data.model.PackWithStickers;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
-import coroutines.ExceptionHandler;
-import coroutines.ExceptionHandlerKey;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import extensions.ViewExt;
 
-import flows.ModelFlow;
-import flows.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.home.HomeExceptionHandler;
 import app.home.HomeStartupCoroutine;
@@ -56,9 +55,9 @@ import pack.PackAddFactory;
 import app.prefs.AppPreferences;
 import app.prefs.LongPrefDelegate;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import reflection.PrefProperty;
+import kotlin.reflect.KProperty;
 
 import repository.ConfigDataSyncable;
 import repository.NameStore;
@@ -66,7 +65,7 @@ import repository.PackDao;
 import repository.StickerPackDownloadRepository;
 import repository.StickerStore;
 
-import viewmodelscope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -87,8 +86,8 @@ public final class HomeViewModel extends AddStickerPackViewModel {
     /**
      * Stays null until a list is set. onCleared treats null as nothing to release.
      */
-    public final ModelFlow nativeAds = StateFlowFactory.createMutableState(null);
-    public final ModelFlow nativeAdsState = StateFlowFactory.createMutableState(null);
+    public final MutableStateFlow nativeAds = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow nativeAdsState = StateFlowKt.MutableStateFlow(null);
     public final ArrayList<app.home.CateWithPackOverview> categoryOverviews = new ArrayList<>();
     public final SingleEventLiveData pendingPacks;
     public final SingleEventLiveData loadingState;
@@ -103,11 +102,11 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             PackDao whatsappOnlineRepository,
             NameStore whatsappPackOfflineRepository,
             ConfigDataSyncable ratingRepository,
-            ExceptionHandler exceptionHandler,
+            CoroutineExceptionHandler exceptionHandler,
             StickerStore whatsappStickerRepository,
             StickerPackDownloadRepository userOnlinePackRepository,
             @Named("io")
-            IoDispatcher ioDispatcher
+            CoroutineDispatcher ioDispatcher
     ) {
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
@@ -130,13 +129,13 @@ public final class HomeViewModel extends AddStickerPackViewModel {
         this.errorState = new SingleEventLiveData();
 
         // Reset the long preference behind the third delegated property to 0
-        PrefProperty[] properties = AppPreferences.delegatedProperties;
+        KProperty[] properties = AppPreferences.delegatedProperties;
         // Also the fallback ad count. It keeps 2 only when type_home is false and both the pro
         // check and the native-list flag are true.
         int count = 2;
         // Index 2 selects the third delegated property. Its key comes from keyProvider, not from a
         // literal.
-        PrefProperty property = properties[2];
+        KProperty property = properties[2];
         Number zero = 0L;
         LongPrefDelegate longPref = configApp.longPref;
         longPref.getClass();
@@ -147,10 +146,10 @@ public final class HomeViewModel extends AddStickerPackViewModel {
         // a new HomeViewModel.
         longPref.preferences.edit().putLong((String) longPref.keyProvider.invoke(property), longValue).apply();
 
-        ExceptionHandlerKey handlerKey = ExceptionHandler.KEY;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         HomeExceptionHandler handler = new HomeExceptionHandler(handlerKey, this, 0);
-        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
-        IoDispatcher dispatcher = this.ioDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = this.ioDispatcher;
         dispatcher.getClass();
         // HomeStartupCoroutine runs on the IO dispatcher combined with HomeExceptionHandler, so its
         // failures reach that handler.
@@ -171,7 +170,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             if (sharedPreferences.getBoolean("type_home", true)) {
                 // The stored count is clamped to 1..5, and 2 is used when the key is missing. A
                 // stored 8 becomes 5, and 0 becomes 1.
-                count = MathUtils.coerceIn(sharedPreferences.getInt("april_2025_count_native_ads_home", 2), 1, 5);
+                count = RangesKt.coerceIn(sharedPreferences.getInt("april_2025_count_native_ads_home", 2), 1, 5);
             } else if (!pro || showOnGarriVia == 0) {
                 count = 1;
             }
@@ -179,7 +178,7 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             int adUnitResId = AdKey.NATIVE_HOME_ADS.getResId();
             HomeNativeAdsObserver observer = new HomeNativeAdsObserver(this);
             // Clamped again so every branch yields 1..5, including the fallback values 1 and 2.
-            int natives = MathUtils.coerceIn(count, 1, 5);
+            int natives = RangesKt.coerceIn(count, 1, 5);
             ArrayList loadedAds = new ArrayList<>();
             // Both listeners get the same list, counter and flag. The atomic types let either
             // callback path update them.
@@ -215,5 +214,28 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             while (it.hasNext()) ((NativeAd) it.next()).destroy();
         }
         super.onCleared();
+    }
+
+    /** The IO dispatcher that the sticker import runs on. */
+    public final CoroutineDispatcher getDispatcher() {
+        return this.ioDispatcher;
+    }
+
+    public final AppPreferences getAppPreferences() {
+        return this.configApp;
+    }
+
+    /** The offline pack repository (bound as NameStore to WhatsappPackRepositoryImpl). */
+    public final NameStore getNameStore() {
+        return getWhatsappPackOfflineRepository();
+    }
+
+    public final NameStore getPackRepository() {
+        return getWhatsappPackOfflineRepository();
+    }
+
+    /** The offline sticker repository; StickerStore is bound to WhatsappPackRepository, so the cast holds. */
+    public final app.sticker.sync.WhatsappPackRepository getStickerStore() {
+        return (app.sticker.sync.WhatsappPackRepository) getWhatsappStickerRepository();
     }
 }

@@ -35,7 +35,7 @@ import app.databinding.ShapeCutBinding;
 
 import app.util.CoroutineUtils;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -107,20 +107,20 @@ public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBindin
         CropClickListener saveListener = new CropClickListener(this, 1);
         ViewExtensions.setOnClick(saveButton, saveListener);
         ZenneLorViewModel zenneLorViewModel = (ZenneLorViewModel) this.viewModelDelegate.getValue();
-        ModelFlow savingState = zenneLorViewModel.isSaving;
+        MutableStateFlow savingState = zenneLorViewModel.isSaving;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Each of the three state flows gets its own launcher in lifecycleScope, and each launcher
         // is given STARTED as its lifecycle state.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropStateLauncher(this, state, savingState, null, this));
-        ModelFlow processingState = zenneLorViewModel.isProcessing;
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropModelLauncher(this, state, processingState, null, zenneLorViewModel, this));
-        ModelFlow croppingState = zenneLorViewModel.isCropping;
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropEventLauncher(this, state, croppingState, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropStateLauncher(this, state, savingState, this));
+        MutableStateFlow processingState = zenneLorViewModel.isProcessing;
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropModelLauncher(this, state, processingState, zenneLorViewModel, this));
+        MutableStateFlow croppingState = zenneLorViewModel.isCropping;
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropEventLauncher(this, state, croppingState, this));
         LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.lifecycleScope(this);
         DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
         // The bitmap load runs on the IO scheduler. The three collectors above are started without
         // a dispatcher.
-        BuildersKt.launch(lifecycleScope, IoScheduler.INSTANCE, CoroutineStart.DEFAULT, new CropBitmapLoader(this, null));
+        BuildersKt.launch(lifecycleScope, IoScheduler.INSTANCE, CoroutineStart.DEFAULT, new CropBitmapLoader(this));
     }
 
     /**
@@ -154,5 +154,16 @@ public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBindin
         // found but image_left_icon is not, the message names image_left_icon.
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Set once the first successful upload has been handled (FlowObserver kind 2). */
+    public boolean isUploadHandled;
+
+    /**
+     * True when the crop screen is the root of its task: there is no screen below to return to,
+     * so a finished upload opens the home screen at once.
+     */
+    public final boolean getBackToHome() {
+        return this.isTaskRoot();
     }
 }

@@ -2,12 +2,12 @@ package com.dorvetor.minovan.ui.screen.image_user;
 
 import com.dorvetor.minovan.base.BaseViewModel;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flow.ModelFlow;
-import flow.ModelFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -17,17 +17,17 @@ import javax.inject.Named;
  */
 @HiltViewModel
 public final class ZenneLorViewModel extends BaseViewModel {
-    public final ModelFlow isCropping;
-    public final ModelFlow isProcessing;
-    public final ModelFlow isSaving;
+    public final MutableStateFlow isCropping;
+    public final MutableStateFlow isProcessing;
+    public final MutableStateFlow isSaving;
 
     @Inject
-    public ZenneLorViewModel(@Named("io") final IoDispatcher ioDispatcher) {
+    public ZenneLorViewModel(@Named("io") final CoroutineDispatcher ioDispatcher) {
         super();
         // All three flags start false, so the screen starts with nothing cropping, processing or
         // saving.
-        this.isCropping = ModelFlows.create(Boolean.FALSE);
-        this.isProcessing = ModelFlows.create(Boolean.FALSE);
-        this.isSaving = ModelFlows.create(Boolean.FALSE);
+        this.isCropping = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isProcessing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

@@ -25,7 +25,7 @@ import app.databinding.NativeAdPagerBinding;
 
 import app.util.CoroutineUtils;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -114,7 +114,7 @@ public final class IntroActivity extends Hilt_IntroActivity<NativeAdPagerBinding
         // neighbouring pages are already built.
         pager.setUserInputEnabled(true);
         pager.setOffscreenPageLimit(1);
-        ModelFlow adsState = ((IntroViewModel) this.viewModelDelegate.getValue()).adsState;
+        MutableStateFlow adsState = ((IntroViewModel) this.viewModelDelegate.getValue()).adsState;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Ad state is collected with STARTED passed as the lifecycle state.
         BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntroAdsCollector(this, state, adsState, this));

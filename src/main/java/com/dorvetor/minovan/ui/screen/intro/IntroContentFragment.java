@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.databinding.LabelItemBinding;
 
-import functions.InflateFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +64,7 @@ public final class IntroContentFragment extends Hilt_IntroContentFragment<LabelI
     }
 
     @Override
-    public final InflateFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return this.bindingInflater;
     }
 

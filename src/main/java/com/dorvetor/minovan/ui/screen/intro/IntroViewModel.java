@@ -8,8 +8,8 @@ import com.dorvetor.minovan.data.model.ads.DataAds;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flow.ModelFlow;
-import flow.ModelFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ import app.prefs.AppPreferences;
  */
 @HiltViewModel
 public final class IntroViewModel extends BaseViewModel {
-    public final ModelFlow adsState;
+    public final MutableStateFlow adsState;
 
     @Inject
     public IntroViewModel(final AppPreferences configApp) {
@@ -35,7 +35,7 @@ public final class IntroViewModel extends BaseViewModel {
         } else {
             initialAds = new DataAds(0);
         }
-        this.adsState = ModelFlows.create(initialAds);
+        this.adsState = StateFlowKt.MutableStateFlow(initialAds);
         // Loading starts in the constructor, so it runs once for each view-model instance.
         this.loadAdsWithConfig(configApp, AdKey.NATIVE_INTRO_ADS, new AdsLoadedCallback(this, 17));
     }
@@ -43,7 +43,7 @@ public final class IntroViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        ModelFlow state = this.adsState;
+        MutableStateFlow state = this.adsState;
         DataAds dataAds = (DataAds) state.getValue();
         // The native ad is released first, and then its reference is cleared. Both null checks
         // cover pro users, whose state is null.

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentCImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.SingletonCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -82,9 +82,9 @@ public abstract class Hilt_PackOfflineDetailFragment<VB extends androidx.viewbin
             PackOfflineDetailInjector injector = (PackOfflineDetailInjector) generatedComponent();
             PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) UnsafeCasts.unsafeCast(this);
             // Dependencies are taken from the singleton component behind the fragment component.
-            SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
+            SingletonCImpl singletonCImpl = ((ActivityCImpl) injector).singletonCImpl;
             fragment.baseDependency = (BaseDependency) singletonCImpl.baseDependencyProvider.get();
-            fragment.configApp = (AppPreferences) singletonCImpl.configAppProvider.get();
+            fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }
 

@@ -202,11 +202,11 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Each launcher gets this fragment's lifecycle scope and the STARTED state along with the
         // flow it follows.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, null, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, this));
         MutableStateFlow homeFlow = getHomeViewModel().itemsFlow;
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, null, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, this));
         MutableStateFlow countFlow = getHomeViewModel().countFlow;
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, null, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, this));
         MainApp.Companion.getClass();
         // Registered under the same key that onDestroyView removes, so each view creation is
         // matched by one removal.

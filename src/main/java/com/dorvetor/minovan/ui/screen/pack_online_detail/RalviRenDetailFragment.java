@@ -3,7 +3,7 @@ package com.dorvetor.minovan.ui.screen.pack_online_detail;
 import app.databinding.NativeAdProgressBinding;
 import app.list.ViewModelExtrasProvider;
 import app.packdetail.ViewModelOwnerSelector;
-import ralviren.LoadPackDetailCoroutine;
+import app.ralviren.detail.RalviRenLoader;
 import app.ralviren.detail.PackDetailLoadLifecycle;
 import app.ralviren.detail.PackDetailStatusLifecycle;
 import app.ralviren.detail.PackDetailUpdateLifecycle;
@@ -13,7 +13,7 @@ import app.ralviren.detail.RalviRenDetailCompanion;
 import app.ralviren.detail.RalviRenRefreshAction;
 import app.ralviren.detail.ZalmeRixDetailAdapter;
 import app.ralviren.detail.ViewModelFactorySupplier;
-import ralviren.ViewModelOwnerProducer;
+import app.ui.LazyInitLambda;
 import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.prefs.AppPreferences;
@@ -34,7 +34,7 @@ import com.dorvetor.minovan.AppHolder;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.HomeViewModel;
 
-import coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -67,7 +67,7 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
     public RalviRenDetailFragment() {
         // The owner is resolved on first use and shared by the store, factory and extras
         // suppliers, so all three see the same owner.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(0, new ViewModelOwnerSelector(this, 5)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(0, new ViewModelOwnerSelector(this, 5)));
         viewModel = new ViewModelLazy(AdLoadResult.classOf(RalviRenDetailViewModel.class), new ViewModelStoreSupplier(owner, 0), new ViewModelFactorySupplier(this, owner, 0), new CreationExtrasSupplier(owner, 0));
         homeViewModel = new ViewModelLazy(AdLoadResult.classOf(HomeViewModel.class), new ViewModelOwnerSelector(this, 3), new ViewModelOwnerSelector(this, 4), new ViewModelExtrasProvider(this, 16));
     }
@@ -145,9 +145,9 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
         RalviRenDetailViewModel viewModel = getViewModelInstance();
         // Each observer gets STARTED as its lifecycle threshold and one of the view model's three
         // state flows.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailLoadLifecycle(this, Lifecycle.State.STARTED, viewModel.progressState, null, this));
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailUpdateLifecycle(this, Lifecycle.State.STARTED, viewModel.errorState, null, this));
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailStatusLifecycle(this, Lifecycle.State.STARTED, viewModel.adsState, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailLoadLifecycle(this, Lifecycle.State.STARTED, viewModel.progressState, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailUpdateLifecycle(this, Lifecycle.State.STARTED, viewModel.errorState, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailStatusLifecycle(this, Lifecycle.State.STARTED, viewModel.adsState, this));
         // Added here and removed in onDestroyView, so the name is listed only while this fragment
         // has a view.
         AppHolder.getApp().addScreen("RalviRenDetailFragment");
@@ -159,7 +159,7 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
         // load keeps running for a view that is gone.
         RalviRenDetailViewModel viewModel = getViewModelInstance();
         viewModel.resetState();
-        CancellableJob job = viewModel.exportJob;
+        Job job = viewModel.exportJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -188,11 +188,11 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
             // Any earlier job is cancelled before the new one is stored, so exportJob tracks only
             // the newest load.
             viewModel.resetState();
-            CancellableJob job = viewModel.exportJob;
+            Job job = viewModel.exportJob;
             if (job != null) {
                 job.cancel(null);
             }
-            viewModel.exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher.plus(viewModel.exceptionHandler), CoroutineStart.DEFAULT, new LoadPackDetailCoroutine(viewModel, packId2, null));
+            viewModel.exportJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher.plus(viewModel.exceptionHandler), CoroutineStart.DEFAULT, new RalviRenLoader(viewModel, packId2));
         }
     }
 

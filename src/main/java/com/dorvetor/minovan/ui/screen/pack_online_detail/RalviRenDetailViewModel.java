@@ -14,11 +14,11 @@ import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import io.CloseableUtil;
+import kotlin.io.ByteStreamsKt;
 
-import coroutines.ExceptionHandler;
-import coroutines.IoDispatcher;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -33,8 +33,8 @@ import java.util.zip.ZipOutputStream;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import flow.ModelFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import text.StringUtils;
 
@@ -57,28 +57,28 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
             StickerStore whatsappStickerRepository,
             ConfigDataSyncable ratingRepository,
             StickerPackDownloadRepository userOnlinePackRepository,
-            @Named("io") IoDispatcher ioDispatcher,
-            ExceptionHandler exceptionHandler) {
+            @Named("io") CoroutineDispatcher ioDispatcher,
+            CoroutineExceptionHandler exceptionHandler) {
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
         this.apiService = apiServiceWithoutAuth;
         // Error and progress start as null. Ads start as a DataAds for users without a monthly or
         // yearly plan, and null for those with one.
-        this.errorState = StateFlows.create(null);
-        this.progressState = StateFlows.create(null);
-        this.adsState = StateFlows.create(!configApp.isProMonthOrYear() ? new DataAds(0) : null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.progressState = StateFlowKt.MutableStateFlow(null);
+        this.adsState = StateFlowKt.MutableStateFlow(!configApp.isProMonthOrYear() ? new DataAds(0) : null);
         BaseViewModel.observeConfig(this, configApp, new CallbackDispatcher(this, 21));
     }
 
     public final StickerApi apiService;
-    public final ModelFlow errorState;
-    public final ModelFlow progressState;
-    public final ModelFlow adsState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow progressState;
+    public final MutableStateFlow adsState;
 
     /**
      * Latest load job, null before the first load. The fragment cancels it on teardown and before
      * reloading.
      */
-    public LaunchedJob exportJob;
+    public Job exportJob;
 
     /**
      * Rewrites the zip at dir as name.wastickers in the pack's WhatsApp folder. For a pack "Cats"
@@ -103,7 +103,7 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
                     zipOutputStream.putNextEntry(new ZipEntry(nextElement.getName()));
                     InputStream inputStream = zipFile.getInputStream(nextElement);
                     try {
-                        CloseableUtil.copy(inputStream, zipOutputStream, 8192);
+                        ByteStreamsKt.copyTo(inputStream, zipOutputStream, 8192);
                     } catch (Throwable th2) {
                         CloseableKt.closeFinally(inputStream, th2);
                         throw th2;
@@ -126,4 +126,18 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
         return n6;
     }
 
+    /** The loaded pack; the fragment's update collector (variant 1) shows it. It is held in errorState. */
+    public final MutableStateFlow<WhatsappRalviRen> getPackLiveData() {
+        return errorState;
+    }
+
+    /** The load-error flag; the fragment's load collector (variant 0) shows the error dialog on true. It is held in progressState. */
+    public final MutableStateFlow<Boolean> getLoadErrorLiveData() {
+        return progressState;
+    }
+
+    /** Starts a block (a coroutine object such as PackShareLauncher) in this view model's scope. */
+    public final Job launch(kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

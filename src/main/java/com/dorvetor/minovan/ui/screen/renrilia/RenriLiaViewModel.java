@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.dorvetor.minovan.base.BaseViewModel;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -31,7 +31,7 @@ public final class RenriLiaViewModel extends BaseViewModel {
     public final SingleEventLiveData errorLiveData = new SingleEventLiveData();
 
     @Inject
-    public RenriLiaViewModel(NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") IoDispatcher ioDispatcher) {
+    public RenriLiaViewModel(NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
         super();
         Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
         Intrinsics.checkNotNullParameter(whatsappStickerRepository, "whatsappStickerRepository");

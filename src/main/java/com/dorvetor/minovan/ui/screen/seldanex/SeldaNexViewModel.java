@@ -4,7 +4,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeldaNexViewModel extends BaseViewModel {
 
     @Inject
-    public SeldaNexViewModel(NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") IoDispatcher ioDispatcher) {
+    public SeldaNexViewModel(NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
         Intrinsics.checkNotNullParameter(whatsappStickerRepository, "whatsappStickerRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.selectvideo;
 
-import text.MessageFormatter;
+import app.text.MessageFormatter;
 
 import app.databinding.SelectImageBinding;
 import app.databinding.ToolbarBinding;

@@ -62,7 +62,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
             android.content.Context applicationContext = getApplicationContext();
             localeManager.applySystemLocale(applicationContext);
         }
-        logging.Logger2.tree.log("devlog alreadySetLanguage = " + getAppPrefs().getAlreadySetLanguage() + " ");
+        logging.Logger2.tree.log("devlog alreadySetLanguage = " + !getAppPreferences().isFirstRun() + " ");
         // Drops every pending callback and message on mainHandler before navigating.
         mainHandler.removeCallbacksAndMessages(null);
         navigateToNextScreen();
@@ -119,7 +119,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         a5.k_2.T(this);
         android.content.Context applicationContext = getApplicationContext();
         // Reset the GDPR check flag on every launch
-        new app.ads.ConsentPreferences(applicationContext).preferences.edit().putBoolean("CHECK_GDPR", false).apply();
+        new app.ads.ConsentPreferences(applicationContext).prefs.edit().putBoolean("CHECK_GDPR", false).apply();
         java.lang.System.currentTimeMillis();
         logging.Logger2.tree.log("devlog onCreate START======================================== ");
         // In this branch startHomeFlow is called here only if the consent manager already reports
@@ -129,7 +129,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
             android.content.Context consentContext = getApplicationContext();
             app.ads.GoogleConsentManager.gatherConsent(consentForm = consentManagerFactory.getInstance(consentContext), this, new app.ui.splash.SplashCallback(this, 0), new app.ui.splash.SplashCallback(this, 1), 10000L);
             app.ads.GoogleConsentManager gatherConsent2 = consentForm;
-            if (gatherConsent2 != null && gatherConsent2.canShowAds()) {
+            if (gatherConsent2 != null && gatherConsent2.isConsentObtained()) {
                 startHomeFlow();
             }
         } else {
@@ -148,7 +148,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         callbacks.ActivityCallback callback = new callbacks.ActivityCallback(this, 25);
         observers.ObserverAdapter observer = new observers.ObserverAdapter(14, callback);
         // onlineStatus is observed with this activity as its lifecycle owner.
-        viewModel.onlineStatus.e(this, observer);
+        viewModel.onlineStatus.observe(this, observer);
         kotlinx.coroutines.flow.MutableStateFlow isOnlineState = getViewModel().isOnlineState;
         androidx.lifecycle.Lifecycle.State resumed = androidx.lifecycle.Lifecycle.State.RESUMED;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.OnlineStateCollector(this, resumed, isOnlineState, null, this));
@@ -185,4 +185,12 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         super.onStop();
         isScreenVisible = false;
     }
+
+    /**
+     * Read as the companion marker by SplashCallback before each of its steps; it carries no state.
+     */
+    public static final int Companion = DEFAULT_STATE;
+
+    /** Holds the app-open ad that the splash loads and shows (SplashCallback, SplashAdRoutine). */
+    public final app.ui.splash.AppOpenAdManager eventChannel = new app.ui.splash.AppOpenAdManager();
 }

@@ -34,7 +34,7 @@ public final class SplashViewModel extends com.dorvetor.minovan.base.BaseViewMod
         logging.Logger2.tree.log("devlog getRemoteVersion ");
         // Both coroutines start in the constructor on the io dispatcher and are cancelled with
         // viewModelScope. Only this first one carries errorHandler.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2.plus(errorHandler), CoroutineStart.DEFAULT, new app.ui.splash.SplashInitCoroutine(this, null));
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2, CoroutineStart.DEFAULT, new splashtasks.StartupRoutine(this, new xi.c0_2(), null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2.plus(errorHandler), CoroutineStart.DEFAULT, new app.ui.splash.SplashInitCoroutine(this));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), ioDispatcher2, CoroutineStart.DEFAULT, new splashtasks.StartupRoutine(this, new kotlin.jvm.internal.Ref.IntRef(), null));
     }
 }

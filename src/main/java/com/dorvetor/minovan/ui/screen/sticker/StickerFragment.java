@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 
 import app.store.LambdaObserver;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.adloader.LambdaDispatcher;
 
@@ -42,7 +42,7 @@ import callback.ModelCallback;
 
 import app.packdetail.ViewModelOwnerSelector;
 
-import ralviren.ViewModelOwnerInitializer;
+import app.ui.LazyInitLambda;
 import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
@@ -53,7 +53,7 @@ import app.util.CoroutineUtils;
 
 import logging.AppLog;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -83,7 +83,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         // View model scoped to this fragment as its own store owner.
         ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 23);
         // The owner is resolved lazily without locking, so it must be read from a single thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(10, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(10, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StickerViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 10);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 10);
@@ -94,7 +94,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
     }
 
     @Override
-    public final BindingInflater getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return bindingInflater;
     }
 
@@ -118,17 +118,17 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         } else {
             category = null;
         }
-        categoryLiveData.k(category);
+        categoryLiveData.setValue(category);
         BaseBundle positionArguments = getArguments();
         // Missing arguments give a null position. Arguments without the key give 0, the
         // Bundle.getInt default.
-        vm.positionLiveData.k(positionArguments != null ? Integer.valueOf(positionArguments.getInt("key_sticker_category_position")) : null);
+        vm.positionLiveData.setValue(positionArguments != null ? Integer.valueOf(positionArguments.getInt("key_sticker_category_position")) : null);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment lives on.
         categoryLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(15, new StickerFragmentHandler(this, 0)));
         LiveData stickersLiveData = vm.stickersLiveData;
         stickersLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(15, new ModelCallback(2, this, vm)));
-        ModelFlow downloadInfoState = vm.downloadInfoState;
+        MutableStateFlow downloadInfoState = vm.downloadInfoState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Download info is collected only while the view is at least STARTED.
@@ -138,7 +138,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {
-                ModelFlow selectedItem = editViewModel.selectedItem;
+                MutableStateFlow selectedItem = editViewModel.selectedItem;
                 LifecycleOwner editLifecycleOwner = getViewLifecycleOwner();
                 BuildersKt.launch(CoroutineUtils.lifecycleScope(editLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectEditJob(editLifecycleOwner, state, selectedItem, this, editViewModel));
             }

@@ -26,7 +26,7 @@ import app.zalmerix.ZalmeRixDetailBindingInflater;
 import app.zalmerix.StickerDetailLifecycleCollector;
 import app.zalmerix.StickerDetailSecondaryLifecycleCollector;
 import app.zalmerix.ZalmeRixDetailAction;
-import zalmerix.ZalmeRixDetailLoader;
+import app.zalmerix.ZalmeRixDetailLoader;
 
 import javax.inject.Inject;
 
@@ -34,14 +34,14 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.list.ViewModelExtrasProvider;
 
 import app.packdetail.ViewModelOwnerSelector;
 
 import app.ralviren.detail.ZalmeRixDetailAdapter;
-import ralviren.ViewModelOwnerInitializer;
+import app.ui.LazyInitLambda;
 import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
@@ -54,7 +54,7 @@ import extensions.ViewExtensions;
 
 import app.util.CoroutineUtils;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -87,7 +87,7 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
         // View model scoped to this fragment as its own store owner.
         ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 26);
         // Lazy without locking, so the owner must only be resolved on one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(11, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(11, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZalmeRixDetailViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 11);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 11);
@@ -105,7 +105,7 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
     }
 
     @Override
-    public final BindingInflater getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return bindingInflater;
     }
 
@@ -136,13 +136,13 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
         AppCompatImageView imageDownload = listBinding.imageDownload;
         ViewExtensions.onClick(imageDownload, new ZalmeRixDetailCallback(this, 3));
         ZalmeRixDetailViewModel vm = getViewModelInstance();
-        ModelFlow packFlow = vm.packFlow;
+        MutableStateFlow packFlow = vm.packFlow;
         Lifecycle.State state = Lifecycle.State.STARTED;
         // These collectors follow the fragment's lifecycle, not the view lifecycle, and run while
         // it is at least STARTED.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailLifecycleCollector(this, state, packFlow, null, this));
-        ModelFlow stickerFlow = vm.stickerFlow;
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailSecondaryLifecycleCollector(this, state, stickerFlow, null, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailLifecycleCollector(this, state, packFlow, this));
+        MutableStateFlow stickerFlow = vm.stickerFlow;
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailSecondaryLifecycleCollector(this, state, stickerFlow, this));
         BaseActivity homeActivity = getHomeActivity();
         // The banner is shown only when the host is HomeActivity. Other hosts show no banner.
         if (homeActivity != null) {
@@ -165,7 +165,7 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
             vm.stickerIndex = index;
             // The load runs in the view model scope, so it is not cancelled when only the
             // fragment's view is torn down.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRixDetailLoader(vm, packId, index, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalmeRixDetailLoader(vm, packId, index));
         }
     }
 

@@ -4,22 +4,22 @@ import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import coroutines.AppExceptionHandler;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import flow.ModelFlow;
-import flow.ModelFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.prefs.AppPreferences;
 
-import repository.RatingRepository;
-import repository.UserOnlinePackRepository;
+import repository.ConfigDataSyncable;
+import repository.StickerPackDownloadRepository;
 import repository.PackDao;
 import repository.NameStore;
-import repository.WhatsappStickerRepository;
+import repository.StickerStore;
 
 /**
  * The pack and sticker flows start as null until a load fills them. The fragment sets stickerIndex
@@ -27,16 +27,26 @@ import repository.WhatsappStickerRepository;
  */
 @HiltViewModel
 public final class ZalmeRixDetailViewModel extends AddStickerPackViewModel {
-    public final ModelFlow packFlow = ModelFlowFactory.create(null);
+    public final MutableStateFlow packFlow = StateFlowKt.MutableStateFlow(null);
 
     public int stickerIndex;
 
-    public final ModelFlow stickerFlow = ModelFlowFactory.create(null);
+    public final MutableStateFlow stickerFlow = StateFlowKt.MutableStateFlow(null);
 
     @Inject
-    public ZalmeRixDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, WhatsappStickerRepository whatsappStickerRepository, NameStore whatsappPackOfflineRepository, UserOnlinePackRepository userOnlinePackRepository, RatingRepository ratingRepository, @Named("io") Dispatcher ioDispatcher, @Named("main") Dispatcher mainDispatcher, AppExceptionHandler exceptionHandler) {
+    public ZalmeRixDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, StickerStore whatsappStickerRepository, NameStore whatsappPackOfflineRepository, StickerPackDownloadRepository userOnlinePackRepository, ConfigDataSyncable ratingRepository, @Named("io") CoroutineDispatcher ioDispatcher, @Named("main") CoroutineDispatcher mainDispatcher, CoroutineExceptionHandler exceptionHandler) {
         // The base takes the offline repository before the sticker repository, the reverse of this
         // constructor's parameter order.
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
+    }
+
+    /** The online pack repository (PackDao is bound to WhatsappOnlineRepositoryImpl, so the cast holds). */
+    public final app.sticker.sync.WhatsappOnlineRepositoryImpl getRepository() {
+        return (app.sticker.sync.WhatsappOnlineRepositoryImpl) getWhatsappOnlineRepository();
+    }
+
+    /** The IO dispatcher that the sticker lookup runs on. */
+    public final CoroutineDispatcher getDispatcher() {
+        return this.ioDispatcher;
     }
 }

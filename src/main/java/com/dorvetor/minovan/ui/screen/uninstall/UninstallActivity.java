@@ -20,7 +20,7 @@ import app.databinding.NativeAdTextBinding;
 
 import app.util.CoroutineUtils;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.midaren.ExtrasProducer;
 import runtime.AdLoadResult;
@@ -164,7 +164,7 @@ public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdText
         nativeAdTextBinding.titleTwo.setOnClickListener(uninstallClickListener4);
         UninstallClickListener uninstallClickListener5 = new UninstallClickListener(this, 4);
         nativeAdTextBinding.titleOne.setOnClickListener(uninstallClickListener5);
-        ModelFlow modelFlow = ((UninstallViewModel) this.vm.getValue()).adsState;
+        MutableStateFlow modelFlow = ((UninstallViewModel) this.vm.getValue()).adsState;
         // The collector is given STARTED as its lifecycle state for reading adsState.
         Lifecycle.State state = Lifecycle.State.STARTED;
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UninstallLifecycleCollector(this, state, modelFlow, this));

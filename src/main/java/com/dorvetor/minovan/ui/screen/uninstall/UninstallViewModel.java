@@ -9,8 +9,8 @@ import com.dorvetor.minovan.data.model.ads.DataAds;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import flow.ModelFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @HiltViewModel
 public final class UninstallViewModel extends BaseViewModel {
-    public final ModelFlow adsState;
+    public final MutableStateFlow adsState;
 
     @Inject
     public UninstallViewModel(AppPreferences configApp) {
@@ -28,7 +28,7 @@ public final class UninstallViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(configApp, "configApp");
         // Pro subscribers start with null and never request an ad. Everyone else starts with
         // DataAds(0) and loads the native uninstall ad.
-        ModelFlow initialState = StateFlows.create(configApp.isProMonthOrYear() ? null : new DataAds(0));
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(configApp.isProMonthOrYear() ? null : new DataAds(0));
         this.adsState = initialState;
         if (configApp.isProMonthOrYear()) {
             return;

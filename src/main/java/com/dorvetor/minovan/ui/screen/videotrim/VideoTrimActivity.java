@@ -31,7 +31,7 @@ import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.widget.app.CustomHeader;
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -40,7 +40,7 @@ import app.databinding.ToolbarBinding;
 
 import app.util.CoroutineUtils;
 
-import features.EditOptionProvider;
+import feature.FeatureItems;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
      * Seconds with one decimal, e.g. 1500 ms shows "1.5" and 12000 ms shows "12.0".
      */
     public final DecimalFormat durationFormat = new DecimalFormat("##0.0");
-    public JobHandle encodeJob = null;
+    public Job encodeJob = null;
     public boolean isEncoding = false;
     public Canvas frameCanvas = null;
 
@@ -299,7 +299,7 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
         ViewBinding currentBinding2 = this.binding;
         Intrinsics.checkNotNull(currentBinding2);
         GifTrimBinding gifTrimBinding = (GifTrimBinding) currentBinding2;
-        ArrayList editOptions = EditOptionProvider.getOptions(Feature.VIDEO_CROP);
+        ArrayList editOptions = FeatureItems.getOptions(Feature.VIDEO_CROP);
         this.optionAdapter = new EditOptionAdapter(this, true, new VideoTrimCallback(this, 0));
         RecyclerView frameList = gifTrimBinding.frameList;
         frameList.getContext();

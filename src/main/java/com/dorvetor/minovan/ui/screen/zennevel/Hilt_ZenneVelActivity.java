@@ -2,7 +2,7 @@ package com.dorvetor.minovan.ui.screen.zennevel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.dorvetor.minovan.base.BaseEditActivity;
@@ -81,7 +81,7 @@ public abstract class Hilt_ZenneVelActivity<VB extends ViewBinding, ViewModel ex
   }
 
   @Override
-  public final t1_2 getDefaultViewModelProviderFactory()
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
     // Wraps the default factory so Hilt-injected view models such as ZenneVelViewModel can be
     // created.

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import app.ui.widgets.ImageFitMode;
 import photoedit.PhotoEditListener;
@@ -133,7 +133,7 @@ public class PhotoEditImageView extends AppCompatImageView {
     if (bitmap == null || getWidth() == 0 || getHeight() == 0) return;
     float scaleX = (float) getWidth() / bitmap.getWidth();
     float scaleY = (float) getHeight() / bitmap.getHeight();
-    float baseScale = MathUtils.coerceAtMost(scaleX, scaleY);
+    float baseScale = RangesKt.coerceAtMost(scaleX, scaleY);
     minScale = baseScale / 3f;
     maxScale = baseScale * 5f;
   }
@@ -232,8 +232,8 @@ public class PhotoEditImageView extends AppCompatImageView {
    * from 2 to 1 the delta is 0.5.
    */
   public final void setScaleTo(float scale) {
-    float targetScale = MathUtils.coerceAtMost(
-        MathUtils.coerceAtLeast(scale, minScale),
+    float targetScale = RangesKt.coerceAtMost(
+        RangesKt.coerceAtLeast(scale, minScale),
         maxScale
     );
 
@@ -249,7 +249,7 @@ public class PhotoEditImageView extends AppCompatImageView {
     float scaleX = (float) getWidth() / bitmap.getWidth();
     float scaleY = (float) getHeight() / bitmap.getHeight();
     // The larger ratio makes the bitmap cover the whole view, possibly cropping it.
-    float scale = MathUtils.coerceAtLeast(scaleX, scaleY);
+    float scale = RangesKt.coerceAtLeast(scaleX, scaleY);
     setScaleTo(scale);
     // Stores the requested scale, which setScaleTo may have clamped.
     fitScale = scale;
@@ -260,7 +260,7 @@ public class PhotoEditImageView extends AppCompatImageView {
     float scaleX = (float) getWidth() / bitmap.getWidth();
     float scaleY = (float) getHeight() / bitmap.getHeight();
     // The smaller ratio makes the whole bitmap fit inside the view.
-    float scale = MathUtils.coerceAtMost(scaleX, scaleY);
+    float scale = RangesKt.coerceAtMost(scaleX, scaleY);
     setScaleTo(scale);
     fillScale = scale;
   }
@@ -328,8 +328,8 @@ public class PhotoEditImageView extends AppCompatImageView {
     if (touchMode == 4 && bitmap != null) {
       getCenter(centerPoint);
       float touchSize = getCurrentScale() * Math.min(bitmap.getWidth(), bitmap.getHeight());
-      touchSize = MathUtils.coerceAtMost(touchSize, getWidth());
-      touchSize = MathUtils.coerceAtMost(touchSize, getHeight());
+      touchSize = RangesKt.coerceAtMost(touchSize, getWidth());
+      touchSize = RangesKt.coerceAtMost(touchSize, getHeight());
       touchSize = (float) (0.8f * touchSize / 2);
 
       float midX = centerPoint.x;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dorvetor.minovan.R;
 
-import dj.h_2;
+import kotlin.ranges.RangesKt;
 
 // Custom SeekBar với bo cả 2 đầu
 public final class CustomSeekBar extends View {
@@ -78,7 +78,7 @@ public final class CustomSeekBar extends View {
 
     public final void setProgress(float progress) {
         // clamp progress giữa 0.0 -> 1.0
-        this.progress = h_2.d(progress, 0f, 1f);
+        this.progress = RangesKt.coerceIn(progress, 0f, 1f);
         // Schedules a redraw so the stored value becomes visible.
         invalidate();
     }

@@ -45,7 +45,7 @@ import kotlin.LazyKt;
 
 import app.util.CoroutineUtils;
 
-import flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import observer.LiveDataObserver;
 
@@ -113,7 +113,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         // duplicated when it is recreated.
         textFontViewModel.fontsLiveData.observe(viewLifecycleOwner, new LiveDataObserver(7, liveDatacall));
         textFontViewModel.statusLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(7, new TextFontFragmentCallback(this, 1)));
-        final ModelFlow downloadStatusState = textFontViewModel.downloadStatusState;
+        final MutableStateFlow downloadStatusState = textFontViewModel.downloadStatusState;
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         Lifecycle.State STARTED = Lifecycle.State.STARTED;
         // The collector is given STARTED as its lifecycle state, and the view lifecycle owner's
@@ -131,7 +131,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
             final BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
             if (baseEditViewModel != null) {
                 baseEditViewModel.errorMessage.observe(this.getViewLifecycleOwner(), new LiveDataObserver(7, new TextFontFragmentCallback(this, 2)));
-                final ModelFlow selectedItem = baseEditViewModel.selectedItem;
+                final MutableStateFlow selectedItem = baseEditViewModel.selectedItem;
                 final LifecycleOwner viewLifecycleOwner4 = this.getViewLifecycleOwner();
                 TextFontFragment textFontFragment = this;
                 BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextFontLifecycleCollector(viewLifecycleOwner4, STARTED, selectedItem, textFontFragment, baseEditViewModel));

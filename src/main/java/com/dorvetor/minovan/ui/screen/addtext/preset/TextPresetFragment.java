@@ -27,15 +27,15 @@ import app.ui.TextStickerCallback;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import functions.InflateFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.databinding.ImageRecyclerBinding;
 
 import observer.LiveDataObserver;
 
-import recycler.RecyclerViewUtils;
+import app.util.CoroutineUtils;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.preset.coroutines.CollectPresetsLoader;
 import app.preset.coroutines.PresetActionHandler;
@@ -65,7 +65,7 @@ public final class TextPresetFragment
         // from one owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new LazyInitLambda(3, new p1_2(this, 10)));
-        this.viewModelLazy = new ViewModelLazy(ClassReferences.get(TextPresetViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextPresetViewModel.class),
                 new ViewModelStoreLambda(lazy, 3),
                 new ViewModelOwnerLambda(this, (Lazy) lazy, 3),
                 new CreationExtrasLambda(lazy, 3));
@@ -77,7 +77,7 @@ public final class TextPresetFragment
     public PresetListAdapter adapter;
 
     @Override
-    public final InflateFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return defaultSource;
     }
 
@@ -102,10 +102,10 @@ public final class TextPresetFragment
         RecyclerView recyclerView = viewBinding.list;
         recyclerView.getContext();
         // Four columns: with twelve presets the grid shows three rows.
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         // Allowed because item changes never change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
-        RecyclerViewUtils.applyDefaults(recyclerView);
+        CoroutineUtils.applyDefaults(recyclerView);
         recyclerView.setAdapter(this.adapter);
         TextPresetViewModel viewModel = (TextPresetViewModel)this.viewModelLazy.getValue();
         // Observing with the view lifecycle drops the observer when the view is destroyed. This

@@ -34,7 +34,7 @@ import app.ui.TextStickerCallback;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import functions.InflateFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.sticker.sync.CallbackHandler;
 
@@ -42,14 +42,14 @@ import java.util.ArrayList;
 
 import app.databinding.PagerBinding;
 
-import lists.ArrayConversions;
-import lists.FragmentListKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import observer.LiveDataObserver;
 
-import recycler.RecyclerViewUtils;
+import app.util.CoroutineUtils;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.textstyle.FragmentTextStyleInflater;
 import app.textstyle.TabPagerAdapter;
@@ -71,7 +71,7 @@ public final class TextStyleFragment
         // The same lazy feeds the store, owner and creation-extras lambdas, so all three resolve
         // from one owner.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(4, new p1_2(this, 11)));
-        this.viewModelLazy = new ViewModelLazy(ClassReferences.get(TextStyleViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextStyleViewModel.class),
                 new ViewModelStoreLambda(lazy, 4),
                 new ViewModelOwnerLambda(this, (Lazy) lazy, 4),
                 new CreationExtrasLambda(lazy, 4));
@@ -83,7 +83,7 @@ public final class TextStyleFragment
     public TextTabAdapter adapter;
 
     @Override
-    public final InflateFunction getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return defaultSource;
     }
 
@@ -102,17 +102,17 @@ public final class TextStyleFragment
         // Throws IllegalStateException if the fragment is not attached to a context.
         this.requireContext();
         // Orientation 0 is RecyclerView's HORIZONTAL, so the tabs scroll sideways.
-        pagerBinding.list.setLayoutManager(new LinearLayoutManager(0));
-        RecyclerViewUtils.applyDefaults(pagerBinding.list);
+        pagerBinding.list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        CoroutineUtils.applyDefaults(pagerBinding.list);
         pagerBinding.list.setAdapter(this.adapter);
         BaseListAdapter listAdapter = this.adapter;
         if (listAdapter != null) {
             // Tabs appear in TextStyleTab declaration order.
-            listAdapter.submitList(ArrayConversions.toList(TextStyleTab.values()));
+            listAdapter.submitList(ArraysKt.toList(TextStyleTab.values()));
         }
 
         // Page index follows this list order: 0 is TextColorFragment and 4 is TextAdjustFragment.
-        ArrayList fragments = FragmentListKt.arrayListOf(new BaseFragment[]{new TextColorFragment(), new TextBackgroundFragment(), new TextBorderFragment(), new TextShadowFragment(), new TextAdjustFragment()});
+        ArrayList fragments = CollectionsKt.arrayListOf(new BaseFragment[]{new TextColorFragment(), new TextBackgroundFragment(), new TextBorderFragment(), new TextShadowFragment(), new TextAdjustFragment()});
         // A new list of page fragments is built each time the view is created.
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(this, fragments);
         ((PagerBinding)this.binding).pager.setAdapter(pagerAdapter);

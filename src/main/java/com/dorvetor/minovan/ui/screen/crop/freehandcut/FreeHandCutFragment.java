@@ -98,7 +98,7 @@ public final class FreeHandCutFragment extends Hilt_FreeHandCutFragment<CutoutBi
         liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(18, callbackDispatcher));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // STARTED is passed as the minimum lifecycle state for collecting uiState.
-        CutoutLifecycleCollector cutoutLifecycleCollector = new CutoutLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, cropViewModel.uiState, null, this);
+        CutoutLifecycleCollector cutoutLifecycleCollector = new CutoutLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, cropViewModel.uiState, this);
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cutoutLifecycleCollector);
         CutoutBinding cutoutBinding = (CutoutBinding) this.binding;
         cutoutBinding.cutoutView.setActionEnd(new CallbackHandler(cutoutBinding, 4));

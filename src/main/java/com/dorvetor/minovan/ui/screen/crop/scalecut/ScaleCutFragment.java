@@ -112,7 +112,7 @@ public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBi
         final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         // STARTED is passed as the minimum lifecycle state for handling uiState.
         Lifecycle.State minState = Lifecycle.State.STARTED;
-        final ScaleCutObserver scaleCutObserver = new ScaleCutObserver(lifecycleOwner, minState, uiState, null, this, cropViewModel);
+        final ScaleCutObserver scaleCutObserver = new ScaleCutObserver(lifecycleOwner, minState, uiState, this, cropViewModel);
 
         // The scope belongs to the view lifecycle owner, so this work is tied to the view rather
         // than the fragment.

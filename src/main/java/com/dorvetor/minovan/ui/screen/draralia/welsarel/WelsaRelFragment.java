@@ -112,7 +112,7 @@ public final class WelsaRelFragment extends Hilt_WelsaRelFragment<FrameRecyclerB
         // Bound to the view lifecycle so the observer is removed with the view. Otherwise a view
         // recreated from the back stack would add a second observer.
         presets.observe(viewLifecycleOwner, new LambdaObserver(10, presetsLambda));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelsaRelLoader(viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelsaRelLoader(viewModel));
         // Every level may be null. The error observer is attached only when the edit view model
         // and its errorMessage both exist.
         Lazy editViewModelLazy = getEditViewModelLazy();

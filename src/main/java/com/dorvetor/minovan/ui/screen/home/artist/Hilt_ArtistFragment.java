@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.artist.ArtistFragmentEntryPoint;
 
@@ -109,7 +109,7 @@ public abstract class Hilt_ArtistFragment<VB extends ViewBinding, VM extends Bas
     }
 
     @Override
-    public final t1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt can construct HiltViewModel classes for this fragment.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -130,11 +130,11 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Each of the three flows gets its own launcher, all tied to the same STARTED state, so none
       // of them is collected while the fragment is stopped.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, null, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, this));
       MutableStateFlow sortedFlow = viewModel.sortedFlow;
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, null, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, this));
       MutableStateFlow garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, garriViaState, null, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, garriViaState, this));
       ViewBinding imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
@@ -155,5 +155,39 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       super.onStart();
       // Makes sure the lazily created view model exists.
       GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
+   }
+
+   /** True while the fragment is attached to an activity that is not finishing. */
+   public final boolean isActivityRunning() {
+      androidx.fragment.app.FragmentActivity activity = this.getActivity();
+      return activity != null && !activity.isFinishing() && this.isAdded();
+   }
+
+   /** The last pack list shown by showGarriViaList. */
+   public java.util.List shownPacks;
+
+   /** Shows the user's pack count as a badge on the first (public packs) tab. */
+   public final void showGarriViaList(java.util.List packs) {
+      this.shownPacks = packs;
+      TabPagerBinding2 tabs = (TabPagerBinding2) this.binding;
+      if (tabs == null || packs == null) {
+         return;
+      }
+      TabLayout.Tab tab = tabs.tabLayout.getTabAt(DEFAULT_TAB);
+      if (tab != null) {
+         tab.getOrCreateBadge().setNumber(packs.size());
+         tab.getOrCreateBadge().setVisible(!packs.isEmpty());
+      }
+   }
+
+   /** The sort button is usable only when the shown list holds more than one pack. */
+   public final void updateSaveButton() {
+      TabPagerBinding2 tabs = (TabPagerBinding2) this.binding;
+      if (tabs == null) {
+         return;
+      }
+      boolean sortable = this.shownPacks != null && this.shownPacks.size() > 1;
+      tabs.imageFour.setEnabled(sortable);
+      tabs.imageFour.setAlpha(sortable ? 1f : 0.5f);
    }
 }

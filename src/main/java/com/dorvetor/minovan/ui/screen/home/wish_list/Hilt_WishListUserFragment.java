@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentCImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.SingletonCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -106,7 +106,7 @@ public abstract class Hilt_WishListUserFragment<VB extends ViewBinding, ViewMode
             // throws ClassCastException.
             WishListUserFragment fragment = (WishListUserFragment) UnsafeCasts.unsafeCast(this);
 
-            SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
+            SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
             fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentCImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.SingletonCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -82,9 +82,9 @@ public abstract class Hilt_PremiumFragment<VB extends ViewBinding,
       injected = true;
       PremiumFragmentHiltEntryPoint injector = (PremiumFragmentHiltEntryPoint) generatedComponent();
       PremiumFragment fragment = (PremiumFragment) UnsafeCasts.unsafeCast(this);
-      SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
+      SingletonCImpl singletonCImpl = ((ActivityCImpl) injector).singletonCImpl;
       fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
-      fragment.configApp = (AppPreferences) singletonCImpl.configAppProvider.get();
+      fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
   }
 

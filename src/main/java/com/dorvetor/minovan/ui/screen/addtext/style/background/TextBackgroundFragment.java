@@ -40,7 +40,7 @@ import textbackground.StyleChangeObserver;
 import textbackground.TextBackgroundAction;
 import textbackground.TextBackgroundCompanion;
 
-import u2.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.support.CallbackDispatcher;
 
@@ -138,11 +138,11 @@ public final class TextBackgroundFragment extends Hilt_TextBackgroundFragment<Se
             if (value != null) {
                 // Both observers are bound to the view lifecycle. They stop when the view is
                 // destroyed, and a recreated view registers fresh ones without duplicates.
-                value.errorMessage.e(getViewLifecycleOwner(), new StyleChangeObserver(0, this, value));
+                value.errorMessage.observe(getViewLifecycleOwner(), new StyleChangeObserver(0, this, value));
                 LiveData selectedCategory = value.selectedCategory;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 LambdaDispatcher dispatcher = new LambdaDispatcher(9, value, this);
-                selectedCategory.e(viewLifecycleOwner, new LiveDataObserver(11, dispatcher));
+                selectedCategory.observe(viewLifecycleOwner, new LiveDataObserver(11, dispatcher));
             }
         }
     }

@@ -41,7 +41,7 @@ import app.textborder.TextBorderActionLambda;
 import app.textborder.TextBorderBindingInflater;
 import app.textborder.TextBorderCompanion;
 
-import u2.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import app.support.CallbackDispatcher;
 
@@ -138,11 +138,11 @@ public final class TextBorderFragment extends Hilt_TextBorderFragment<SeekBarRec
             if (value != null) {
                 // Observers follow the view lifecycle, so recreating the view does not stack old
                 // observers.
-                value.errorMessage.e(getViewLifecycleOwner(), new StyleChangeObserver(1, this, value));
+                value.errorMessage.observe(getViewLifecycleOwner(), new StyleChangeObserver(1, this, value));
                 LiveData selectedCategory = value.selectedCategory;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 LambdaDispatcher dispatcher = new LambdaDispatcher(10, value, this);
-                selectedCategory.e(viewLifecycleOwner, new LiveDataObserver(12, dispatcher));
+                selectedCategory.observe(viewLifecycleOwner, new LiveDataObserver(12, dispatcher));
             }
         }
     }

@@ -40,15 +40,15 @@ import app.support.CallbackDispatcher;
 
 import textbackground.StyleChangeObserver;
 
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 
-import presets.Presets;
+import vh.ColorPalette;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.RecyclerViewUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Shadow tab of the text style panel. It has two seek bars, each ranging 0 to 100, and a
@@ -100,11 +100,11 @@ public final class TextShadowFragment extends Hilt_TextShadowFragment<SeekBarPan
         // Swapping list contents does not resize the list, so a change in contents skips the
         // relayout.
         list.setHasFixedSize(true);
-        RecyclerViewUtils.configure(list);
+        CoroutineUtils.configure(list);
         list.setAdapter(this.adapter);
         ColorOptionAdapter it = this.adapter;
         if (it != null) {
-            it.submitList(Presets.getPresets());
+            it.submitList(ColorPalette.colors());
         }
         // Observers are registered only when the lazy exists and yields a value. Otherwise the
         // panel shows presets but does not react to shared state.
@@ -115,8 +115,8 @@ public final class TextShadowFragment extends Hilt_TextShadowFragment<SeekBarPan
             if (it2 != null) {
                 // These are bound to the view lifecycle, so a recreated view does not collect a
                 // second set of live observers.
-                it2.errorMessage.e(getViewLifecycleOwner(), new StyleChangeObserver(2, this, it2));
-                it2.selectedCategory.e(getViewLifecycleOwner(), new LiveDataObserver(13, new LambdaDispatcher(11, it2, this)));
+                it2.errorMessage.observe(getViewLifecycleOwner(), new StyleChangeObserver(2, this, it2));
+                it2.selectedCategory.observe(getViewLifecycleOwner(), new LiveDataObserver(13, new LambdaDispatcher(11, it2, this)));
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorvetor.minovan.FragmentCImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -106,7 +106,7 @@ public abstract class Hilt_TextColorFragment<VB extends ViewBinding, ViewModel e
             injected = true;
             TextColorEntryPoint entryPoint = ((TextColorEntryPoint) (generatedComponent()));
             TextColorFragment fragment = UnsafeCasts.unsafeCast(this);
-            fragment.nativeAdLoader = (NativeAdLoader) ((FragmentCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

@@ -39,17 +39,17 @@ import app.support.CallbackDispatcher;
 
 import textbackground.StyleChangeObserver;
 
-import livedata.LiveDataObserver;
+import observer.LiveDataObserver;
 
-import presets.Presets;
+import vh.ColorPalette;
 
 import kotlin.jvm.functions.Function3;
 
-import seekbar.SeekBarListener;
+import x2.SeekBarChangeAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.RecyclerViewUtils;
+import app.util.CoroutineUtils;
 
 /**
  * Text colour tab of the style panel. It has one seek bar ranging 0 to 100 and a horizontal list
@@ -90,7 +90,7 @@ public final class TextColorFragment extends Hilt_TextColorFragment<SeekBarRecyc
         // The binding exists only after this call, so the views are configured below it.
         super.onViewCreated(view, bundle);
         ((SeekBarRecyclerItemBinding) this.binding).seekBar.setMax(100);
-        ((SeekBarRecyclerItemBinding) this.binding).seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 3));
+        ((SeekBarRecyclerItemBinding) this.binding).seekBar.setOnSeekBarChangeListener(new SeekBarChangeAdapter(this, 3));
         this.adapter = new ColorOptionAdapter(this.colorType, new CallbackDispatcher(this, 11), new TextColorCallback(this, 0), new TextColorCallback(this, 1));
         RecyclerView list = ((SeekBarRecyclerItemBinding) this.binding).list;
         // Orientation 0 is horizontal and not reversed.
@@ -98,11 +98,11 @@ public final class TextColorFragment extends Hilt_TextColorFragment<SeekBarRecyc
         // The list's size does not depend on its contents, so updates to the contents avoid a full
         // relayout.
         list.setHasFixedSize(true);
-        RecyclerViewUtils.configure(list);
+        CoroutineUtils.configure(list);
         list.setAdapter(this.adapter);
         ColorOptionAdapter it = this.adapter;
         if (it != null) {
-            it.submitList(Presets.getPresets());
+            it.submitList(ColorPalette.colors());
         }
         // Observers are registered only if the lazy exists and yields a value. Otherwise presets
         // still show but no shared state is observed.
@@ -113,8 +113,8 @@ public final class TextColorFragment extends Hilt_TextColorFragment<SeekBarRecyc
             if (it2 != null) {
                 // Binding to the view lifecycle removes these observers when the view is
                 // destroyed, which prevents duplicates after it is recreated.
-                it2.errorMessage.e(getViewLifecycleOwner(), new StyleChangeObserver(3, this, it2));
-                it2.selectedCategory.e(getViewLifecycleOwner(), new LiveDataObserver(14, new LambdaDispatcher(12, it2, this)));
+                it2.errorMessage.observe(getViewLifecycleOwner(), new StyleChangeObserver(3, this, it2));
+                it2.selectedCategory.observe(getViewLifecycleOwner(), new LiveDataObserver(14, new LambdaDispatcher(12, it2, this)));
             }
         }
     }

@@ -43,7 +43,7 @@ import extensions.ViewExtensions;
 
 import request.BaseOptions;
 
-import functions.InflaterFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.KotlinClassRef;
 import runtime.ReflectionHelper;
@@ -88,7 +88,7 @@ public final class DetailArtistFragment extends Hilt_DetailArtistFragment<TabPag
    }
 
    @Override
-   public final InflaterFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return tabConfig;
    }
 

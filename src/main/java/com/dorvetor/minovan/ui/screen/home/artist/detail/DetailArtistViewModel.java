@@ -4,7 +4,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -20,7 +20,7 @@ public final class DetailArtistViewModel extends BaseViewModel {
    public final StickerApi apiService;
 
    @Inject
-   public DetailArtistViewModel(@Named("io") IoDispatcher ioDispatcher, StickerApi apiServiceWithoutAuth) {
+   public DetailArtistViewModel(@Named("io") CoroutineDispatcher ioDispatcher, StickerApi apiServiceWithoutAuth) {
       super();
       this.apiService = apiServiceWithoutAuth;
    }

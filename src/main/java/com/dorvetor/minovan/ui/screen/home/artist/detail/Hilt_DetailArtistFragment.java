@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentCImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.SingletonCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -82,7 +82,7 @@ public abstract class Hilt_DetailArtistFragment<VB extends ViewBinding, ViewMode
          this.injected = true;
          DetailArtistFragmentComponent component = (DetailArtistFragmentComponent) this.generatedComponent();
          DetailArtistFragment fragment = (DetailArtistFragment) UnsafeCasts.unsafeCast(this);
-         SingletonCImpl singletonCImpl = ((FragmentCImpl) component).singletonCImpl;
+         SingletonCImpl singletonCImpl = ((ActivityCImpl) component).singletonCImpl;
          fragment.adLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
          fragment.dataSource = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
       }

@@ -45,7 +45,7 @@ import app.prefs.AppPreferences;
 
 import extensions.ViewExtensions;
 
-import functions.InflaterFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.ReflectionHelper;
 import runtime.KotlinClassRef;
@@ -88,7 +88,7 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
    }
 
    @Override
-   public final InflaterFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return bindingInflater;
    }
 
@@ -134,7 +134,23 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
       ViewExtensions.setClickAction(btnReload, new PackClickAction(this, 3));
       // Both coroutines run in the fragment's lifecycle scope and end with it. The adapter
       // collector is started before the load.
-      BuildersKt.launch(CoroutineUtils.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackAdapterCollector(this, null));
-      BuildersKt.launch(CoroutineUtils.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistPacksLoadCoroutine(this, null));
+      BuildersKt.launch(CoroutineUtils.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackAdapterCollector(this));
+      BuildersKt.launch(CoroutineUtils.lifecycleScopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistPacksLoadCoroutine(this));
+   }
+
+   /**
+    * The empty view shows once the first load has finished with no pack at all; the list, progress
+    * and reload views follow the load-state listener.
+    */
+   public final void onLoadStateChanged(Object states) {
+      androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) states;
+      ArtistListBinding listBinding = (ArtistListBinding) this.binding;
+      PagingDataAdapter adapter = this.packsArtistAdapter;
+      if (listBinding == null || adapter == null) {
+         return;
+      }
+      boolean empty = loadStates.getRefresh() instanceof androidx.paging.LoadState.NotLoading
+            && loadStates.getAppend().getEndOfPaginationReached() && adapter.getItemCount() == 0;
+      listBinding.emptyView.getRoot().setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
    }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentCImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.SingletonCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -107,7 +107,7 @@ public abstract class Hilt_WishListArtistFragment<VB extends ViewBinding, ViewMo
             injected = true;
             WishListArtistEntryPoint entryPoint = (WishListArtistEntryPoint) this.generatedComponent();
             WishListArtistFragment fragment = UnsafeCasts.<WishListArtistFragment>unsafeCast(this);
-            SingletonCImpl singletonCImpl = ((FragmentCImpl) entryPoint).singletonCImpl;
+            SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
             fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.packsRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }

@@ -176,8 +176,24 @@ public final class WishListArtistFragment
 
         // Both collectors are launched only after the adapter and listeners are in place, so early
         // emissions have somewhere to go.
-        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishListArtistAdapterCollector(this, null));
+        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishListArtistAdapterCollector(this));
 
-        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishListArtistCollector(this, null));
+        BuildersKt.launch(CoroutineUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishListArtistCollector(this));
+    }
+
+    /**
+     * The empty view shows once the first load has finished with no pack at all; the list, progress
+     * and reload views follow the load-state listener.
+     */
+    public final void onLoadStateChanged(Object states) {
+      androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) states;
+        ArtistListBinding listBinding = (ArtistListBinding) this.binding;
+        PagingDataAdapter adapter = this.packsArtistAdapter;
+        if (listBinding == null || adapter == null) {
+            return;
+        }
+        boolean empty = loadStates.getRefresh() instanceof androidx.paging.LoadState.NotLoading
+                && loadStates.getAppend().getEndOfPaginationReached() && adapter.getItemCount() == 0;
+        listBinding.emptyView.getRoot().setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -1,0 +1,21 @@
+package photoedit;
+
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * Adds EditPhotoViewModel's class name to Hilt's view-model key set. The string must match that class's
+ * full name exactly.
+ */
+public final class EditPhotoKeys {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+        return "com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel";
+    }
+
+    private EditPhotoKeys() {
+    }
+}
