@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that takes a Boolean; only true can start a purchase refresh.
  */
-public final class ProUpdateCheck extends SuspendLambda implements Function2 {
+public final class ProUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean Z$0;
     public final BillingDataSourceV7 $dataSource;
 

@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine that shows the check-network message using the data source's context; it never
  * suspends and finishes after one toast.
  */
-public final class ShowNetworkErrorToast extends SuspendLambda implements Function2 {
+public final class ShowNetworkErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingDataSourceV7 $dataSource;
 
     public ShowNetworkErrorToast(BillingDataSourceV7 billingDataSourceV7, Continuation continuation) {

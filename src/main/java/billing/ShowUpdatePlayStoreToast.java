@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Coroutine that asks the user to update the Play Store app; it never suspends and finishes after
  * one toast.
  */
-public final class ShowUpdatePlayStoreToast extends SuspendLambda implements Function2 {
+public final class ShowUpdatePlayStoreToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingDataSourceV7 $dataSource;
 
     public ShowUpdatePlayStoreToast(BillingDataSourceV7 billingDataSourceV7, Continuation continuation) {

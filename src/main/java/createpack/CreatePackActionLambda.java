@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 
-import q9.l0_2;
 
 import app.util.CoroutineUtils;
 
@@ -88,9 +87,9 @@ public final class CreatePackActionLambda implements Function1 {
                         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
                         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(handlerKey, createPackViewModel);
                         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(createPackViewModel);
-                        CoroutineDispatcher dispatcher = createPackViewModel.dispatcher;
+                        CoroutineDispatcher dispatcher = createPackViewModel.ioDispatcher;
                         // Launch the pack creation on the view model's dispatcher with error handling
-                        BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated, null));
+                        BuildersKt.launch(scope, dispatcher.plus(exceptionHandler), CoroutineStart.DEFAULT, new CreatePackSuspendLambda(createPackViewModel, valueOf, isAnimated, onCreated));
                     } else {
                         // In edit mode with no pack argument nothing is launched and the dialog
                         // stays open.
@@ -101,11 +100,11 @@ public final class CreatePackActionLambda implements Function1 {
                             // No onError callback is passed, so a failure only reloads ads.
                             CreatePackExceptionHandler exceptionHandler2 = new CreatePackExceptionHandler(handlerKey2, createPackViewModel2, null);
                             kotlinx.coroutines.CoroutineScope scope2 = ViewModelKt.getViewModelScope(createPackViewModel2);
-                            CoroutineDispatcher dispatcher2 = createPackViewModel2.dispatcher;
-                            BuildersKt.launch(scope2, dispatcher2.plus(exceptionHandler2), CoroutineStart.DEFAULT, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf, null));
+                            CoroutineDispatcher dispatcher2 = createPackViewModel2.ioDispatcher;
+                            BuildersKt.launch(scope2, dispatcher2.plus(exceptionHandler2), CoroutineStart.DEFAULT, new RenamePackSuspendLambda(createPackViewModel2, whatsappPackOffline, valueOf));
                             // Dismisses right after launching, without waiting for the rename to
                             // finish.
-                            createPackDialogFragment.h(false, false);
+                            createPackDialogFragment.dismiss();
                         }
                     }
                 }
@@ -115,7 +114,7 @@ public final class CreatePackActionLambda implements Function1 {
                 CreatePackDialogFactory createPackDialogFactory2 = CreatePackDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(createPackDialogFragment, "this$0");
                 // Dismisses without saving anything.
-                createPackDialogFragment.h(false, false);
+                createPackDialogFragment.dismiss();
                 return Unit.INSTANCE;
             default:
                 WhatsappPackOffline whatsappPackOffline2 = (WhatsappPackOffline) obj;
@@ -127,7 +126,7 @@ public final class CreatePackActionLambda implements Function1 {
                     if (function1 != null) {
                         function1.invoke(whatsappPackOffline2);
                     }
-                    createPackDialogFragment.h(false, false);
+                    createPackDialogFragment.dismiss();
                 } else {
                     // A null result keeps the dialog open so the user can try again.
                     ViewExtensions.showMessage(createPackDialogFragment, R.string.msg_cannot_create_pack, 3);

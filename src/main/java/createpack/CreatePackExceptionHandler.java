@@ -23,7 +23,7 @@ public final class CreatePackExceptionHandler extends AbstractCoroutineContextEl
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public final void o(CoroutineContext k_2Var, Throwable th2) {
+    public final void handleException(CoroutineContext k_2Var, Throwable th2) {
         Function1 function1 = this.onError;
         CreatePackViewModel createPackViewModel = this.viewModel;
         // The Throwable is dropped; this reloads ads and calls onError with null.

@@ -33,4 +33,9 @@ public final class ViewExt {
     public static void setClickListener(androidx.viewbinding.ViewBinding binding, android.view.View.OnClickListener listener) {
         binding.getRoot().setOnClickListener(listener);
     }
+
+    /** j6 (photo editor): the text sticker's model takes the new background colour or gradient. */
+    public static void notifyGradientChanged(app.sticker.TextObleTor sticker, String color, java.util.List colors) {
+        FragmentListKt.applyGradient(sticker, color, colors);
+    }
 }

@@ -132,6 +132,10 @@ public final class ViewExtensions {
         view.setVisibility(View.GONE);
     }
 
+    public static void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
     public static void visible(View view) {
         view.setVisibility(View.VISIBLE);
     }
@@ -157,5 +161,10 @@ public final class ViewExtensions {
     /** Same as setOnSingleClick (AdsOrVipDialogFragment). */
     public static void setSafeClick(View view, Function1 action) {
         setOnSingleClick(view, action);
+    }
+
+    /** Shows the string as a short toast; defaultsMask is the Kotlin default-argument mask (AddStickerPackActivity). */
+    public static void showToast(Context context, int messageId, int defaultsMask) {
+        showContextMessage(context, messageId, defaultsMask);
     }
 }

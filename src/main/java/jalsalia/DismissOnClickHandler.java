@@ -26,17 +26,17 @@ public final class DismissOnClickHandler implements Function1 {
                 int i = JalsaLiaDialogFragment.initialValue;
                 // A null fragment throws NullPointerException before h is called.
                 Intrinsics.checkNotNullParameter(this.$this_dismissOnClick, "this$0");
-                this.$this_dismissOnClick.h(false, false);
+                this.$this_dismissOnClick.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 int i2 = JalsaLiaDialogFragment.initialValue;
                 Intrinsics.checkNotNullParameter(this.$this_dismissOnClick, "this$0");
-                this.$this_dismissOnClick.h(false, false);
+                this.$this_dismissOnClick.dismiss();
                 return Unit.INSTANCE;
             default:
                 int i3 = JalsaLiaDialogFragment.initialValue;
                 Intrinsics.checkNotNullParameter(this.$this_dismissOnClick, "this$0");
-                this.$this_dismissOnClick.h(false, false);
+                this.$this_dismissOnClick.dismiss();
                 return Unit.INSTANCE;
         }
     }

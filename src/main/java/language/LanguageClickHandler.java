@@ -27,12 +27,12 @@ public final class LanguageClickHandler implements Function0 {
         LanguageActivity languageActivity = this.activity;
         switch (i) {
             case 0:
-                LanguageCompanion companion = LanguageActivity.companion;
+                Companion companion = LanguageActivity.companion;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 languageActivity.finish();
                 break;
             default:
-                LanguageCompanion companion2 = LanguageActivity.companion;
+                Companion companion2 = LanguageActivity.companion;
                 Intrinsics.checkNotNullParameter(languageActivity, "this$0");
                 // The flag is set before the refresh so that `updateAdLoadingState` reads the new
                 // value.

@@ -21,7 +21,7 @@ public final class PackAddToWhatsapp {
     public final String idPack;
     public final String namePack;
     public final boolean isAnimated;
-    public final List listFilePath;
+    public final List<String> listFilePath;
     public final int imageDataVersion;
 
     /**

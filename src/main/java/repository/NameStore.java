@@ -15,4 +15,7 @@ public interface NameStore {
 
     /** The offline pack with this id and its stickers, or null. */
     com.dorvetor.minovan.data.model.PackWithStickers getPackById(String packId);
+
+    /** suspend: creates the empty private pack of the given kind (animated or still). */
+    Object createOfflinePackCoroutine(boolean isAnimated, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -6,4 +6,9 @@ package repository;
  * into the build.
  */
 public interface PackDao {
+    /** Fetches the online packs and categories from the server and stores them; suspends until done. */
+    Object syncOnlinePacks(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
+    /** Downloads pathUrl into dest (the file's folder and name) and returns the saved file. */
+    java.io.File downloadFile(java.io.File dest, String pathUrl);
 }

@@ -13,6 +13,11 @@ public final class TelreRioViewModelKeyModule {
         return "com.dorvetor.minovan.ui.screen.telrerio.TelreRioViewModel";
     }
 
+    /** The same key, under the name the generated factory calls. */
+    public static String provide() {
+        return provideViewModelKey();
+    }
+
     private TelreRioViewModelKeyModule() {
     }
 }

@@ -13,7 +13,7 @@ import androidx.window.layout.WindowLayoutInfo
 import app.home.CateWithPackOverview
 import app.home.PackComparator
 import app.store.ErrorResult
-import app.store.LoadingResult
+import app.store.Loading
 import app.store.ResultState
 import app.store.SuccessResult
 import com.android.billingclient.api.ProductDetails
@@ -41,22 +41,22 @@ import com.dorvetor.minovan.ui.screen.language.LanguageActivity
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel
 import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallActivity
 import com.dorvetor.minovan.ui.screen.uninstall.UninstallActivity
-import databinding.ActivityReasonUninstallBinding
-import databinding.LayoutLoadingBinding
-import freehand.FreeHandSelectedTask
+import app.databinding.HeaderNativeAdBinding
+import app.databinding.SettingsFormBinding
+import app.ui.freehandcut.FreeHandCutSaveJob
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import languagescreen.NativeAdShownTask
+import language.LanguageDelayTask
 import logging.AppLog
 import subscription.SubscriptionData
 import settings.PreferenceKeys
 import settings.StoredSetting
 import shapecut.ShapeSelectedTask
-import storepager.CategoryPagerAdapter
+import app.textstyle.TabPagerAdapter
 import tabs.TabStrategies
-import utils.gone
-import utils.visible
+import app.common.ext.gone
+import app.common.ext.visible
 
 /**
  * Collector shared by several flows; [caseIndex] picks what is done with each emitted value.
@@ -97,7 +97,7 @@ class x2_2(
             4 -> {
                 val flag = value as FlagAds
                 AppLog.log("jdoe loading Flag = $flag")
-                val activity = delegate as BaseActivity<*>
+                val activity = delegate as BaseActivity<*, *>
                 (activity.loadingBinding?.frameLoading as FrameLayout?)?.visibility =
                     if (flag.isLoading) View.VISIBLE else View.GONE
                 (activity.loadingBinding?.layoutTelreRio as ConstraintLayout?)?.visibility =
@@ -136,9 +136,9 @@ class x2_2(
                         val unit = billingPeriod[2].toString()
                         period = if (TextUtils.equals("D", unit)) {
                             if (digit <= 1) {
-                                context.getString(R.string.text_inapp_days)
+                                context.getString(R.string.text_inapp_day)
                             } else {
-                                "$digit ${context.getString(R.string.text_inapp_day)}"
+                                "$digit ${context.getString(R.string.text_inapp_days)}"
                             }
                         } else if (TextUtils.equals("W", unit)) {
                             // A one-week period is shown as "7 " plus the days string instead of
@@ -188,8 +188,9 @@ class x2_2(
                     if (position >= 0 && position < itemCount) {
                         val model = fontAdapter.getItemOrNull(info.itemPosition) as TextFontModel?
                         if (model != null) {
-                            model.status = info.status
-                            model.progress = info.progress
+                            model.isDownloading = info.isDownloading
+                            model.isDownloaded = info.isDownloaded
+                            model.downloadProgress = info.downloadProgress
                         }
                         fontAdapter.notifyItemChanged(info.itemPosition, info)
                     }
@@ -197,18 +198,18 @@ class x2_2(
             }
             7 -> {
                 val flag = value as FlagAds
-                (delegate as LayoutLoadingBinding).viewLoading.visibility =
+                (delegate as SettingsFormBinding).sectionLayout.visibility =
                     if (flag.isLoading) View.VISIBLE else View.GONE
             }
             // Only the FREE_HAND option starts the task; other options are ignored here.
-            8 -> if (value as EditOption == EditOption.FREE_HAND) {
+            8 -> if (value == EditOption.FREE_HAND) {
                 val fragment = delegate as FreeHandCutFragment
-                fragment.lifecycleScope.launch(block = FreeHandSelectedTask(fragment, null))
+                fragment.lifecycleScope.launch { FreeHandCutSaveJob(fragment).save() }
             }
             // Only the SHAPE option starts the task; other options are ignored here.
-            9 -> if (value as EditOption == EditOption.SHAPE) {
+            9 -> if (value == EditOption.SHAPE) {
                 val fragment = delegate as ShapeCutFragment
-                fragment.lifecycleScope.launch(block = ShapeSelectedTask(fragment, null))
+                fragment.lifecycleScope.launch { ShapeSelectedTask(fragment).save() }
             }
             10 -> {
                 val ads = value as DataAds?
@@ -241,7 +242,7 @@ class x2_2(
             12 -> {
                 val uiState = value as ResultState
                 AppLog.log("jdoe update category UI STATE = $uiState")
-                if (uiState is LoadingResult) {
+                if (uiState is Loading) {
                     val groupLoading = StoreMultiTabFragment.requireBinding(delegate as StoreMultiTabFragment).groupLoading
                     groupLoading.visible()
                 } else if (uiState is SuccessResult) {
@@ -277,7 +278,7 @@ class x2_2(
                         if (pagerCategories.isNotEmpty()) {
                             val tabCategories = ArrayList<CategoryWithRalviRen>()
                             tabCategories.addAll(pagerCategories)
-                            val pagerAdapter = CategoryPagerAdapter(fragment, tabCategories)
+                            val pagerAdapter = TabPagerAdapter(fragment, tabCategories)
                             val pager = fragment.binding!!.viewPager
                             // Keeps one category page alive on each side of the current one.
                             pager.offscreenPageLimit = 1
@@ -311,8 +312,8 @@ class x2_2(
                 val binding = activity.binding!!
                 binding.nativeAdView.setNativeAd(ads?.nativeAd, ads != null && ads.state == 1)
                 // Runs only on first open and only when an ad actually arrived.
-                if (activity.viewModel.isFirstOpen && ads?.nativeAd != null) {
-                    activity.lifecycleScope.launch(block = NativeAdShownTask(activity, null))
+                if (activity.configApp.isFirstOpen && ads?.nativeAd != null) {
+                    activity.lifecycleScope.launch { LanguageDelayTask(activity).invoke() }
                 }
             }
             15 -> {
@@ -344,7 +345,7 @@ class x2_2(
             }
             17 -> {
                 val selected = (value as Number).toInt()
-                val binding = delegate as ActivityReasonUninstallBinding
+                val binding = delegate as HeaderNativeAdBinding
                 val reasonViews = listOf<AppCompatImageView>(
                     binding.imgReason1,
                     binding.imgReason2,

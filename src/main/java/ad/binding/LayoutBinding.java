@@ -30,4 +30,14 @@ public final class LayoutBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The in-app loading overlay (loadingInApp). */
+    public FrameLayout getFrameLoading() {
+        return loadingInApp;
+    }
+
+    /** The overlay that blocks the screen while an interstitial loads (loadingInterAds). */
+    public ConstraintLayout getLayoutTelreRio() {
+        return loadingInterAds;
+    }
 }

@@ -84,7 +84,7 @@ import app.decode.size.Size;
 import kotlin.jvm.functions.Function0;
 import app.home.HomeNavigator;
 import app.list.ViewModelExtrasProvider;
-import app.log.AppLog;
+import logging.AppLog;
 import app.memory.CacheBuilder;
 import app.memory.MaxSizeFactory;
 import app.memory.NoStrongCache;

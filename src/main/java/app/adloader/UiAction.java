@@ -24,7 +24,7 @@ import app.databinding.GifTrimBinding;
 import app.databinding.NativeAdListBinding;
 import fetch.FetcherInstance;
 import app.home.ImportStickerCoroutine;
-import language.LanguageActivityCompanion;
+import language.Companion;
 import language.LanguageAdapter;
 import app.network.ApiException;
 import app.network.ErrorType;
@@ -112,9 +112,9 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          StickerCategory category = (StickerCategory) this.second;
          // The shared downloadInfo is updated in place, and that same object is then posted to
          // downloadInfoState.
-         model.downloadInfo.updateFromStickerCategory(category);
+         model.downloadInfo.updateFromCategory(category);
          DownloadInfo info = model.downloadInfo;
-         model.downloadInfoState.j(info);
+         model.downloadInfoState.setValue(info);
          return kotlin.Unit.INSTANCE;
       }
       case 2: {
@@ -123,9 +123,9 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          // Nothing is posted while the font is still downloading. A font that is finished, or not
          // downloading, updates the status.
          if (!font.isDownloading() || font.isDownloaded()) {
-            model.downloadInfo.updateFromTextFont(font);
+            model.downloadInfo.updateFromFont(font);
             DownloadInfo info = model.downloadInfo;
-            model.downloadStatusState.j(info);
+            model.downloadStatusState.setValue(info);
          }
 
          return kotlin.Unit.INSTANCE;
@@ -142,9 +142,9 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          SingleEventLiveData event = model.loadingEvent;
          if (!unknownHost && !(throwable instanceof ConnectException) && !(throwable instanceof SSLException)) {
             boolean timeout = throwable instanceof SocketTimeoutException;
-            // From here on, event is timeoutEvent. It serves both a socket timeout and a 408
+            // From here on, event is errorEvent, the timeout event. It serves both a socket timeout and a 408
             // status.
-            event = model.timeoutEvent;
+            event = model.errorEvent;
             if (!timeout) {
                ApiException apiException;
                if (throwable instanceof ApiException) {
@@ -181,7 +181,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
                   try {
                      // If parsing fails, ServerErrorResponse(0) is used, so a SERVER ApiException
                      // is still built.
-                     errorResponse = (ServerErrorResponse) new ee.l_2().c(body);
+                     errorResponse = new com.google.gson.Gson().fromJson(body, ServerErrorResponse.class);
                   } catch (Exception e) {
                      errorResponse = new ServerErrorResponse(0);
                   }
@@ -200,23 +200,23 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
                SingleEventLiveData messageEvent = model.nativeAdEvent;
                int statusCode = apiException.statusCode;
                // Status 401 and 500 post the exception message to nativeAdEvent. 408 posts to
-               // timeoutEvent. Every other code fires dismissEvent.
+               // errorEvent. Every other code fires dismissEvent.
                if (statusCode != 401) {
                   if (statusCode == 408) {
-                     event.k(null);
+                     event.setValue(null);
                   } else if (statusCode != 500) {
-                     model.dismissEvent.k(null);
+                     model.dismissEvent.setValue(null);
                   } else {
-                     messageEvent.k(apiException.getMessage());
+                     messageEvent.setValue(apiException.getMessage());
                   }
                } else {
-                  messageEvent.k(apiException.getMessage());
+                  messageEvent.setValue(apiException.getMessage());
                }
             } else {
-               event.k(null);
+               event.setValue(null);
             }
          } else {
-            event.k(null);
+            event.setValue(null);
          }
 
          // Ads are reloaded after every error, whichever event was posted.
@@ -286,13 +286,13 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
 
          factory.pack = pack;
          Boolean hasPack = pack == null ? false : true;
-         model.loadingState.k(hasPack);
+         model.loadingState.setValue(hasPack);
          return kotlin.Unit.INSTANCE;
       }
       case 8: {
          LanguageActivity activity = (LanguageActivity) this.first;
          NativeAdListBinding binding = (NativeAdListBinding) this.second;
-         LanguageActivityCompanion companion = LanguageActivity.Companion;
+         Companion companion = LanguageActivity.Companion;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
          LanguageAdapter adapter = activity.languageAdapter;
@@ -346,7 +346,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(model);
          SharePackCoroutine coroutine = new SharePackCoroutine(model, activity, null);
          // Sharing runs on the model's own dispatcher, inside the view model's scope.
-         BuildersKt.launch(scope, model.dispatcher, CoroutineStart.DEFAULT, coroutine);
+         BuildersKt.launch(scope, model.ioDispatcher, CoroutineStart.DEFAULT, coroutine);
          return kotlin.Unit.INSTANCE;
       }
       case 10: {

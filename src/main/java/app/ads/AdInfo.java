@@ -65,4 +65,9 @@ public final class AdInfo {
     public void setLoading(boolean loading) {
         isLoading = loading;
     }
+
+    /** Kotlin callers read the shown flag as {@code alreadyShowed}. */
+    public boolean getAlreadyShowed() {
+        return isAlreadyShowed;
+    }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.list.AdLoadResult;
 import app.list.CallbackGuard;
-import app.logging.AppLog;
+import logging.AppLog;
 
 import com.dorvetor.minovan.InterstitialAdLoader;
 import logging.AppLog;

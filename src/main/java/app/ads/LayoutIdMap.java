@@ -12,6 +12,9 @@ public final class LayoutIdMap {
      */
     public static final HashMap<String, Integer> layoutIds = new HashMap<>(19);
 
+    /** The same map, under the name DataBinderMapperImpl reads. */
+    public static final HashMap<String, Integer> keys = layoutIds;
+
     private LayoutIdMap() {}
 
     static

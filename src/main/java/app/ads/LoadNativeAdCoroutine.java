@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
  * Coroutine body that builds and starts one native-ad request for the given ad unit string
  * resource. It never suspends and always returns Unit.
  */
-public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeAdManager manager;
     public final int adUnitResId;
     public final AdInfo adState;

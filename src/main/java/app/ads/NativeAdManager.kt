@@ -96,4 +96,7 @@ class NativeAdManager @Inject constructor(private val appContext: Context) {
 
     /** The slot kept for a key, made empty on first use. */
     private fun getOrCreateAdInfo(key: Int, map: HashMap<Int, AdInfo>): AdInfo = map.getOrPut(key) { AdInfo() }
+
+    /** The slot kept for a key's hashCode, made empty on first use. */
+    fun getOrCreateAdInfo(key: Int): AdInfo = getOrCreateAdInfo(key, adInfoMap)
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.list.AdLoadResult;
 import app.list.CallbackGuard;
-import app.logging.AppLog;
+import logging.AppLog;
 import logging.AppLog;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;

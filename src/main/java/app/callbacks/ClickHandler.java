@@ -182,7 +182,7 @@ public final class ClickHandler implements View.OnClickListener {
                             guideActivity.finish();
                             return;
                         }
-                        viewPager2.c(viewPager2.getCurrentItem() + 1, true);
+                        viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                         return;
                     }
                     return;
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(chooseBinding);
                     (((ChooseMultiImageBinding) chooseBinding).imageArrow.isSelected()
                             ? ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateG
-                            : ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateF).k(null);
+                            : ((ChooseImageActivityVM) chooseMultiImageActivity.viewModel.getValue()).stateF).setValue(null);
                     androidx.viewbinding.ViewBinding toggleBinding = chooseMultiImageActivity.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(toggleBinding);
                     ChooseMultiImageBinding multiImageBinding = (ChooseMultiImageBinding) toggleBinding;
@@ -291,7 +291,7 @@ public final class ClickHandler implements View.OnClickListener {
                     LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(testActivity, 20);
                     kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(testViewModel);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher, null));
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new TestViewModelLoadPacks(testViewModel, list, lambdaDispatcher));
                     return;
                 default:
                     OptionStickerView optionStickerView = (OptionStickerView) this.target;

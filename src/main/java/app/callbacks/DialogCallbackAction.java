@@ -8,7 +8,7 @@ import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
 
 import app.home.HomeNavigator;
-import app.log.AppLog;
+import logging.AppLog;
 import app.packdetail.SeldaNexMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -291,7 +291,7 @@ public final class LambdaDispatcher implements Function1 {
         // Several style fragments observe the same view model. Only the fragment whose type
         // matches the selected tab moves its highlight. A null color throws at the checkNotNull
         // below, but only on that path.
-        if (viewModel.selectedTab.d() == fragment.styleType) {
+        if (viewModel.selectedTab.getValue() == fragment.styleType) {
           ColorOptionAdapter adapter = fragment.adapter;
           if (adapter != null) {
             Intrinsics.checkNotNull(color);
@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements Function1 {
         TextBorderCompanion companion = TextBorderFragment.COMPANION;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (viewModel.selectedTab.d() == fragment.styleType) {
+        if (viewModel.selectedTab.getValue() == fragment.styleType) {
           ColorOptionAdapter adapter = fragment.adapter;
           if (adapter != null) {
             Intrinsics.checkNotNull(color);
@@ -327,7 +327,7 @@ public final class LambdaDispatcher implements Function1 {
         TextShadowCompanion companion = TextShadowFragment.Companion;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (viewModel.selectedTab.d() == fragment.shadowType) {
+        if (viewModel.selectedTab.getValue() == fragment.shadowType) {
           ColorOptionAdapter adapter = fragment.adapter;
           if (adapter != null) {
             Intrinsics.checkNotNull(color);
@@ -345,7 +345,7 @@ public final class LambdaDispatcher implements Function1 {
         TextColorCompanion companion = TextColorFragment.Companion;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (viewModel.selectedTab.d() == fragment.colorType) {
+        if (viewModel.selectedTab.getValue() == fragment.colorType) {
           ColorOptionAdapter adapter = fragment.adapter;
           if (adapter != null) {
             Intrinsics.checkNotNull(color);
@@ -410,7 +410,7 @@ public final class LambdaDispatcher implements Function1 {
         message.append("@");
         message.append("AdsOrVipDialogFragment");
         logger.log(message.toString());
-        fragment.h(false, false);
+        fragment.dismiss();
         return Unit.INSTANCE;
       }
 
@@ -745,7 +745,7 @@ public final class LambdaDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The title is rewritten only when stateE holds exactly FALSE. Null or TRUE leave the
         // toolbar as it is.
-        if (Intrinsics.areEqual(viewModel.stateE.d(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(viewModel.stateE.getValue(), Boolean.FALSE)) {
           ToolbarBinding binding = (ToolbarBinding)activity.binding;
           Intrinsics.checkNotNull(binding);
           StringBuilder title = new StringBuilder();

@@ -174,7 +174,7 @@ class MultiClickListener(private val selector: Int, private val first: Any?, pri
         select.text = chooseImageFragment.getString(if (chooseImageFragment.isPickAllowed()) R.string.text_multiple else R.string.text_single)
         val activityViewModel = chooseImageFragment.getActivityViewModel()
         val isPickAllowed = chooseImageFragment.isPickAllowed()
-        activityViewModel.stateE.k(isPickAllowed)
+        activityViewModel.stateE.value = isPickAllowed
         val gridAdapter = chooseImageFragment.getGridAdapter()
         val pickAllowed = chooseImageFragment.isPickAllowed()
         gridAdapter.hideSelectIcon = pickAllowed

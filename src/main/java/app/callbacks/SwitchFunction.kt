@@ -7,11 +7,13 @@ import app.garrivia.GarriViaAdapter
 import app.sticker.dao.StickerDao
 import app.sticker.dao.VersionDaoImpl
 import com.core.rate.RateBottomDialog
-import com.google.android.gms.internal.measurement.v5_2
+import app.sticker.dao.OnlinePackDao
 import com.dorvetor.minovan.R
 import com.dorvetor.minovan.data.model.PackWithStickers
+import com.dorvetor.minovan.data.entity.VersionModel
 import extensions.ViewExtensions
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.util.CoroutineUtils
 
 /**
@@ -22,7 +24,7 @@ class SwitchFunction(private val first: Any?, private val second: Any?, private 
   /**
    * This reorders the arguments into branch 2's layout: list first, dao second, pack id third.
    */
-  constructor(dao: StickerDao, stickerPackId: String, list: ArrayList<*>) : this(list, dao, 2, stickerPackId)
+  constructor(dao: OnlinePackDao, stickerPackId: String, list: ArrayList<*>) : this(list, dao, 2, stickerPackId)
 
   override fun invoke(input: Any?): Any? = when (selector) {
     0 -> {
@@ -56,16 +58,16 @@ class SwitchFunction(private val first: Any?, private val second: Any?, private 
     2 -> 
       {
         val list = first as List<*>
-        val dao = second as StickerDao
+        val dao = second as OnlinePackDao
         val stickerPackId = third as String
         // Here input is the coroutine continuation, and the call's result is returned unchanged.
-        CoroutineUtils.updateStickers(dao, stickerPackId, list, input as Continuation<Any?>)
+        CoroutineUtils.fetchStickerList(dao, stickerPackId, list, input as Continuation<Any?>)
       }
     3 -> {
       val dao = first as VersionDaoImpl
       val value = second as String
       val stickerPackId = third as String
-      v5_2.F(dao, value, stickerPackId, input as Continuation<Any?>)
+      suspend { dao.markVersionSynced(value, stickerPackId) }.startCoroutineUninterceptedOrReturn(input as Continuation<Any?>)
     }
     else -> {
       val stickerPackId = first as PackWithStickers
@@ -81,4 +83,15 @@ class SwitchFunction(private val first: Any?, private val second: Any?, private 
       Unit
     }
   }
+}
+
+/**
+ * The version table's transaction body (as SavePackCoroutine runs it): the stored version of model
+ * counts as synced, in language. Nothing is stored for a model the server has not sent yet.
+ */
+private suspend fun VersionDaoImpl.markVersionSynced(model: String, language: String) {
+  val stored = getByModel(model) as VersionModel? ?: return
+  stored.cachedVersion = stored.publishVersion
+  stored.cachedLanguage = language
+  update(stored)
 }

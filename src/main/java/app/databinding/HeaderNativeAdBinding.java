@@ -79,4 +79,29 @@ public final class HeaderNativeAdBinding implements ViewBinding {
   public final View getRoot() {
     return root;
   }
+
+  /** The reason rows' check images (imageOne to imageFive) and the uninstall button (subtitleText). */
+  public final AppCompatImageView getImgReason1() {
+    return imageOne;
+  }
+
+  public final AppCompatImageView getImgReason2() {
+    return imageTwo;
+  }
+
+  public final AppCompatImageView getImgReason3() {
+    return imageThree;
+  }
+
+  public final AppCompatImageView getImgReason4() {
+    return imageFour;
+  }
+
+  public final AppCompatImageView getImgReason5() {
+    return imageFive;
+  }
+
+  public final AppCompatTextView getBtnSubmit() {
+    return subtitleText;
+  }
 }

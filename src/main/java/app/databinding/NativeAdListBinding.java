@@ -48,4 +48,10 @@ public final class NativeAdListBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** The native ad view (adView). */
+  @NonNull
+  public GSNativeAdView getNativeAdView() {
+    return adView;
+  }
 }

@@ -52,4 +52,28 @@ public final class TabsBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** The store's loading panel (panel1, id groupLoading). */
+  @NonNull
+  public ConstraintLayout getGroupLoading() {
+    return panel1;
+  }
+
+  /** The store's reload panel (panel2, id groupReload). */
+  @NonNull
+  public ConstraintLayout getGroupReload() {
+    return panel2;
+  }
+
+  /** The category tabs (tabs, id tab_layout). */
+  @NonNull
+  public TabLayout getTabLayout() {
+    return tabs;
+  }
+
+  /** The category pages (pager, id viewPager). */
+  @NonNull
+  public ViewPager2 getViewPager() {
+    return pager;
+  }
 }

@@ -7,7 +7,7 @@ import android.content.res.AssetManager
 import android.content.res.Resources
 import androidx.room.Room
 import app.database.Migrations
-import app.json.AppDispatcher
+import com.google.gson.Gson
 import app.prefs.AppPreferences
 import app.storage.Storage
 import com.dorvetor.minovan.data.local.db.AppDatabase
@@ -49,6 +49,8 @@ class AppModule {
     ): AppDatabase {
         // The migrations must chain every schema version up to the current one. Room throws when
         // opening the database if a step is missing.
+        // The tree holds only the steps 1 -> 2, 2 -> 3 and 7 -> 8; those from 3 to 7 and 8 -> 9 are
+        // missing, so a database at version 3 to 8 does not open.
         return Room.databaseBuilder(
             context,
             AppDatabase::class.java,
@@ -57,8 +59,6 @@ class AppModule {
             Migrations.migration1,
             Migrations.migration2,
             Migrations.migration3,
-            Migrations.migration4,
-            Migrations.migration5
         ).build()
     }
 
@@ -78,7 +78,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideDispatcher(): AppDispatcher = AppDispatcher()
+    fun provideDispatcher(): Gson = Gson()
 
     @Provides
     @Singleton

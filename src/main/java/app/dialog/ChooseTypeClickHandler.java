@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class serves the dialog's three click targets, and kind picks the action. 0 only
- * calls g(), 1 runs onRegularSelected, and any other value runs onAnimatedSelected. The clicked
+ * calls dismiss(), 1 runs onRegularSelected, and any other value runs onAnimatedSelected. The clicked
  * View is cast but never used.
  */
 public final class ChooseTypeClickHandler implements Function1 {
@@ -33,22 +33,22 @@ public final class ChooseTypeClickHandler implements Function1 {
                 int i = DialogChooseTypeStickerCreate.defaultRequestCode;
                 DialogChooseTypeStickerCreate this$0 = this.dialog;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.g();
+                this$0.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 View it2 = (View) obj;
                 int i2 = DialogChooseTypeStickerCreate.defaultRequestCode;
                 DialogChooseTypeStickerCreate this$02 = this.dialog;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // The selection callbacks are optional. A null one is skipped, but g() still runs,
-                // so the click always reaches g().
+                // The selection callbacks are optional. A null one is skipped, but dismiss() still runs,
+                // so the click always reaches dismiss().
                 Function0 callback = this$02.onRegularSelected;
                 if (callback != null) {
-                    // The callback runs before g(). Keep that order if g() changes state the
+                    // The callback runs before dismiss(). Keep that order if dismiss() changes state the
                     // callback reads.
                     callback.invoke();
                 }
-                this$02.g();
+                this$02.dismiss();
                 return Unit.INSTANCE;
             default:
                 View it3 = (View) obj;
@@ -59,7 +59,7 @@ public final class ChooseTypeClickHandler implements Function1 {
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                this$03.g();
+                this$03.dismiss();
                 return Unit.INSTANCE;
         }
     }

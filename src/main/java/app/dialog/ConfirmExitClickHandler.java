@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kind 0 only calls g(). Any other value runs onYes when it is set, then calls g().
+ * kind 0 only calls dismiss(). Any other value runs onYes when it is set, then calls dismiss().
  */
 public final class ConfirmExitClickHandler implements Function1 {
     public final int kind;
@@ -31,20 +31,20 @@ public final class ConfirmExitClickHandler implements Function1 {
                 int i = DialogConfirmExit.defaultRequestCode;
                 DialogConfirmExit this$0 = this.dialog;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.g();
+                this$0.dismiss();
                 return Unit.INSTANCE;
             default:
                 View it2 = (View) obj;
                 int i2 = DialogConfirmExit.defaultRequestCode;
                 DialogConfirmExit this$02 = this.dialog;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // A null onYes is skipped, and g() still runs.
+                // A null onYes is skipped, and dismiss() still runs.
                 Function0 callback = this$02.onYes;
                 if (callback != null) {
-                    // onYes always runs before g(), never after.
+                    // onYes always runs before dismiss(), never after.
                     callback.invoke();
                 }
-                this$02.g();
+                this$02.dismiss();
                 return Unit.INSTANCE;
         }
     }

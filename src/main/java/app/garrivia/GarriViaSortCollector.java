@@ -38,7 +38,7 @@ public final class GarriViaSortCollector implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$this_apply");
                 SortModel currentSort =
-                        (SortModel) viewModel.sortState.d();
+                        (SortModel) viewModel.sortState.getValue();
                 // sortState may hold no value yet; SortModel(0) is used then.
                 if (currentSort == null) {
                     currentSort = new SortModel(0);
@@ -53,7 +53,7 @@ public final class GarriViaSortCollector implements Function1 {
                 if (currentSort == null) {
                     currentSort = new SortModel(0);
                 }
-                List list = (List) viewModel.packsFlow.d();
+                List list = (List) viewModel.packsFlow.getValue();
                 // Before packsFlow has a value there is nothing to sort, so a sort change is
                 // dropped.
                 if (list != null) {

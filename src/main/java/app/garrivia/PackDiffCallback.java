@@ -1,13 +1,13 @@
 package app.garrivia;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
-import diffutil.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares packs for the adapter's list diffing.
  */
-public final class PackDiffCallback extends DiffCallback {
+public final class PackDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         PackWithStickers oldPack = (PackWithStickers) oldItem;

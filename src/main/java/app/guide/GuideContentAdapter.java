@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.guide.content.GuideContentFragment;
 
-import g3.h_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import guidecontent.GuideContentFactory;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GuideContentAdapter extends FragmentStateAdapter {
 
-    public final h_2 differ = new h_2(this, new GuideContentDiffCallback());
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new GuideContentDiffCallback());
 
     public GuideContentAdapter(FragmentActivity fragmentActivity, boolean z) {
         super(fragmentActivity);
@@ -33,25 +33,25 @@ public final class GuideContentAdapter extends FragmentStateAdapter {
         // each list passes true as newInstance's first argument, and the trailing int counts up
         // from 0 as the page index.
         List list = z ? CollectionsKt.mutableListOf(new GuideContentFragment[]{GuideContentFactory.newInstanceDefault(GuideContentFragment.Companion, R.string.text_step_1, R.string.text_guide_step_1, R.drawable.image_guide_step_1, 0), GuideContentFactory.newInstance(false, R.string.text_step_2, R.string.text_guide_step_2, R.drawable.image_guide_step_2, 1), GuideContentFactory.newInstance(true, R.string.text_step_3, R.string.text_guide_step_3, R.drawable.image_guide_step_3, 2)}) : CollectionsKt.mutableListOf(new GuideContentFragment[]{GuideContentFactory.newInstanceDefault(GuideContentFragment.Companion, R.string.text_step_1, R.string.text_remove_step_1, R.drawable.image_remove_step_1, 0), GuideContentFactory.newInstance(false, R.string.text_step_2, R.string.text_remove_step_2, R.drawable.image_remove_step_2, 1), GuideContentFactory.newInstance(false, R.string.text_step_3, R.string.text_remove_step_3, R.drawable.image_remove_step_3, 2), GuideContentFactory.newInstance(true, R.string.text_step_4, R.string.text_remove_step_4, R.drawable.image_remove_step_4, 3)});
-        this.differ.b(CollectionsKt.R(list), null);
+        this.differ.submitList(CollectionsKt.toMutableList(list), null);
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final int c() {
-        return this.differ.f.size();
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final long d(int i) {
-        // Ids are fragment hash codes, and x searches the same list by hashCode. If d and x stop
-        // agreeing, the pager treats kept pages as removed.
-        return ((GuideContentFragment) this.differ.f.get(i)).hashCode();
+    public final long getItemId(int i) {
+        // Ids are fragment hash codes, and containsItem searches the same list by hashCode. If
+        // getItemId and containsItem stop agreeing, the pager treats kept pages as removed.
+        return ((GuideContentFragment) this.differ.getCurrentList().get(i)).hashCode();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final boolean x(long j) {
+    public final boolean containsItem(long j) {
         boolean z;
-        List list = this.differ.f;
+        List list = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         // An empty list holds no ids, so no id is kept.
         if (list.isEmpty()) {
@@ -72,8 +72,8 @@ public final class GuideContentAdapter extends FragmentStateAdapter {
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment y(int i) {
-        Object obj = this.differ.f.get(i);
+    public final Fragment createFragment(int i) {
+        Object obj = this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }

@@ -18,6 +18,11 @@ public final class CateWithPackOverview {
         this.listPack = arrayList;
     }
 
+    /** As above, with a copy of any list. */
+    public CateWithPackOverview(String str, List list) {
+        this(str, new ArrayList(list));
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -42,8 +42,7 @@ public final class EditOptionAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(function1, "itemClickListener");
         this.useFitLayout = z;
         this.itemClickListener = function1;
-        Object colorCompat = k1.g_2.a;
-        this.primaryColor = k1.b_2.a(context, R.color.colorPrimary);
+        this.primaryColor = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary);
         // -1 means nothing is selected; it is never a valid adapter position.
         this.selectedPosition = -1;
     }
@@ -57,9 +56,9 @@ public final class EditOptionAdapter extends BaseListAdapter {
         editOptionAdapter.selectedPosition = num != null ? num.intValue() : -1;
         // Redraw the previously and the newly selected items
         if (i != -1) {
-            editOptionAdapter.g(i);
+            editOptionAdapter.notifyItemChanged(i);
         }
-        editOptionAdapter.g(editOptionAdapter.selectedPosition);
+        editOptionAdapter.notifyItemChanged(editOptionAdapter.selectedPosition);
         editOptionAdapter.itemClickListener.invoke(editOption);
     }
 

@@ -45,8 +45,8 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
             // directly. The dialog is kept in exitDialog.
             DialogConfirmExit it = new DialogConfirmExit();
             homeActivity.exitDialog = it;
-            it.callbackYes = new HomeActionRunnable(homeActivity, 8);
-            it.callbackDismiss = new HomeActionRunnable(homeActivity, 9);
+            it.onYes = new HomeActionRunnable(homeActivity, 8);
+            it.onDismissCallback = new HomeActionRunnable(homeActivity, 9);
             it.show(homeActivity.getSupportFragmentManager(), null);
         }
     }

@@ -44,7 +44,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNull(viewBinding);
                 AppCompatImageView imageMenu = ((MainDrawerBinding) viewBinding).imageMenu;
                 Intrinsics.checkNotNullExpressionValue(imageMenu, "imageMenu");
-                a5.k_2.C(imageMenu);
+                extensions.ViewExtensions.hideKeyboard(imageMenu);
                 MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) this.activity.binding;
                 if (mainDrawerBinding != null) {
                     // A missing binding or drawer layout ends the click without opening anything.
@@ -52,12 +52,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                     if (drawerLayout != null) {
                         // 8388611 is Gravity.START; if no drawer sits at that edge, this throws
                         // instead of doing nothing.
-                        View d = drawerLayout.d(8388611);
-                        if (d != null) {
-                            drawerLayout.o(d);
-                            return;
-                        }
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(8388611));
+                        drawerLayout.openDrawer(8388611);
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.viewbinding.ViewBinding;
 
 import app.databinding.MainDrawerBinding;
@@ -74,10 +74,10 @@ public final /* synthetic */ class HomeClickHandler2 implements Function1 {
                 AppCompatImageView imageGuide = ((MainDrawerBinding) binding).imageGuide;
                 Intrinsics.checkNotNullExpressionValue(imageGuide, "imageGuide");
                 CoroutineUtils.hide(imageGuide);
-                u2_2 popup = homeActivity.bottomPopup;
-                // bottomPopup may not exist yet, so b() is called only when it is present.
+                ListPopupWindow popup = homeActivity.bottomPopup;
+                // bottomPopup may not exist yet, so show() is called only when it is present.
                 if (popup != null) {
-                    popup.b();
+                    popup.show();
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -33,7 +33,7 @@ public final /* synthetic */ class HomeDeferredAction implements Function0 {
                 timber.log.Timber.d("dev checkLoadRalviRen Err = " + ((Throwable) obj));
                 return;
             case 1:
-                ((HomeViewModel) obj).pendingPacks.i(Boolean.FALSE);
+                ((HomeViewModel) obj).pendingPacks.postValue(Boolean.FALSE);
                 return;
             case 2:
                 ((ZenneLorActivity) obj).isProcessing = false;

@@ -20,9 +20,9 @@ public final class HomeNativeAdsObserver {
     public final void onNativeAdsLoaded(List list) {
         Intrinsics.checkNotNullParameter(list, "nativeAds");
         if (!list.isEmpty()) {
-            this.viewModel.nativeAds.j(list);
+            this.viewModel.nativeAds.setValue(list);
         } else {
-            this.viewModel.nativeAds.j(null);
+            this.viewModel.nativeAds.setValue(null);
         }
     }
 }

@@ -70,7 +70,7 @@ public final /* synthetic */ class HomeResultHandler implements ActivityResultCa
                     homeActivity.setIntent(null);
                     HomeViewModel model = homeActivity.getViewModel();
                     if (model.needsReload.isSet()) {
-                        model.nativeAds.j(null);
+                        model.nativeAds.setValue(null);
                         return;
                     }
                     return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.WhatsappPackOffline;
@@ -48,7 +48,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each popup is dismissed before the chosen action runs; a null popup is
                 // tolerated.
-                u2_2 popup = activity.topPopup;
+                ListPopupWindow popup = activity.topPopup;
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -62,7 +62,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                                 Intent intent = new Intent(activity, LanguageActivity.class);
                                 // The language screen is opened through pickImageLauncher rather
                                 // than startActivity.
-                                activity.pickImageLauncher.a(intent);
+                                activity.pickImageLauncher.launch(intent);
                                 return;
                             }
                             return;
@@ -82,7 +82,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 HomeNavigator navigator2 = HomeActivity.Companion;
                 HomeActivity activity2 = (HomeActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                u2_2 popup2 = activity2.bottomPopup;
+                ListPopupWindow popup2 = activity2.bottomPopup;
                 if (popup2 != null) {
                     popup2.dismiss();
                 }
@@ -104,7 +104,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 SeldaNexMarker marker = PackOfflineDetailFragment.COMPANION;
                 PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                u2_2 u2 = fragment.menuPopup;
+                ListPopupWindow u2 = fragment.popupWindow;
                 if (u2 != null) {
                     u2.dismiss();
                 }
@@ -124,7 +124,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     return;
                 }
-                androidx.fragment.app.c0_2 fragmentActivity = fragment.getHomeActivity();
+                androidx.fragment.app.FragmentActivity fragmentActivity = fragment.getHomeActivity();
                 // A missing activity, live data, pack-with-stickers value or pack silently ends
                 // the edit.
                 if (fragmentActivity == null) {
@@ -134,7 +134,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (liveData == null) {
                     return;
                 }
-                PackWithStickers stickers = (PackWithStickers) liveData.d();
+                PackWithStickers stickers = (PackWithStickers) liveData.getValue();
                 if (stickers != null) {
                     WhatsappPackOffline offline = stickers.getPack();
                     if (offline != null) {

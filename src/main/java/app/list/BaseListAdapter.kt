@@ -28,13 +28,13 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
     private lateinit var _binding: VB
     /** The list last submitted; the differ's current list follows it once the diff is applied. */
     @JvmField
-    var items: MutableList<T> = mutableListOf()
+    var items: ArrayList<T> = ArrayList()
 
     open fun submitList(newItems: List<T>?) {
         AppLog.log("quinn submitList ${newItems?.size}")
         // A fresh copy is always submitted because AsyncListDiffer ignores a resubmitted identical
         // instance. A null list becomes empty and clears the adapter.
-        items = newItems.orEmpty().toMutableList()
+        items = ArrayList(newItems.orEmpty())
         differ.submitList(items)
     }
 

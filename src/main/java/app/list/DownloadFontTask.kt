@@ -1,9 +1,13 @@
 package app.list
 
 import app.sticker.sync.FontRepositoryImpl
+import app.sticker.sync.downloadFontFiles
 import com.dorvetor.minovan.base.BaseDownloadViewModel
 import com.dorvetor.minovan.data.entity.TextFontModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.AppLog
 
 /**
@@ -18,23 +22,32 @@ suspend fun downloadFontTask(font: TextFontModel, viewModel: BaseDownloadViewMod
         viewModel.downloadInfo.apply {
             itemPosition = font.itemPosition
             isDownloading = true
-            isDownloading = false
-        }.also { viewModel.downloadStatusState.postValue(viewModel.downloadInfo) }
+            isDownloaded = false
+        }.also { viewModel.downloadStatusState.value = viewModel.downloadInfo }
 
         val textRepository = viewModel.textRepository
         if (textRepository != null) {
-            val onDownloadResult = { success: Boolean -> viewModel.onFontDownloadResult(font, success) }
+            val onDownloadResult = { viewModel.onFontDownloadResult(font) }
             // This cast throws for any other repository type, and the catch below then handles it.
             val fontRepository = textRepository as FontRepositoryImpl
             withContext(fontRepository.ioDispatcher) {
-                fontRepository.saveFont(font, onDownloadResult)
+                fontRepository.downloadFontFiles(font, onDownloadResult)
             }
         }
     } catch (e: Exception) {
         // On any exception, clear the downloading flag and post status rebuilt from the font, so
         // observers leave the loading state.
         font.isDownloading = false
-        viewModel.downloadInfo.updateFromTextFont(font)
-        viewModel.downloadStatusState.postValue(viewModel.downloadInfo)
+        viewModel.downloadInfo.updateFromFont(font)
+        viewModel.downloadStatusState.value = viewModel.downloadInfo
     }
+}
+
+/** The coroutine that TextFontFragment.selectFont launches in the view model's scope: downloadFontTask. */
+class DownloadFontTask(private val font: TextFontModel, private val viewModel: BaseDownloadViewModel) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    suspend operator fun invoke() = downloadFontTask(font, viewModel)
+
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
 }

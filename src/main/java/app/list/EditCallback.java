@@ -43,7 +43,7 @@ public final class EditCallback implements Function1 {
         if (bool != null) {
             baseEditActivity.getStickerView().setEditMode(bool.booleanValue() ? EditTool.EDIT_TEXT : EditTool.NONE);
             if (!bool.booleanValue()) {
-                a5.k_2.J(baseEditActivity.getSelectColorView());
+                extensions.ViewExtensions.invisible(baseEditActivity.getSelectColorView());
             }
         }
         return Unit.INSTANCE;
@@ -59,18 +59,18 @@ public final class EditCallback implements Function1 {
                 baseEditActivity.downloadItemVipIfNeeded();
                 break;
             // CANCEL and every other non-success result both pass the ads-or-VIP dialog, when
-            // present, to h(true, false); only the non-cancel results also show the
+            // present, to dismissAllowingStateLoss(); only the non-cancel results also show the
             // cannot-load-ads toast.
             case CANCEL:
                 DialogFragment dialogFragment2 = baseEditActivity.adsOrVipDialog;
                 if (dialogFragment2 != null) {
-                    dialogFragment2.h(true, false);
+                    dialogFragment2.dismissAllowingStateLoss();
                 }
                 break;
             default:
                 DialogFragment dialogFragment3 = baseEditActivity.adsOrVipDialog;
                 if (dialogFragment3 != null) {
-                    dialogFragment3.h(true, false);
+                    dialogFragment3.dismissAllowingStateLoss();
                 }
                 ToastHelper.showResourceToast(baseEditActivity, R.string.cannot_load_ads, 5);
                 break;

@@ -3,7 +3,6 @@ package app.locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.adloader.ServiceFactory;
 
 public final class SupportedLocales {
     public static final SupportedLocales INSTANCE = new SupportedLocales();

@@ -2,7 +2,7 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.measurement.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,6 +21,14 @@ public final class BitmapSaver {
      * ready.
      */
     public static Object saveWebp(Bitmap bitmap, File file, String fileName, Continuation<? super String> continuation) {
-        return CoroutineBuilders.withContext(new SaveBitmapWebpAction(bitmap, file, fileName, null), Dispatchers.getIO(), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveBitmapWebpAction(bitmap, file, fileName, null), continuation);
+    }
+
+    /**
+     * Runs the PNG save on the IO dispatcher and suspends the caller until the path or null is
+     * ready.
+     */
+    public static Object saveBitmap(Bitmap bitmap, File file, String fileName, Continuation<? super String> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveBitmapPngAction(bitmap, file, fileName, null), continuation);
     }
 }

@@ -7,7 +7,6 @@ import app.ads.NativeAdManager
 import app.prefs.AppPreferences
 import app.common.config.shouldLoadAds
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.measurement.v5_2
 import javax.inject.Inject
 import logging.AppLog
 
@@ -33,7 +32,7 @@ class NativeAdLoader @Inject constructor(
         Log.d("NativeAdUtils_jdoe", "removeNativeAdIfAlreadyShowed_420: ")
         // The lookup uses the hash of the key name, while removal below uses the name itself.
         val adsLoadingCurrent =
-            v5_2.l(name.hashCode(), nativeAdUtils.telreRio)
+            nativeAdUtils.getOrCreateAdInfo(name.hashCode())
         Log.d("NativeAdUtils_jdoe", "removeNativeAdIfAlreadyShowed = ${adsLoadingCurrent.alreadyShowed}")
         if (adsLoadingCurrent.alreadyShowed) {
             nativeAdUtils.removeLoadedAd(name)

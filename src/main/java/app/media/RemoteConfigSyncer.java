@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.fragment.FragmentListKt;
-import app.log.AppLog;
+import logging.AppLog;
 import app.prefs.AppPreferences;
 
 import kotlin.jvm.internal.Intrinsics;

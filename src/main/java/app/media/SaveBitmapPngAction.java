@@ -48,7 +48,7 @@ public final class SaveBitmapPngAction extends SuspendLambda implements Function
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(result);
             // Low storage returns null before any file is created.
-            if (!FileUtils.hasFreeSpace(FileUtils.instance)) {
+            if (!FileUtils.hasFreeSpace(FileUtils.INSTANCE)) {
                 return null;
             }
             File file = new File(this.directory, this.fileName);

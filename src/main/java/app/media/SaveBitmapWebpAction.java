@@ -47,7 +47,7 @@ public final class SaveBitmapWebpAction extends SuspendLambda implements Functio
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(result);
             // Low storage returns null before any file is created.
-            if (!FileUtils.hasFreeSpace(FileUtils.instance)) {
+            if (!FileUtils.hasFreeSpace(FileUtils.INSTANCE)) {
                 return null;
             }
             File file = new File(this.directory, this.fileName);

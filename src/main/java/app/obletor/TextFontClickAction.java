@@ -7,7 +7,7 @@ import android.view.View;
 import app.util.CoroutineUtils;
 import app.databinding.ProgressImageBinding;
 import app.databinding.SquareDividerBinding;
-import app.logging.AppLog;
+import logging.AppLog;
 import app.picker.VideoListAdapter;
 import app.toast.ToastHelper;
 

@@ -55,7 +55,7 @@ public final class PackOfflineDetailActions implements Function0 {
                 LiveData packData = packOfflineDetailFragment.getViewModelInstance().packData;
                 // With no pack data or no current value, no warning is shown and nothing is added.
                 if (packData != null) {
-                    PackWithStickers packWithStickers = (PackWithStickers) packData.d();
+                    PackWithStickers packWithStickers = (PackWithStickers) packData.getValue();
                     if (packWithStickers != null) {
                         // Only packs of 3 to 30 stickers, both inclusive, reach addPackToWhatsapp.
                         // For example, 2 stickers show the minimum warning and 31 show the maximum
@@ -86,7 +86,7 @@ public final class PackOfflineDetailActions implements Function0 {
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
                 LiveData packData2 = packOfflineDetailFragment.getViewModelInstance().packData;
                 if (packData2 != null) {
-                    PackWithStickers packWithStickers2 = (PackWithStickers) packData2.d();
+                    PackWithStickers packWithStickers2 = (PackWithStickers) packData2.getValue();
                     if (packWithStickers2 != null) {
                         WhatsappPackOffline pack = packWithStickers2.getPack();
                         // Missing pack data, value or pack all skip the save.

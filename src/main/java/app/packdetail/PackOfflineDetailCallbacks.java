@@ -3,7 +3,7 @@ package app.packdetail;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 
@@ -104,9 +104,9 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 SeldaNexMarker seldaNexMarker4 = PackOfflineDetailFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
                 // This does nothing while popupMenu is null.
-                u2_2 popupMenu = packOfflineDetailFragment.popupMenu;
+                ListPopupWindow popupMenu = packOfflineDetailFragment.popupWindow;
                 if (popupMenu != null) {
-                    popupMenu.b();
+                    popupMenu.show();
                     break;
                 }
                 break;
@@ -138,7 +138,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 // update.
                 LiveData packData = packOfflineDetailFragment.getViewModelInstance().packData;
                 if (packData != null) {
-                    PackWithStickers packWithStickers = (PackWithStickers) packData.d();
+                    PackWithStickers packWithStickers = (PackWithStickers) packData.getValue();
                     if (packWithStickers != null) {
                         // The open action dialog, if any, shares before the add task starts. This
                         // happens even when no HomeActivity is present.

@@ -51,7 +51,7 @@ public final class SharePackCoroutine extends SuspendLambda implements Function2
          PackWithStickers pack = null;
          // If no pack is loaded (null live data or a null value), this returns without sharing and
          // without posting an error.
-         if ((packData != null ? (PackWithStickers)packData.d() : null) == null) {
+         if ((packData != null ? (PackWithStickers)packData.getValue() : null) == null) {
             return Unit.INSTANCE;
          }
 
@@ -59,7 +59,7 @@ public final class SharePackCoroutine extends SuspendLambda implements Function2
          // error is posted.
          LiveData currentData = viewModel.adsLiveData;
          if (currentData != null) {
-            pack = (PackWithStickers)currentData.d();
+            pack = (PackWithStickers)currentData.getValue();
          }
 
          Intrinsics.checkNotNull(pack);

@@ -2,14 +2,14 @@ package app.packdetail;
 
 import com.dorvetor.minovan.data.entity.WhatsappSticker;
 
-import app.recycler.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stickers are identified only by their path or URL.
  */
-public final class WhatsappStickerDiffCallback extends DiffCallback {
+public final class WhatsappStickerDiffCallback extends DiffUtil.ItemCallback {
     @Override
     public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         WhatsappSticker oldItem = (WhatsappSticker) oldObject;

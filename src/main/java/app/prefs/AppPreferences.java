@@ -167,4 +167,14 @@ public final class AppPreferences {
     public final boolean isAdEnabled(String key) {
         return isFirebaseKeyEnabled(key);
     }
+
+    /** Same as getBool: the stored flag under key, or defaultValue. */
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        return getBool(key, defaultValue);
+    }
+
+    /** Same as isFirstRun: true until the first run's intro is done. */
+    public final boolean isFirstOpen() {
+        return isFirstRun();
+    }
 }

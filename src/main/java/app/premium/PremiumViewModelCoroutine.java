@@ -16,7 +16,7 @@ import app.toast.ToastHelper;
  * Coroutine body showing a toast from a string resource, using the view model's application
  * context.
  */
-public final class PremiumViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumViewModel viewModel;
     public final int messageResId;
     public final int duration;
@@ -29,7 +29,7 @@ public final class PremiumViewModelCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> p2) {
+    public final Continuation create(Object p1, Continuation<?> p2) {
         // Each launch gets a fresh instance carrying the same view model, message and duration.
         return new PremiumViewModelCoroutine(this.viewModel, this.messageResId, this.duration, p2);
     }

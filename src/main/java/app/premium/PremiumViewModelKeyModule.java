@@ -16,6 +16,11 @@ public final class PremiumViewModelKeyModule {
         return "com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel";
     }
 
+    /** The same key, under the name the generated factory calls. */
+    public static String providePremiumViewModelKey() {
+        return provideKey();
+    }
+
     /**
      * Never instantiated. Only the static provider is used.
      */

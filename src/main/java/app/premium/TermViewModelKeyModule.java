@@ -16,6 +16,11 @@ public final class TermViewModelKeyModule {
         return "com.dorvetor.minovan.ui.screen.premium.fragment.TermViewModel";
     }
 
+    /** The same key, under the name the generated factory calls. */
+    public static String provideTermViewModelKey() {
+        return provideKey();
+    }
+
     /**
      * Never instantiated. Only the static provider is used.
      */

@@ -39,9 +39,9 @@ public final class SeldaNexClickHandler implements Function1 {
                 // adsAdapter is late-initialised. A click before it is set throws
                 // UninitializedPropertyAccessException, and h is not called.
                 if (nativeAdLoader != null) {
-                    // The ad is removed before h(false, false) runs.
+                    // The ad is removed before dismiss() runs.
                     nativeAdLoader.removeNativeAd(AdKey.NATIVE_ADS);
-                    this$0.h(false, false);
+                    this$0.dismiss();
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adsAdapter");

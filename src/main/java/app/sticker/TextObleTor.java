@@ -15,9 +15,9 @@ public interface TextObleTor {
     /**
      * Takes either a single color string or a list of gradient color strings.
      */
-    public void setColorGradient(String color, List colors);
+    public void setColorGradient(String color, List<String> colors);
 
     public void setBackgroundOpacity(float opacity);
 
-    public void setBackgroundGradient(String color, List colors);
+    public void setBackgroundGradient(String color, List<String> colors);
 }

@@ -25,7 +25,6 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.l51;
 import com.dorvetor.minovan.R;
 import com.xiaopo.flying.sticker.model.ColorGradient;
 import com.xiaopo.flying.sticker.model.PresetModel;
@@ -39,7 +38,6 @@ import kotlin.ranges.RangesKt;
 
 import extensions.FragmentListKt;
 
-import text.util.u_2;
 import kotlin.text.StringsKt;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -547,7 +545,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         final CharSequence subText = text.subSequence(lineStart, lineEnd);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            l51.n(fillPaint, subText, subText.length(), rect);
+            fillPaint.getTextBounds(subText, 0, subText.length(), rect);
         } else {
             fillPaint.getTextBounds(subText.toString(), 0, subText.length(), rect);
         }
@@ -656,7 +654,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                     // Paths matched against "asset_fonts" or "preset" load from assets. Other
                     // paths load from the file system and fall back to the bundled Roboto asset.
                     // Any other failure keeps the previous typeface.
-                    if (StringsKt.m(fontPath, "asset_fonts", false) || StringsKt.m(fontPath, "preset", false)) {
+                    if (StringsKt.contains(fontPath, "asset_fonts", false) || StringsKt.contains(fontPath, "preset", false)) {
                         typeFont = Typeface.createFromAsset(context.getAssets(), fontPath);
                     } else {
                         try {
@@ -685,7 +683,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         } else if (textModel6 != null) {
             final PresetModel presetModel2 = textModel6.getPresetModel();
             if (presetModel2 != null && presetModel2.text != null) {
-                source = u_2.j(presetModel2.text, "\\n", "\n");
+                source = StringsKt.replace(presetModel2.text, "\\n", "\n", false);
             }
         }
 

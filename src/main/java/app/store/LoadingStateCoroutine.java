@@ -35,7 +35,7 @@ public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.
         PageCategoryOnlineFragment pageCategoryOnlineFragment = this.fragment;
         StoreConstructorMarker companion = PageCategoryOnlineFragment.Companion;
         // This runs at execution time, so the fragment's view model must be reachable then.
-        pageCategoryOnlineFragment.getHomeViewModel().loadingState.k(Boolean.TRUE);
+        pageCategoryOnlineFragment.getHomeViewModel().loadingState.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

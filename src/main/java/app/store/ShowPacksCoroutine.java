@@ -46,7 +46,7 @@ public final class ShowPacksCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ProgressBar progressBar = ((ProgressRecyclerBinding) viewBinding).progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        a5.k_2.B(progressBar);
+        extensions.ViewExtensions.gone(progressBar);
         OnlinePackAdapter onlinePackAdapter = pageCategoryOnlineFragment.adapter;
         kotlin.Unit unit;
         // Without an adapter the packs are dropped, not queued, and the body returns null instead

@@ -43,4 +43,10 @@ public final class SuccessResult extends ResultState {
         super(0);
         this.data = arrayList;
     }
+
+    /** The store's categories with their packs, when this is the category list's result. */
+    @SuppressWarnings("unchecked")
+    public final List<com.dorvetor.minovan.data.model.CategoryWithRalviRen> getCategories() {
+        return this.data;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 /**
  * Two-argument coroutine body that runs block exactly once per start and finishes with Unit.
  */
-public final class TestStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TestStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 block;
 
     public TestStartCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {
@@ -33,5 +33,15 @@ public final class TestStartCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // block runs directly; nothing here suspends.
         this.block.invoke();
         return Unit.INSTANCE;
+    }
+
+    /** The body around callback with no continuation yet (TestViewModelLoadPacks). */
+    public TestStartCoroutine(kotlin.jvm.functions.Function0 callback) {
+        this(callback, null);
+    }
+
+    /** suspend: runs the body in the caller's coroutine, scope being its scope. */
+    public final Object run(kotlinx.coroutines.CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return invoke(scope, continuation);
     }
 }

@@ -6,7 +6,10 @@ import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.ui.screen.test.TestViewModel
 import db.executeInTransaction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,7 +20,9 @@ class TestViewModelLoadPacks(
     private val model: TestViewModel,
     private val packs: List<String>,
     private val callback: () -> Unit
-) {
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
 
     suspend fun run() {
         val repo = model.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl

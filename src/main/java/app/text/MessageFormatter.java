@@ -13,4 +13,13 @@ public final class MessageFormatter {
         }
         return builder.toString();
     }
+
+    /** A builder already holding the parts, in order, for the caller to append more to. */
+    public static StringBuilder newBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

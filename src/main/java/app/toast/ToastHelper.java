@@ -13,10 +13,8 @@ import android.widget.Toast;
 
 import com.dorvetor.minovan.R;
 
-import compat.ColorResolver;
-import compat.DrawableConstants;
-
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds coloured toasts from toast_layout. currentToast holds the last toast shown, so the show
@@ -163,5 +161,23 @@ public final class ToastHelper {
             stackedToast = make;
         }
         return make;
+    }
+    /** The toast's colour lookup: ContextCompat.getColor. */
+    static final class ColorResolver {
+        static int getColor(Context context, int id) {
+            return ContextCompat.getColor(context, id);
+        }
+    }
+
+    /** The toast's drawable lookup: AppCompatResources.getDrawable (vector drawables included). */
+    static final class DrawableLoader {
+        static Drawable getDrawable(Context context, int id) {
+            return AppCompatResources.getDrawable(context, id);
+        }
+    }
+
+    /** A lock object read before each colour lookup; the value is not used. */
+    static final class DrawableConstants {
+        static final Object lock = new Object();
     }
 }

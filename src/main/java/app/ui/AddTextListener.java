@@ -49,7 +49,7 @@ public final class AddTextListener implements Function1 {
         androidx.viewbinding.ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         PreImeEditText preImeEditText = ((EditorPagerBinding) binding).editText;
-        a5.k_2.C(preImeEditText);
+        extensions.ViewExtensions.hideKeyboard(preImeEditText);
         fragment.commitText();
         return Unit.INSTANCE;
       }

@@ -53,7 +53,7 @@ public final class AppCategoryAdapter extends BaseListAdapter {
         }
         if (this.selectedPosition == position) {
             Context context = ((ImageTextBinding) binding).root.getContext();
-            icon.setColorFilter(k1.b_2.a(context, R.color.colorPrimary));
+            icon.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
             icon.clearColorFilter();
         }

@@ -181,4 +181,35 @@ public final class CoroutineUtils {
     public static void applyDefaults(RecyclerView recyclerView) {
         setupRecyclerView(recyclerView);
     }
+
+    /** The folder that cut-out bitmaps are saved to: the work folder. */
+    public static java.io.File cacheFile(android.content.Context context) {
+        return getWorkDir(context);
+    }
+
+    /** Runs the action as a coroutine in the view model's scope (its main thread), and returns the job. */
+    public static kotlinx.coroutines.Job runInScope(ViewModel viewModel, Function0 action) {
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (scope, continuation) -> action.invoke();
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** The same as runInScope, under the name BaseViewModel calls. */
+    public static kotlinx.coroutines.Job launchInScope(ViewModel viewModel, Function0 action) {
+        return runInScope(viewModel, action);
+    }
+
+    // j6 (photo editor)
+    public static void prepareList(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
+
+    /** The photo editor's folder for temporary images, inside the work folder; cleared on open and close. */
+    public static java.io.File getTempDir(android.content.Context context) {
+        return new java.io.File(getWorkDir(context), "temp");
+    }
+
+    /** True when the device runs API level sdk or newer. */
+    public static boolean isSdkAtLeast(int sdk) {
+        return android.os.Build.VERSION.SDK_INT >= sdk;
+    }
 }

@@ -2,7 +2,7 @@ package app.vallanix;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g3.w0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drag handling for StickerAdapter. Reordering is applied directly to the adapter's items list.
  */
-public final class StickerDragCallback extends w0_2 {
+public final class StickerDragCallback extends ItemTouchHelper.Callback {
     public final StickerAdapter adapter;
 
     public StickerDragCallback(StickerAdapter stickerAdapter) {
@@ -22,38 +22,36 @@ public final class StickerDragCallback extends w0_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // movement flags: drag in all four directions, no swipe
         return 983055;
     }
 
-    @Override
     public final void h(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // The base handling runs first. The adapter's selection-changed callback, if set, fires
         // after it.
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         Function0 callback = this.adapter.onSelectionChanged;
         if (callback != null) {
             callback.invoke();
         }
     }
 
-    @Override
     public final void g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Positions are read before any swapping. Equal positions do no swaps.
-        int adapterPosition = viewHolder.d();
-        int adapterPosition2 = viewHolder2.d();
+        int adapterPosition = viewHolder.getAdapterPosition();
+        int adapterPosition2 = viewHolder2.getAdapterPosition();
         StickerAdapter stickerAdapter = this.adapter;
         stickerAdapter.getClass();
         // Moves one item by adjacent swaps, so every item in between shifts by one. For example,
@@ -81,6 +79,17 @@ public final class StickerDragCallback extends w0_2 {
             }
         }
         // Called once with the original two positions, after the list already holds the new order.
-        stickerAdapter.h(adapterPosition, adapterPosition2);
+        stickerAdapter.notifyItemMoved(adapterPosition, adapterPosition2);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        g(recyclerView, viewHolder, target);
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        h(viewHolder);
     }
 }

@@ -63,7 +63,7 @@ public final class VallaNixLoadCoroutine extends SuspendLambda implements Functi
         PackWithStickers value;
         // A missing LiveData and an unset value both count as no pack.
         if (packLiveData != null) {
-            value = (PackWithStickers) packLiveData.d();
+            value = (PackWithStickers) packLiveData.getValue();
         } else {
             value = null;
         }

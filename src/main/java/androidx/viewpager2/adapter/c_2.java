@@ -15,7 +15,7 @@ import com.dorvetor.minovan.ui.screen.sticker.StickerViewModel;
 import com.dorvetor.minovan.ui.widget.app.OptionStickerView;
 
 import app.sticker2.StickerCategoryLoader;
-import log.AppLog;
+import logging.AppLog;
 import sticker.category.adapter.StickerCategoryAdapter;
 import sticker.category.adapter.StickerCategoryPagerAdapter;
 import androidx.viewpager2.widget.ViewPager2;

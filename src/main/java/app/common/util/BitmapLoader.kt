@@ -3,17 +3,14 @@ package app.common.util
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import app.adloader.BitmapImage
-import coil3.request.ImageRequest
-import coil3.request.SuccessResult
-import coil3.request.allowHardware
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import dk.AppLog
-import g3.ImageLoaderFactory
+import com.bumptech.glide.request.target.CustomTarget
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import logging.AppLog
 
 /**
@@ -41,7 +38,7 @@ object BitmapLoader {
           context,
           callback,
           path
-        )
+        ) as CustomTarget<Bitmap>
       )
   }
 
@@ -65,22 +62,9 @@ object BitmapLoader {
 
   suspend fun decodeBitmap(context: Context, path: String, size: Int?): Bitmap? {
     return try {
-      val loader = ImageLoaderFactory(context, 1).newImageLoader()
-      val builder = ImageRequest.Builder(context)
-        .data(path)
-        .allowHardware(false)
-      // A null size leaves target sizing to the loader.
-      if (size != null) {
-        builder.size(size, size)
-      }
-      val request = builder.build()
-      // A non-success result fails this cast and, like any exception, yields null; other image
-      // types also yield null.
-      when (val image = (loader.execute(request) as SuccessResult).image) {
-        is BitmapImage -> image.bitmap
-        is BitmapDrawable -> image.bitmap
-        else -> null
-      }
+      // GlideBitmapLoader's blocking Glide load runs on the IO dispatcher; a null size leaves the
+      // sizing to Glide.
+      withContext(Dispatchers.IO, GlideBitmapLoader(context, path, size, null) as suspend CoroutineScope.() -> Bitmap?)
     } catch (e: Exception) {
       e.printStackTrace()
       null

@@ -1,7 +1,7 @@
 package app.common.util
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.v5_2
+import app.common.network.isOnline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
   If has connection invoke [availableCallback] else [unavailableCallback] is invoked.
  */
 suspend fun guardConnection(context: Context, availableCallback: () -> Unit, unavailableCallback: () -> Unit) {
-  if (v5_2.t(context)) {
+  if (isOnline(context)) {
     availableCallback()
   } else {
     // Only this callback is moved to the main dispatcher; the other runs in the caller's context.

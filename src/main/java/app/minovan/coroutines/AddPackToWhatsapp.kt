@@ -8,7 +8,7 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.R
 import com.dorvetor.minovan.whatsapp.AddStickerPackActivity
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
-import feedback.showToast
+import app.common.showToast
 import kotlinx.coroutines.withContext
 import logging.AppLog
 import pack.PackAddToWhatsapp
@@ -40,7 +40,7 @@ class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val 
         MainApp.skipOpenAd = true
         try {
             // Only the catch block resets this flag; skipOpenAd is never reset here.
-            MainApp.addingToWhatsapp = true
+            MainApp.isAddingStickerPack = true
 
             val identifier = stickerPack.idPack
             val stickerPackName = stickerPack.namePack
@@ -73,7 +73,7 @@ class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val 
                 }
             }
         } catch (e: Exception) {
-            MainApp.addingToWhatsapp = false
+            MainApp.isAddingStickerPack = false
             Log.e("appdebug", "error adding sticker pack to WhatsApp", e)
             activity.showToast(R.string.add_pack_fail_prompt_update_whatsapp, 3)
         }

@@ -53,7 +53,7 @@ internal suspend fun addStickerToPack(
         }
 
         // If the downloaded path is null, the !! throws and the error is posted below.
-        val sticker = WhatsappSticker(path = stickerId!!)
+        val sticker = WhatsappSticker(stickerId!!, 61)
         model.stickerRepository.addSticker(sticker, packIdentifier)
 
         if (isNewPack) {

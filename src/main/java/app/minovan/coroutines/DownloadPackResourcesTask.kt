@@ -4,7 +4,6 @@ import com.dorvetor.minovan.data.model.PackWithStickers
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.AppLog
 import logging.AppLog
 
 /**
@@ -36,3 +35,13 @@ internal suspend fun downloadPackResources(
         viewModel.postError(Exception("Download sticker pack failed"))
     }
 }
+
+/**
+ * The task AddStickerPackViewModel.downloadPackResources launches: downloads what [packWithStickers]
+ * lacks, then runs [callback] (if any) as the download's onDownloaded.
+ */
+internal suspend fun DownloadPackResourcesTask(
+    viewModel: AddStickerPackViewModel,
+    packWithStickers: PackWithStickers,
+    callback: (() -> Unit)?,
+) = downloadPackResources(viewModel, packWithStickers) { callback?.invoke() }

@@ -3,7 +3,6 @@ package app.minovan.coroutines
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.AppLog
 import app.common.util.FileUtils
 import java.io.File
 import logging.AppLog

@@ -4,7 +4,6 @@ import app.ads.DelegatedAction
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import kotlinx.coroutines.withContext
-import log.AppLog
 import app.sticker.sync.WhatsappOnlineRepositoryImpl
 import repository.packDownloadContinuation
 import logging.AppLog
@@ -36,4 +35,17 @@ internal suspend fun downloadWhatsappPack(
     } finally {
         viewModel.reloadAds()
     }
+}
+
+/**
+ * The task AddStickerPackViewModel.uploadOnlinePack launches: downloads [pack], then runs [callback]
+ * (if any). A null pack has nothing to download.
+ */
+internal suspend fun DownloadWhatsappPackTask(
+    viewModel: AddStickerPackViewModel,
+    pack: WhatsappRalviRen?,
+    callback: (() -> Unit)?,
+) {
+    if (pack == null) return
+    downloadWhatsappPack(viewModel, pack) { callback?.invoke() }
 }

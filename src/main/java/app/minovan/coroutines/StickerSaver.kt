@@ -23,7 +23,7 @@ class StickerSaver(
                 val stickerPack =
                     offlinePackRepository.getAnimatedPrivatePack(privatePack)?.takeIf { it.stickers.isNotEmpty() }
                 val newPack = fetchStickers(privatePack)
-                val packOid = newPack.pack.identifier
+                val packOid = newPack.pack.packId
                 val stickerImagePath =
                     saveStickerImage(packOid, stickerName)
                 val sticker = WhatsappSticker(stickerImagePath, 61)

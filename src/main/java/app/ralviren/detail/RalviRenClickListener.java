@@ -49,7 +49,7 @@ public final class RalviRenClickListener implements View.OnClickListener {
                 ReasonUninstallActivity activity = (ReasonUninstallActivity) obj;
                 int defaultValue = ReasonUninstallActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((ReasonUninstallViewModel) activity.viewModel.getValue()).selectedReason.j(Integer.valueOf(position));
+                ((ReasonUninstallViewModel) activity.viewModel.getValue()).selectedReason.setValue(Integer.valueOf(position));
                 break;
             }
             default: {
@@ -64,7 +64,7 @@ public final class RalviRenClickListener implements View.OnClickListener {
                         com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator.Pager currentPager = indicator.getPager();
                         Intrinsics.checkNotNull(currentPager);
                         ViewPager2 viewPager2 = (ViewPager2) ((app.dotsindicator.ViewPager2Attachable) currentPager).container;
-                        viewPager2.c(position, true);
+                        viewPager2.setCurrentItem(position, true);
                         break;
                     }
                 }

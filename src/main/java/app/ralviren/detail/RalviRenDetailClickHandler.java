@@ -46,7 +46,7 @@ public final class RalviRenDetailClickHandler implements Function1 {
                 ComponentActivity homeActivity = this.fragment.getHomeActivity();
                 // Without a host activity or dispatcher, the click does nothing.
                 if (homeActivity != null && (onBackPressedDispatcher = homeActivity.getOnBackPressedDispatcher()) != null) {
-                    onBackPressedDispatcher.d();
+                    onBackPressedDispatcher.onBackPressed();
                     break;
                 }
                 break;

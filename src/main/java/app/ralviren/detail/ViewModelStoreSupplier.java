@@ -1,6 +1,6 @@
 package app.ralviren.detail;
 
-import androidx.lifecycle.z1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.packdetail.ViewModelOwnerSelector;
 
@@ -18,38 +18,38 @@ public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda imp
         this.producer = viewModelOwnerSelector;
     }
 
-    public final z1_2 getStore() {
+    public final ViewModelStoreOwner getStore() {
         switch (this.actionId) {
             case 0:
-                // The producer's result is cast to z1_2. A producer returning any other type
+                // The producer's result is cast to ViewModelStoreOwner. A producer returning any other type
                 // throws ClassCastException here.
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 1:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 2:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 3:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 4:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 5:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 6:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 7:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 8:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 9:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 10:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 11:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 12:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             default:
-                return (z1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 

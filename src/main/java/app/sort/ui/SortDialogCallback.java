@@ -34,7 +34,7 @@ public final class SortDialogCallback implements Function1 {
             // Actions other than 0-2 close the dialog exactly as action 0 does.
             default: {
                 // close the dialog
-                sortDialogFragment.h(false, false);
+                sortDialogFragment.dismiss();
                 object2 = Unit.INSTANCE;
                 break;
             }
@@ -64,7 +64,7 @@ public final class SortDialogCallback implements Function1 {
             }
             case 0: {
                 // close the dialog
-                sortDialogFragment.h(false, false);
+                sortDialogFragment.dismiss();
                 object2 = Unit.INSTANCE;
             }
         }

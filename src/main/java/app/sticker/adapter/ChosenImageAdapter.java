@@ -7,17 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil3.target.ImageViewTarget;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.Image;
 
-import d5.l_2;
-import d5.m_2;
-import d5.n_2;
-
-import text.util.u_2;
 import kotlin.text.StringsKt;
 
 import app.list.BaseListAdapter;
@@ -45,32 +40,13 @@ public final class ChosenImageAdapter extends BaseListAdapter<Image, ShapeFrameB
         ShapeableImageView imageView = binding.imageView;
         if (item.getUri() != null) {
             Uri uri = item.getUri();
-            s4.v_2 imageLoader = s4.j0_2.a(imageView.getContext());
-            d5.f_2 requestBuilder = new d5.f_2(imageView.getContext());
-            requestBuilder.c = uri;
-            s4.q_2 extrasKey = n_2.a;
-            requestBuilder.d = new ImageViewTarget(imageView);
-            s4.q_2 keyMemoryCacheKey = l_2.a;
-            h5.c_2 sizeResolver = new h5.c_2(200, 2);
-            s4.n_2 config = requestBuilder.b();
-            s4.q_2 sizeKey = n_2.b;
-            config.a.put(sizeKey, sizeResolver);
-            requestBuilder.t = new m_2();
-            requestBuilder.w = e5.g_2.FILL;
-            d5.k_2 request = requestBuilder.a();
-            ((s4.e0_2) imageLoader).a(request);
+            Glide.with(imageView).load(uri).override(200).centerCrop().into(imageView);
         } else {
             String path = item.getPath();
             if (path != null && !StringsKt.isBlank(path)) {
-                if (u_2.l(path, "file:///android_asset/", true)) {
+                if (StringsKt.startsWith(path, "file:///android_asset/", true)) {
                     Uri uri = Uri.parse(path);
-                    s4.v_2 imageLoader = s4.j0_2.a(imageView.getContext());
-                    d5.f_2 requestBuilder = new d5.f_2(imageView.getContext());
-                    requestBuilder.c = uri;
-                    s4.q_2 extrasKey = n_2.a;
-                    requestBuilder.d = new ImageViewTarget(imageView);
-                    d5.k_2 request = requestBuilder.a();
-                    ((s4.e0_2) imageLoader).a(request);
+                    Glide.with(imageView).load(uri).into(imageView);
                 } else {
                     ViewExtensions.loadImage(imageView, path, R.drawable.place_holder_sticker, 3066);
                 }

@@ -119,7 +119,7 @@ public final class WhatsappCategoryOnlineDao implements SortStickerDao {
      * Returns every stored pack, synchronously on the calling thread.
      */
     @Override
-    public final ArrayList getAllPacks() {
+    public final ArrayList<WhatsappRalviRen> getAllPacks() {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.database, roomSQLiteQueryAcquire, false, null);

@@ -254,4 +254,15 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
         // sneakyThrow(...) to satisfy the compiler. The return is never reached.
         throw (T) thrown;
     }
+
+    /**
+     * Stores a new empty private pack of the given kind. Its packId serves as its name too, since
+     * the private pack's callers (AddStickerPackViewModel) look it up and file its stickers by name.
+     */
+    public final Object createOfflinePackCoroutine(boolean isAnimated, Continuation continuation) {
+        String packId = java.util.UUID.randomUUID().toString();
+        WhatsappPackOffline pack = new WhatsappPackOffline(packId, packId, isAnimated, 0, true, -1L, false);
+        pack.setLastModified(System.currentTimeMillis());
+        return whatsappPackDao.replacePack(pack, continuation);
+    }
 }

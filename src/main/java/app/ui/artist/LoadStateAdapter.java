@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
+import app.common.network.NetworkKt;
 import com.dorvetor.minovan.R;
 
 import app.databinding.FourViewBinding;
@@ -38,7 +38,7 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
       if (isError) {
          Context context = ((CardView)binding.rootView).getContext();
          // Tells a missing connection apart from other failures
-         int messageRes = !v5_2.t(context) ? R.string.please_connect_to_network : R.string.oops_something_went_wrong;
+         int messageRes = !NetworkKt.isOnline(context) ? R.string.please_connect_to_network : R.string.oops_something_went_wrong;
          ((AppCompatTextView)binding.firstView).setText(context.getString(messageRes));
       }
 

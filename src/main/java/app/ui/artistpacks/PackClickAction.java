@@ -16,7 +16,7 @@ import app.databinding.ArtistListBinding;
 
 import kotlin.Unit;
 
-import log.AppLog;
+import logging.AppLog;
 
 import app.toast.ToastHelper;
 

@@ -1,6 +1,5 @@
 package app.ui.artistpacks;
 
-import a5.k_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,10 +80,10 @@ public final class PackListAdapter extends PagingDataAdapter {
                 // A missing sticker hides its slot; otherwise the slot is shown and loaded from
                 // the sticker's file URL.
                 if (stickerData != null) {
-                    k_2.Z(shapeableImageView);
+                    extensions.ViewExtensions.visible(shapeableImageView);
                     ViewExtensions.loadImage(shapeableImageView, stickerData.getFileUrl(), null, 3070);
                 } else {
-                    k_2.J(shapeableImageView);
+                    extensions.ViewExtensions.invisible(shapeableImageView);
                 }
                 index = nextIndex;
             }

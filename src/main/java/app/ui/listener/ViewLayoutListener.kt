@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import a5.k_2
+import extensions.ViewExtensions
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -151,7 +151,7 @@ class ViewLayoutListener(
                 with(frameRecyclerFrameBinding.list) {
                     layoutManager = GridLayoutManager(context, 3)
                     setHasFixedSize(true)
-                    k_2.R(this)
+                    ViewExtensions.setupRecycler(this)
                     adapter = textFontFragment.fontAdapter
                 }
                 // Reassigning the params makes the new height take effect.

@@ -8,5 +8,5 @@ internal suspend fun SplashViewModel.delayedFlagCoroutine(
 ) {
     // Cancelling the scope during this delay skips setting the flag.
     delay(timeDelay)
-    isOnlineState.j(true)
+    isOnlineState.value = true
 }

@@ -23,3 +23,18 @@ internal suspend fun SplashViewModel.splashInitCoroutine() {
         onlinePacksCoroutine()
     }
 }
+
+/**
+ * The splash launches' handler: a failure in either is logged (CoroutineErrorHandler kind 9, the
+ * splash start-up) instead of crashing the app.
+ */
+private val SplashViewModel.exceptionHandler: kotlinx.coroutines.CoroutineExceptionHandler
+    get() = handlers.CoroutineErrorHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 9)
+
+/**
+ * Loads the native ad of the screens that follow the splash (AdKey.NATIVE_ADS, which they show and
+ * then release), so it is ready when they open. The loader skips keys the settings turn off.
+ */
+private suspend fun SplashViewModel.loadSplashAds() {
+    nativeAdLoader.loadNativeAds(app.media.AdKey.NATIVE_ADS)
+}

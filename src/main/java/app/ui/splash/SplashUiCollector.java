@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * One collector type serves three flows, and index selects the handling. The binding must still be
@@ -50,10 +50,10 @@ public final class SplashUiCollector implements FlowCollector {
                 if (splashActivity.items.isEmpty()) {
                     String[] stringArray = splashActivity.getResources().getStringArray(R.array.list_splash);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-                    ListOps.addAll(splashActivity.items, stringArray);
+                    CollectionsKt.addAll(splashActivity.items, stringArray);
                 }
                 // Clamps out-of-range positions. Example: position 7 with 5 labels shows label 4.
-                int coercedPosition = MathUtils.coerceIn(position, 0, splashActivity.items.size() - 1);
+                int coercedPosition = RangesKt.coerceIn(position, 0, splashActivity.items.size() - 1);
                 ViewBinding binding = splashActivity.binding;
                 Intrinsics.checkNotNull(binding);
                 ((SeekBarBinding) binding).label.setText((CharSequence) splashActivity.items.get(coercedPosition));

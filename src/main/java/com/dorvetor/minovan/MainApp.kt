@@ -262,6 +262,10 @@ class MainApp : BaseMainApplication() {
 
         var isFirstLaunch = false
 
+        /** Raised while a pack is being handed to WhatsApp; cleared when that fails. */
+        @JvmField
+        var isAddingStickerPack = false
+
         @JvmField
         var isAdLoading = false
 

@@ -252,4 +252,10 @@ class GSNativeAdView constructor(
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** Same as [bindAd]. */
+    fun setNativeAd(ad: NativeAd?, isLoading: Boolean) = bindAd(ad, isLoading)
+
+    /** Same as [bindAd] (the online pack detail screen). */
+    fun showAd(ad: NativeAd?, isLoading: Boolean) = bindAd(ad, isLoading)
 }

@@ -593,4 +593,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
 
     /** As runAction; a null onComplete only shows the ad. */
     fun showAdsThen(onComplete: (() -> Unit)?) = showInterstitialThen { onComplete?.invoke() }
+
+    /** The frame around every screen, with its loading overlays (null before onCreate). */
+    val loadingBinding: LayoutBinding? get() = baseBinding
 }

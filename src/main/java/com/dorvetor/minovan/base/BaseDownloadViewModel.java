@@ -2,6 +2,7 @@ package com.dorvetor.minovan.base;
 
 import android.os.LocaleList;
 
+import com.dorvetor.minovan.data.entity.TextFontModel;
 import com.dorvetor.minovan.data.model.DownloadInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,5 +40,16 @@ public abstract class BaseDownloadViewModel extends BaseViewModel {
         // Bit 1 nulls stickerRepository and bit 2 nulls textRepository. For example, mask 2 keeps
         // the sticker repository and drops the text one.
         this((i & 1) != 0 ? null : stickerRepository, (i & 2) != 0 ? null : textRepository);
+    }
+
+    /**
+     * A font download's progress or end: posts the font's status to downloadStatusState, except
+     * while the font is still downloading and not yet downloaded.
+     */
+    public final void onFontDownloadResult(TextFontModel font) {
+        if (!font.isDownloading() || font.isDownloaded()) {
+            this.downloadInfo.updateFromFont(font);
+            this.downloadStatusState.setValue(this.downloadInfo);
+        }
     }
 }

@@ -423,7 +423,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         startActivity(intent)
     }
 
-    fun showAddTextFragment(isResetOthers: Boolean) {
+    @JvmOverloads fun showAddTextFragment(isResetOthers: Boolean, preset: com.dorvetor.minovan.data.model.TextPreset? = null) {
         // An added fragment resumes editing instead of a second one being added.
         if (addTextFragment?.isAdded == true) {
             addTextFragment?.startEditing()
@@ -442,7 +442,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             toggleHeaderAndContent(false)
             val fragment = AddTextFragment()
             fragment.arguments = Bundle().apply {
-                putParcelable("KEY_TEXT_PRESET", null)
+                putParcelable("KEY_TEXT_PRESET", preset)
             }
             addTextFragment = fragment
             addFragment(R.id.fragmentContainer, fragment, true, "AddTextFragment", false)

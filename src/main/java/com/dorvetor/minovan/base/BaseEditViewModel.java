@@ -45,7 +45,7 @@ public class BaseEditViewModel extends BaseDownloadViewModel {
         // priorities.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category ORDER BY priority ASC, id DESC", 0);
         // Room live query that re-runs whenever the sticker_category table changes
-        this.stickerCategories = stickerCategoryDao.db.e.b(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
+        this.stickerCategories = stickerCategoryDao.db.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
     }
     /**
      * A locked (VIP) item the user picked; the screen answers with the ads-or-VIP dialog. Delivered

@@ -40,7 +40,7 @@ import app.common.util.SingleEventLiveData;
 public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     public static final int $stable = 0;
-    public ViewBinding binding;
+    public VB binding;
     @Inject
     public NativeAdLoader appPreferences;
     /**
@@ -138,7 +138,7 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding = (ViewBinding) getBindingInflater().invoke(inflater, viewGroup, Boolean.FALSE);
+        this.binding = (VB) getBindingInflater().invoke(inflater, viewGroup, Boolean.FALSE);
         ViewBinding binding = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // A clickable root consumes touches, so they do not reach views behind this fragment.

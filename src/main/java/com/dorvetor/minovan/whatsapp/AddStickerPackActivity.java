@@ -19,19 +19,16 @@ import com.dorvetor.minovan.base.BaseActivity;
 
 import extensions.ViewExtensions;
 
-import app.startup.i_2;
 import androidx.appcompat.app.AlertDialog;
 
-import ij.q1_2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 
 import kotlin.io.FilesKt;
 
-import app.minovan.coroutines.a_2;
-import app.minovan.coroutines.b_2;
-import app.minovan.coroutines.c_2;
-import app.minovan.coroutines.g_2;
+import app.minovan.coroutines.ObservePacksCoroutine;
+import app.minovan.coroutines.StickerLimitCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -42,12 +39,11 @@ public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.Vie
 
     static {
         DEFAULT_CODE = 0;
-        new a_2(0);
     }
 
     /**
-     * Dialog with an OK button and an update button; the second b_2 argument selects each button's
-     * listener.
+     * Dialog with an OK button and an update button; the second StickerPackNotAddedClickListener
+     * argument selects each button's listener.
      */
     public static final class StickerPackNotAddedMessageFragment extends DialogFragment {
         public static final int DEFAULT_CODE = 0;
@@ -55,18 +51,13 @@ public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.Vie
         @Override
         public final Dialog onCreateDialog(Bundle bundle) {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
-            i_2 messageParams = (i_2) builder.p;
-            messageParams.f = messageParams.a.getText(R.string.add_pack_fail_prompt_update_whatsapp);
-            ((i_2) builder.p).m = true;
-            b_2 okListener = new b_2(this, 0);
-            i_2 okParams = (i_2) builder.p;
-            okParams.g = okParams.a.getText(android.R.string.ok);
-            ((i_2) builder.p).h = okListener;
-            b_2 updateListener = new b_2(this, 1);
-            i_2 updateParams = (i_2) builder.p;
-            updateParams.k = updateParams.a.getText(R.string.text_update);
-            ((i_2) builder.p).l = updateListener;
-            return builder.g();
+            builder.setMessage(R.string.add_pack_fail_prompt_update_whatsapp);
+            builder.setCancelable(true);
+            StickerPackNotAddedClickListener okListener = new StickerPackNotAddedClickListener(this, 0);
+            builder.setPositiveButton(android.R.string.ok, okListener);
+            StickerPackNotAddedClickListener updateListener = new StickerPackNotAddedClickListener(this, 1);
+            builder.setNeutralButton(R.string.text_update, updateListener);
+            return builder.create();
         }
 
         /**
@@ -115,7 +106,7 @@ public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.Vie
             // -1 is RESULT_OK. 0 is RESULT_CANCELED, where the returned intent may carry a
             // validation error.
             if (resultCode == -1) {
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c_2(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerLimitCoroutine(this, null));
             } else if (resultCode == 0 && intent != null) {
                 String stringExtra = intent.getStringExtra("validation_error");
                 if (stringExtra != null) {
@@ -124,7 +115,7 @@ public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.Vie
             }
             // Runs after every result for request 200, whatever the result code.
             AddStickerPackViewModel model = (AddStickerPackViewModel) getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcher.plus(model.exceptionHandler), CoroutineStart.DEFAULT, new g_2(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.ioDispatcher.plus(model.getExceptionHandler()), CoroutineStart.DEFAULT, new ObservePacksCoroutine(model));
             File externalFilesDir = AppHolder.getAppContext().getExternalFilesDir("whatsapp_online");
             // getExternalFilesDir returns null when shared storage is unavailable.
             if (externalFilesDir == null || !externalFilesDir.exists()) {
@@ -138,10 +129,10 @@ public abstract class AddStickerPackActivity<VB extends androidx.viewbinding.Vie
     @Override
     public void onStop() {
         super.onStop();
-        q1_2 job = ((AddStickerPackViewModel) getViewModel()).downloadJob;
+        Job job = ((AddStickerPackViewModel) getViewModel()).downloadJob;
         // Null when no download job has been started.
         if (job != null) {
-            job.c(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

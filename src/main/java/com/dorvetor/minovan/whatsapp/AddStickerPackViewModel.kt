@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.AppLog
 import app.media.BitmapSaver
+import app.editphoto.saveWebp
 import app.prefs.AppPreferences
 import repository.ConfigDataSyncable
 import repository.NameStore
@@ -75,7 +76,7 @@ open class AddStickerPackViewModel(
                         // it later.
                         val destPath =
                             File(
-                                FileUtils.getWhatsAppFolder(MainApp.getAppContext(), packName = privatePackName),
+                                FileUtils.getWhatsAppFolder(MainApp.getAppContext(), privatePackName),
                                 "transparent_ANIM_${System.currentTimeMillis()}.webp"
                             ).absolutePath
 
@@ -110,10 +111,10 @@ open class AddStickerPackViewModel(
 
                         if (result) {
                             whatsappStickerRepository.addSticker(
-                                whatsappSticker = WhatsappSticker(
-                                    imageFileName = destPath
+                                WhatsappSticker(
+                                    destPath, 61
                                 ),
-                                stickerPackId = privatePackName
+                                privatePackName
                             )
                         }
                     } else {
@@ -129,11 +130,11 @@ open class AddStickerPackViewModel(
                 val existTrans = stickers.find { it.path.contains("transparent") }
                 if (existTrans != null) {
                     whatsappStickerRepository.removeSticker(
-                        sticker = existTrans,
-                        stickerPackId = privatePackName
+                        existTrans,
+                        privatePackName
                     )
 
-                    whatsappPackOfflineRepository.removePack(privatePackName)
+                    whatsappPackOfflineRepository.deletePack(privatePackName)
                 }
                 return packWithStickers
             }
@@ -143,11 +144,11 @@ open class AddStickerPackViewModel(
             stickers.size >= 30 -> {
                 val firstEle = stickers.first()
                 whatsappStickerRepository.removeSticker(
-                    sticker = firstEle,
-                    stickerPackId = privatePackName
+                    firstEle,
+                    privatePackName
                 )
 
-                whatsappPackOfflineRepository.removePack(privatePackName)
+                whatsappPackOfflineRepository.deletePack(privatePackName)
                 return packWithStickers
             }
 
@@ -172,7 +173,7 @@ open class AddStickerPackViewModel(
         // 512x512 sticker.
         val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
 
-        val pathSaved = BitmapSaver.saveWebp(
+        val pathSaved = saveWebp(
             bitmap,
             FileUtils.getWhatsAppFolder(MainApp.getAppContext(), packName),
             "transparent_${System.currentTimeMillis()}.webp"
@@ -181,10 +182,10 @@ open class AddStickerPackViewModel(
         // A null path means the save failed, and no sticker is recorded.
         if (pathSaved != null) {
             whatsappStickerRepository.addSticker(
-                whatsappSticker = WhatsappSticker(
-                    imageFileName = pathSaved
+                WhatsappSticker(
+                    pathSaved, 61
                 ),
-                stickerPackId = packName
+                packName
             )
         }
     }

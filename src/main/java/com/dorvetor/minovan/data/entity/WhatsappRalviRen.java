@@ -178,4 +178,9 @@ public final class WhatsappRalviRen implements Parcelable {
          return new WhatsappRalviRen[i];
       }
    }
+
+   /** Same as toOverview. */
+   public final OverviewRalviRen toPackOverview() {
+      return toOverview();
+   }
 }

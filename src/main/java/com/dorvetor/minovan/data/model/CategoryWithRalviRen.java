@@ -100,4 +100,14 @@ public final class CategoryWithRalviRen implements Parcelable {
             return new CategoryWithRalviRen[size];
         }
     }
+
+    /** The category (categoryOnline). */
+    public final WhatsappCategoryOnline getCategory() {
+        return categoryOnline;
+    }
+
+    /** The category's packs (listRalviRen). */
+    public final List<WhatsappRalviRen> getPacks() {
+        return listRalviRen;
+    }
 }

@@ -35,6 +35,10 @@ public final class DownloadInfo implements Parcelable {
         this.isDownloading = isDownloading;
     }
 
+    public final void setDownloaded(boolean isDownloaded) {
+        this.isDownloaded = isDownloaded;
+    }
+
     /**
      * itemPosition -1 is the value used when no position has been assigned.
      */

@@ -82,4 +82,14 @@ public final class FlagAds {
         private Companion() {
         }
     }
+
+    /** The app is loading: the in-app loading overlay shows. */
+    public final boolean isLoading() {
+        return isLoadingApp;
+    }
+
+    /** An interstitial is loading: the blocking overlay shows. */
+    public final boolean isBlocking() {
+        return isLoadingInterAds;
+    }
 }

@@ -65,4 +65,9 @@ public final class DataAds {
     public final String toString() {
         return "DataAds(stateLoad=" + this.stateLoad + ", nativeAd=" + this.nativeAd + ")";
     }
+
+    /** Same as getStateLoad. */
+    public final int getState() {
+        return this.stateLoad;
+    }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.n_2;
+import createpack.CreatePackFocusRunnable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -35,7 +35,6 @@ import app.ui.ViewModelOwnerLambda;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-import lazy.SynchronizedLazy;
 import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -70,10 +69,10 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
 
     public static final CreatePackDialogFactory Companion = new CreatePackDialogFactory(0);
     public final ViewModelLazy viewModel;
-    public final SynchronizedLazy isCreateMode;
-    public final SynchronizedLazy lazyArgument;
-    public final SynchronizedLazy packArgument;
-    public Function1 callback;
+    public final Lazy isCreateMode;
+    public final Lazy lazyArgument;
+    public final Lazy packArgument;
+    public Function1 onPackCreated;
 
     public CreatePackDialogFragment() {
         p1_2 fragmentProducer = new p1_2(this, 19);
@@ -216,11 +215,11 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
             }
 
             // Posted, so it runs after this method returns and the field is attached.
-            inputField.post(new n_2(formBinding, 25));
+            inputField.post(new CreatePackFocusRunnable(formBinding));
             MutableStateFlow flagFlow = ((CreatePackViewModel)viewModel.getValue()).flagAdsState;
             // The collector gets STARTED as its lifecycle threshold, the flag flow and the
             // binding. It is launched in the scope obtained for this fragment's lifecycle.
-            BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, null, formBinding));
+            BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, formBinding));
         }
     }
 }

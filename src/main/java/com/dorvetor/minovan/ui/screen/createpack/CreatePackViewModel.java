@@ -26,11 +26,10 @@ public final class CreatePackViewModel extends BaseViewModel {
     @Inject
     public CreatePackViewModel(NameStore whatsappPackOfflineRepository,
                                @Named("io") CoroutineDispatcher ioDispatcher) {
+        super();
         // A null dependency fails here, naming the parameter, before any field is assigned.
         Intrinsics.checkNotNullParameter(whatsappPackOfflineRepository, "whatsappPackOfflineRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
-
-        super();
 
         this.whatsappPackOfflineRepository = whatsappPackOfflineRepository;
         this.ioDispatcher = ioDispatcher;

@@ -4,7 +4,7 @@ import app.home.EditOptionAdapter;
 
 import android.view.View;
 
-import androidx.activity.n_2;
+import app.home.FirstOptionSelector;
 import app.questionanswer.ActivityViewModelSupplier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,7 +27,7 @@ import app.list.BaseListAdapter;
 
 import app.midaren.MidaRenActionHandler;
 import app.midaren.MidaRenCallback;
-import midaren.MidaRenExtrasLambda;
+import app.midaren.ExtrasProducer;
 import app.midaren.MidaRenMarker;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -59,7 +59,7 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
     /**
      * Built on the first getValue(), so the view model is not created until something reads it.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(CropViewModel.class), new ActivityViewModelSupplier(this, 5), new ActivityViewModelSupplier(this, 4), new MidaRenExtrasLambda(this, 0));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(CropViewModel.class), new ActivityViewModelSupplier(this, 5), new ActivityViewModelSupplier(this, 4), new ExtrasProducer(this, 0));
 
     public EditOption defaultOption = EditOption.SQUARE;
 
@@ -109,7 +109,7 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
         if (listAdapter != null) {
             // stickerAdapter was assigned just above, so this branch always runs. The list is
             // submitted through the differ, and the callback runs once the new list is committed.
-            listAdapter.differ.submitList(options, new n_2(this, 26));
+            listAdapter.differ.submitList(options, new FirstOptionSelector(this, 26));
         }
         // Pager positions follow this list order: 0 is ScaleCutFragment, 1 is ShapeCutFragment.
         ArrayList<BaseFragment<?, ?>> fragments = CollectionsKt.arrayListOf(new ScaleCutFragment(), new ShapeCutFragment());

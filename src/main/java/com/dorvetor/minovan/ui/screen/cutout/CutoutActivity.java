@@ -2,7 +2,7 @@ package com.dorvetor.minovan.ui.screen.cutout;
 
 import app.util.CoroutineUtils;
 
-import midaren.MidaRenFactory;
+import app.midaren.ExtrasProducer;
 import app.cutout.CutoutBackHandler;
 import app.cutout.CutoutCompanion;
 import app.cutout.CutoutFinishAction;
@@ -10,7 +10,7 @@ import app.cutout.CutoutSeekbarVisibility;
 import app.cutout.CutoutToolClickListener;
 import app.callbacks.LambdaDispatcher;
 import app.databinding.EditorBinding;
-import feature.FeatureOptions;
+import feature.FeatureItems;
 import app.home.EditOptionAdapter;
 import app.sticker.sync.CallbackHandler;
 import format.BrushSizeListener;
@@ -67,7 +67,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
 
     public CutoutActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 6);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutoutViewModel.class), new ActivityViewModelSupplier(this, 7), factoryProducer, new MidaRenFactory(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutoutViewModel.class), new ActivityViewModelSupplier(this, 7), factoryProducer, new ExtrasProducer(this, 1));
         EditOption option = EditOption.HOME;
         this.brushSize = 20.0f;
         this.lastBrushSize = 20.0f;
@@ -153,7 +153,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
         // throws.
         EditorBinding binding = (EditorBinding) this.binding;
         Intrinsics.checkNotNull(binding);
-        ArrayList options = FeatureOptions.getOptions(Feature.CUTOUT);
+        ArrayList options = FeatureItems.getOptions(Feature.CUTOUT);
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(16, this, binding);
         EditOptionAdapter editOptionAdapter = new EditOptionAdapter(this, true, lambdaDispatcher);
         this.adapter = editOptionAdapter;
@@ -166,7 +166,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
 
         EditOptionAdapter editOptionAdapter2 = this.adapter;
         if (editOptionAdapter2 != null) {
-            androidx.activity.n_2 commitCallback = new androidx.activity.n_2(this, 27);
+            app.home.FirstOptionSelector commitCallback = new app.home.FirstOptionSelector(this, 27);
             // The callback runs only after the differ has committed the new option list, not at
             // submit time.
             editOptionAdapter2.differ.submitList(options, commitCallback);
@@ -181,7 +181,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
         CutoutFinishAction cutoutFinishAction2 = new CutoutFinishAction(this, 1);
         // Mask 4 leaves the third listener at its default, so only the first two header actions
         // are bound.
-        CustomHeader.bindClickListeners$default(header, cutoutFinishAction, cutoutFinishAction2, null, 4);
+        CustomHeader.bindClickListeners(header, cutoutFinishAction, cutoutFinishAction2, null, 4);
 
         CallbackHandler callbackHandler = new CallbackHandler(binding2, 5);
         CutoutImageView cutoutImageView = binding2.cutoutView;
@@ -207,10 +207,10 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
         MutableLiveData imagePath = ((CutoutViewModel) this.viewModel.getValue()).imagePath;
         // getStringExtra returns null when the launching intent lacks KEY_CUT_IMAGE, so the path
         // may be null.
-        imagePath.k(this.getIntent().getStringExtra("KEY_CUT_IMAGE"));
+        imagePath.setValue(this.getIntent().getStringExtra("KEY_CUT_IMAGE"));
         CutoutBackHandler backHandler = new CutoutBackHandler(this, 1);
         // The observer is added after the path is set, with this activity as the first argument.
-        imagePath.e(this, new LiveDataObserver(21, backHandler));
+        imagePath.observe(this, new LiveDataObserver(21, backHandler));
 
         // Both action buttons start disabled and dimmed.
         EditorBinding binding3 = (EditorBinding) this.binding;

@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.draralia;
 
 import app.callbacks.ClickHandler;
-import midaren.ActivityCreationExtras;
+import app.midaren.ExtrasProducer;
 import app.databinding.ChooseMultiImageBinding;
 import app.databinding.ToolbarBinding;
 import app.media.AdKey;
@@ -61,7 +61,7 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
         final ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 6);
         // The view model is built only on first getValue(). createViewModel and initView then get
         // that same cached instance.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ActivityViewModelSupplier(this, 7), factoryProducer, new ActivityCreationExtras(this, 16));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ActivityViewModelSupplier(this, 7), factoryProducer, new ExtrasProducer(this, 16));
         this.packId$delegate = LazyKt.lazy(new ChooseMultiImageAction(this, 0));
         this.maxImages$delegate = LazyKt.lazy(new ChooseMultiImageAction(this, 1));
     }

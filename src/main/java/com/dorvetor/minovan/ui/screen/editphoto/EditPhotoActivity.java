@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.s_2;
+import app.editphoto.PresetTextOpener;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
@@ -71,10 +71,10 @@ import app.editphoto.SaveAllImagesJob;
 import app.sticker.model.TextDraft;
 import app.obletor.FontAndImageAdapter;
 import app.callbacks.ClickHandler;
-import midaren.DefaultFactoryProvider;
+import app.midaren.ExtrasProducer;
 import renrilia.RenriLiaFragmentFactory;
 import app.util.CoroutineUtils;
-import ui.FileCopier;
+import kotlin.io.FilesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -183,12 +183,12 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
     public final void observeViewModel() {
         super.observeViewModel();
         EditPhotoViewModel viewModel = getViewModel();
-        viewModel.editorState.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 3)));
+        viewModel.editorState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 3)));
         LiveData stickerState = viewModel.stickerState;
         stickerState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 4)));
-        viewModel.loadingState.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 5)));
-        viewModel.stickerSavedEvent.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 6)));
-        viewModel.multipleSavedEvent.e(this, new LiveDataObserver(23, new EditPhotoHandler(this, 7)));
+        viewModel.loadingState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 5)));
+        viewModel.stickerSavedEvent.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 6)));
+        viewModel.multipleSavedEvent.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 7)));
     }
 
     /**
@@ -489,7 +489,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 PhotoEditorBinding bindingr = (PhotoEditorBinding) viewBinding;
                 // Deferred with post, so the preset is applied on a later main-thread pass, after
                 // this method has returned.
-                bindingr.rootLayout.post(new s_2(25, this, preset));
+                bindingr.rootLayout.post(new PresetTextOpener(this, preset));
             }
         }
         // Checked last, so editing an existing sticker always ends in EDIT_SINGLE, whatever extras
@@ -510,7 +510,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
         setupListeners();
         // The temp directory is cleared here and again in onDestroy, so files from an earlier
         // session are not picked up.
-        FileCopier.deleteRecursively(CoroutineUtils.getTempDir(this));
+        FilesKt.deleteRecursively(CoroutineUtils.getTempDir(this));
     }
 
     /**
@@ -519,7 +519,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
      */
     public EditPhotoActivity() {
         app.questionanswer.ActivityViewModelSupplier factoryProducer = new app.questionanswer.ActivityViewModelSupplier(this, 10);
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), factoryProducer, new DefaultFactoryProvider(this, 3));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), factoryProducer, new ExtrasProducer(this, 3));
         header$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 0));
         editorLayout$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 2));
         stickerView$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 3));
@@ -539,7 +539,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
     @Override
     public final void onDestroy() {
         // Temp files are removed before the base class tears down.
-        FileCopier.deleteRecursively(CoroutineUtils.getTempDir(this));
+        FilesKt.deleteRecursively(CoroutineUtils.getTempDir(this));
         super.onDestroy();
     }
 }

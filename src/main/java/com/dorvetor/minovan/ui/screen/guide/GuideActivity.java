@@ -34,13 +34,13 @@ import app.callbacks.ClickHandler;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.LazyKt;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.media.AdKey;
 
-import producers.ActivityExtrasLambda;
+import app.midaren.ExtrasProducer;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -61,13 +61,13 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
 
     public final ViewModelLazy viewModelDelegate;
 
-    public final SynchronizedLazy premiumState;
+    public final Lazy premiumState;
 
-    public final SynchronizedLazy showDotsState;
+    public final Lazy showDotsState;
 
     public GuideActivity() {
         app.questionanswer.ActivityViewModelSupplier factoryLambda = new app.questionanswer.ActivityViewModelSupplier(this, 16);
-        ActivityExtrasLambda extrasLambda = new ActivityExtrasLambda(this, 6);
+        ExtrasProducer extrasLambda = new ExtrasProducer(this, 6);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GuideViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 17), factoryLambda, extrasLambda);
         // Both lazies run their initializer on the first getValue, not here, and cache the result.
         // The activity is not yet created while its constructor runs.

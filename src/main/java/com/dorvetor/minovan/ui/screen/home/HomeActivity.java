@@ -93,7 +93,7 @@ import extensions.ViewExtensions;
 import logging.AppLog;
 import observer.LambdaObserver;
 
-import producers.FactoryProducer;
+import app.midaren.ExtrasProducer;
 
 import shortcut.ShortcutHelper;
 
@@ -184,8 +184,8 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
      */
     public static final void showChooseTypeDialog(HomeActivity activity) {
         DialogChooseTypeStickerCreate dialog = new DialogChooseTypeStickerCreate();
-        dialog.onImageClick = new HomeActionRunnable(activity, 3);
-        dialog.onVideoClick = new HomeActionRunnable(activity, 4);
+        dialog.onRegularSelected = new HomeActionRunnable(activity, 3);
+        dialog.onAnimatedSelected = new HomeActionRunnable(activity, 4);
         dialog.show(activity.getSupportFragmentManager(), null);
     }
 
@@ -644,7 +644,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
     public HomeActivity() {
         app.questionanswer.ActivityViewModelSupplier factoryProducer = new app.questionanswer.ActivityViewModelSupplier(this, 18);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                new app.questionanswer.ActivityViewModelSupplier(this, 19), factoryProducer, new FactoryProducer(this, 7));
+                new app.questionanswer.ActivityViewModelSupplier(this, 19), factoryProducer, new ExtrasProducer(this, 7));
         // The document callback field is consumed by this handler. Image and video picks share a
         // contract type but have separate handlers.
         this.pickDocumentLauncher = registerForActivityResult(new PickDocumentContract(), new HomeResultHandler(this, 0));

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
-import producers.OwnerProducer;
+import lambdas.FragmentLambda;
 
 import app.ui.screens.FragmentIntroBindingInflater;
 import app.ui.screens.IntroContentFragmentFactory;
@@ -45,7 +45,7 @@ public final class IntroContentFragment extends Hilt_IntroContentFragment<LabelI
 
     public IntroContentFragment() {
         this.bindingInflater = FragmentIntroBindingInflater.instance;
-        OwnerProducer ownerProducer = new OwnerProducer(this, 28);
+        FragmentLambda ownerProducer = new FragmentLambda(this, 28);
         // NONE mode means no locking, so the owner lazy must only be read from one thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The store, extras and factory producers all read the same owner lazy, so they always

@@ -75,6 +75,8 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
      */
     public final Job scope = JobFactory.newJob();
     public static final Companion Companion = new Companion(0);
+    /** The same companion, under the name the click handlers read. */
+    public static final Companion companion = Companion;
 
     public LanguageActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 24);

@@ -18,7 +18,6 @@ import extensions.ViewExtensions;
 
 import app.home.ItemClickHandler;
 
-import menu.MenuItemClickListener;
 
 import app.store.LambdaObserver;
 
@@ -106,7 +105,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
     public final PackDetailOfflineBindingInflater bindingInflater = PackDetailOfflineBindingInflater.INSTANCE;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy homeViewModelLazy;
-    public SeldaNexDialogFragment seldaNexDialog;
+    public SeldaNexDialogFragment actionDialog;
 
     /**
      * Neither view model is created here. Each is built on its first getValue() call, which
@@ -177,17 +176,17 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
             menuAdapter = new HomeMenuAdapter(activity, list);
             ListPopupWindow popupWindow = new ListPopupWindow(activity);
             this.popupWindow = popupWindow;
-            popupWindow.o(menuAdapter);
+            popupWindow.setAdapter(menuAdapter);
             androidx.viewbinding.ViewBinding binding2 = this.binding;
             Intrinsics.checkNotNull(binding2);
             // The pack menu drops down from the menu button.
-            popupWindow.V = ((NativeAdRecyclerBinding) binding2).imageMenu;
-            popupWindow.L = getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_180);
-            popupWindow.K = -2;
-            popupWindow.M = -400;
-            popupWindow.k(-20);
-            popupWindow.s();
-            popupWindow.W = new MenuItemClickListener(this, 2);
+            popupWindow.setAnchorView(((NativeAdRecyclerBinding) binding2).imageMenu);
+            popupWindow.setWidth(getResources().getDimensionPixelSize(com.dorvetor.minovan.R.dimen.dp_180));
+            popupWindow.setHeight(-2);
+            popupWindow.setHorizontalOffset(-400);
+            popupWindow.setVerticalOffset(-20);
+            popupWindow.setModal(true);
+            popupWindow.setOnItemClickListener(new ItemClickHandler(this, 2));
         }
 
         PackOfflineDetailViewModel model = getViewModelInstance();

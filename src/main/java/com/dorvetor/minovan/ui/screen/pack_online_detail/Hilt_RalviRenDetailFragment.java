@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ralviren.RalviRenDetailInjector;
+import app.ralviren.detail.RalviRenDetailEntryPoint;
 
 import app.prefs.AppPreferences;
 
@@ -109,7 +109,7 @@ public abstract class Hilt_RalviRenDetailFragment<VB extends ViewBinding, ViewMo
   public final void injectIfNeeded() {
   if (!injected)
   { injected = true;
-    RalviRenDetailInjector injector = (RalviRenDetailInjector) generatedComponent();
+    RalviRenDetailEntryPoint injector = (RalviRenDetailEntryPoint) generatedComponent();
     RalviRenDetailFragment fragment = (RalviRenDetailFragment) UnsafeCasts.unsafeCast(this);
     SingletonCImpl singletonCImpl = ((ActivityCImpl) injector).singletonCImpl;
     fragment.appService = (AppService) singletonCImpl.appServiceProvider.get();

@@ -47,6 +47,9 @@ import kotlin.io.CloseableKt;
 
 @HiltViewModel
 public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
+    /** The handler the base holds, as a field for Java callers (the fragment's export job). */
+    public final CoroutineExceptionHandler exceptionHandler;
+
 
     @Inject
     public RalviRenDetailViewModel(
@@ -60,6 +63,7 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
             @Named("io") CoroutineDispatcher ioDispatcher,
             CoroutineExceptionHandler exceptionHandler) {
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
+        this.exceptionHandler = exceptionHandler;
         this.apiService = apiServiceWithoutAuth;
         // Error and progress start as null. Ads start as a DataAds for users without a monthly or
         // yearly plan, and null for those with one.

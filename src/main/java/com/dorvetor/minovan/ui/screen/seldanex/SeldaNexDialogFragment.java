@@ -206,12 +206,12 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
             if (pack != null) {
                 this.pack = pack;
             } else {
-                // With no pack, h(false, false) is called and execution continues. The method
+                // With no pack, dismiss() is called and execution continues. The method
                 // later throws at the pack check.
-                h(false, false);
+                dismiss();
             }
         } else {
-            h(false, false);
+            dismiss();
         }
         Bundle arguments2 = getArguments();
         if (arguments2 != null) {
@@ -236,10 +236,10 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
             } else {
                 // This is the same fallback as for a missing pack. Execution continues with
                 // sticker unset.
-                h(false, false);
+                dismiss();
             }
         } else {
-            h(false, false);
+            dismiss();
         }
 
         SeldaNexBinding binding = (SeldaNexBinding) this.binding;

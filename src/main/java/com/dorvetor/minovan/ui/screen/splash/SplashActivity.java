@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 @dagger.hilt.android.AndroidEntryPoint
 public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.Hilt_SplashActivity<app.databinding.SeekBarBinding, com.dorvetor.minovan.ui.screen.splash.SplashViewModel> {
     public static final int DEFAULT_STATE;
-    public final androidx.lifecycle.ViewModelLazy viewModelProvider = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dorvetor.minovan.ui.screen.splash.SplashViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), new app.questionanswer.ActivityViewModelSupplier(this, 10), new producers.CreationExtrasSupplier(this, 18));
+    public final androidx.lifecycle.ViewModelLazy viewModelProvider = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.dorvetor.minovan.ui.screen.splash.SplashViewModel.class), new app.questionanswer.ActivityViewModelSupplier(this, 11), new app.questionanswer.ActivityViewModelSupplier(this, 10), new app.midaren.ExtrasProducer(this, 18));
     public final java.util.ArrayList items = new java.util.ArrayList<java.lang.Object>();
     public final splashtasks.SplashState splashState = new splashtasks.SplashState();
     public boolean isScreenVisible;
@@ -124,7 +124,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         logging.Logger2.tree.log("devlog onCreate START======================================== ");
         // In this branch startHomeFlow is called here only if the consent manager already reports
         // that ads can be shown. Otherwise it is not called from this method.
-        if (com.google.android.gms.internal.measurement.v5_2.t(this)) {
+        if (app.common.network.NetworkKt.isOnline(this)) {
             app.ads.ConsentManagerFactory consentManagerFactory = app.ads.GoogleConsentManager.factory;
             android.content.Context consentContext = getApplicationContext();
             app.ads.GoogleConsentManager.gatherConsent(consentForm = consentManagerFactory.getInstance(consentContext), this, new app.ui.splash.SplashCallback(this, 0), new app.ui.splash.SplashCallback(this, 1), 10000L);
@@ -145,8 +145,8 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         kotlinx.coroutines.flow.MutableStateFlow progress = getViewModel().progress;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new splashtasks.ProgressCollector(this, started, progress, null, this));
         com.dorvetor.minovan.ui.screen.splash.SplashViewModel viewModel = getViewModel();
-        callbacks.ActivityCallback callback = new callbacks.ActivityCallback(this, 25);
-        observers.ObserverAdapter observer = new observers.ObserverAdapter(14, callback);
+        app.support.CallbackDispatcher callback = new app.support.CallbackDispatcher(this, 25);
+        observer.LiveDataObserver observer = new observer.LiveDataObserver(14, callback);
         // onlineStatus is observed with this activity as its lifecycle owner.
         viewModel.onlineStatus.observe(this, observer);
         kotlinx.coroutines.flow.MutableStateFlow isOnlineState = getViewModel().isOnlineState;

@@ -33,11 +33,17 @@ public final class ZalmeRixDetailViewModel extends AddStickerPackViewModel {
 
     public final MutableStateFlow stickerFlow = StateFlowKt.MutableStateFlow(null);
 
+    /** The IO dispatcher and the base's exception handler, as fields for the fragment's callbacks. */
+    public final CoroutineDispatcher dispatcher;
+    public final CoroutineExceptionHandler exceptionHandler;
+
     @Inject
     public ZalmeRixDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, StickerStore whatsappStickerRepository, NameStore whatsappPackOfflineRepository, StickerPackDownloadRepository userOnlinePackRepository, ConfigDataSyncable ratingRepository, @Named("io") CoroutineDispatcher ioDispatcher, @Named("main") CoroutineDispatcher mainDispatcher, CoroutineExceptionHandler exceptionHandler) {
         // The base takes the offline repository before the sticker repository, the reverse of this
         // constructor's parameter order.
         super(configApp, whatsappOnlineRepository, whatsappPackOfflineRepository, whatsappStickerRepository, userOnlinePackRepository, ratingRepository, ioDispatcher, exceptionHandler);
+        this.dispatcher = ioDispatcher;
+        this.exceptionHandler = exceptionHandler;
     }
 
     /** The online pack repository (PackDao is bound to WhatsappOnlineRepositoryImpl, so the cast holds). */

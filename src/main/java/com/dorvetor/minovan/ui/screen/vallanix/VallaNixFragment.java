@@ -34,9 +34,7 @@ import app.ralviren.detail.ViewModelStoreSupplier2;
 
 import extensions.ViewExtensions;
 
-import g3.s0_2;
-import g3.x0_2;
-import g3.z0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.util.CoroutineUtils;
 
@@ -125,7 +123,7 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
         RecyclerView recyclerView = ((ImageRecyclerBinding2) binding).recyclerView;
         recyclerView.getContext();
         // Three stickers per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         recyclerView.setAdapter(getStickerAdapter());
         recyclerView.setHasFixedSize(true);
         CoroutineUtils.configure(recyclerView);
@@ -135,84 +133,12 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
         // Sets up drag-and-drop reordering; the callback acts on the same adapter instance that is
         // shown in the list.
         StickerDragCallback callback = new StickerDragCallback(stickerAdapter);
-        z0_2 itemTouchHelper = new z0_2(callback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
         Intrinsics.checkNotNull(binding);
         ImageRecyclerBinding2 imageRecyclerBinding2 = (ImageRecyclerBinding2) binding;
-        RecyclerView oldRecyclerView = itemTouchHelper.r;
-        RecyclerView newRecyclerView = imageRecyclerBinding2.recyclerView;
-        // Attaching is skipped when the helper is already bound to this RecyclerView.
-        if (oldRecyclerView != newRecyclerView) {
-            s0_2 rvChildAttachListener = itemTouchHelper.A;
-            // Detaches from the old list first: removes the decoration and the listeners, ends the
-            // recover animations, and releases the velocity tracker, so the old list keeps no
-            // state from the helper.
-            if (oldRecyclerView != null) {
-                oldRecyclerView.c0(itemTouchHelper);
-                RecyclerView rv = itemTouchHelper.r;
-                rv.a0.remove(rvChildAttachListener);
-                if (rv.b0 == rvChildAttachListener)
-                    rv.b0 = null;
-
-                ArrayList itemDecorations = itemTouchHelper.r.m0;
-                if (itemDecorations != null)
-                    itemDecorations.remove(itemTouchHelper);
-
-                ArrayList recoverAnimations = itemTouchHelper.p;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    g3.t0_2 holder = (g3.t0_2) recoverAnimations.get(0);
-                    ValueAnimator valueAnimator = holder.g;
-                    valueAnimator.cancel();
-                    rv = itemTouchHelper.r;
-                    RecyclerView.ViewHolder viewHolder = holder.e;
-                    itemTouchHelper.m.a(rv, viewHolder);
-                }
-                // Cleared only after every pending animation has been cancelled and handed back to
-                // the callback.
-                recoverAnimations.clear();
-                itemTouchHelper.w = null;
-                itemTouchHelper.x = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                x0_2 ohListener = itemTouchHelper.z;
-                if (ohListener != null) {
-                    ohListener.a = false;
-                    itemTouchHelper.z = null;
-                }
-                if (itemTouchHelper.y != null) {
-                    itemTouchHelper.y = null;
-                }
-            }
-            itemTouchHelper.r = newRecyclerView;
-            if (newRecyclerView != null) {
-                Resources resources = newRecyclerView.getResources();
-                // The escape velocities come from dimension resources and the touch slop from
-                // ViewConfiguration, so the thresholds scale with screen density.
-                itemTouchHelper.f = resources.getDimension(com.dorvetor.minovan.R.dimen.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.g = resources.getDimension(com.dorvetor.minovan.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                ViewConfiguration vc = ViewConfiguration.get(itemTouchHelper.r.getContext());
-                itemTouchHelper.q = vc.getScaledTouchSlop();
-                itemTouchHelper.r.i(itemTouchHelper);
-                itemTouchHelper.r.a0.add(rvChildAttachListener);
-                RecyclerView rv = itemTouchHelper.r;
-
-                ArrayList it = rv.m0;
-                // The decoration list may not exist yet and is created on demand.
-                if (it == null) {
-                    rv.m0 = new ArrayList();
-                }
-                rv.m0.add(itemTouchHelper);
-                // The gesture listener and the detector are created only after the helper is
-                // attached, so both use the new list's context.
-                x0_2 gestureListener = new x0_2(itemTouchHelper);
-                itemTouchHelper.z = gestureListener;
-                Context context1 = itemTouchHelper.r.getContext();
-                x0_2 ohListener = itemTouchHelper.z;
-                itemTouchHelper.y = new l4.f_2(context1, ohListener, 0);
-            }
-        }
+        // attachToRecyclerView does nothing when the helper is already bound to this list; it
+        // detaches from an old list first and reads its thresholds from the new list's resources.
+        itemTouchHelper.attachToRecyclerView(imageRecyclerBinding2.recyclerView);
 
         Intrinsics.checkNotNull(binding);
         ImageRecyclerBinding2 imageRecyclerBinding21 = (ImageRecyclerBinding2) binding;

@@ -25,7 +25,7 @@ import kotlin.reflect.KClass;
 
 import app.adloader.LambdaDispatcher;
 
-import producers.FragmentProducer;
+import lambdas.FragmentLambda;
 
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
@@ -55,7 +55,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<WebPageBinding, 
      * one thread.
      */
     public WebViewFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(this, 28);
+        FragmentLambda ownerProducer = new FragmentLambda(this, 28);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSelector(13, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WebViewViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 13);

@@ -10,7 +10,6 @@ import zennevel.ActivityClickListener;
 import zennevel.ActivityLambda;
 import app.zennevel.AnimatedEditState;
 import app.zennevel.StickerPreviewLoader;
-import app.adloader.ServiceFactory;
 import providers.CreationExtrasProvider;
 
 import android.content.Intent;
@@ -119,7 +118,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
 
         stickerLazy = LazyKt.lazy(new ActivityLambda(activity, 9));
 
-        animationDrawableLazy = LazyKt.lazy(new ServiceFactory(13));
+        animationDrawableLazy = LazyKt.lazy(LoopingAnimationDrawable::new);
     }
 
     public final LoopingAnimationDrawable getAnimationDrawable() {

@@ -8,8 +8,7 @@ import android.view.View;
 
 import com.dorvetor.minovan.R;
 
-import k1.b_2;
-import k1.g_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Rounded bar: the full-width track is drawn first, then a fill from the left edge covering
@@ -28,13 +27,12 @@ public final class GSHorizontalProgressBar extends View {
         Paint.Style style = Paint.Style.FILL;
         paint.setStyle(style);
         paint.setAntiAlias(true);
-        Object initTrigger = g_2.a;
-        paint.setColor(b_2.a(context, R.color.colorAccent));
+        paint.setColor(ContextCompat.getColor(context, R.color.colorAccent));
         this.progressPaint = paint;
         Paint background = new Paint();
         background.setStyle(style);
         background.setAntiAlias(true);
-        background.setColor(b_2.a(context, R.color.tree_poppy));
+        background.setColor(ContextCompat.getColor(context, R.color.tree_poppy));
         this.backgroundPaint = background;
         // Pixel radius from dp_24, used for both the x and y corner radii of both shapes.
         this.cornerRadius = context.getResources()

@@ -250,4 +250,37 @@ public final class ShapeCutView extends View {
         this.sourceBitmap = bitmap;
         invalidate();
     }
+
+    /**
+     * The source as shown, cut to the shape: drawn with baseMatrix, kept only where the mask
+     * (placed with imageMatrix) is opaque, and cropped to the mask's bounds inside the view. Null
+     * until both bitmaps are set and the view is laid out, or when the mask lies outside the view.
+     */
+    public final Bitmap exportShapeBitmap() {
+        Bitmap source = this.sourceBitmap;
+        Bitmap mask = this.maskBitmap;
+        if (source == null || mask == null || getWidth() <= 0 || getHeight() <= 0) {
+            return null;
+        }
+        Bitmap full = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(full);
+        Paint cutPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        canvas.drawBitmap(source, this.baseMatrix, cutPaint);
+        // DST_IN keeps the source only where the mask is opaque: the inside of the shape.
+        cutPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        canvas.drawBitmap(mask, this.imageMatrix, cutPaint);
+        android.graphics.RectF maskBounds = new android.graphics.RectF(0.0f, 0.0f, mask.getWidth(), mask.getHeight());
+        this.imageMatrix.mapRect(maskBounds);
+        android.graphics.Rect crop = new android.graphics.Rect();
+        maskBounds.roundOut(crop);
+        if (!crop.intersect(0, 0, full.getWidth(), full.getHeight())) {
+            full.recycle();
+            return null;
+        }
+        Bitmap cut = Bitmap.createBitmap(full, crop.left, crop.top, crop.width(), crop.height());
+        if (cut != full) {
+            full.recycle();
+        }
+        return cut;
+    }
 }

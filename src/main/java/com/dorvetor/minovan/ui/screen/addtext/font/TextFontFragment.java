@@ -180,7 +180,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         if (!font.isDownloading() && !font.isDownloaded()) {
             // Runs in the view model's scope, so the download continues across view recreation and
             // stops when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(textFontViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFontTask(font, textFontViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(textFontViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFontTask(font, textFontViewModel));
         }
     }
 }

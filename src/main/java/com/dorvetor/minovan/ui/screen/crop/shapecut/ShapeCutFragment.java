@@ -5,7 +5,7 @@ import app.databinding.ShapeCutBinding2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.s_2;
+import app.shape.FirstShapeSelector;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -151,7 +151,7 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
 
         // This is queued on shapeCutView's message queue, so it runs on the main thread after
         // onViewCreated returns, using the same shapes list that was submitted to the adapter.
-        s_2 runner = new s_2(24, this, shapes);
+        FirstShapeSelector runner = new FirstShapeSelector(this, shapes);
         ((ShapeCutBinding2) this.binding).shapeCutView.post(runner);
     }
 

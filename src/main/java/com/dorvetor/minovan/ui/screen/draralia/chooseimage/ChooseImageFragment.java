@@ -428,4 +428,14 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
             }
         }
     }
+
+    /** The select-mode toggle's state as the click handler reads it: isSingleSelectMode. */
+    public final boolean isPickAllowed() {
+        return isSingleSelectMode();
+    }
+
+    /** The image grid's adapter: getImageAdapter. */
+    public final SelectableImageAdapter getGridAdapter() {
+        return getImageAdapter();
+    }
 }

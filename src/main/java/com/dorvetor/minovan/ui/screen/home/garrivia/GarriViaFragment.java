@@ -31,7 +31,7 @@ import app.garrivia.GarriViaSecondLauncher;
 import app.garrivia.GarriViaThirdLauncher;
 import app.garrivia.GarriViaMenuAction;
 
-import callbacks.TabConfigCallback;
+import callbacks.TabCallback;
 
 import app.prefs.AppPreferences;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ViewExtensions;
 
-import ya.m_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -121,10 +121,10 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       ViewBinding mediatorBinding = this.binding;
       Intrinsics.checkNotNull(mediatorBinding);
       TabPagerBinding2 pagerBinding = (TabPagerBinding2)mediatorBinding;
-      TabConfigCallback tabConfig = new TabConfigCallback(this, 28);
+      TabCallback tabConfig = new TabCallback(this, 28);
       ViewPager2 mediatorPager = pagerBinding.viewPager;
       // Links the tab layout to the pager.
-      new m_2(tabLayoutUser, mediatorPager, tabConfig).a();
+      new TabLayoutMediator(tabLayoutUser, mediatorPager, tabConfig).attach();
       GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
       MutableStateFlow coverFlow = viewModel.coverFlow;
       Lifecycle.State state = Lifecycle.State.STARTED;

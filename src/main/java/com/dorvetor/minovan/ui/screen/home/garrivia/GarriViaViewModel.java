@@ -19,7 +19,7 @@ import javax.inject.Named;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import observers.ObserverAdapter;
+import observer.LiveDataObserver;
 
 import repository.SortRepository;
 import repository.NameStore;
@@ -54,14 +54,14 @@ public final class GarriViaViewModel extends BaseViewModel {
       // no bind arguments.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE isPrivatePack = 0 ORDER BY lastModified DESC", 0);
       // Live query that is refreshed whenever one of the listed tables changes.
-      this.packsFlow = dao.database.e.b(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(dao, query, 0));
+      this.packsFlow = dao.database.getInvalidationTracker().createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(dao, query, 0));
       MediatorLiveData packs = new MediatorLiveData();
       GarriViaSortCollector packsCollector = new GarriViaSortCollector(this, packs, 0);
       // Both sources report into the same packs mediator. A change to either the pack rows or the
       // sort choice reaches a collector.
-      packs.addSource(this.packsFlow, new ObserverAdapter(28, packsCollector));
+      packs.addSource(this.packsFlow, new LiveDataObserver(28, packsCollector));
       GarriViaSortCollector sortCollector = new GarriViaSortCollector(this, packs, 1);
-      packs.addSource(this.sortState, new ObserverAdapter(28, sortCollector));
+      packs.addSource(this.sortState, new LiveDataObserver(28, sortCollector));
       this.packsLiveData = packs;
    }
 }

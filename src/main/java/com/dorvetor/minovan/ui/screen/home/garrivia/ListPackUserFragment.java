@@ -37,7 +37,7 @@ import app.list.ViewModelExtrasProvider;
 
 import extensions.ViewExt;
 
-import observers.ObserverAdapter;
+import observer.LiveDataObserver;
 
 import initializers.FragmentInitLambda;
 
@@ -108,7 +108,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
       GarriViaViewModel viewModel = (GarriViaViewModel)this.viewModel$delegate.getValue();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       ListPackUserAction packsAction = new ListPackUserAction(this, 0);
-      ObserverAdapter packsObserver = new ObserverAdapter(27, packsAction);
+      LiveDataObserver packsObserver = new LiveDataObserver(27, packsAction);
       // Observing with the view lifecycle owner stops updates when the view is destroyed. It also
       // keeps a recreated view from adding a second live observer.
       viewModel.packsLiveData.observe(viewLifecycleOwner, packsObserver);
@@ -122,5 +122,15 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
    public final boolean isActivityRunning() {
       androidx.fragment.app.FragmentActivity activity = this.getActivity();
       return activity != null && !activity.isFinishing() && this.isAdded();
+   }
+
+   /** The pack list's adapter, created on first use. */
+   public final GarriViaAdapter getGarriViaAdapter() {
+      return (GarriViaAdapter)this.adapter$delegate.getValue();
+   }
+
+   /** The app's settings and remote flags (the injected stickerRepository). */
+   public final AppPreferences getConfigApp() {
+      return this.stickerRepository;
    }
 }

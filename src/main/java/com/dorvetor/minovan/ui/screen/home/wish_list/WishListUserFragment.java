@@ -104,7 +104,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		RecyclerView recyclerView = viewBinding.recyclerView;
 		recyclerView.setLayoutManager(manager);
 		recyclerView.setHasFixedSize(true);
-		a5.k_2.R(recyclerView);
+		extensions.ViewExtensions.setupRecycler(recyclerView);
 		PagingDataAdapter adapter = this.wishListAdapter;
 		if (adapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
@@ -132,7 +132,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		Intrinsics.checkNotNull(binding2);
 		AppCompatImageView imageReload = (AppCompatImageView) ((PackListBinding) binding2).reloadGroup.imageReload;
 		Intrinsics.checkNotNullExpressionValue(imageReload, "imageReload");
-		a5.k_2.B(imageReload);
+		extensions.ViewExtensions.gone(imageReload);
 	}
 
 	@Override

@@ -48,6 +48,8 @@ public final class CutoutImageView extends View {
     private Function2 actionEnd;
     private Function0 onTouchDown;
     private Function0 onTouchUp;
+    /** While set (the compare button is held), the original image is shown instead of the cut. */
+    private boolean showOriginal;
 
     public CutoutImageView(Context context) {
         this(context, null);
@@ -167,7 +169,7 @@ public final class CutoutImageView extends View {
         if (cutoutBitmap == null) {
             return;
         }
-        canvas.drawBitmap(cutoutBitmap, bitmapMatrix, bitmapPaint);
+        canvas.drawBitmap(showOriginal && sourceBitmap != null ? sourceBitmap : cutoutBitmap, bitmapMatrix, bitmapPaint);
         if (brushType == BrushType.LASSO && !lassoPath.isEmpty()) {
             Path shown = new Path();
             lassoPath.transform(bitmapMatrix, shown);
@@ -296,5 +298,16 @@ public final class CutoutImageView extends View {
         if (actionEnd != null) {
             actionEnd.invoke(history.canUndo(), history.canRedo());
         }
+    }
+
+    /** Shows the original image (true) or the cut image (false). */
+    public final void setShowOriginal(boolean showOriginal) {
+        this.showOriginal = showOriginal;
+        invalidate();
+    }
+
+    /** The brush in use; the brush-size bar stores its value per brush. */
+    public final BrushType getBrushType() {
+        return brushType;
     }
 }

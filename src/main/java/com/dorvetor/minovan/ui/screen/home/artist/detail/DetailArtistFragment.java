@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function3;
 import runtime.KotlinClassRef;
 import runtime.ReflectionHelper;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Artist detail screen: a header with cover, avatar, name and username above a two-tab pager.
@@ -125,6 +125,6 @@ public final class DetailArtistFragment extends Hilt_DetailArtistFragment<TabPag
       viewPager.setUserInputEnabled(true);
       TabLayout tabLayout = ((TabPagerBinding) this.binding).tabLayout;
       TabCallback tabCallback = new TabCallback(this, 27);
-      (new TabPagerMediator(tabLayout, ((TabPagerBinding) this.binding).viewPager, tabCallback)).attach();
+      (new TabLayoutMediator(tabLayout, ((TabPagerBinding) this.binding).viewPager, tabCallback)).attach();
    }
 }

@@ -51,7 +51,7 @@ import app.list.ViewModelExtrasProvider;
 
 import app.callbacks.ActionMapper;
 
-import observers.ObserverAdapter;
+import observer.LiveDataObserver;
 
 import app.prefs.AppPreferences;
 import kotlinx.coroutines.BuildersKt;
@@ -139,7 +139,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         BuildersKt.launch(ViewExtensions.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageLifecycleCollector(viewLifecycleOwner, minState, state, this));
         LifecycleOwner eventsLifecycleOwner = getViewLifecycleOwner();
         ActionMapper actionMapper = new ActionMapper(8);
-        ObserverAdapter eventsObserver = new ObserverAdapter(29, actionMapper);
+        LiveDataObserver eventsObserver = new LiveDataObserver(29, actionMapper);
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed.
         viewModel.events.observe(eventsLifecycleOwner, eventsObserver);

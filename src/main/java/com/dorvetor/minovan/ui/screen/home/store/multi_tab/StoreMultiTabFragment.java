@@ -125,4 +125,9 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
         // Same callback class as the network observer, selected with 1 instead of 0.
         ClickExtensions.setOnSingleClickListener(appCompatTextView, new StoreMultiTabCallback(this, 1));
     }
+
+    /** The home screen's view model, shared with the store pages. */
+    public final HomeViewModel getHomeViewModel() {
+        return (HomeViewModel) this.homeViewModelLazy.getValue();
+    }
 }

@@ -133,7 +133,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		recyclerView.setLayoutManager(manager);
 		// This assumes adapter changes never resize the RecyclerView itself.
 		recyclerView.setHasFixedSize(true);
-		a5.k_2.R(recyclerView);
+		extensions.ViewExtensions.setupRecycler(recyclerView);
 		recyclerView.setAdapter(this.storeAdapter);
 		Context requireContext2 = requireContext();
 		Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");

@@ -1,0 +1,4 @@
+package splashtasks
+
+/** The splash screen's own state holder (SplashActivity.splashState); it carries no members. */
+class SplashState
