@@ -105,7 +105,7 @@ class DelegatedAction(
                 val fragment = target as PackOfflineDetailFragment
                 val sticker = payload as WhatsappSticker
                 val dialog = extra as SeldaNexDialogFragment
-                fragment.seldaNexDialog?.shareSticker()
+                fragment.actionDialog?.shareSticker()
                 fragment.addStickerToPack(
                     sticker,
                     PackOfflineDetailActions(fragment, 4),
