@@ -11,13 +11,14 @@ head -1 build/not-compiled.txt > $b/header.txt
 if [ "${1:-}" = --keep ]; then cp build/not-compiled.txt "$list"; else cp $b/header.txt "$list"; fi
 for round in $(seq 1 60); do
   BUILD_DIR=$b NOT_COMPILED="$list" bash build/prepare.sh > $b/prepare.log
-  mvn -B -q -o -Dbuild.dir="$(pwd)/$b" compile > $b/mvn.log 2>&1 || true
-  bad=$(grep -E '^\[ERROR\] /' $b/mvn.log | grep -oE "$b/stage/java/[^:]+\.(kt|java)" | sed "s#^.*$b/stage/java/##" | sort -u || true)
+  ok=1; mvn -B -q -o -Dbuild.dir="$(pwd)/$b" compile > $b/mvn.log 2>&1 || ok=0
+  # file errors, and files the Kotlin compiler failed inside ("While analysing <file>")
+  bad=$(grep -E '^\[ERROR\] (/|.*While analysing /)' $b/mvn.log | grep -oE "$b/stage/java/[^:]+\.(kt|java)" | sed "s#^.*$b/stage/java/##" | sort -u || true)
   new=$(printf '%s\n' "$bad" | grep . | grep -v -x -F -f <(grep -v '^#' "$list") || true)
   echo "round $round: $(printf '%s\n' "$new" | grep -c . || true) more files left out"
   [ -z "$new" ] && break
   printf '%s\n' "$new" >> "$list"
 done
-if grep -q '^\[ERROR\] /' $b/mvn.log; then echo "errors outside src/main/java remain (see $b/mvn.log)"; exit 1; fi
+if [ "$ok" = 0 ]; then echo "the build still fails (see $b/mvn.log)"; exit 1; fi
 { cat $b/header.txt; grep -v '^#' "$list" | sort -u; } > build/not-compiled.txt
 echo "build/not-compiled.txt: $(grep -vc '^#' build/not-compiled.txt) files not compiled yet"

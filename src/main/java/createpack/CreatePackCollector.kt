@@ -20,7 +20,7 @@ class CreatePackCollector(
     private val state: Lifecycle.State,
     private val flagFlow: Flow<FlagAds>,
     private val binding: SettingsFormBinding,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend operator fun invoke() {
         flagFlow.flowWithLifecycle(fragment.lifecycle, state).collectLatest { flag ->
@@ -29,6 +29,6 @@ class CreatePackCollector(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -19,7 +19,7 @@ class CreatePackSuspendLambda(
     private val name: String,
     private val isAnimated: Boolean,
     private val onCreated: (WhatsappPackOffline?) -> Any?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend operator fun invoke() {
         val repository = viewModel.whatsappPackOfflineRepository as WhatsappPackRepositoryImpl
@@ -31,6 +31,6 @@ class CreatePackSuspendLambda(
         withContext(Dispatchers.Main) { onCreated(pack) }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -18,7 +18,7 @@ class RenamePackSuspendLambda(
     private val viewModel: CreatePackViewModel,
     private val pack: WhatsappPackOffline,
     private val newName: String,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend operator fun invoke() {
         val repository = viewModel.whatsappPackOfflineRepository as WhatsappPackRepositoryImpl
@@ -41,6 +41,6 @@ class RenamePackSuspendLambda(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

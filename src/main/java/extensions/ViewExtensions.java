@@ -44,6 +44,10 @@ public final class ViewExtensions {
         setOnSingleClick(view, action);
     }
 
+    public static void setOnSafeClickListener(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
     public static void setOnClick(View view, Function1 action) {
         setOnSingleClick(view, action);
     }
@@ -88,6 +92,35 @@ public final class ViewExtensions {
             request = request.placeholder(placeholder.intValue());
         }
         request.into(view);
+    }
+
+    /** Loads a file path or URL into the view with the given Glide options. */
+    public static void loadImage(ImageView view, String pathOrUrl, com.bumptech.glide.request.RequestOptions options) {
+        Glide.with(view).load(pathOrUrl).apply(options).into(view);
+    }
+
+    /** The activity behind the context, unwrapping context wrappers; null if there is none. */
+    public static android.app.Activity findActivity(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    public static android.app.Activity getActivity(Context context) {
+        return findActivity(context);
+    }
+
+    /** True once the activity is finishing or destroyed, when Glide must not be asked for it. */
+    public static boolean isActivityDestroyed(android.app.Activity activity) {
+        return isActivityUnavailable(activity);
+    }
+
+    public static boolean isFinishingOrDestroyed(android.app.Activity activity) {
+        return isActivityUnavailable(activity);
     }
 
     public static void loadImage$default(ImageView view, String pathOrUrl, Integer placeholder, int defaultsMask) {
@@ -152,6 +185,19 @@ public final class ViewExtensions {
 
     public static void hideKeyboard(View view) {
         app.util.CoroutineUtils.hideKeyboard(view);
+    }
+
+    public static void setupRecyclerView(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        app.util.CoroutineUtils.setupRecyclerView(recyclerView);
+    }
+
+    public static void showView(View view) {
+        visible(view);
+    }
+
+    /** The owner's lifecycleScope. */
+    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static void setupRecycler(androidx.recyclerview.widget.RecyclerView recyclerView) {

@@ -88,4 +88,9 @@ public final class LanguageAdapter extends BaseListAdapter {
         // Starts with no selection, so no row shows the checkmark until a click.
         this.selectedPosition = -1;
     }
+
+    /** Shows the given languages, submitted through the differ. */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }

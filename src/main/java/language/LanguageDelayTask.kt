@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 class LanguageDelayTask(
     private val activity: LanguageActivity,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     // After one second the ad is marked loaded unconditionally, then the loading state is
     // refreshed.
@@ -17,6 +17,6 @@ class LanguageDelayTask(
     activity.updateAdLoadingState()
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -8,11 +8,11 @@ import com.dorvetor.minovan.ui.screen.language.LanguageViewModel
 
 class LanguageLoadTask(
     private val viewModel: LanguageViewModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     (viewModel.whatsappRepository as WhatsappOnlineRepositoryImpl).syncOnlinePacks()
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

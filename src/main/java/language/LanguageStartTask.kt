@@ -14,13 +14,13 @@ class LanguageStartTask(
     private val state: Lifecycle.State,
     private val languageFlow: Flow<*>,
     private val activity: LanguageActivity,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     // Collection starts each time the lifecycle reaches state and is cancelled whenever it falls
     // below it.
     lifecycle.repeatOnLifecycle(state) { languageFlowCollector(this, languageFlow, activity) }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

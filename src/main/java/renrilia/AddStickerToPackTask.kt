@@ -13,9 +13,9 @@ class AddStickerToPackCoroutine(
     private val newPackName: String?,
     private val isPrivate: Boolean,
     private val sticker: WhatsappSticker,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         addStickerToPackCoroutine(packName, viewModel, newPackName, isPrivate, sticker)

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Publishes the given packs to the view model's pack list.
  */
-public final class RenriLiaSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RenriLiaSyncCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final List packs;
   public final RenriLiaViewModel viewModel;

@@ -16,9 +16,9 @@ class StartupRoutine(
     private val viewModel: SplashViewModel,
     private val step: Ref.IntRef,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         val seconds = viewModel.configApp.prefs.getInt("april_2025_delay_splash_in_seconds", 5).coerceAtLeast(1)

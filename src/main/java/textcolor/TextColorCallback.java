@@ -33,26 +33,26 @@ public final class TextColorCallback implements Function0 {
             case 0: {
                 TextColorCompanion companion = TextColorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TextStickerCallback callback = fragment.callback;
-                TextStyleTab textStyleTab = fragment.textStyleTab;
+                TextStickerCallback callback = fragment.listener;
+                TextStyleTab textStyleTab = fragment.colorType;
                 // The callback must be a BaseEditActivity; if it is null, the call is skipped.
                 if (callback != null) {
-                    ((BaseEditActivity) callback).applyTextStyle(textStyleTab, false);
+                    ((BaseEditActivity) callback).applyColorToSticker(textStyleTab, false);
                 }
                 // The callback is read again after applying, so one cleared meanwhile is not
                 // called.
-                TextStickerCallback callback2 = fragment.callback;
+                TextStickerCallback callback2 = fragment.listener;
                 if (callback2 != null) {
-                    ((BaseEditActivity) callback2).updateTextStyle(textStyleTab, null);
+                    ((BaseEditActivity) callback2).applyColorToSticker(textStyleTab, null);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 TextColorCompanion companion2 = TextColorFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                TextStickerCallback callback = fragment.callback;
+                TextStickerCallback callback = fragment.listener;
                 if (callback != null) {
-                    ((BaseEditActivity) callback).applyTextStyle(fragment.textStyleTab, true);
+                    ((BaseEditActivity) callback).applyColorToSticker(fragment.colorType, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class TextShadowFragmentAction implements Function0 {
         TextShadowFragment textShadowFragment = this.fragment;
         switch (i) {
             case 0:
-                TextShadowFragmentCompanion companion = TextShadowFragment.Companion;
+                TextShadowCompanion companion = TextShadowFragment.Companion;
                 Intrinsics.checkNotNullParameter(textShadowFragment, "this$0");
                 TextStickerCallback textStickerCallback = textShadowFragment.listener;
                 TextStyleTab shadowType = textShadowFragment.shadowType;
@@ -52,7 +52,7 @@ public final class TextShadowFragmentAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                TextShadowFragmentCompanion companion2 = TextShadowFragment.Companion;
+                TextShadowCompanion companion2 = TextShadowFragment.Companion;
                 Intrinsics.checkNotNullParameter(textShadowFragment, "this$0");
                 TextStickerCallback textStickerCallback3 = textShadowFragment.listener;
                 if (textStickerCallback3 != null) {

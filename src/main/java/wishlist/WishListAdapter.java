@@ -48,7 +48,7 @@ public final class WishListAdapter extends PagingDataAdapter {
             // though at most five previews appear.
             sb.append(itemRalviRenResponse.getStickers().size());
             sb.append(' ');
-            sb.append(onlinePackItemBinding.rootView.getContext().getString(R.string.text_count_stickers));
+            sb.append(onlinePackItemBinding.root.getContext().getString(R.string.text_count_stickers));
             onlinePackItemBinding.packCount.setText(sb.toString());
             // Show one preview image per sticker, hide the slots without one.
             Iterator iterator = CollectionsKt.listOf(new ShapeableImageView[]{onlinePackItemBinding.imageSecond, onlinePackItemBinding.imageFourth, onlinePackItemBinding.imageFifth, onlinePackItemBinding.imageThird, onlinePackItemBinding.imageFirst}).iterator();
@@ -75,12 +75,12 @@ public final class WishListAdapter extends PagingDataAdapter {
                 }
                 i1 = i2;
             }
-            ConstraintLayout constraintLayout = onlinePackItemBinding.layoutRoot;
+            ConstraintLayout constraintLayout = onlinePackItemBinding.itemLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutRoot");
             // Listeners are replaced on every bind, so a recycled row always reports its current
             // item.
             ViewExtensions.setClickListener(constraintLayout, new WishListClickListener(wishListViewHolder, itemRalviRenResponse, 0));
-            AppCompatTextView appCompatTextView = onlinePackItemBinding.buttonAddToWhatsapp;
+            AppCompatTextView appCompatTextView = onlinePackItemBinding.addButton;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "buttonAddToWhatsapp");
             ViewExtensions.setClickListener(appCompatTextView, new WishListClickListener(wishListViewHolder, itemRalviRenResponse, 1));
         }

@@ -13,7 +13,7 @@ import app.util.CoroutineUtils;
 /**
  * @see WishListUserFragment
  */
-public final class WishListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class WishListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Coroutine body with no suspension point, so it runs to the end in one step.
      */
@@ -31,7 +31,7 @@ public final class WishListLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WishListLoadCoroutine(this.fragment, continuation);
     }
 

@@ -16,7 +16,7 @@ public final class WishListViewHolder extends RecyclerView.ViewHolder {
 
     public WishListViewHolder(OnlinePackItemBinding onlinePackItemBinding, Function1 function1, Function1 function12) {
         // The binding's root view becomes this holder's itemView.
-        super(onlinePackItemBinding.rootView);
+        super(onlinePackItemBinding.root);
         this.binding = onlinePackItemBinding;
         this.onItemClick = function1;
         this.onShareClick = function12;

@@ -8,7 +8,7 @@ import android.graphics.PointF;
 import com.dorvetor.minovan.ui.screen.image_user.ZenneLorActivity;
 import com.dorvetor.minovan.ui.widget.app.ShapeCutUserView;
 
-import app.databinding.ActivityZenneLorOrginalBinding;
+import app.databinding.ShapeCutBinding;
 import app.media.MatrixUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-public final class ZenneLorBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ZenneLorBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ZenneLorActivity activity;
     public final Bitmap bitmap;
 
@@ -42,12 +42,12 @@ public final class ZenneLorBitmapLoader extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
+        ZenneLorCompanion companion = ZenneLorActivity.Companion;
         ZenneLorActivity zenneLorActivity = this.activity;
         androidx.viewbinding.ViewBinding viewBinding = zenneLorActivity.binding;
         // The activity's binding must be set before this coroutine runs.
         Intrinsics.checkNotNull(viewBinding);
-        ActivityZenneLorOrginalBinding binding = (ActivityZenneLorOrginalBinding) viewBinding;
+        ShapeCutBinding binding = (ShapeCutBinding) viewBinding;
         boolean isImageLoaded = zenneLorActivity.isImageLoaded;
         ShapeCutUserView shapeView = binding.shapeView;
         shapeView.getClass();
@@ -59,8 +59,8 @@ public final class ZenneLorBitmapLoader extends kotlin.coroutines.jvm.internal.S
         // The crop rect and auto-fit zoom are set first, because centering translates the matrix
         // they leave behind.
         shapeView.initCropRect();
-        shapeView.autoFitZoom();
-        Matrix drawableMatrix = shapeView.drawableMatrix;
+        shapeView.applyInitialScale();
+        Matrix drawableMatrix = shapeView.imageMatrix;
         // Center the bitmap inside the view
         if (shapeView.getWidth() != 0 && shapeView.getHeight() != 0) {
             // Zero width or height means the view has not been laid out, so centering is skipped.

@@ -33,14 +33,14 @@ public final class ZenneLorCallback implements Function1 {
         switch (mode) {
             case 0: {
                 View view = (View) obj;
-                ZenneLorActivityCompanion companion = ZenneLorActivity.Companion;
+                ZenneLorCompanion companion = ZenneLorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return Unit.INSTANCE;
             }
             default: {
                 View view2 = (View) obj;
-                ZenneLorActivityCompanion companion2 = ZenneLorActivity.Companion;
+                ZenneLorCompanion companion2 = ZenneLorActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int messageId;
                 // isSaving becomes true only after the bitmap loader has shown the image, so until
@@ -48,7 +48,7 @@ public final class ZenneLorCallback implements Function1 {
                 if (!activity.isSaving) {
                     messageId = R.string.text_splash_loading;
                     ViewExtensions.showToast(activity, messageId);
-                } else if (!FileUtils.hasEnoughMemory(FileUtils.INSTANCE)) {
+                } else if (!FileUtils.hasFreeSpace(FileUtils.INSTANCE)) {
                     messageId = R.string.msg_not_enough_memory;
                     ViewExtensions.showToast(activity, messageId);
                 }

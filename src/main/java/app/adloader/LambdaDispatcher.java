@@ -21,7 +21,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentProducer;
+import lambdas.FragmentLambda;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -554,13 +554,13 @@ public final class LambdaDispatcher implements Function0 {
                   KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditPhotoViewModel.class);
                   // Each activity type uses its own pair of producer indices and its own extras
                   // index. A new host type needs a matching new set.
-                  viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentProducer(fragment, 1), new FragmentProducer(fragment, 2), new ViewModelExtrasProvider(fragment, 0));
+                  viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentLambda(fragment, 4), new FragmentLambda(fragment, 5), new ViewModelExtrasProvider(fragment, 0));
                } else if (activity instanceof EditVideoActivity) {
                   KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditVideoViewModel.class);
-                  viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentProducer(fragment, 3), new FragmentProducer(fragment, 4), new ViewModelExtrasProvider(fragment, 1));
+                  viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentLambda(fragment, 7), new FragmentLambda(fragment, 8), new ViewModelExtrasProvider(fragment, 1));
                } else if (activity instanceof ZenneVelActivity) {
                   KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZenneVelViewModel.class);
-                  viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentProducer(fragment, 5), new FragmentProducer(fragment, 6), new ViewModelExtrasProvider(fragment, 2));
+                  viewModelLazy = new ViewModelLazy(viewModelClass, new FragmentLambda(fragment, 10), new FragmentLambda(fragment, 11), new ViewModelExtrasProvider(fragment, 2));
                }
 
                return viewModelLazy;
@@ -612,7 +612,7 @@ public final class LambdaDispatcher implements Function0 {
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(fragment);
                // Runs on the fragment's lifecycle scope, so it is cancelled with that lifecycle.
-               CoroutineBuilders.launch(scope, Dispatchers.getMain(), null, new LoadingStateCoroutine(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingStateCoroutine(fragment, null));
                break;
             }
             case 13: {
@@ -620,7 +620,7 @@ public final class LambdaDispatcher implements Function0 {
                StoreSingleListCompanion companion = StoreSingleListFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
                LifecycleCoroutineScopeImpl scope = CoroutineUtils.getLifecycleScope(fragment);
-               CoroutineBuilders.launch(scope, Dispatchers.getMain(), null, new HomeFlagSetter(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeFlagSetter(fragment, null));
                break;
             }
             case 14: {
@@ -628,7 +628,7 @@ public final class LambdaDispatcher implements Function0 {
                AppLog.INSTANCE.log("devuser clickPayment no Internet");
                CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                // Runs on the view model scope, so it is cancelled when the model is cleared.
-               CoroutineBuilders.launch(scope, Dispatchers.getMain(), null, new PremiumViewModelCoroutine(model, R.string.msg_no_internet, 2, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PremiumViewModelCoroutine(model, R.string.msg_no_internet, 2, null));
                break;
             }
             case 15: {
@@ -667,19 +667,19 @@ public final class LambdaDispatcher implements Function0 {
                StickerFragment fragment = (StickerFragment)target;
                StickerFragmentTags companion = StickerFragment.Companion;
                Intrinsics.checkNotNullParameter(fragment, "this$0");
-               List stickers = (List)fragment.getViewModelInstance().stickerList.getValue();
+               List stickers = (List)fragment.getViewModelInstance().stickersLiveData.getValue();
                // A null list is allowed through. Only a known-empty list, or no free storage,
                // sends the flow to showFirstAds instead.
                if ((stickers == null || !stickers.isEmpty()) && FileUtils.hasFreeSpace(FileUtils.INSTANCE)) {
                   DownloadInfo downloadInfo = (DownloadInfo)fragment.getViewModelInstance().downloadInfoState.getValue();
                   // Does nothing while a download is in progress or when no category is selected.
                   if (downloadInfo == null || !downloadInfo.isDownloading()) {
-                     StickerCategory category = (StickerCategory)fragment.getViewModelInstance().selectedCategory.getValue();
+                     StickerCategory category = (StickerCategory)fragment.getViewModelInstance().categoryLiveData.getValue();
                      if (category != null) {
                         // A VIP category for a non-premium user opens the ads-or-VIP dialog. This
                         // only happens when the host is a BaseEditActivity and otherwise does
                         // nothing.
-                        if (!fragment.getViewModelInstance().premiumState.isPremium() && category.isVip()) {
+                        if (!fragment.getViewModelInstance().configApp.isPremium() && category.isVip()) {
                            FragmentActivity activity = fragment.getActivity();
                            BaseEditActivity editActivity;
                            if (activity instanceof BaseEditActivity) {

@@ -31,7 +31,7 @@ public final class ListFlattener implements kotlin.jvm.functions.Function0 {
          // Each entry is a kotlin.jvm.functions.Function0 whose invoke returns a List. The lists are appended in entry
          // order.
          for (int index = 0; index < size; ++index) {
-            ki.f0_2.n((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
+            kotlin.collections.CollectionsKt.toCollection((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
          }
 
          // The source list is replaced after flattening, so a second invoke never sees the
@@ -44,7 +44,7 @@ public final class ListFlattener implements kotlin.jvm.functions.Function0 {
          size = source.size();
 
          for (int index = 0; index < size; ++index) {
-            ki.f0_2.n((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
+            kotlin.collections.CollectionsKt.toCollection((List) ((kotlin.jvm.functions.Function0) source.get(index)).invoke(), result);
          }
 
          state.requests = kotlin.collections.EmptyList.INSTANCE;

@@ -442,7 +442,7 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pack, "$packAddToWhatsapp");
          // Every kind not listed above, negative values included, lands here and adds the pack to
          // WhatsApp.
-         BuildersKt.launch(CoroutineUtils.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToWhatsapp(pack, activity, null));
+         BuildersKt.launch(CoroutineUtils.lifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddPackToWhatsapp(pack, activity));
          return kotlin.Unit.INSTANCE;
       }
       }

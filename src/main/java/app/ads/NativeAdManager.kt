@@ -19,6 +19,7 @@ import javax.inject.Inject
  */
 class NativeAdManager @Inject constructor(private val appContext: Context) {
 
+    @JvmField
     var screenName = ""
     private val adInfoMap : HashMap<Int, AdInfo>
     /**

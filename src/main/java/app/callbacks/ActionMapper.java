@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.util.FileUtils;
-import app.settings.AccountSettings;
+import settings.ConfirmDeleteAccountCompanion;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.store.StoreConstructorMarker;
 import com.dorvetor.minovan.data.model.Image;
@@ -14,13 +14,13 @@ import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumFragment;
 import com.dorvetor.minovan.ui.screen.question_answer.QuestionAnswerActivity;
 import com.dorvetor.minovan.ui.screen.setting.ConfirmDeleteAccountFragment;
 import kotlin.text.StringsKt;
-import ij.a1_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import coroutines.context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function1 class serves several unrelated lambdas, and caseId picks the behaviour. Each case
@@ -80,17 +80,17 @@ public final class ActionMapper implements Function1 {
             }
             case 12: {
                 View p1 = (View)step;
-                AccountSettings accountSettings = ConfirmDeleteAccountFragment.Companion;
+                ConfirmDeleteAccountCompanion accountSettings = ConfirmDeleteAccountFragment.Companion;
                 return Unit.INSTANCE;
             }
             case 13: {
-                h_2 p1 = (h_2)step;
+                CoroutineContext.Element p1 = (CoroutineContext.Element)step;
                 // Cases 13 and 14 return null, not an exception, for a value of another type.
                 return p1 instanceof CoroutineDispatcher ? (CoroutineDispatcher)p1 : null;
             }
             case 14: {
-                h_2 p1 = (h_2)step;
-                return p1 instanceof a1_2 ? (a1_2)p1 : null;
+                CoroutineContext.Element p1 = (CoroutineContext.Element)step;
+                return p1 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher)p1 : null;
             }
             // Any other caseId returns its argument unchanged.
             default:

@@ -26,7 +26,6 @@ import com.dorvetor.minovan.base.BaseActivity;
 
 import java.util.Objects;
 
-import ki.f0_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -174,7 +173,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
             case 3:
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 MainApp mainApp = (MainApp) obj;
-                f0_2.t(mainApp.recentImageUrls);
+                CollectionsKt.removeLastOrNull(mainApp.recentImageUrls);
                 NativeAdManager nativeAdManager = mainApp.nativeAdUtils;
                 if (nativeAdManager != null) {
                     // The screen name comes from recentImageUrls. onActivityResumed fills that

@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EditPhotoActivity editPhotoActivity = (EditPhotoActivity) this.target;
                     EditPhotoCompanion editPhotoCompanion = EditPhotoActivity.companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editPhotoActivity, "this$0");
-                    editPhotoActivity.finishEditing(null);
+                    editPhotoActivity.saveAllImages(null);
                     return;
                 case 8:
                     GuideActivity guideActivity = (GuideActivity) this.target;
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                     timber.log.Timber.d("devuser start ========================================  ");
                     InputStream stream = testActivity.getAssets().open("stickerly.txt");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-                    Reader inputStreamReader = new InputStreamReader(stream, gj.c_2.b);
+                    Reader inputStreamReader = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                     Reader bufferedReader;
                     if (inputStreamReader instanceof BufferedReader) {
                         bufferedReader = (BufferedReader) inputStreamReader;
@@ -284,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CloseableKt.closeFinally(bufferedReader, null);
                     // The content is split on commas, so an asset with no comma yields a single
                     // entry.
-                    ArrayList list = CollectionsKt.R(StringsKt.split(content, new String[]{","}, false, 0));
+                    ArrayList list = (ArrayList) CollectionsKt.toMutableList(StringsKt.split(content, new String[]{","}, false, 0));
                     String message = k90.i("list = ", list.size());
                     System.out.println(message);
                     TestViewModel testViewModel = (TestViewModel) testActivity.viewModel.getValue();

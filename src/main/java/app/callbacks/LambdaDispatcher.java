@@ -6,7 +6,7 @@ import app.databinding.NativeAdRecyclerBinding;
 import app.databinding.ProgressGroupBinding;
 import app.databinding.ProgressImageBinding;
 import app.databinding.SquareOnlyBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.ChooseImageBinding;
 
 import android.content.Context;
 import android.content.IntentSender;
@@ -99,7 +99,6 @@ import app.draralia.gif.ChooseImageCompanion;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.sticker.sync.ConfigRepository;
-import app.startup.StartupResult;
 import app.textstyle.ColorOptionAdapter;
 import app.ui.artist.ArtistViewHolder;
 import app.ui.artist.ArtistViewHolderCompanion;
@@ -167,7 +166,7 @@ public final class LambdaDispatcher implements Function1 {
     switch (this.kind) {
       case 0: {
         Function0 callback = (Function0)this.first;
-        RateInAppHost rateInAppHost = (RateInAppHost)this.second;
+        SettingsDefaults rateInAppHost = (SettingsDefaults)this.second;
         ActivityResult activityResult = (ActivityResult)p0;
         Intrinsics.checkNotNullParameter(callback, "$onShowThanks");
         Intrinsics.checkNotNullParameter(rateInAppHost, "this$0");
@@ -401,9 +400,9 @@ public final class LambdaDispatcher implements Function1 {
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         RewardedAdManager.marker.getClass();
-        // The close event is tracked and logged before the dialog is closed.
-        RewardedUtilsProvider.getInstance().trackEvent("Close dialog");
-        Logger2 logger = AppLog.logger;
+        // The pending rewarded ad is cancelled and the close logged before the dialog is closed.
+        RewardedUtilsProvider.getInstance().cancelShow("Close dialog");
+        Logger2 logger = Logger2.tree;
         StringBuilder message = new StringBuilder();
         message.append("devlog click close ");
         message.append(binding);
@@ -500,11 +499,11 @@ public final class LambdaDispatcher implements Function1 {
         HomeNavigator companion = HomeActivity.Companion;
         Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        PackAddToWhatsapp pendingPack = viewModel.addToWhatsappManager.idPack;
+        PackAddToWhatsapp pendingPack = viewModel.addToWhatsappManager.pack;
         // The Boolean argument is not read. The event fires only when the manager holds a pending
         // pack, and the pack itself is handed to the posted action 16.
         if (pendingPack != null) {
-          Logger2 logger = AppLog.logger;
+          Logger2 logger = Logger2.tree;
           int stickerCount = pendingPack.listFilePath.size();
           StringBuilder message = new StringBuilder();
           message.append("devlog addPackEvent: ");
@@ -729,7 +728,7 @@ public final class LambdaDispatcher implements Function1 {
           }
 
           // The selection is published before the adapter gets the new list.
-          selectedAlbumData.k(selected);
+          selectedAlbumData.setValue(selected);
           ((AlbumAdapter)activity.stickerAdapter.getValue()).submitList(albums);
         }
 
@@ -746,19 +745,19 @@ public final class LambdaDispatcher implements Function1 {
         // The title is rewritten only when stateE holds exactly FALSE. Null or TRUE leave the
         // toolbar as it is.
         if (Intrinsics.areEqual(viewModel.stateE.getValue(), Boolean.FALSE)) {
-          ToolbarBinding binding = (ToolbarBinding)activity.binding;
+          ChooseImageBinding binding = (ChooseImageBinding)activity.binding;
           Intrinsics.checkNotNull(binding);
           StringBuilder title = new StringBuilder();
           title.append(selectedCount);
           title.append(" ");
           String selectedText = activity.getString(R.string.text_selected);
           title.append(selectedText);
-          binding.toolbar.setTitle(title.toString());
-          binding = (ToolbarBinding)activity.binding;
+          binding.layoutHeader.setTitle(title.toString());
+          binding = (ChooseImageBinding)activity.binding;
           Intrinsics.checkNotNull(binding);
           // Multiple-selected mode starts at 2 selected items. Both 0 and 1 use the single state.
           boolean multipleSelected = selectedCount.intValue() > 1;
-          binding.toolbar.setMultipleSelected(multipleSelected);
+          binding.layoutHeader.setRightButtonVisible(multipleSelected);
         }
 
         return Unit.INSTANCE;
@@ -787,11 +786,11 @@ public final class LambdaDispatcher implements Function1 {
       case 28: {
         SelectableImageAdapter adapter = (SelectableImageAdapter)this.first;
         Image item = (Image)this.second;
-        StartupResult startupResult = (StartupResult)p0;
+        com.bumptech.glide.load.engine.GlideException loadError = (com.bumptech.glide.load.engine.GlideException)p0;
         int defaultValue = SelectableImageAdapter.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        // Records the chosen image by its path. The startup result argument is not read.
+        // Records the chosen image by its path. The load error argument is not read.
         adapter.selectedSet.add(item.getPath());
         return Unit.INSTANCE;
       }
@@ -824,12 +823,12 @@ public final class LambdaDispatcher implements Function1 {
             selected = (Album)firstAlbum;
           }
 
-          viewModel.imagesLiveData.k(selected);
+          viewModel.imageList.setValue(selected);
           // indexOf compares with equals, so it returns the first album equal to the selected one.
           // If nothing is found, the fallback is 0.
           int index = albums.indexOf(selected);
           int position = index >= 0 ? index : 0;
-          Lazy adapterLazy = fragment.linearAdapter;
+          Lazy adapterLazy = fragment.albumAdapterDelegate;
           ((AlbumAdapter)adapterLazy.getValue()).submitList(albums);
           ((AlbumAdapter)adapterLazy.getValue()).selectedPosition = position;
         }

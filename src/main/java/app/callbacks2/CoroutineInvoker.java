@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Holds an action with no arguments and runs it once each time it is invoked.
  */
-public final class CoroutineInvoker extends SuspendLambda implements Function2 {
+public final class CoroutineInvoker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 action;
 
     public CoroutineInvoker(kotlin.jvm.functions.Function0 callback, Continuation continuation) {

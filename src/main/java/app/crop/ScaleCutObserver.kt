@@ -34,9 +34,9 @@ class ScaleCutObserver(
   private val outputFlow: Flow<*>,
   private val fragment: ScaleCutFragment,
   private val cropViewModel: CropViewModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
   suspend operator fun invoke() = fragment.observeScaleCut(lifecycleOwner, state, outputFlow, cropViewModel)
 
-  override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-    suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+  override fun invoke(scope: Any?, cont: Any?): Any? =
+    suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -28,6 +28,24 @@ public final class ButtonLayoutBinding implements ViewBinding {
 
   public final View viewTwo;
 
+  // The same views under the names of their ids in layout_custom_header, which CustomHeader reads.
+  public final ConstraintLayout layoutHeader;
+
+  public final AppCompatButton buttonRight;
+
+  public final AppCompatImageView imageLeftIcon;
+
+  public final AppCompatImageView imageRightIcon;
+
+  public final AppCompatTextView textTitle;
+
+  public final View viewClickLeftIcon;
+
+  public final View viewShadow;
+
+  /** The left (back) icon, as the language screen names it. */
+  public final AppCompatImageView btnLeft;
+
   /**
    * Some neighbours share a type (imageOne/imageTwo, viewOne/viewTwo), and the View parameters
    * accept any view. Wrong wiring compiles silently, so keep the order.
@@ -44,6 +62,14 @@ public final class ButtonLayoutBinding implements ViewBinding {
     this.textView = textView;
     this.viewOne = viewOne;
     this.viewTwo = viewTwo;
+    this.layoutHeader = layout;
+    this.buttonRight = button;
+    this.imageLeftIcon = imageOne;
+    this.imageRightIcon = imageTwo;
+    this.textTitle = textView;
+    this.viewClickLeftIcon = viewOne;
+    this.viewShadow = viewTwo;
+    this.btnLeft = imageOne;
   }
 
   @Override

@@ -30,6 +30,19 @@ public final class NativeAdListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
+  /** The same views under the layout's ids (gsNativeAdView, layoutHeader, progress_bar_ad_loading, recycler_language). */
+  @NonNull
+  public final GSNativeAdView gsNativeAdView;
+
+  @NonNull
+  public final CustomHeader layoutHeader;
+
+  @NonNull
+  public final ProgressBar progressBarAdLoading;
+
+  @NonNull
+  public final RecyclerView recyclerLanguage;
+
   /**
    * All five views are required. Each has a distinct type, so a misordered call does not compile.
    */
@@ -41,6 +54,10 @@ public final class NativeAdListBinding implements ViewBinding {
     this.header = header;
     this.progress = progress;
     this.list = list;
+    this.gsNativeAdView = adView;
+    this.layoutHeader = header;
+    this.progressBarAdLoading = progress;
+    this.recyclerLanguage = list;
   }
 
   @Override

@@ -45,6 +45,15 @@ public final class NativeAdProgressBinding implements ViewBinding {
 
   public final AppCompatTextView subtitleText;
 
+  /** The same views under their ids in activity_pack_detail_online, as the pack screen reads them. */
+  public final RecyclerView recyclerSticker;
+
+  public final AppCompatImageView imageBack;
+
+  public final AppCompatImageView imgShare;
+
+  public final AppCompatTextView countText;
+
   /**
    * Arguments follow the field order and are stored without checks.
    */
@@ -65,6 +74,10 @@ public final class NativeAdProgressBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.recyclerSticker = recyclerView;
+    this.imageBack = imageOne;
+    this.imgShare = imageTwo;
+    this.countText = subtitleText;
   }
 
   @Override

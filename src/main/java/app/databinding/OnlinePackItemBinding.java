@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,6 +50,16 @@ public final class OnlinePackItemBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView packName;
 
+  /** root, itemLayout and addButton under the names the online pack list reads. */
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout layoutRoot;
+
+  @NonNull
+  public final AppCompatTextView buttonAddToWhatsapp;
+
   public OnlinePackItemBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatTextView addButton, @NonNull ShapeableImageView imageFifth,
       @NonNull ShapeableImageView imageFirst, @NonNull ShapeableImageView imageFourth,
@@ -65,6 +76,9 @@ public final class OnlinePackItemBinding implements ViewBinding {
     this.itemLayout = itemLayout;
     this.packCount = packCount;
     this.packName = packName;
+    this.rootView = root;
+    this.layoutRoot = itemLayout;
+    this.buttonAddToWhatsapp = addButton;
   }
 
   @Override
@@ -79,7 +93,7 @@ public final class OnlinePackItemBinding implements ViewBinding {
    */
   @NonNull
   public static OnlinePackItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     // attachToRoot is false because RecyclerView adds item views itself. The parent is passed only
     // so the root gets layout params.
     View root = inflater.inflate(R.layout.item_online_pack, parent, false);

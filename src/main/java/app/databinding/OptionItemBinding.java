@@ -22,6 +22,9 @@ public final class OptionItemBinding implements ViewBinding {
 
   public final LinearLayout textContainer;
 
+  /** textContainer under the name the language list uses: the row's click target. */
+  public final LinearLayout layoutRoot;
+
   /**
    * Both icons have the same type, so swapping leftIcon and rightIcon would still compile.
    * rootView and textContainer are both LinearLayout, so the same risk applies to them.
@@ -33,6 +36,7 @@ public final class OptionItemBinding implements ViewBinding {
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
     this.textContainer = textContainer;
+    this.layoutRoot = textContainer;
     this.label = label;
   }
 

@@ -36,6 +36,17 @@ public final class ToolbarListBinding implements ViewBinding {
 
   public final AppCompatTextView titleText;
 
+  /** The same views under their ids in the sticker detail layout (image_back, image_download, image_share, text_pack_name, the item panel). */
+  public final AppCompatImageView imageBack;
+
+  public final AppCompatImageView imageDownload;
+
+  public final AppCompatImageView imageShare;
+
+  public final AppCompatTextView textPackName;
+
+  public final AlbumItemBinding itemZalmeRixDetail;
+
   /**
    * The three image arguments share one type. Their order sets which field gets which view.
    */
@@ -53,6 +64,11 @@ public final class ToolbarListBinding implements ViewBinding {
     this.panel = panel;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
+    this.imageBack = imageOne;
+    this.imageDownload = imageTwo;
+    this.imageShare = imageThree;
+    this.textPackName = titleText;
+    this.itemZalmeRixDetail = panel;
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
 import common.math.MathUtils;
 
-import text.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -115,7 +115,7 @@ public final class GifTrimCallback implements Function1 {
                             final String message = ex.getMessage();
                             int n2;
                             if (Intrinsics.areEqual(message != null
-                                    ? Boolean.valueOf(StringUtils.contains(message, "Data is not in GIF format", false)) : null,
+                                    ? Boolean.valueOf(StringsKt.contains(message, "Data is not in GIF format", false)) : null,
                                     Boolean.TRUE)) {
                                 n2 = R.string.the_gif_file_is_not_valid;
                             }

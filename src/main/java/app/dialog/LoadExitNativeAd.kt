@@ -7,7 +7,7 @@ import app.media.AdKey
 import com.dorvetor.admob.native_ads.GSNativeAdView
 import com.dorvetor.minovan.ui.screen.home.dialog.DialogConfirmExit
 
-class LoadExitNativeAd(private val dialog: DialogConfirmExit) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class LoadExitNativeAd(private val dialog: DialogConfirmExit) : Function2<Any?, Any?, Any?> {
     /**
      * The ad view is cleared before loading. The second bind passes false when no ad was returned.
      */
@@ -19,6 +19,6 @@ class LoadExitNativeAd(private val dialog: DialogConfirmExit) : Function2<Corout
     }
 
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -16,9 +16,9 @@ class ApplyLayoutJob(
     private val activity: EditPhotoActivity,
     private val index: Int,
     private val size: Int?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = activity.applyLayoutJob(index, size)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

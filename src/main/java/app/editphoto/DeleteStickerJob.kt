@@ -56,9 +56,9 @@ class DeleteStickerJob(
     private val stickerView: View,
     private val packId: String,
     private val sticker: WhatsappSticker,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = viewModel.deleteStickerJob(stickerView, packId, sticker)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

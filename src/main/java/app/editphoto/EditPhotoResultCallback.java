@@ -29,10 +29,10 @@ public final class EditPhotoResultCallback implements ActivityResultCallback {
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Acts only when this field equals -1, the intent is present and KEY_CROP_RESULT
+                // Acts only when the result code equals -1, the intent is present and KEY_CROP_RESULT
                 // is set. Anything else is ignored.
-                if (it.f == -1) {
-                    Intent data = it.g;
+                if (it.getResultCode() == -1) {
+                    Intent data = it.getData();
                     if (data != null) {
                         String stringExtra = data.getStringExtra("KEY_CROP_RESULT");
                         if (stringExtra != null) {
@@ -50,8 +50,8 @@ public final class EditPhotoResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Same guard as the crop branch, but reading KEY_CUTOUT_RESULT.
-                if (it2.f == -1) {
-                    Intent data2 = it2.g;
+                if (it2.getResultCode() == -1) {
+                    Intent data2 = it2.getData();
                     if (data2 != null) {
                         String stringExtra2 = data2.getStringExtra("KEY_CUTOUT_RESULT");
                         if (stringExtra2 != null) {

@@ -43,7 +43,7 @@ class SaveAllImagesJob(
     private val currentIndex: Int,
     private val v: View,
     private val context: Context,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { context.saveAllImages(scope, vm, images, currentIndex, v) }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { context.saveAllImages(scope as CoroutineScope, vm, images, currentIndex, v) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

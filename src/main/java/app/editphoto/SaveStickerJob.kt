@@ -71,9 +71,9 @@ class SaveStickerJob(
     private val stickerName: String?,
     private val packId: String?,
     private val stickerView: View,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = viewModel.saveStickerJob(packId, stickerName, stickerView)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

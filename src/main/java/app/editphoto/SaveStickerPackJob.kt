@@ -48,9 +48,9 @@ class SaveStickerPackJob(
     private val viewModel: EditPhotoViewModel,
     private val stickerName: String?,
     private val packId: String?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = viewModel.saveStickerPackJob(packId, stickerName)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

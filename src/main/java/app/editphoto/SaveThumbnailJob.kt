@@ -34,9 +34,9 @@ class SaveThumbnailJob(
     private val index: Int,
     private val success: Boolean,
     private val messageId: Int?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = saveThumbnail(v, vm, index, success, messageId)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -31,9 +31,9 @@ class GarriViaFirstLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<List<StickerPack>>,
     private val fragment: GarriViaFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         garriViaFirstLauncher(owner, state, flow, fragment)
@@ -45,9 +45,9 @@ class GarriViaSecondLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<List<StickerPack>>,
     private val fragment: GarriViaFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         garriViaSecondLauncher(owner, state, flow, fragment)
@@ -59,9 +59,9 @@ class GarriViaThirdLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<List<StickerPack>>,
     private val fragment: GarriViaFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         garriViaThirdLauncher(owner, state, flow, fragment)
@@ -73,9 +73,9 @@ class ListPackUserLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<List<StickerPack>>,
     private val fragment: ListPackUserFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         listPackUserLauncher(owner, state, flow, fragment)
@@ -87,9 +87,9 @@ class GarriViaSortLoader(
     private val viewModel: GarriViaViewModel,
     private val result: List<Item>,
     private val sort: SortModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         garriViaSortLoader(root, viewModel, result, sort)
@@ -101,9 +101,9 @@ class GarriViaSortWithCheck(
     private val viewModel: GarriViaViewModel,
     private val result: List<Item>?,
     private val sort: SortModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         garriViaSortWithCheck(root, viewModel, result, sort)

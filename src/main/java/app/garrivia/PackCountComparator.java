@@ -2,7 +2,7 @@ package app.garrivia;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class PackCountComparator implements Comparator {
     public final int compare(Object a, Object b) {
         // Ties on sticker count return 0, so tied packs keep their relative order under a stable
         // sort.
-        return Comparisons.compareValues(((PackWithStickers) b).getStickers().size(), ((PackWithStickers) a).getStickers().size());
+        return ComparisonsKt.compareValues(((PackWithStickers) b).getStickers().size(), ((PackWithStickers) a).getStickers().size());
     }
 }

@@ -2,7 +2,7 @@ package app.garrivia;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ public final class PackDateComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Swapping these two arguments back would give oldest-first order.
-        return Comparisons.compareValues(((PackWithStickers) b).getPack().getLastModified(), ((PackWithStickers) a).getPack().getLastModified());
+        return ComparisonsKt.compareValues(((PackWithStickers) b).getPack().getLastModified(), ((PackWithStickers) a).getPack().getLastModified());
     }
 }

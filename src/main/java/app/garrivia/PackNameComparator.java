@@ -2,7 +2,7 @@ package app.garrivia;
 
 import com.dorvetor.minovan.data.model.PackWithStickers;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class PackNameComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // The order is that of the name values' natural ordering, reversed.
-        return Comparisons.compareValues(((PackWithStickers) b).getPack().getName(), ((PackWithStickers) a).getPack().getName());
+        return ComparisonsKt.compareValues(((PackWithStickers) b).getPack().getName(), ((PackWithStickers) a).getPack().getName());
     }
 }

@@ -19,7 +19,7 @@ import app.util.CoroutineUtils;
  * Sorts a pack list off the caller's thread according to a SortModel, and returns a new sorted
  * list.
  */
-public final class SortPacksCoroutine extends SuspendLambda implements Function2 {
+public final class SortPacksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SortModel sortModel;
     public final List packs;
 

@@ -14,7 +14,7 @@ class GuideStateLauncher(
     private val state: Lifecycle.State,
     private val stateFlow: Flow<*>,
     private val activity: GuideActivity,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     // Collection is cancelled below the given state and restarted each time the state is reached
     // again.
@@ -23,6 +23,6 @@ class GuideStateLauncher(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -29,9 +29,9 @@ public final class HomeBackPressedCallback extends OnBackPressedCallback {
         if (Intrinsics.areEqual(homeActivity.getViewModel().flagAdsState.getValue(), FlagAds.getDefault())) {
             if (homeActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 // This applies only when the last fragment is leaving and new ads were requested
-                // or preferences are initialized. A TRUE proCache skips the ad once and is then
+                // or a detail screen was opened. A TRUE proCache skips the ad once and is then
                 // reset to null.
-                if (homeActivity.getSupportFragmentManager().getBackStackEntryCount() == 1 && (homeActivity.requestNewAds || homeActivity.getAppPreferences().initialized)) {
+                if (homeActivity.getSupportFragmentManager().getBackStackEntryCount() == 1 && (homeActivity.requestNewAds || homeActivity.getAppPreferences().detailScreenOpened)) {
                     if (!Intrinsics.areEqual((Object) homeActivity.getAppPreferences().proCache, (Object) Boolean.TRUE)) {
                         homeActivity.showAdsThen(null);
                     }

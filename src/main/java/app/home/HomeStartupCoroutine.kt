@@ -8,13 +8,13 @@ import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 
 class HomeStartupCoroutine(
     private val viewModel: HomeViewModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
         // The cast throws ClassCastException if whatsappOnlineRepository is any other implementation.
         val repo = viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl
         repo.syncOnlineCategories()
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -12,7 +12,7 @@ class ImportStickerCoroutine(
     private val viewModel: HomeViewModel,
     private val context: Context,
     private val uri: Uri,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
         try {
             val contentResolver = context.contentResolver
@@ -24,6 +24,6 @@ class ImportStickerCoroutine(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

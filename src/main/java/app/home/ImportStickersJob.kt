@@ -11,7 +11,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity
 class ImportStickersJob(
     private val activity: HomeActivity,
     private val uri: Uri,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun run() {
         (activity.viewModel as com.dorvetor.minovan.ui.screen.home.HomeViewModel).checkAds()
         activity.popBackStackIfAny()
@@ -22,6 +22,6 @@ class ImportStickersJob(
         )
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -12,13 +12,13 @@ class LaunchCollectJob(
     private val owner: LifecycleOwner,
     private val lifecycle: Lifecycle.State,
     private val flow: Flow<*>,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun run() {
         owner.repeatOnLifecycle(lifecycle) {
             CollectFlowJob(flow).run(this)
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

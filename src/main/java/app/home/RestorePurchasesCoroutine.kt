@@ -9,7 +9,7 @@ import logging.AppLog
 
 class RestorePurchasesCoroutine(
     private val viewModel: HomeViewModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // When isReady is false, the method returns early and no preference is changed.
         if (!viewModel.billingDataSource.billingClient.isReady) return
@@ -47,6 +47,6 @@ class RestorePurchasesCoroutine(
         AppLog.log("jdoe restorePurchased check vip again = ${viewModel.appPreferences.isProMonthOrYear}")
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

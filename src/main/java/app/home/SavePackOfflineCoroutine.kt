@@ -12,7 +12,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeViewModel
 class SavePackOfflineCoroutine(
     private val viewModel: HomeViewModel,
     private val pack: WhatsappPackOffline,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
         val repo = viewModel.packRepository as WhatsappPackRepositoryImpl
         // Runs removeOfflinePack on the repository's IO dispatcher; pendingPacks is set only after
@@ -21,6 +21,6 @@ class SavePackOfflineCoroutine(
         viewModel.pendingPacks.value = true
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

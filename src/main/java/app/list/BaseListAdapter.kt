@@ -88,4 +88,10 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
     )
     /** Null for positions outside the differ's current list. */
     fun getItemOrNull(position: Int): T? = differ.currentList.getOrNull(position)
+
+    /** The differ's current list: the items shown, which lag items until a diff is applied. */
+    fun getCurrentList(): List<T> = differ.currentList
+
+    /** The differ holding the list the adapter shows, for callers that submit with a commit callback. */
+    fun getDiffer(): AsyncListDiffer<T> = differ
 }

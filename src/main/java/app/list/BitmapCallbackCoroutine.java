@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that hides the loading dialog and then hands the bitmap to the callback.
  */
-public final class BitmapCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BitmapCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 callback;
     public final BaseEditActivity activity;
     public final Bitmap bitmap;
@@ -40,7 +40,7 @@ public final class BitmapCallbackCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons secondOption = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         // Dismissing first means the callback never runs while the loading dialog is still shown.
-        this.activity.getLoadingDialog().dismiss();
+        this.activity.getViewModel().loadingEvent.setValue(Boolean.FALSE);
         this.callback.invoke(this.bitmap);
         return Unit.INSTANCE;
     }

@@ -45,9 +45,9 @@ suspend fun downloadFontTask(font: TextFontModel, viewModel: BaseDownloadViewMod
 
 /** The coroutine that TextFontFragment.selectFont launches in the view model's scope: downloadFontTask. */
 class DownloadFontTask(private val font: TextFontModel, private val viewModel: BaseDownloadViewModel) :
-    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = downloadFontTask(font, viewModel)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

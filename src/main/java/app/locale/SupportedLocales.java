@@ -98,6 +98,25 @@ public final class SupportedLocales {
         LazyKt.lazy(new LocaleCollectionProvider(1));
     }
 
+    /*
+     * The twelve fixed languages of the language screen, by name. French, German, Hindi,
+     * Indonesian and Italian are read off their providers; the rest follow from the alphabetical
+     * order of the initialisers above (English before Estonian, then after Italian: Japanese,
+     * Korean, Portuguese, Spanish, Vietnamese, and Chinese last).
+     */
+    public static final Lazy english = firstLocale;
+    public static final Lazy french = secondLocale;
+    public static final Lazy german = thirdLocale;
+    public static final Lazy hindi = fourthLocale;
+    public static final Lazy indonesian = fifthLocale;
+    public static final Lazy italian = sixthLocale;
+    public static final Lazy japanese = seventhLocale;
+    public static final Lazy korean = eighthLocale;
+    public static final Lazy portuguese = ninthLocale;
+    public static final Lazy spanish = tenthLocale;
+    public static final Lazy vietnamese = eleventhLocale;
+    public static final Lazy chinese = twelfthLocale;
+
     private SupportedLocales() {
     }
 }

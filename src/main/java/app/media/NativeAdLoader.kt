@@ -12,9 +12,9 @@ import logging.AppLog
 
 class NativeAdLoader @Inject constructor(
     appContext: Context,
-    val configApp: AppPreferences,
+    @JvmField val configApp: AppPreferences,
     private val nativeAdUtils: NativeAdManager,
-    val interAdUtils: InterstitialAdManager
+    @JvmField val interAdUtils: InterstitialAdManager
 ) {
     /**
      * Suspends until nativeAdUtils.loadAd returns, passing both the key's name and its code.

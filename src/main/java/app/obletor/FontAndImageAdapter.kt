@@ -65,13 +65,17 @@ class FontAndImageAdapter : BaseListAdapter<Any, ViewBinding> {
 
     // 0: text font list, 1: image list
     val viewType: Int
+    @JvmField
     val onFontClick: Function2<Any?, Any?, Any?>
 
     // Coroutine scope for the font list, selection callback for the image list
+    @JvmField
     val onItemClick: Any
+    @JvmField
     var selectedPosition = 0
 
     // Font name to preselect for the font list
+    @JvmField
     var keyword: Any
 
     override fun submitList(newList: List<Any>?) {

@@ -16,9 +16,9 @@ class ObserveFontsJob(
     val state: Lifecycle.State,
     val flow: Flow<Any?>,
     val textFontFragment: TextFontFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
     // Collection is cancelled whenever the lifecycle falls below state. This call suspends until

@@ -3,7 +3,7 @@ package app.obletor;
 import android.view.View;
 
 import app.databinding.FrameRecyclerFrameBinding;
-import app.format.MessageFormatter;
+import app.text.MessageFormatter;
 import app.sticker.TextObleTor;
 import app.tasks.IndexedRunnable;
 import app.ui.TextStickerCallback;
@@ -64,7 +64,7 @@ public final class TextFontFragmentCallback implements Function1 {
                     int itemPosition = textFontModel.getItemPosition();
                     int i = fontAndImageAdapter2.selectedPosition;
                     fontAndImageAdapter2.selectedPosition = itemPosition;
-                    List currentList = fontAndImageAdapter2.differ.f;
+                    List currentList = fontAndImageAdapter2.getCurrentList();
                     Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                     TextFontModel textFontModel2 = (TextFontModel) kotlin.collections.CollectionsKt.getOrNull(currentList, fontAndImageAdapter2.selectedPosition);
                     // The keyword stays "" when the lookup returns null or the font has no name.
@@ -75,8 +75,8 @@ public final class TextFontFragmentCallback implements Function1 {
                         }
                     }
                     fontAndImageAdapter2.keyword = str;
-                    fontAndImageAdapter2.g(i);
-                    fontAndImageAdapter2.g(fontAndImageAdapter2.selectedPosition);
+                    fontAndImageAdapter2.notifyItemChanged(i);
+                    fontAndImageAdapter2.notifyItemChanged(fontAndImageAdapter2.selectedPosition);
                 }
                 // The listener is cast to BaseEditActivity, so any other implementation throws
                 // here. The font path goes to the sticker being handled, if any, and the sticker
@@ -146,14 +146,14 @@ public final class TextFontFragmentCallback implements Function1 {
                                 index = -1;
                                 break;
                             }
-                            if (gj.u_2.f(((TextFontModel) iterator.next()).getName(), str, true)) {
+                            if (kotlin.text.StringsKt.equals(((TextFontModel) iterator.next()).getName(), str, true)) {
                                 break;
                             }
                             index++;
                         }
                         fontAndImageAdapter3.selectedPosition = index;
-                        fontAndImageAdapter3.g(index);
-                        fontAndImageAdapter3.g(previousPosition);
+                        fontAndImageAdapter3.notifyItemChanged(index);
+                        fontAndImageAdapter3.notifyItemChanged(previousPosition);
                         i2 = fontAndImageAdapter3.selectedPosition;
                     } else {
                         i2 = -1;

@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class TextFontLifecycleCollector(val lifecycleOwner: LifecycleOwner, val lifecycle: Lifecycle.State, val flow: Flow<Any?>, val fragment: TextFontFragment, val model: BaseEditViewModel) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+class TextFontLifecycleCollector(val lifecycleOwner: LifecycleOwner, val lifecycle: Lifecycle.State, val flow: Flow<Any?>, val fragment: TextFontFragment, val model: BaseEditViewModel) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
     // Each call builds a fresh CollectEditFontsJob around the same flow, fragment and model.

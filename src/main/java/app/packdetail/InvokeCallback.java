@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 // Coroutine that runs the optional action.
-public final class InvokeCallback extends SuspendLambda implements Function2 {
+public final class InvokeCallback extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * May be null, in which case the coroutine finishes without doing anything.
     */

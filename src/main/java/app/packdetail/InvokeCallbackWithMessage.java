@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
 // Coroutine that passes the message to the optional callback.
-public final class InvokeCallbackWithMessage extends SuspendLambda implements Function2 {
+public final class InvokeCallbackWithMessage extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * May be null, in which case the coroutine finishes without doing anything.
     */

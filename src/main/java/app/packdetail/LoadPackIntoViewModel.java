@@ -14,7 +14,7 @@ import app.sticker.store.StickerStore;
 import app.sticker.sync.WhatsappPackRepository;
 
 // Loads the pack with the given id into the view model; failures are ignored.
-public final class LoadPackIntoViewModel extends SuspendLambda implements Function2 {
+public final class LoadPackIntoViewModel extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PackOfflineDetailViewModel viewModel;
    public final String packId;
 

@@ -15,9 +15,9 @@ class OfflineCountLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val fragment: PackOfflineDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         flow.launchOfflineCount(owner.lifecycle, state, fragment)
@@ -29,9 +29,9 @@ class OfflineItemsLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val fragment: PackOfflineDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         flow.launchOfflineItems(owner.lifecycle, state, fragment)
@@ -43,9 +43,9 @@ class OfflineStatusLauncher(
     private val state: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val fragment: PackOfflineDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         flow.launchOfflineStatus(owner.lifecycle, state, fragment)

@@ -4,7 +4,7 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
 import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 
-import app.seldanex.SeldaNexDialogCompanion;
+import app.seldanex.SeldaNexCompanion;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class SeldaNexCallback implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                SeldaNexDialogCompanion companion = SeldaNexDialogFragment.Companion;
+                SeldaNexCompanion companion = SeldaNexDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(seldaNexDialogFragment, "this$0");
                 // With no callback nothing happens, even if sticker is unset.
                 Function1 function1 = seldaNexDialogFragment.onRefreshCallback;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Prepares the loaded pack's resources and hands them to a share action; errors go to the view model.
-public final class SharePackCoroutine extends SuspendLambda implements Function2 {
+public final class SharePackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PackOfflineDetailViewModel viewModel;
    public final Context context;
 

@@ -124,7 +124,7 @@ public final class ChooserCallback implements Function1 {
                     DownloadButton button = ((FragmentStickerBinding) binding).buttonDownload;
                     Intrinsics.checkNotNullExpressionValue(button, "buttonDownload");
                     CoroutineUtils.show(button);
-                    StickerCategory category = (StickerCategory) viewModel.category.getValue();
+                    StickerCategory category = (StickerCategory) viewModel.categoryLiveData.getValue();
                     if (category != null && category.isDownloaded()) {
                         ViewBinding binding2 = fragment.binding;
                         Intrinsics.checkNotNull(binding2);
@@ -145,9 +145,9 @@ public final class ChooserCallback implements Function1 {
                         adapter.submitList(list);
                     }
                 } else {
-                    // Null or empty input marks the fragment empty and hides the button. The
+                    // Null or empty input marks the fragment not loaded and hides the button. The
                     // adapter keeps its previous list.
-                    fragment.hasItems = false;
+                    fragment.hasLoaded = false;
                     ViewBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     DownloadButton button = ((FragmentStickerBinding) binding).buttonDownload;
@@ -160,7 +160,7 @@ public final class ChooserCallback implements Function1 {
                 View button = (DownloadButton) owner;
                 Function0 onClickListener = (Function0) argument;
                 View view = (View) obj;
-                int state = DownloadButton.DEFAULT;
+                int state = DownloadButton.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(button, "this$0");
                 Intrinsics.checkNotNullParameter(onClickListener, "$onClickListener");
                 Context context = button.getContext();

@@ -34,6 +34,17 @@ public final class AppPreferences {
     public final StringPrefDelegate lastAlbumPref;
     public final StringPrefDelegate lastSelectedTabPref;
     public final StringPrefDelegate lastVersionAppNamePref;
+    /**
+     * Session flags, not stored. detailScreenOpened is set when home opens a detail screen over
+     * its pager; home's back shows an ad when the last such screen leaves. A TRUE proCache skips
+     * that ad once (set by the online pack screen's own back).
+     */
+    public boolean detailScreenOpened;
+    /** The same preferences file and last-VIP-check delegate, under the names home reads. */
+    public final SharedPreferences preferences;
+    public final LongPrefDelegate lastTimeVip;
+    public final LongPrefDelegate longPref;
+    public Boolean proCache;
 
     static {
         // Order matters. Accessors fetch properties by index, e.g. 0 for isProByMonth, 6 for
@@ -71,6 +82,9 @@ public final class AppPreferences {
         proYearPref = new BooleanPrefDelegate(prefs, booleanKey, false);
         LongKeyGetter longKey = LongKeyGetter.INSTANCE;
         lastTimeVipPref = new LongPrefDelegate(prefs, longKey);
+        preferences = prefs;
+        lastTimeVip = lastTimeVipPref;
+        longPref = lastTimeVipPref;
         // These three counters take their keys from the property names and read as 0 while unset.
         countRateLaterPref = new IntPrefDelegate(0, prefs, IntKeyGetter.INSTANCE);
         countLikeRatePref = new IntPrefDelegate(0, prefs, IntKeyGetter.INSTANCE);
@@ -132,6 +146,16 @@ public final class AppPreferences {
     /** Premium is a monthly or a yearly pro subscription. */
     public final boolean isPremium() {
         return isProMonthOrYear();
+    }
+
+    /** A VIP is a user with a monthly or yearly pro subscription. */
+    public final boolean isVip() {
+        return isProMonthOrYear();
+    }
+
+    /** Same as isPremium: a pro subscription was bought. */
+    public final boolean isPurchased() {
+        return isPremium();
     }
 
     public final String getLastVersionAppName() {

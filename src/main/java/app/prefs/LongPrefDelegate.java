@@ -15,11 +15,16 @@ public final class LongPrefDelegate implements ReadWriteProperty {
     public final SharedPreferences prefs;
     public final Function1 keyProvider;
     public final long defaultValue;
+    /** prefs and keyProvider under the names home reads. */
+    public final SharedPreferences preferences;
+    public final Function1 key;
 
     public LongPrefDelegate(SharedPreferences prefs, Function1 keyProvider) {
         this.prefs = prefs;
         this.keyProvider = keyProvider;
         defaultValue = 0L;
+        this.preferences = prefs;
+        this.key = keyProvider;
     }
 
     public final Object getValue(Object thisRef, KProperty property) {

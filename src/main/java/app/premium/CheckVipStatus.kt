@@ -38,7 +38,7 @@ suspend inline fun PremiumViewModel.checkVipStatus() {
 /** The coroutine PresetObserver launches when billing connects: [checkVipStatus] on [viewModel]. */
 class CheckVipStatus(
     private val viewModel: PremiumViewModel
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { viewModel.checkVipStatus() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { viewModel.checkVipStatus() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

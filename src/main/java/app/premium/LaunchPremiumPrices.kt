@@ -25,7 +25,7 @@ class LaunchPremiumPrices(
     private val state: Lifecycle.State,
     private val packFlow: Flow<*>,
     private val target: PremiumFragment
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { fragment.launchPremiumPrices(fragment, state, packFlow, target) }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { fragment.launchPremiumPrices(fragment, state, packFlow, target) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -22,7 +22,7 @@ class LaunchPurchaseState(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val packFlow: Flow<*>
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { launchPurchaseState(owner, state, packFlow) }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { launchPurchaseState(owner, state, packFlow) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -10,7 +10,7 @@ import logging.AppLog
 
 class MonthlyPriceLoader(
     private val viewModel: PremiumViewModel
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun load() {
         AppLog.log("datnd getPrice PRO_BY_MONTH")
 
@@ -24,6 +24,6 @@ class MonthlyPriceLoader(
             ?.collect(PremiumViewModelCollector(viewModel, 0))
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { load() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

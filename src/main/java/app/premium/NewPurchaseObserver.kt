@@ -9,7 +9,7 @@ import logging.AppLog
 
 class NewPurchaseObserver(
     private val viewModel: PremiumViewModel
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun observe(scope: CoroutineScope) {
         AppLog.log("datnd obseverNewPurchase start IO")
 
@@ -23,6 +23,6 @@ class NewPurchaseObserver(
             .collect(x2_2(15, scope, viewModel))
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { observe(scope) }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { observe(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class PurchaseStateSync(
     private val viewModel: PremiumViewModel,
     private val forceRefresh: Boolean
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun sync() {
         // When isReady is false, nothing is queried, stored or emitted.
         if (!viewModel.billingSource.billingClient.isReady) return
@@ -52,6 +52,6 @@ class PurchaseStateSync(
         viewModel.refreshConfig()
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { sync() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { sync() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hides the fragment's layout. It never suspends, so the whole body runs in
  * one resume.
  */
-public final class HideLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class HideLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeldaNexDialogFragment fragment;
 
     public HideLayoutCoroutine(SeldaNexDialogFragment seldaNexDialogFragment, Continuation continuation) {

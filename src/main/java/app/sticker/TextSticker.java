@@ -18,7 +18,7 @@ import com.xiaopo.flying.sticker.model.ColorGradient;
 import com.xiaopo.flying.sticker.model.TextHighlightModel;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
-import text.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -149,7 +149,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
     Typeface typeface;
     // Asset fonts load from the APK. Other paths load from the file system and fall back to
     // bundled Roboto. Only the file branch has that fallback.
-    if (StringUtils.contains(fontPath, "asset_fonts", false)) {
+    if (StringsKt.contains(fontPath, "asset_fonts", false)) {
       typeface = Typeface.createFromAsset(this.context.getAssets(), fontPath);
     } else {
       try {

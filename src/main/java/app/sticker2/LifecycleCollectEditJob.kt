@@ -17,9 +17,9 @@ class LifecycleCollectEditJob(
     val flowSource: Flow<*>,
     val fragment: StickerFragment,
     val viewModel: BaseEditViewModel
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() = lifecycleOwner.repeatOnLifecycle(minActiveState) {
     flowSource.collect(FlowObserver(this, fragment, 4, viewModel))

@@ -3,8 +3,7 @@ package app.store;
 import app.databinding.NativeAdsHomeWrapBinding;
 import app.databinding.OnlinePackItemBinding;
 import app.list.BaseListAdapter;
-import app.list.BaseViewHolder;
-import app.list.ListUtils;
+import app.list.BindingViewHolder;
 import extensions.ViewExtensions;
 
 import android.app.Activity;
@@ -40,7 +39,7 @@ import kotlin.Unit;
 /**
  * Lists online packs and, when a native ad is set, inserts ad rows between them.
  */
-public final class OnlinePackAdapter extends BaseListAdapter<OverviewRalviRen> {
+public final class OnlinePackAdapter extends BaseListAdapter<OverviewRalviRen, ViewBinding> {
     /**
      * Index of the first pack that gets an ad row before it; further ads follow every 5 packs.
      */
@@ -73,7 +72,7 @@ public final class OnlinePackAdapter extends BaseListAdapter<OverviewRalviRen> {
     }
 
     @Override
-    public final void submitList(List<OverviewRalviRen> list) {
+    public final void submitList(List<? extends OverviewRalviRen> list) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         if (list != null) {
@@ -132,7 +131,7 @@ public final class OnlinePackAdapter extends BaseListAdapter<OverviewRalviRen> {
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         Activity activity;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        ViewBinding binding = ((BaseViewHolder) viewHolder).binding;
+        ViewBinding binding = ((BindingViewHolder) viewHolder).binding;
         if (!(binding instanceof OnlinePackItemBinding)) {
             binding = null;
         }
@@ -208,7 +207,7 @@ public final class OnlinePackAdapter extends BaseListAdapter<OverviewRalviRen> {
             List listUrlsOverview = overviewRalviRen.getListUrlsOverview();
             ShapeableImageView shapeableImageView = onlinePackItemBinding.imageFirst;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageFirst");
-            String str = (String) ListUtils.getOrNull(0, listUrlsOverview);
+            String str = (String) CollectionsKt.getOrNull(listUrlsOverview, 0);
             String obj = "";
             if (str == null) {
                 str = obj;
@@ -217,28 +216,28 @@ public final class OnlinePackAdapter extends BaseListAdapter<OverviewRalviRen> {
             ViewExtensions.loadImage(shapeableImageView, str, requestOptions);
             shapeableImageView = onlinePackItemBinding.imageSecond;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageSecond");
-            String str2 = (String) ListUtils.getOrNull(1, listUrlsOverview);
+            String str2 = (String) CollectionsKt.getOrNull(listUrlsOverview, 1);
             if (str2 == null) {
                 str2 = obj;
             }
             ViewExtensions.loadImage(shapeableImageView, str2, requestOptions);
             shapeableImageView = onlinePackItemBinding.imageThird;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageThird");
-            String str3 = (String) ListUtils.getOrNull(2, listUrlsOverview);
+            String str3 = (String) CollectionsKt.getOrNull(listUrlsOverview, 2);
             if (str3 == null) {
                 str3 = obj;
             }
             ViewExtensions.loadImage(shapeableImageView, str3, requestOptions);
             shapeableImageView = onlinePackItemBinding.imageFourth;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageFourth");
-            String str4 = (String) ListUtils.getOrNull(3, listUrlsOverview);
+            String str4 = (String) CollectionsKt.getOrNull(listUrlsOverview, 3);
             if (str4 == null) {
                 str4 = obj;
             }
             ViewExtensions.loadImage(shapeableImageView, str4, requestOptions);
             shapeableImageView = onlinePackItemBinding.imageFifth;
             Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageFifth");
-            String str5 = (String) ListUtils.getOrNull(4, listUrlsOverview);
+            String str5 = (String) CollectionsKt.getOrNull(listUrlsOverview, 4);
             if (str5 != null) {
                 obj = str5;
             }

@@ -14,7 +14,7 @@ class PageCategoryLifecycleJob(
     private val minState: Lifecycle.State,
     private val flow: Flow<Any?>,
     private val fragment: PageCategoryOnlineFragment
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend fun run() {
         // Collection starts each time the owner reaches minState and is cancelled when it drops
@@ -24,6 +24,6 @@ class PageCategoryLifecycleJob(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

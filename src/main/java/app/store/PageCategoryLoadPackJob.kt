@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class PageCategoryLoadPackJob(
     private val fragment: PageCategoryOnlineFragment,
     private val overview: OverviewRalviRen
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend fun run() {
         // Reading the lazy value creates the view model on first access.
@@ -29,6 +29,6 @@ class PageCategoryLoadPackJob(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

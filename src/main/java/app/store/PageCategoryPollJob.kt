@@ -13,7 +13,7 @@ import logging.AppLog
  * Checks every second until the page adapter has items, showing the packs of the
  * page's category once they are available.
  */
-class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) : Function2<Any?, Any?, Any?> {
 
     suspend fun run() {
         // The loop ends only once the adapter has items. With a null adapter or an unmatched slug,
@@ -38,6 +38,6 @@ class PageCategoryPollJob(private val fragment: PageCategoryOnlineFragment) : Fu
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

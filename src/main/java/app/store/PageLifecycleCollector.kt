@@ -15,7 +15,7 @@ class PageLifecycleCollector(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val touched: PageCategoryOnlineFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     lifecycleOwner.repeatOnLifecycle(state) {
         // The collector gets the block's own receiver as this, alongside touched and the fixed
@@ -24,6 +24,6 @@ class PageLifecycleCollector(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -14,7 +14,7 @@ class FirstLifecycleCollectCoroutine(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val fragment: StoreSingleListFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     // Collection restarts whenever lifecycle reaches state and is cancelled when it drops below.
     lifecycle.repeatOnLifecycle(state) {
@@ -22,6 +22,6 @@ class FirstLifecycleCollectCoroutine(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

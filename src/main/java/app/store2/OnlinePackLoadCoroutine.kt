@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class OnlinePackLoadCoroutine(
     private val fragment: StoreSingleListFragment,
     private val online: OverviewRalviRen,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     val viewModel = fragment.getViewModelInstance()
     // Throws ClassCastException for any other repository type.
@@ -25,6 +25,6 @@ class OnlinePackLoadCoroutine(
     withContext(Dispatchers.Main) { OnlinePackLoader(onlinePack, fragment, null).invokeSuspend(Unit) }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -14,7 +14,7 @@ class SecondLifecycleCollectCoroutine(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val fragment: StoreSingleListFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     // Each time lifecycle re-enters state, a new collection starts with collector mode 1.
     lifecycle.repeatOnLifecycle(state) {
@@ -22,6 +22,6 @@ class SecondLifecycleCollectCoroutine(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -21,7 +21,7 @@ import app.databinding.PackPreviewViewHolder;
 
 import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
-import app.list.BaseViewHolder;
+import app.list.BindingViewHolder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -59,7 +59,7 @@ public final class StorePackAdapter extends BaseListAdapter {
         // Fixed at 2: the first ad row goes before the third pack.
         firstAdPosition = 2;
         this.countLabel = countLabel;
-        com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().f(R.drawable.place_holder_sticker)).d(g6.w_2.c)).j(100, 100);
+        com.bumptech.glide.request.BaseRequestOptions options = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.place_holder_sticker)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).override(100, 100);
         imageOptions = (com.bumptech.glide.request.RequestOptions) options;
     }
 
@@ -69,7 +69,7 @@ public final class StorePackAdapter extends BaseListAdapter {
      * rows.
      */
     @Override
-    public final void A(List list) {
+    public final void submitList(List list) {
         ArrayList items = new ArrayList<>();
         ArrayList packs = new ArrayList<>();
         if (list != null) {
@@ -111,18 +111,18 @@ public final class StorePackAdapter extends BaseListAdapter {
         } else if (nativeAd == null) {
             items.addAll(packs);
         }
-        super.A(items);
+        super.submitList(items);
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         // Must agree with createBinding: ad items map to type 1 and all others to 0.
-        return ((OverviewRalviRen) x(position)).isAdItem() ? 1 : 0;
+        return ((OverviewRalviRen) getItem(position)).isAdItem() ? 1 : 0;
     }
 
     @Override
-    public final void s(RecyclerView.ViewHolder holder) {
-        BaseViewHolder baseHolder = (BaseViewHolder) holder;
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        BindingViewHolder baseHolder = (BindingViewHolder) holder;
         ViewBinding binding = baseHolder.binding;
         PackPreviewViewHolder packBinding;
         if (binding instanceof PackPreviewViewHolder) {

@@ -63,17 +63,17 @@ import app.databinding.HeaderRecyclerBinding;
 import app.databinding.PagerBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.language.LanguageActivityCompanion;
+import language.Companion;
 import app.list.EditLaunchCoroutine;
 import app.media.ShareUtils;
 import app.picker.VideoListAdapter;
 import app.prefs.AppPreferences;
 import app.prefs.IntPrefDelegate;
 import app.questionanswer.QAConstants;
-import app.reflect.PropertyRef;
-import app.runnables.ViewActionRunnable;
+import kotlin.reflect.KProperty;
+import app.tasks.IndexedRunnable;
 import kotlin.jvm.internal.Intrinsics;
-import app.setting.ConfirmDeleteAccountCompanion;
+import settings.ConfirmDeleteAccountCompanion;
 import app.sticker.dao.WhatsappCategoryOnlineDao;
 import app.obletor.TextFontFragmentCompanion;
 import app.obletor.TextFontLoader;
@@ -153,11 +153,11 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                     // Only true starts EditLaunchCoroutine. False does nothing.
                     if (it3.booleanValue()) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_apply), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditLaunchCoroutine(this_apply, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this_apply), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditLaunchCoroutine(this_apply));
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ((WhatsappCategoryOnlineDao) this.target).fillPacksByCategory((androidx.collection.f_2) obj);
+                    ((WhatsappCategoryOnlineDao) this.target).fillPacksByCategory((androidx.collection.ArrayMap) obj);
                     return Unit.INSTANCE;
                 case 5:
                     TextFontViewModel this_apply2 = (TextFontViewModel) this.target;
@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements Function1 {
                     // Unlike the asset listing, the incoming list must be non-null here.
                     Intrinsics.checkNotNull(list);
                     arrayList.addAll(list);
-                    this_apply3.k(arrayList);
+                    this_apply3.setValue(arrayList);
                     return Unit.INSTANCE;
                 case 7:
                     TextStyleFragment this$0 = (TextStyleFragment) this.target;
@@ -218,7 +218,7 @@ public final class CallbackDispatcher implements Function1 {
                             // The limit is on exactly when f0 is set. The adapter is updated
                             // before the pager is checked.
                             textTabAdapter.limitEnabled = textStickerModel.getPresetModel() != null;
-                            textTabAdapter.f();
+                            textTabAdapter.notifyDataSetChanged();
                         }
                         if (textStickerModel.getPresetModel() != null) {
                             ViewBinding viewBinding = this$0.binding;
@@ -231,12 +231,12 @@ public final class CallbackDispatcher implements Function1 {
                                 ((PagerBinding) viewBinding2).pager.setCurrentItem(0);
                                 TextTabAdapter textTabAdapter2 = this$0.adapter;
                                 if (textTabAdapter2 != null) {
-                                    // The old index is kept so it can be passed to g along with
+                                    // The old index is kept so it can be passed to notifyItemChanged with
                                     // the new index 0.
                                     int i12 = textTabAdapter2.selectedPosition;
                                     textTabAdapter2.selectedPosition = 0;
-                                    textTabAdapter2.g(i12);
-                                    textTabAdapter2.g(textTabAdapter2.selectedPosition);
+                                    textTabAdapter2.notifyItemChanged(i12);
+                                    textTabAdapter2.notifyItemChanged(textTabAdapter2.selectedPosition);
                                 }
                             }
                         }
@@ -339,7 +339,7 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this$08, "this$0");
                     // A null path throws here, before any loading starts.
                     Intrinsics.checkNotNull(path);
-                    BitmapLoader bitmapLoader = BitmapLoader.instance;
+                    BitmapLoader bitmapLoader = BitmapLoader.INSTANCE;
                     Context requireContext = this$08.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     a11 a11Var = new a11(this$08, 0);
@@ -456,18 +456,18 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(this$010, "this$0");
                     // The received DataAds goes to adsState unchecked, null included. Cases 17,
                     // 19, 20, 21, 27 and 28 do the same for their own view models.
-                    this$010.adState.j(dataAds);
+                    this$010.adState.setValue(dataAds);
                     return Unit.INSTANCE;
                 case 17:
                     IntroViewModel this$011 = (IntroViewModel) this.target;
                     DataAds it11 = (DataAds) obj;
                     Intrinsics.checkNotNullParameter(this$011, "this$0");
-                    this$011.adsState.j(it11);
+                    this$011.adsState.setValue(it11);
                     return Unit.INSTANCE;
                 case 18:
                     LanguageActivity this$012 = (LanguageActivity) this.target;
                     List list3 = (List) obj;
-                    LanguageActivityCompanion languageActivityCompanion = LanguageActivity.companion;
+                    Companion languageActivityCompanion = LanguageActivity.companion;
                     Intrinsics.checkNotNullParameter(this$012, "this$0");
                     Intrinsics.checkNotNull(list3);
                     // An empty list leaves adLoaded false, so a later non-empty list can still
@@ -488,31 +488,31 @@ public final class CallbackDispatcher implements Function1 {
                     LanguageViewModel this$013 = (LanguageViewModel) this.target;
                     DataAds it12 = (DataAds) obj;
                     Intrinsics.checkNotNullParameter(this$013, "this$0");
-                    this$013.dataAds2.j(it12);
+                    this$013.dataAds2.setValue(it12);
                     return Unit.INSTANCE;
                 case 20:
                     PackOfflineDetailViewModel this$014 = (PackOfflineDetailViewModel) this.target;
                     DataAds it13 = (DataAds) obj;
                     Intrinsics.checkNotNullParameter(this$014, "this$0");
-                    this$014.adsState.j(it13);
+                    this$014.adsState.setValue(it13);
                     return Unit.INSTANCE;
                 case 21:
                     RalviRenDetailViewModel this$015 = (RalviRenDetailViewModel) this.target;
                     DataAds it14 = (DataAds) obj;
                     Intrinsics.checkNotNullParameter(this$015, "this$0");
-                    this$015.adsState.j(it14);
+                    this$015.adsState.setValue(it14);
                     return Unit.INSTANCE;
                 case 22:
                     QuestionAnswerActivity this$016 = (QuestionAnswerActivity) this.target;
                     int intValue = ((Integer) obj).intValue();
-                    QAConstants qAConstants = QuestionAnswerActivity.CONSTANTS;
+                    QAConstants qAConstants = QuestionAnswerActivity.Companion;
                     Intrinsics.checkNotNullParameter(this$016, "this$0");
                     ViewBinding viewBinding5 = this$016.binding;
                     Intrinsics.checkNotNull(viewBinding5);
                     View recyclerView = ((HeaderRecyclerBinding) viewBinding5).recyclerView;
                     // Posting defers the scroll action until the view's message queue runs it,
                     // after the current pass.
-                    recyclerView.post(new ViewActionRunnable(recyclerView, intValue, 3));
+                    recyclerView.post(new IndexedRunnable(recyclerView, intValue, 3));
                     return Unit.INSTANCE;
                 case 23:
                     VideoListAdapter this$017 = (VideoListAdapter) this.target;
@@ -525,7 +525,7 @@ public final class CallbackDispatcher implements Function1 {
                 case 24:
                     ConfirmDeleteAccountFragment this$018 = (ConfirmDeleteAccountFragment) this.target;
                     View it16 = (View) obj;
-                    ConfirmDeleteAccountCompanion confirmDeleteAccountCompanion = ConfirmDeleteAccountFragment.COMPANION;
+                    ConfirmDeleteAccountCompanion confirmDeleteAccountCompanion = ConfirmDeleteAccountFragment.Companion;
                     Intrinsics.checkNotNullParameter(this$018, "this$0");
                     FragmentActivity activity = this$018.getActivity();
                     // Only a HomeActivity host gets the back press. Any other host, or a null
@@ -563,19 +563,19 @@ public final class CallbackDispatcher implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "$context");
                     Intrinsics.checkNotNullParameter(it17, "it");
                     ShareUtils.instance.getClass();
-                    ShareUtils.share(context, it17);
+                    ShareUtils.shareFile(context, it17);
                     return Unit.INSTANCE;
                 case 27:
                     ReasonUninstallViewModel this$020 = (ReasonUninstallViewModel) this.target;
                     DataAds data = (DataAds) obj;
                     Intrinsics.checkNotNullParameter(this$020, "this$0");
-                    this$020.adsData.j(data);
+                    this$020.adsData.setValue(data);
                     return Unit.INSTANCE;
                 case 28:
                     UninstallViewModel this$021 = (UninstallViewModel) this.target;
                     DataAds ads = (DataAds) obj;
                     Intrinsics.checkNotNullParameter(this$021, "this$0");
-                    this$021.adsState.j(ads);
+                    this$021.adsState.setValue(ads);
                     return Unit.INSTANCE;
                 default:
                     AddStickerPackActivity this$022 = (AddStickerPackActivity) this.target;
@@ -586,19 +586,19 @@ public final class CallbackDispatcher implements Function1 {
                     // ones, increments the dislike count.
                     if (intValue2 == 5) {
                         AppPreferences m2 = this$022.getPrefs();
-                        PropertyRef[] properties = AppPreferences.delegatedProperties;
+                        KProperty[] properties = AppPreferences.delegatedProperties;
                         // PROPERTIES[4] and PROPERTIES[5] must stay paired with
                         // countLikeRateDelegate and countDislikeRateDelegate. The count is read,
                         // incremented and written back as separate steps.
-                        PropertyRef likeProperty = properties[4];
-                        IntPrefDelegate likeDelegate = m2.countLikeRateDelegate;
+                        KProperty likeProperty = properties[4];
+                        IntPrefDelegate likeDelegate = m2.countLikeRatePref;
                         int likeCount = ((Number) likeDelegate.getValue(m2, likeProperty)).intValue() + 1;
                         likeDelegate.setValue(m2, properties[4], likeCount);
                     } else {
                         AppPreferences m3 = this$022.getPrefs();
-                        PropertyRef[] properties2 = AppPreferences.delegatedProperties;
-                        PropertyRef dislikeProperty = properties2[5];
-                        IntPrefDelegate dislikeDelegate = m3.countDislikeRateDelegate;
+                        KProperty[] properties2 = AppPreferences.delegatedProperties;
+                        KProperty dislikeProperty = properties2[5];
+                        IntPrefDelegate dislikeDelegate = m3.countDislikeRatePref;
                         int dislikeCount = ((Number) dislikeDelegate.getValue(m3, dislikeProperty)).intValue() + 1;
                         dislikeDelegate.setValue(m3, properties2[5], dislikeCount);
                     }

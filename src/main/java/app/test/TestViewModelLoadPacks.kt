@@ -20,9 +20,9 @@ class TestViewModelLoadPacks(
     private val model: TestViewModel,
     private val packs: List<String>,
     private val callback: () -> Unit
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend fun run() {
         val repo = model.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl

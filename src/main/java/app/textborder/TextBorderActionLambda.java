@@ -35,13 +35,13 @@ public final class TextBorderActionLambda implements Function0 {
                     TextStickerCallback listener = fragment.listener;
                     TextStyleTab styleType = fragment.styleType;
                     if (listener != null) {
-                        ((BaseEditActivity) listener).onStyleChanged(styleType, false);
+                        ((BaseEditActivity) listener).applyColorToSticker(styleType, false);
                     }
                     // The listener is read again, so a listener cleared by the first call is not
                     // used.
                     TextStickerCallback listener1 = fragment.listener;
                     if (listener1 != null) {
-                        ((BaseEditActivity) listener1).onStyleApplied(styleType, null);
+                        ((BaseEditActivity) listener1).applyColorToSticker(styleType, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class TextBorderActionLambda implements Function0 {
                     TextBorderCompanion companion = TextBorderFragment.COMPANION;
                     TextStickerCallback listener = fragment.listener;
                     if (listener != null) {
-                        ((BaseEditActivity) listener).onStyleChanged(fragment.styleType, true);
+                        ((BaseEditActivity) listener).applyColorToSticker(fragment.styleType, true);
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ import com.dorvetor.minovan.ui.screen.editvideo.EditVideoActivity;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimViewModel;
 
-import mathutil.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -237,7 +237,7 @@ public final class VideoFrameExtractor {
                                             default:
                                                 float f = offscreenTextureRenderer.flipped ? -1.0f : 1.0f;
                                                 android.graphics.Matrix matrix3 = new android.graphics.Matrix();
-                                                float fitScale = MathUtils.fitScale((float) canvas.getWidth() / createBitmap.getWidth(), (float) canvas.getHeight() / createBitmap.getHeight());
+                                                float fitScale = RangesKt.coerceAtMost((float) canvas.getWidth() / createBitmap.getWidth(), (float) canvas.getHeight() / createBitmap.getHeight());
                                                 matrix3.postScale(fitScale, fitScale * f);
                                                 float canvasWidth = canvas.getWidth();
                                                 // The vertical offset centres the scaled height.

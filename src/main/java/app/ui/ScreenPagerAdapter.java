@@ -45,7 +45,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
         this.type = 3;
 
         this.host = new androidx.recyclerview.widget.AsyncListDiffer(this, new IntroContentFragmentDiffCallback());
-        ((androidx.recyclerview.widget.AsyncListDiffer) this.host).b(CollectionsKt.R(CollectionsKt.mutableListOf(new IntroContentFragment[]{
+        ((androidx.recyclerview.widget.AsyncListDiffer) this.host).submitList(CollectionsKt.toMutableList(CollectionsKt.mutableListOf(new IntroContentFragment[]{
                 IntroContentFragmentFactory.newInstance(0),
                 IntroContentFragmentFactory.newInstance(1),
                 IntroContentFragmentFactory.newInstance(2)
@@ -58,11 +58,11 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
             case 0:
                 return ((AddTextFragment) this.host).fragments.size();
             case 1:
-                return ((DetailArtistFragment) this.host).tabs.length;
+                return ((DetailArtistFragment) this.host).tabIcons.length;
             case 2:
                 return ((GarriViaFragment) this.host).tabIcons.length;
             case 3:
-                return ((androidx.recyclerview.widget.AsyncListDiffer) this.host).f.size();
+                return ((androidx.recyclerview.widget.AsyncListDiffer) this.host).getCurrentList().size();
             default:
                 return 2;
         }
@@ -76,7 +76,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
     public final long getItemId(int position) {
         switch (this.type) {
             case 3:
-                return ((IntroContentFragment) ((androidx.recyclerview.widget.AsyncListDiffer) this.host).f.get(position)).hashCode();
+                return ((IntroContentFragment) ((androidx.recyclerview.widget.AsyncListDiffer) this.host).getCurrentList().get(position)).hashCode();
             default:
                 return position;
         }
@@ -90,7 +90,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
     public final boolean containsItem(long itemId) {
         switch (this.type) {
             case 3:
-                List list = ((androidx.recyclerview.widget.AsyncListDiffer) this.host).f;
+                List list = ((androidx.recyclerview.widget.AsyncListDiffer) this.host).getCurrentList();
                 boolean found = false;
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -148,7 +148,7 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
                         return new WishListUserFragment();
                 }
             case 3:
-                Object page = ((androidx.recyclerview.widget.AsyncListDiffer) this.host).f.get(position);
+                Object page = ((androidx.recyclerview.widget.AsyncListDiffer) this.host).getCurrentList().get(position);
                 return (Fragment) page;
             // Image chooser (type 4): getItemCount is fixed at 2, with images at position 0 and
             // presets at position 1.

@@ -16,7 +16,7 @@ class OptionLifecycleCollector(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val touched: HeaderNativeAdBinding,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     lifecycleOwner.repeatOnLifecycle(state) {
         // Same x2_2 shape as the reason collector, but with 17 and a
@@ -25,6 +25,6 @@ class OptionLifecycleCollector(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -16,7 +16,7 @@ class ReasonLifecycleCollector(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val touched: ReasonUninstallActivity,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     lifecycleOwner.repeatOnLifecycle(state) {
         // x2_2 takes the block receiver and touched; 16 here differs from the 17 and 18
@@ -25,6 +25,6 @@ class ReasonLifecycleCollector(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -16,7 +16,7 @@ class UninstallLifecycleCollector(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val touched: UninstallActivity,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
     lifecycleOwner.repeatOnLifecycle(state) {
         // Uses 18 with an UninstallActivity; only the number and touched differ between these
@@ -25,6 +25,6 @@ class UninstallLifecycleCollector(
     }
 }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

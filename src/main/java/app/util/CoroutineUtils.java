@@ -85,6 +85,10 @@ public final class CoroutineUtils {
         setupRecyclerView(recyclerView);
     }
 
+    public static void configureRecyclerView(RecyclerView recyclerView) {
+        setupRecyclerView(recyclerView);
+    }
+
     public static void configure(RecyclerView recyclerView) {
         setupRecyclerView(recyclerView);
     }
@@ -126,6 +130,11 @@ public final class CoroutineUtils {
     /** The app's folder for work files (trimmed clips, encoded stickers before they are copied). */
     public static java.io.File getWorkDir(android.content.Context context) {
         return context.getCacheDir();
+    }
+
+    /** Where cropped images and trimmed stickers are written before use: the work folder. */
+    public static java.io.File getOutputDir(android.content.Context context) {
+        return getWorkDir(context);
     }
 
     /**
@@ -206,6 +215,18 @@ public final class CoroutineUtils {
     /** The photo editor's folder for temporary images, inside the work folder; cleared on open and close. */
     public static java.io.File getTempDir(android.content.Context context) {
         return new java.io.File(getWorkDir(context), "temp");
+    }
+
+    /**
+     * The screens' window setup, run first in their setup: the full-screen window flags of
+     * BaseActivity.setupFullScreen.
+     */
+    public static void applyWindowFlags(com.dorvetor.minovan.base.BaseActivity<?, ?> activity) {
+        activity.setupFullScreen();
+    }
+
+    public static boolean isAtLeastSdk(int sdk) {
+        return isSdkAtLeast(sdk);
     }
 
     /** True when the device runs API level sdk or newer. */

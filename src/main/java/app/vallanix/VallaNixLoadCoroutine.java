@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelKt;
  * Save step for the pack edit screen. It saves when a pack is loaded and otherwise reports that
  * the pack cannot be edited.
  */
-public final class VallaNixLoadCoroutine extends SuspendLambda implements Function2 {
+public final class VallaNixLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final VallaNixFragment fragment;
 

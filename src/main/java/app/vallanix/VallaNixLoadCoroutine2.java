@@ -15,7 +15,7 @@ import app.sticker.sync.WhatsappPackRepository;
 /**
  * Coroutine body that points the view model's pack live data at the stored pack with the given id.
  */
-public final class VallaNixLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VallaNixLoadCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final VallaNixViewModel this$0;
     public final String $packId;
 

@@ -12,9 +12,9 @@ class VallaNixSaver(
     private val pack: PackWithStickers,
     private val stickers: List<WhatsappSticker>,
     private val viewModel: VallaNixViewModel,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         viewModel.saveChange(pack, stickers)

@@ -21,7 +21,7 @@ internal suspend fun loadWelsaRelPresets(vm: WelsaRelViewModel) {
 }
 
 /** The presets load as a coroutine body, for WelsaRelFragment (launched in the view model's scope). */
-class WelsaRelLoader(private val vm: WelsaRelViewModel) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { loadWelsaRelPresets(vm) }.startCoroutineUninterceptedOrReturn(cont)
+class WelsaRelLoader(private val vm: WelsaRelViewModel) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { loadWelsaRelPresets(vm) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of the coroutine launched by WishListArtistAction. It never suspends, so it runs to
  * completion on its first resume.
  */
-public final class WishListArtistRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class WishListArtistRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final WishListArtistFragment fragment;
 

@@ -14,12 +14,12 @@ class StickerDetailSecondaryLifecycleCollector(
     private val lifecycle: Lifecycle.State,
     private val flow: Flow<*>,
     private val fragment: ZalmeRixDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
   suspend fun run() {
     // The block's scope is passed through as the collector's first argument.
     lifecycleOwner.repeatOnLifecycle(lifecycle) { StickerDetailSecondaryCollector(this, flow, fragment) }
   }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -1,6 +1,6 @@
 package app.zalmerix;
 
-import app.databinding.ActivityZalmeRixDetailBinding;
+import app.databinding.ToolbarListBinding;
 import app.databinding.AlbumItemBinding;
 import app.databinding.ToolbarBinding;
 
@@ -22,11 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ZalmeRixDetailBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ZalmeRixDetailBindingInflater instance = new ZalmeRixDetailBindingInflater();
+    public static final ZalmeRixDetailBindingInflater INSTANCE = instance;
 
     public ZalmeRixDetailBindingInflater() {
         super(
                 3,
-                ActivityZalmeRixDetailBinding.class,
+                ToolbarListBinding.class,
                 "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/ActivityZalmeRixDetailBinding;",
                 0);
@@ -117,7 +118,7 @@ public final class ZalmeRixDetailBindingInflater extends FunctionReferenceImpl i
 
                                         if (textPackName != null) {
 
-                                            return new ActivityZalmeRixDetailBinding(
+                                            return new ToolbarListBinding(
                                                     rootView,
                                                     binding,
                                                     actionButton,

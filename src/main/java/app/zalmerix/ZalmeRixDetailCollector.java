@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.ActivityZalmeRixDetailBinding;
+import app.databinding.ToolbarListBinding;
 import extensions.ViewExtensions;
 import app.list.BaseListAdapter;
 
@@ -48,14 +48,14 @@ public final class ZalmeRixDetailCollector implements FlowCollector {
 				// the view exists.
 				ViewBinding viewBinding = fragment.binding;
 				Intrinsics.checkNotNull(viewBinding);
-				AppCompatImageView appCompatImageView = ((ActivityZalmeRixDetailBinding) viewBinding).imageDownload;
+				AppCompatImageView appCompatImageView = ((ToolbarListBinding) viewBinding).imageDownload;
 				Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageDownload");
 				// Download shows only for a known, non-animated pack. A null pack hides it, just
 				// as an animated one does.
 				appCompatImageView.setVisibility((whatsappRalviRen != null ? whatsappRalviRen.isAnimated() : true) ? 8 : 0);
 				ViewBinding viewBinding2 = fragment.binding;
 				Intrinsics.checkNotNull(viewBinding2);
-				AppCompatImageView appCompatImageView2 = ((ActivityZalmeRixDetailBinding) viewBinding2).imageShare;
+				AppCompatImageView appCompatImageView2 = ((ToolbarListBinding) viewBinding2).imageShare;
 				Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "imageShare");
 				// Share follows the same rule as download.
 				appCompatImageView2.setVisibility(whatsappRalviRen == null || whatsappRalviRen.isAnimated() ? 8 : 0);
@@ -71,7 +71,7 @@ public final class ZalmeRixDetailCollector implements FlowCollector {
 				}
 				ViewBinding viewBinding3 = fragment.binding;
 				Intrinsics.checkNotNull(viewBinding3);
-				AppCompatTextView appCompatTextView = ((ActivityZalmeRixDetailBinding) viewBinding3).textPackName;
+				AppCompatTextView appCompatTextView = ((ToolbarListBinding) viewBinding3).textPackName;
 				// A null pack or name shows empty text rather than keeping the previous name.
 				String name = whatsappRalviRen != null ? whatsappRalviRen.getName() : null;
 				if (name == null) {
@@ -86,7 +86,7 @@ public final class ZalmeRixDetailCollector implements FlowCollector {
 					ZalmeRixDetailCompanion zalmeRixDetailCompanion2 = ZalmeRixDetailFragment.Companion;
 					ViewBinding viewBinding4 = fragment.binding;
 					Intrinsics.checkNotNull(viewBinding4);
-					ShapeableImageView shapeableImageView = ((ActivityZalmeRixDetailBinding) viewBinding4).itemZalmeRixDetail.imageAlbum;
+					ShapeableImageView shapeableImageView = ((ToolbarListBinding) viewBinding4).itemZalmeRixDetail.imageAlbum;
 					Intrinsics.checkNotNullExpressionValue(shapeableImageView, "imageAlbum");
 					ViewExtensions.loadImage(shapeableImageView, str, null, 4094);
 				}

@@ -11,7 +11,7 @@ class ZalmeRixDetailLoader(
     private val viewModel: ZalmeRixDetailViewModel,
     private val stickerId: Long,
     private val index: Int,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
   suspend fun run() {
     // The lookup is awaited before launch is called, so the block starts after it.
     viewModel.packFlow.emit(
@@ -23,6 +23,6 @@ class ZalmeRixDetailLoader(
     }
   }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -164,10 +164,10 @@ class AnimatedWebpEncoder(
     private val viewModel: ZenneVelViewModel,
     private val loopingAnim: LoopingAnimationDrawable,
     private val packName: String
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke(): String =
         viewModel.processAnimation(duration, context, view, viewModel, loopingAnim, packName)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

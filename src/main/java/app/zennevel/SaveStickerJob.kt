@@ -53,10 +53,10 @@ class SaveStickerJob(
     private val context: Context,
     private val viewRoot: View,
     private val loopingAnim: LoopingAnimationDrawable
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() =
         viewModel.saveStickerJob(existingStickerName, newPackName, context, viewRoot, loopingAnim)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -45,9 +45,9 @@ suspend fun ZenneVelActivity.stickerPreviewLoader(
 class StickerPreviewLoader(
     private val paths: ArrayList<String>,
     private val activity: ZenneVelActivity
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = activity.stickerPreviewLoader(paths, activity)
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

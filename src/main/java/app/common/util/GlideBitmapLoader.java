@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that loads url as a bitmap through Glide and returns it. Returns null when
  * context is null or url is null or empty.
  */
-public final class GlideBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GlideBitmapLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final Context $context;
   public final String $url;
@@ -45,18 +45,18 @@ public final class GlideBitmapLoader extends kotlin.coroutines.jvm.internal.Susp
     if (context != null) {
       String str = this.$url;
       if (str != null && str.length() != 0) {
-        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.b(context).c(context).a().F(str);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap().load(str);
         com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions();
-        options.e(n6.t_2.a);
+        options.downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.AT_MOST);
         Number number = this.$size;
         // A non-null size is passed as both width and height, e.g. 512 requests 512 by 512.
         if (number != null) {
           int sizeValue = number.intValue();
-          options.j(sizeValue, sizeValue);
+          options.override(sizeValue, sizeValue);
         }
-        com.bumptech.glide.RequestBuilder sizedRequest = requestBuilder.x(options);
-        v6.h_2 futureTarget = new v6.h_2();
-        sizedRequest.D(futureTarget, futureTarget, sizedRequest, z6.h_2.b);
+        com.bumptech.glide.RequestBuilder sizedRequest = requestBuilder.apply(options);
+        // The future target is also the request's listener, and the load runs on Glide's executors.
+        com.bumptech.glide.request.FutureTarget futureTarget = sizedRequest.submit();
         try {
           // Blocks until Glide has delivered the bitmap.
           return futureTarget.get();

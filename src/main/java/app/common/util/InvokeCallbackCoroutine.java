@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine body that only runs callback, on the dispatcher it is started with. An exception from
  * the callback fails the coroutine.
  */
-public final class InvokeCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InvokeCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 $callback;
 
     public InvokeCallbackCoroutine(kotlin.jvm.functions.Function0 callback, Continuation continuation) {

@@ -34,7 +34,7 @@ import kotlin.io.CloseableKt;
  * with every image comes first, then the first camera album if there is one, then the remaining
  * buckets sorted by name.
  */
-public final class RecentAlbumsLoader extends SuspendLambda implements Function2 {
+public final class RecentAlbumsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseImageViewModel viewModel;
     public final Context context;
 

@@ -32,7 +32,7 @@ import kotlin.io.CloseableKt;
  * Lists images of the album held in imagesLiveData, newest first, leaving out GIF and WebP. The
  * recently_id album covers all buckets; any other album adds a bucket_id filter.
  */
-public final class RecentImagesLoader extends SuspendLambda implements Function2 {
+public final class RecentImagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChooseImageViewModel viewModel;
 
     public RecentImagesLoader(ChooseImageViewModel chooseImageViewModel, Continuation continuation) {

@@ -28,7 +28,7 @@ suspend fun Context.loadGifList(
 class LoadGifListJob(
     private val vm: ChooseGifViewModel,
     private val context: Context,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { context.loadGifList(vm) }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { context.loadGifList(vm) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

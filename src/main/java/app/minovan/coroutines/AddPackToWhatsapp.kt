@@ -10,13 +10,20 @@ import com.dorvetor.minovan.whatsapp.AddStickerPackActivity
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import app.common.showToast
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import logging.AppLog
 import pack.PackAddToWhatsapp
 
 /**
  * Registers a pack with the content provider and asks WhatsApp or WhatsApp Business to enable it.
  */
-class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val activity: AddStickerPackActivity<*, *>) {
+class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val activity: AddStickerPackActivity<*, *>) :
+    Function2<Any?, Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { addPack() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend fun addPack() {
         val listFilePath = stickerPack.listFilePath

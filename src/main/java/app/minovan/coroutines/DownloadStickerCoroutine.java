@@ -20,7 +20,7 @@ import app.common.util.FileUtils;
  * Copies a sticker into the sticker directory and reports the new path. If no local file exists,
  * it fetches from the online URL through the ad flow instead.
  */
-public final class DownloadStickerCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<? super String, Unit> $callback;
     public final Function0 $commitError;
     public final WhatsappSticker $sticker;

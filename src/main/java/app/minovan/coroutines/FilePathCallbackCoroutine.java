@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands the absolute path of a file held in a shared Ref to an optional callback.
  */
-public final class FilePathCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class FilePathCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<? super String, Unit> $callback;
     public final Ref.ObjectRef<File> $destinationFile;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs an optional no-argument callback and reports through its result whether one ran.
  */
-public final class NullableCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class NullableCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $callback;
 
     public NullableCallbackCoroutine(Function0 callback, Continuation continuation) {

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** observePacks(viewModel) as the coroutine body AddStickerPackActivity launches after WhatsApp's answer. */
 class ObservePacksCoroutine(private val viewModel: AddStickerPackViewModel) :
-    Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         observePacks(viewModel)

@@ -20,7 +20,7 @@ import app.sticker.sync.ConfigDataSource;
  * Coroutine body that counts one more added pack and may then ask for a rating. It keeps no state
  * across suspension, so each launch runs straight through.
  */
-public final class StickerLimitCoroutine extends SuspendLambda implements Function2 {
+public final class StickerLimitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddStickerPackActivity $this_checkShowStickyLimit;
 
     public StickerLimitCoroutine(AddStickerPackActivity addStickerPackActivity, Continuation continuation) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import com.dorvetor.minovan.base.BaseEditViewModel;
 import com.dorvetor.minovan.data.model.TextPreset;
 import com.dorvetor.minovan.ui.screen.addtext.preset.TextPresetFragment;
@@ -49,7 +49,7 @@ public final class PresetActionHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(textPreset, "preset");
                 // Runs in the fragment's lifecycle scope, so applying the preset is cancelled
                 // along with that lifecycle.
-                CoroutineBuilders.launch(CoroutineUtils.getLifecycleScope(fragment), null, null, new ApplyPresetCoroutine(fragment, textPreset, null), 3);
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ApplyPresetCoroutine(fragment, textPreset));
                 return Unit.INSTANCE;
             }
             case 1: {

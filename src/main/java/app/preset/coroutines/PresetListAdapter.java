@@ -59,7 +59,7 @@ public final class PresetListAdapter extends BaseListAdapter<TextPreset, AspectR
         int i;
         int i2 = -1;
         if (presetId != null && presetId.length() != 0) {
-            Iterable iterable = mDiffer.mReadOnlyList;
+            Iterable iterable = getCurrentList();
             Intrinsics.checkNotNullExpressionValue(iterable, "getCurrentList(...)");
             List collect = (List) iterable;
             int i3 = 0;

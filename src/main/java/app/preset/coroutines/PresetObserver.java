@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.welsarel.WelsaRelCompanion;
 
-import com.google.android.gms.internal.measurement.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import com.dorvetor.minovan.ui.screen.addtext.preset.TextPresetFragment;
 import com.dorvetor.minovan.ui.screen.premium.fragment.PremiumViewModel;
 import com.dorvetor.minovan.ui.screen.draralia.welsarel.WelsaRelFragment;
@@ -64,12 +64,12 @@ public final class PresetObserver implements Observer {
                 Intrinsics.checkNotNullParameter(model, "this$0");
                 if (booleanValue) {
                     CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-                    DefaultScheduler defaultScheduler = Dispatchers.Default;
+                    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
                     // Both jobs run on the IO dispatcher in the view-model scope, so they end when
                     // the view model is cleared.
-                    CoroutineBuilders.launch(scope, ioScheduler, null, new CheckVipStatus(model), 2);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(model), ioScheduler, null, new NewPurchaseObserver(model), 2);
+                    BuildersKt.launch(scope, ioScheduler, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckVipStatus(model));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), ioScheduler, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewPurchaseObserver(model));
                 }
                 break;
             }
@@ -81,7 +81,7 @@ public final class PresetObserver implements Observer {
                 WelsaRelCompanion companion = WelsaRelFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (model != null) {
-                    PresetListAdapter adapter = fragment.adapter;
+                    PresetListAdapter adapter = fragment.presetAdapter;
                     if (adapter != null) {
                         PresetModel preset = model.getPresetModel();
                         adapter.selectPreset(preset != null ? preset.presetId : null);

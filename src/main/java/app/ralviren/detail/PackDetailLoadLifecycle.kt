@@ -14,7 +14,7 @@ class PackDetailLoadLifecycle(
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: RalviRenDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun start() {
         // A fresh collector is made each time the block runs, and it stops when the block's scope
         // is cancelled.
@@ -23,6 +23,6 @@ class PackDetailLoadLifecycle(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { start() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { start() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

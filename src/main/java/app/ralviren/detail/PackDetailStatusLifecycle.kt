@@ -14,7 +14,7 @@ class PackDetailStatusLifecycle(
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: RalviRenDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun start() {
         // Each run of the block gets its own collector, which is cancelled together with the
         // block's scope.
@@ -23,6 +23,6 @@ class PackDetailStatusLifecycle(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { start() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { start() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -14,7 +14,7 @@ class PackDetailUpdateLifecycle(
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: RalviRenDetailFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun start() {
         // A new collector is built per run of the block, and collection lasts only as long as its
         // scope.
@@ -23,6 +23,6 @@ class PackDetailUpdateLifecycle(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { start() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { start() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -14,7 +14,7 @@ class PackShareLauncher(
     private val context: Context,
     private val viewModel: RalviRenDetailViewModel,
     private val onDone: ((Boolean) -> Unit)?,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend fun launch() {
         // Download and zip run off the caller's thread. launch returns only after send finishes,
@@ -28,6 +28,6 @@ class PackShareLauncher(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { launch() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { launch() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

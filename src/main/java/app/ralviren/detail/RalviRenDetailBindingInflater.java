@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActivityPackDetailOnlineBinding;
+import app.databinding.NativeAdProgressBinding;
 
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
@@ -27,7 +27,7 @@ public final class RalviRenDetailBindingInflater extends kotlin.jvm.internal.Fun
     public static final RalviRenDetailBindingInflater INSTANCE = new RalviRenDetailBindingInflater();
 
     public RalviRenDetailBindingInflater() {
-        super(3, ActivityPackDetailOnlineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/ActivityPackDetailOnlineBinding;", 0);
+        super(3, NativeAdProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/ActivityPackDetailOnlineBinding;", 0);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class RalviRenDetailBindingInflater extends kotlin.jvm.internal.Fun
                                                 // constructor. Several views share a type, so a
                                                 // swapped pair would still compile and bind the
                                                 // wrong views.
-                                                return new ActivityPackDetailOnlineBinding(constraintLayout, whatsappActionButtonLarge, frameLayout, group, gSNativeAdView, appCompatImageView, appCompatImageView2, progressBar, recyclerView, appCompatTextView, appCompatTextView2);
+                                                return new NativeAdProgressBinding(constraintLayout, whatsappActionButtonLarge, frameLayout, group, gSNativeAdView, appCompatImageView, appCompatImageView2, progressBar, recyclerView, appCompatTextView, appCompatTextView2);
                                             }
                                         }
                                     }

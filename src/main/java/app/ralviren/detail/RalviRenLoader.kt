@@ -15,7 +15,7 @@ import logging.AppLog
 class RalviRenLoader(
     private val viewModel: RalviRenDetailViewModel,
     private val packId: Long
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     suspend fun load() {
         try {
@@ -49,6 +49,6 @@ class RalviRenLoader(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { load() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

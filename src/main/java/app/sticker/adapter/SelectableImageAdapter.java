@@ -64,7 +64,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
     public final kotlin.jvm.functions.Function3 albumCallback;
     public final kotlin.jvm.functions.Function3 dragCallback;
     public final boolean enabled;
-    public final LinkedHashSet<Image> selectedSet;
+    public final LinkedHashSet<String> selectedSet;
     public final ArrayList<Image> selectedImages;
     public final int[] pairBuffer;
     public int lastPosition;

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
  * Kind 9 (ChooseImageFragment): a tapped grid image (position, image) is handled as selected.
  * Kind 10 (ChooseMultiImageFragment): an image removed from the chosen strip (position, image)
  * leaves the grid's selection too.
- * Kinds 1, 3, 11 and 12 belong to other screens (add text, text style, video picker, sticker
- * options).
+ * Kinds 1, 2, 3, 11 and 12 belong to other screens (add text, font, text style, video picker,
+ * sticker options) and are handled by ActionLambda.
  */
 public final class CallbackHandler implements Function1, Function2 {
     public final Object target;
@@ -55,6 +55,14 @@ public final class CallbackHandler implements Function1, Function2 {
                 setEnabled(binding.imageFirst, Boolean.TRUE.equals(second));
                 break;
             }
+            case 1:
+            case 3:
+            case 11:
+            case 12:
+                // Kinds 1 (AddTextFragment), 3 (TextStyleFragment), 11 (ChooseVideoActivity) and
+                // 12 (OptionStickerView): a tapped tab, video or category, handled by ActionLambda's
+                // branch of the same number.
+                return new ActionLambda(target, kind).invoke(first, second);
             case 2:
                 // Kind 2 (TextFontFragment): a tapped font (font, position), handled by
                 // ActionLambda's font-click branch.

@@ -29,6 +29,11 @@ public final class ConfigRepository implements ConfigSyncable {
         return (String) configApp.lastAlbumPref.getValue(configApp, AppPreferences.delegatedProperties[10]);
     }
 
+    /** The id of the album the picker last showed: the same stored key as getAppKey. */
+    public final String getSelectedAlbumId() {
+        return getAppKey();
+    }
+
     public final void setAppKey(String albumKey) {
         AppPreferences configApp = this.configApp;
         // Throws NullPointerException here if configApp is null, before any write.

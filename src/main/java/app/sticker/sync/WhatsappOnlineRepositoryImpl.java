@@ -61,6 +61,11 @@ public final class WhatsappOnlineRepositoryImpl implements PackDao {
                 new WhatsappRalviRenQueryTask(dao, query, 1));
     }
 
+    /** observeOnlinePacks under the name the language screen reads: the first category's top packs. */
+    public final LiveData getOnlineStatus() {
+        return observeOnlinePacks();
+    }
+
     public final Object getPackByOnlineId(long onlineId, Continuation continuation) {
         WhatsappCategoryOnlineDao dao = (WhatsappCategoryOnlineDao) this.whatsappOnlineDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_online WHERE onlinePackId = ?", 1);

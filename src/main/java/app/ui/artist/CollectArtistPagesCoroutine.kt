@@ -16,9 +16,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CollectArtistPagesCoroutine(
     private val fragment: ArtistFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
         val viewModel = fragment.viewModelLazy.value as ArtistViewModel

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * A coroutine body with no suspension point: it sets packAdded to TRUE on the home view model and
  * finishes.
  */
-public final class PacksLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PacksLoadedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ListPackArtistFragment fragment;
 
     public PacksLoadedCoroutine(ListPackArtistFragment listPackArtistFragment, Continuation continuation) {

@@ -14,7 +14,7 @@ class CutoutLifecycleCollector(
     val owner: Lifecycle.State,
     val flow: Flow<*>,
     val fragment: FreeHandCutFragment,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend fun start() {
         // The block's scope is the receiver for collectCutouts, so collection ends with that
         // scope.
@@ -23,6 +23,6 @@ class CutoutLifecycleCollector(
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { start() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { start() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.databinding.FragmentIntroBinding;
+import app.databinding.LabelItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to FragmentIntroBinding.inflate, usable as a three-argument function through
+ * Function reference to LabelItemBinding.inflate, usable as a three-argument function through
  * the shared instance.
  */
 public final class FragmentIntroBindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -28,7 +28,7 @@ public final class FragmentIntroBindingInflater extends FunctionReferenceImpl im
     public FragmentIntroBindingInflater() {
         // Arity 3 and this descriptor name the referenced inflate method, so they must stay
         // consistent with invoke.
-        super(3, FragmentIntroBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentIntroBinding;", 0);
+        super(3, LabelItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentIntroBinding;", 0);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FragmentIntroBindingInflater extends FunctionReferenceImpl im
                 i = R.id.txtTitle;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                 if (appCompatTextView2 != null) {
-                    return new FragmentIntroBinding(constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
+                    return new LabelItemBinding(constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2);
                 }
             }
         }

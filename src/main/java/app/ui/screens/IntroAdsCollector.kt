@@ -16,13 +16,13 @@ class IntroAdsCollector(
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val activity: IntroActivity,
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
         lifecycleOwner.repeatOnLifecycle(state) {
             flow.collect(x2_2(13, this, activity))
         }
     }
 
-    override fun invoke(scope: CoroutineScope, cont: Continuation<Any?>): Any? =
-        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont)
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -110,12 +110,12 @@ public final class ScreenActionRunnable implements Runnable {
                 EditOptionAdapter editOptionAdapter = videoTrimActivity.optionAdapter;
                 if (editOptionAdapter != null) {
                     // The old selection is kept so that both the new position 1 and the old one
-                    // get useFitLayout. For example, selected 3 becomes 1, with calls for 1 and 3.
+                    // are redrawn. For example, selected 3 becomes 1, with calls for 1 and 3.
                     // If it was already 1, position 1 is called twice.
                     int i = editOptionAdapter.selectedPosition;
                     editOptionAdapter.selectedPosition = 1;
-                    editOptionAdapter.useFitLayout(1);
-                    editOptionAdapter.useFitLayout(i);
+                    editOptionAdapter.notifyItemChanged(1);
+                    editOptionAdapter.notifyItemChanged(i);
                 }
                 break;
         }

@@ -31,7 +31,7 @@ import logging.AppLog;
 /**
  * Initializes the mobile ads SDK once and logs whether it runs on the main thread.
  */
-public final class AdMobInitRoutine extends SuspendLambda implements Function2 {
+public final class AdMobInitRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public AdMobInitRoutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

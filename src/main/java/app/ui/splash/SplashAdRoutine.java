@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Decides at the end of the splash whether to show the open-app ad or go home.
  */
-public final class SplashAdRoutine extends SuspendLambda implements Function2 {
+public final class SplashAdRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity $this_loadSplashAds;
 
     public SplashAdRoutine(SplashActivity splashActivity, Continuation continuation) {

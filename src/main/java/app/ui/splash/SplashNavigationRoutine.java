@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Picks the first screen after splash, then closes the splash activity. It never suspends.
  */
-public final class SplashNavigationRoutine extends SuspendLambda implements Function2 {
+public final class SplashNavigationRoutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity $this_navigateToNextActivity;
 
     public SplashNavigationRoutine(SplashActivity splashActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ public final class AppHolder {
      * only after application start.
      */
     public static Context getAppContext() {
-        Context context = MainApp.appContext;
+        Context context = MainApp.getAppContext();
         if (context != null) {
             return context;
         }
@@ -24,7 +24,7 @@ public final class AppHolder {
      * Same rule as getAppContext, for the MainApp instance.
      */
     public static MainApp getApp() {
-        MainApp mainApp = MainApp.instance;
+        MainApp mainApp = MainApp.Companion.getInstance();
         if (mainApp != null) {
             return mainApp;
         }

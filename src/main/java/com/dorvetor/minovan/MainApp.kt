@@ -35,6 +35,7 @@ class MainApp : BaseMainApplication() {
 
     var openAdManager: InterstitialAdLoader? = null
 
+    @JvmField
     var currentActivity: BaseActivity<*, *>? = null
 
     @Inject
@@ -58,6 +59,11 @@ class MainApp : BaseMainApplication() {
 
         nativeAdUtils.screenName = recentImageUrls.lastOrNull() ?: "empty"
     }
+
+    /** The list holds screen names (the ad loader's current screen is its last); fragments add theirs here. */
+    fun addScreen(screenName: String) = addRecentImageUrl(screenName)
+
+    fun removeScreen(screenName: String) = removeRecentImageUrl(screenName)
 
     // Removes imageUrl only when it is the most recent entry
     fun removeRecentImageUrl(imageUrl: String) {

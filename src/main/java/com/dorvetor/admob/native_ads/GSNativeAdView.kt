@@ -29,9 +29,12 @@ class GSNativeAdView constructor(
 
     val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
+    @JvmField
     var builder = NativeAdLayoutIds()
 
+    @JvmField
     var customShimmerView: View? = null
+    @JvmField
     var customNativeAdView: View? = null
 
     /**

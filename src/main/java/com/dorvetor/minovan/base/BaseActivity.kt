@@ -61,6 +61,9 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     companion object {
         const val DEFAULT_FLAG = 0
 
+        /** Compose stability marker the dispatchers read through BaseActivity and its subclasses. */
+        const val `$stable` = 8
+
         /** For Java callers; defaults marks the arguments left at their defaults (8 = tag, 16 = animated). */
         @JvmStatic
         fun addFragment(activity: BaseActivity<*, *>, id: Int, fragment: Fragment, addToBackStack: Boolean, tag: String?, defaults: Int) =
@@ -72,6 +75,8 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     @Inject
     lateinit var appPreferences: AppPreferences
     val configApp: AppPreferences get() = appPreferences
+    /** The same preferences, under the name the callbacks read (getPrefs). */
+    val prefs: AppPreferences get() = appPreferences
 
     private var baseBinding: LayoutBinding? = null
     private var bannerAd: AdView? = null
@@ -94,6 +99,12 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     val viewModel: ViewModel @JvmName("getTypedViewModel") get() = getViewModel() as ViewModel
     open fun createViewModel(): BaseViewModel = error("${javaClass.name} has no view model")
     val isPremium: Boolean get() = configApp.isPremium()
+    /** Set while the activity shows a dialog; UiAction kind 15 clears it when the dialog closes. */
+    @JvmField
+    var dialogShowing = false
+    // An activity that sets this stays out of MainApp.currentActivity (ActivityLifecycleDispatcher mode 3).
+    @JvmField
+    var skipTracking = false
     var showInter = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -328,6 +339,13 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
             loadBannerIfNeeded(keyAdsWithFirebase, isBannerCollapsible, it, localClassName)
         }
     }
+
+    /** loadBannerIfNeeded under the name the sticker detail screen calls. */
+    fun showAds(keyAdsWithFirebase: AdKey, isBannerCollapsible: Boolean, bannerContainer: ViewGroup, screenName: String) =
+        loadBannerIfNeeded(keyAdsWithFirebase, isBannerCollapsible, bannerContainer, screenName)
+
+    /** loadBanner under the name the home screen calls. */
+    fun loadBannerAds(keyAdsWithFirebase: AdKey, isBannerCollapsible: Boolean) = loadBanner(keyAdsWithFirebase, isBannerCollapsible)
 
     fun setupFullScreen() {
         if (isAtLeastSdk(Build.VERSION_CODES.LOLLIPOP)) {
@@ -588,8 +606,14 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     /** Hides the system bars, and again whenever they come back (see applyWindowInsets). */
     fun setupSystemBars() = applyWindowInsets()
 
+    /** A white status bar with dark icons (see setupTransparentStatusBar). */
+    fun setupStatusBar() = setupTransparentStatusBar()
+
     /** Shows an interstitial when one is due, then runs onComplete. */
     fun runAction(onComplete: () -> Unit) = showInterstitialThen(onComplete)
+
+    /** As runAction (HomeActivity hands its pending WhatsApp pack add through this). */
+    fun postAction(onComplete: () -> Unit) = showInterstitialThen(onComplete)
 
     /** As runAction; a null onComplete only shows the ad. */
     fun showAdsThen(onComplete: (() -> Unit)?) = showInterstitialThen { onComplete?.invoke() }

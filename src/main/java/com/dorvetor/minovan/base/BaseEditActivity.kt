@@ -82,6 +82,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
          * Returns at once, without calling callback, while an ad is already showing; with skipAd
          * true the callback is never invoked either.
          */
+        @JvmStatic
         fun showInterstitialAd(skipAd: Boolean, activity: BaseEditActivity<*, *>, callback: (AdLoadResult) -> Unit) {
             if (RewardedUtilsProvider.instance.showing) return
             if (!skipAd) {
@@ -118,9 +119,11 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     }
 
     lateinit var cmpUtils: ConsentPreferences
+    @JvmField
     var consentManager: GoogleConsentManager? = null
     var gdprDialog: AlertDialog? = null
 
+    @JvmField
     var adsOrVipDialog: AdsOrVipDialogFragment? = null
     var itemVipModel: ItemVipModel? = null
     var adapter: EditOptionAdapter? = null
@@ -262,6 +265,9 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     /**
      * No-op when itemVipModel is null; the state flow may be set from any thread.
      */
+    /** The name the edit callbacks use (EditCallback). */
+    fun downloadItemVipIfNeeded() = downloadItemVipIfNeed()
+
     fun downloadItemVipIfNeed() {
         AppLog.log("jdoe downloadItemVipIfNeed1 tmpItemVIp = $itemVipModel")
         AppLog.log("jdoe downloadItemVipIfNeed2 viewModel = $viewModel")
@@ -295,6 +301,8 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         val viewModel = viewModel
         viewModel.showVipDialogEvent.observe(this) { showAdsOrVipDialog(it) }
         ConnectivityLiveData(this).observe(this) { viewModel.onConnectivityChanged(it) }
+        // Coming online refreshes the sticker categories (EditLaunchCoroutine).
+        viewModel.isOnline.observe(this) { app.support.CallbackDispatcher(viewModel, 3).invoke(it) }
     }
 
     abstract override fun setupViews()
@@ -472,6 +480,12 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             selectColorView.hide()
         }
     }
+
+    // Names the style fragments' callbacks use for the two applyColorToSticker overloads.
+    fun setStyleTabState(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
+    fun showTextStyle(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
+    fun updateSelection(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
+    fun updateStyleTab(category: TextStyleTab?, colorHex: String?) = applyColorToSticker(category, colorHex)
 
     fun applyColorToSticker(category: TextStyleTab?, colorHex: String?) {
         when (category) {

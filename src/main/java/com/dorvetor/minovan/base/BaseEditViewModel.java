@@ -40,12 +40,12 @@ public class BaseEditViewModel extends BaseDownloadViewModel {
         Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
         Intrinsics.checkNotNullParameter(textRepository, "textRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
-        StickerCategoryDao stickerCategoryDao = (StickerCategoryDao) ((StickerCategoryRepositoryImpl) stickerRepository).dao;
+        StickerCategoryDao stickerCategoryDao = (StickerCategoryDao) ((StickerCategoryRepositoryImpl) stickerRepository).stickerCategoryDao;
         // Categories are ordered by priority ascending, and by higher id first among equal
         // priorities.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category ORDER BY priority ASC, id DESC", 0);
         // Room live query that re-runs whenever the sticker_category table changes
-        this.stickerCategories = stickerCategoryDao.db.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
+        this.stickerCategories = stickerCategoryDao.database.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, false, new StickerCategoryQueryTask(stickerCategoryDao, query, 0));
     }
     /**
      * A locked (VIP) item the user picked; the screen answers with the ads-or-VIP dialog. Delivered

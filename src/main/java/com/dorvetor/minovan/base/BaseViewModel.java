@@ -103,6 +103,11 @@ public abstract class BaseViewModel extends ViewModel {
         baseViewModel.loadAdsWithConfig(appPreferences, AdKey.NATIVE_ADS, callbackDispatcher);
     }
 
+    /** loadNativeAd under the name the language screen's model calls. */
+    public static void fetchDataAds(BaseViewModel baseViewModel, AppPreferences appPreferences, CallbackDispatcher callbackDispatcher) {
+        loadNativeAd(baseViewModel, appPreferences, callbackDispatcher);
+    }
+
     public final void reloadAds() {
         CoroutineUtils.launchInScope(this, new ViewModelAction(this, 0));
     }

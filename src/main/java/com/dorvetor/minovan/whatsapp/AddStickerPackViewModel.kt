@@ -33,8 +33,8 @@ import java.io.IOException
 open class AddStickerPackViewModel(
     @JvmField val configApp: AppPreferences,
     val whatsappOnlineRepository: PackDao,
-    private val whatsappPackOfflineRepository: NameStore,
-    private val whatsappStickerRepository: StickerStore,
+    val whatsappPackOfflineRepository: NameStore,
+    val whatsappStickerRepository: StickerStore,
     private val userOnlinePackRepository: StickerPackDownloadRepository,
     @JvmField val ratingRepository: ConfigDataSyncable,
     @JvmField val ioDispatcher: CoroutineDispatcher,
@@ -42,6 +42,9 @@ open class AddStickerPackViewModel(
 ) : BaseViewModel() {
 
     private val uploadState = MutableStateFlow<StickerUploadState?>(null)
+
+    /** The upload state, as the home screen collects it. */
+    @JvmField val eventFlow: MutableStateFlow<StickerUploadState?> = uploadState
 
     var downloadJob: Job? = null
 

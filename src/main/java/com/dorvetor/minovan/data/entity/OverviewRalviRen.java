@@ -55,6 +55,19 @@ public final class OverviewRalviRen implements Parcelable {
         return totalSticker;
     }
 
+    /** The store list's names for totalSticker, listUrlsOverview and isEmpty (an ad row's placeholder). */
+    public final int getStickerCount() {
+        return getTotalSticker();
+    }
+
+    public final List<String> getPreviewUrls() {
+        return getListUrlsOverview();
+    }
+
+    public final boolean isAdItem() {
+        return isEmpty();
+    }
+
     public static final class Companion {
         // The int parameter only marks this constructor apart from the private one.
         public Companion(int marker) {

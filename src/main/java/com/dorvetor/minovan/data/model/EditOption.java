@@ -59,6 +59,15 @@ public enum EditOption {
         return string;
     }
 
+    /** getTitle and getHasSelectState under the names the option strip's adapter calls. */
+    public final String getLabel(Resources resources) {
+        return getTitle(resources);
+    }
+
+    public final boolean hasSelectState() {
+        return getHasSelectState();
+    }
+
     EditOption(int option, int drawableRes, boolean hasSelectState) {
         this.option = option;
         this.drawableRes = drawableRes;

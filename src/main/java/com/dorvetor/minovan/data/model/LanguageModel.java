@@ -44,6 +44,11 @@ public final class LanguageModel {
         this.language = language;
     }
 
+    /** The shown name is the language field (the language screen writes it under this name). */
+    public final void setName(String name) {
+        setLanguage(name);
+    }
+
     public final Locale getLocale() {
         return locale;
     }

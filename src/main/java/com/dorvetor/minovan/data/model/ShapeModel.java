@@ -42,6 +42,16 @@ public final class ShapeModel implements Parcelable {
         return thumbPath;
     }
 
+    /** The mask, which ShapeClickHandler loads to cut with and ShapeDiffCallback compares. */
+    public final String getPath() {
+        return this.maskPath;
+    }
+
+    /** The thumbnail, which ShapeAdapter shows as the item's icon. */
+    public final String getIcon() {
+        return this.thumbPath;
+    }
+
     @Override
     public int describeContents() {
         return 0;

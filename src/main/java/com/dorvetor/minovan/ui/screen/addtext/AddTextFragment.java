@@ -22,16 +22,15 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.BackPressAction;
+import app.adloader.UiAction;
 import app.adloader.LambdaDispatcher;
-import click.ClickExtensions;
 import extensions.ViewExtensions;
 import app.sticker.sync.CallbackHandler;
 import observer.LiveDataObserver;
 import app.sticker.Sticker;
 import app.sticker.TextSticker;
 import app.sticker.TextSticker2;
-import ui.AddTextAction;
+import app.ui.AddTextListener;
 import app.ui.AddTextCompanion;
 import app.ui.AddTextWatcher;
 import app.ui.AppCategoryAdapter;
@@ -39,14 +38,14 @@ import app.ui.BindingInflater;
 import app.ui.CreationExtrasLambda;
 import app.ui.ScreenPagerAdapter;
 import app.ui.TextStickerCallback;
-import ui.ViewModelFactoryLambda;
+import app.ui.ViewModelFactoryLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 import app.common.util.BitmapLoader;
 import app.common.util.SingleEventLiveData;
 
 import com.ak41.photoeditor.pip.ui.widgets.common.PreImeEditText;
-import com.google.android.gms.internal.ads.i11;
+import app.ui.AddTextPresetCallback;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseEditActivity;
 import com.dorvetor.minovan.base.BaseEditViewModel;
@@ -158,16 +157,16 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
 
         editText.addTextChangedListener(new AddTextWatcher(editText, this));
 
-        editText.setOnBackPressed(new BackPressAction(5, editText, this));
+        editText.setOnBackPressed(new UiAction(5, editText, this));
 
         AppCompatImageView imageClose = binding.imageClose;
-        ClickExtensions.setOnSafeClickListener(imageClose, new AddTextAction(this, 1));
+        ViewExtensions.setOnSafeClickListener(imageClose, new AddTextListener(this, 1));
 
         AppCompatImageView imageApply = binding.iconOne;
-        ClickExtensions.setOnSafeClickListener(imageApply, new AddTextAction(this, 2));
+        ViewExtensions.setOnSafeClickListener(imageApply, new AddTextListener(this, 2));
 
         AppCompatImageView imageOptionApply = binding.imageOptionApply;
-        ClickExtensions.setOnSafeClickListener(imageOptionApply, new AddTextAction(this, 3));
+        ViewExtensions.setOnSafeClickListener(imageOptionApply, new AddTextListener(this, 3));
 
         Lazy editViewModelLazy = this.getLoadingDialog();
         if (editViewModelLazy != null) {
@@ -177,7 +176,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
                 LiveData textLiveData = editViewModel.errorMessage;
                 LifecycleOwner owner = getViewLifecycleOwner();
                 // This is the same LiveData that commitText posts the sticker model to.
-                textLiveData.observe(owner, new LiveDataObserver(5, new AddTextAction(this, 0)));
+                textLiveData.observe(owner, new LiveDataObserver(5, new AddTextListener(this, 0)));
             }
         }
 
@@ -188,7 +187,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
             if (textPreset != null) {
                 Context context = this.requireContext();
                 String name = textPreset.getName();
-                i11 imageCallback = new i11(0, textPreset, this);
+                AddTextPresetCallback imageCallback = new AddTextPresetCallback(0, textPreset, this);
                 // Target size is two thirds of the screen width. For example, 1080 px * 0.6666667
                 // truncates to 720.
                 int measureSize = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.6666667F);

@@ -102,14 +102,14 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
         RecyclerView recyclerView = ((ViewPagerHeaderBinding) this.binding).list;
         recyclerView.getContext();
         // One span per option, so the span count grows with the size of the options list.
-        recyclerView.setLayoutManager(new GridLayoutManager(options.size(), 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), options.size()));
         recyclerView.setAdapter(stickerAdapter);
         CoroutineUtils.setupRecyclerView(recyclerView);
         BaseListAdapter listAdapter = stickerAdapter;
         if (listAdapter != null) {
             // stickerAdapter was assigned just above, so this branch always runs. The list is
             // submitted through the differ, and the callback runs once the new list is committed.
-            listAdapter.differ.submitList(options, new FirstOptionSelector(this, 26));
+            listAdapter.getDiffer().submitList(options, new FirstOptionSelector(this, 26));
         }
         // Pager positions follow this list order: 0 is ScaleCutFragment, 1 is ShapeCutFragment.
         ArrayList<BaseFragment<?, ?>> fragments = CollectionsKt.arrayListOf(new ScaleCutFragment(), new ShapeCutFragment());

@@ -159,7 +159,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
         this.adapter = editOptionAdapter;
         RecyclerView recyclerView = binding.list;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(options.size(), 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), options.size()));
         recyclerView.setAdapter(editOptionAdapter);
 
         CoroutineUtils.setupRecycler(recyclerView);
@@ -169,7 +169,7 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
             app.home.FirstOptionSelector commitCallback = new app.home.FirstOptionSelector(this, 27);
             // The callback runs only after the differ has committed the new option list, not at
             // submit time.
-            editOptionAdapter2.differ.submitList(options, commitCallback);
+            editOptionAdapter2.getDiffer().submitList(options, commitCallback);
         }
 
 

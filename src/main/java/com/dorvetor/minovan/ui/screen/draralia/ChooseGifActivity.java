@@ -157,7 +157,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
 
         RecyclerView recyclerView = ((ActivityChooseGifBinding) binding).recyclerAlbum;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         // Lets RecyclerView skip re-measuring itself on adapter changes. This holds only while the
         // list's size does not depend on its content.
         recyclerView.setHasFixedSize(true);
@@ -165,7 +165,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
 
         RecyclerView recyclerView2 = ((ActivityChooseGifBinding) binding).recyclerAlbumImage;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new GridLayoutManager(4));
+        recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 4));
         recyclerView2.setHasFixedSize(true);
         // With no item animator, rebinding changed items (for example on selection) does not
         // cross-fade or flicker.

@@ -25,7 +25,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.ui.widget.app.CustomHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -168,7 +167,7 @@ public final class ChooseImageActivity
         // Must run first, because the tab choice and visibility below read takeImageUser.
         parseIntent(getIntent());
 
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
 
         setupBinding();
 

@@ -460,7 +460,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 RecyclerView firstList = ((PhotoEditorBinding) viewBinding3).firstList;
                 Intrinsics.checkNotNull(firstList);
                 // 0 is LinearLayoutManager's horizontal orientation.
-                firstList.setLayoutManager(new LinearLayoutManager(0));
+                firstList.setLayoutManager(new LinearLayoutManager(firstList.getContext(), 0, false));
                 firstList.setHasFixedSize(true);
                 CoroutineUtils.prepareList(firstList);
                 firstList.setAdapter(this.multiImageAdapter);

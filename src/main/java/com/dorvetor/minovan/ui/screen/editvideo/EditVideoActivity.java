@@ -2,7 +2,7 @@ package com.dorvetor.minovan.ui.screen.editvideo;
 
 import app.util.CoroutineUtils;
 
-import midaren.ViewModelFactoryLambda;
+import app.midaren.ExtrasProducer;
 
 import app.databinding.StickerEditBinding;
 import app.databinding.ToolbarBinding;
@@ -37,7 +37,7 @@ import observer.LiveDataObserver;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ui.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +74,7 @@ public final class EditVideoActivity extends Hilt_EditVideoActivity<StickerEditB
         // Initialize lazy properties
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 12);
         // The view model is created on the first getViewModel() call, not here.
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditVideoViewModel.class), new ActivityViewModelSupplier(this, 13), factoryProducer, new ViewModelFactoryLambda(this, 4));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EditVideoViewModel.class), new ActivityViewModelSupplier(this, 13), factoryProducer, new ExtrasProducer(this, 4));
         this.header$delegate = LazyKt.lazy(new EditVideoLambda(this, 2));
         this.fragmentContainer$delegate = LazyKt.lazy(new EditVideoLambda(this, 3));
         this.stickerView$delegate = LazyKt.lazy(new EditVideoLambda(this, 4));
@@ -285,7 +285,7 @@ public final class EditVideoActivity extends Hilt_EditVideoActivity<StickerEditB
     @Override
     public final void onDestroy() {
         // Cancels work in this activity's lifecycle scope before the base class teardown runs.
-        ScopeUtils.cancel(CoroutineUtils.getLifecycleScope(this));
+        CoroutineScopeKt.cancel(CoroutineUtils.getLifecycleScope(this), null);
         super.onDestroy();
     }
 }

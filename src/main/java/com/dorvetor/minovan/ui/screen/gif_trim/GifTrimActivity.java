@@ -271,12 +271,12 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         this.adapter = new EditOptionAdapter(this, true, new GifTrimCallback(this, 1));
         RecyclerView recyclerView = cropScreenBinding.list;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(options.size(), 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), options.size(), 0, false));
         recyclerView.setAdapter(this.adapter);
         CoroutineUtils.setupRecyclerView(recyclerView);
         BaseListAdapter baseListAdapter = this.adapter;
         if (baseListAdapter != null) {
-            baseListAdapter.differ.b(options, new n_2(this, 28));
+            baseListAdapter.getDiffer().submitList(options, new n_2(this, 28));
         }
         ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
@@ -284,7 +284,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         GifTrimAction gifTrimAction = new GifTrimAction(this, 0);
         GifTrimAction gifTrimAction2 = new GifTrimAction(this, 1);
         CustomHeader.bindClickListeners(cropScreenBinding2.header, gifTrimAction, null, gifTrimAction2, 2);
-        getOnBackPressedDispatcher().a(this, new ScreenBackCallback(this, 4));
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 4));
         MutableLiveData gifLiveData = getViewModel().gifLiveData;
         // The GIF extra is set on the live data before the observer is attached.
         gifLiveData.setValue(getIntent().getParcelableExtra("KEY_GIF"));

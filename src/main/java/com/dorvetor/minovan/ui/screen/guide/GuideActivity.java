@@ -1,6 +1,7 @@
 package com.dorvetor.minovan.ui.screen.guide;
 
 import app.util.CoroutineUtils;
+import app.common.network.NetworkKt;
 
 import app.databinding.HomeBinding;
 
@@ -22,7 +23,6 @@ import app.guide.GuideCompanion;
 import app.guide.GuideContentAdapter;
 import app.guide.GuideStateLauncher;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -80,6 +80,14 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
      * point is not seen here.
      */
     public final boolean isPremium() {
+        return (Boolean)this.premiumState.getValue();
+    }
+
+    /**
+     * Whether the guide was opened from the splash screen (KEY_FROM_SPLASH, true when absent), so
+     * finishing it goes on to Home. Reads the same lazy value as isPremium.
+     */
+    public final boolean isFirstLaunch() {
         return (Boolean)this.premiumState.getValue();
     }
 
@@ -161,12 +169,12 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
 
     @Override  // com.dorvetor.minovan.base.BaseActivity
     public final void setupViews() {
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
         this.initScreen();
         GuideViewModel vm = (GuideViewModel)this.viewModelDelegate.getValue();
         ((Boolean)this.showDotsState.getValue()).booleanValue();
         GuideViewModel vm2 = (GuideViewModel)this.viewModelDelegate.getValue();
-        v5_2.t(this);
+        NetworkKt.isOnline(this);
         ViewBinding binding = this.binding;
         HomeBinding activityGuideBinding = (HomeBinding)binding;
         // Premium users get the header container GONE (8) and disabled. Everyone else gets it

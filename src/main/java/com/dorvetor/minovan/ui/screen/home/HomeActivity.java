@@ -34,7 +34,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -79,7 +78,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import adconfig.AdConfig;
+import app.common.config.AdConfigKt;
 
 import app.common.util.SingleEventLiveData;
 
@@ -91,7 +90,7 @@ import kotlin.jvm.functions.Function0;
 import extensions.ViewExtensions;
 
 import logging.AppLog;
-import observer.LambdaObserver;
+import app.store.LambdaObserver;
 
 import app.midaren.ExtrasProducer;
 
@@ -155,7 +154,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
      */
     public Function0 callback;
 
-    public DialogConfirmExit confirmExitDialog;
+    public DialogConfirmExit exitDialog;
 
     @Inject
     public PackAddFactory adManager;
@@ -464,7 +463,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
      */
     @Override
     public final void initViews() {
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
         AppLog.INSTANCE.log("appdev initViews ======================================== ");
 
         if (CoroutineUtils.isAtLeastSdk(31)) {
@@ -610,7 +609,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         NativeAdLoader adLoader = getNativeAdLoader();
         InterstitialAdManager interAdUtils = adLoader.interAdUtils;
         // An interstitial is loaded only if none is already held and the config enables it.
-        if (interAdUtils.interstitialAd == null && AdConfig.isEnabled(adLoader.configApp, AdKey.INTER_ADS)) {
+        if (interAdUtils.ad == null && AdConfigKt.shouldLoadAds(adLoader.configApp, AdKey.INTER_ADS)) {
             interAdUtils.loadAd();
         }
 
@@ -650,7 +649,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         this.pickDocumentLauncher = registerForActivityResult(new PickDocumentContract(), new HomeResultHandler(this, 0));
         this.pickImageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new HomeResultHandler(this, 1));
         this.pickVideoLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new HomeResultHandler(this, 2));
-        this.pickMediaLauncher = registerForActivityResult(new e.i_2(), new SwitchCallback(19));
+        this.pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new SwitchCallback(19));
         this.notificationPermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(), new SwitchCallback(20));
     }
@@ -669,7 +668,7 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
             // dismiss() commits a fragment transaction, which can throw once state has been saved.
             // From API 28 onStop runs after onSaveInstanceState, so the exception is caught and
             // printed instead.
-            BottomSheetDialogFragment dialog = this.confirmExitDialog;
+            BottomSheetDialogFragment dialog = this.exitDialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

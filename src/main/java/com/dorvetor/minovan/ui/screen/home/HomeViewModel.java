@@ -83,6 +83,8 @@ public final class HomeViewModel extends AddStickerPackViewModel {
      * Starts at 0.
      */
     public final MutableLiveData countState;
+    /** countState is the pager's current tab; the home screen and its page callback use this name. */
+    public final MutableLiveData currentTab;
     /**
      * Stays null until a list is set. onCleared treats null as nothing to release.
      */
@@ -92,6 +94,8 @@ public final class HomeViewModel extends AddStickerPackViewModel {
     public final SingleEventLiveData pendingPacks;
     public final SingleEventLiveData loadingState;
     public final SingleEventLiveData errorState;
+    /** configApp, under the name the home screen reads. */
+    public final AppPreferences preferences;
 
     @Inject
     public HomeViewModel(
@@ -121,9 +125,11 @@ public final class HomeViewModel extends AddStickerPackViewModel {
         Intrinsics.checkNotNullParameter(userOnlinePackRepository, "userOnlinePackRepository");
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.addToWhatsappManager = addToWhatsappManager;
+        this.preferences = configApp;
         // Billing source is fetched once per view model, from the app context.
         this.billingDataSource = BillingDataSourceV7.Companion.getInstance(appContext, ViewModelKt.getViewModelScope(this));
         this.countState = new MutableLiveData(Integer.valueOf(0));
+        this.currentTab = this.countState;
         this.pendingPacks = new SingleEventLiveData();
         this.loadingState = new SingleEventLiveData();
         this.errorState = new SingleEventLiveData();

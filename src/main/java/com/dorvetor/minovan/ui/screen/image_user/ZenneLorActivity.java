@@ -11,19 +11,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.widget.app.ShapeCutUserView;
 
-import compat.ColorResolver;
-import compat.ContextLock;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.Dispatchers;
 
 import zennelor.CropBitmapLoader;
-import zennelor.CropClickListener;
+import zennelor.ZenneLorCallback;
 import zennelor.CropEventLauncher;
 import zennelor.CropModelLauncher;
 import zennelor.CropStateLauncher;
@@ -40,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -84,27 +82,22 @@ public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBindin
     public final void initView() {
         // Status bar styling
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        Object lock = ContextLock.LOCK;
-        // All bar settings from here down are set before immersionBar.d() at the end of this
+        // All bar settings from here down are set before immersionBar.init() at the end of this
         // block. Add new bar settings above that call.
-        int statusBarColor = ColorResolver.getColor(immersionBar.f, R.color.black);
-        immersionBar.O.f = statusBarColor;
-        immersionBar.i(false);
-        BarParams barParams = immersionBar.O;
-        barParams.U = false;
-        barParams.S = true;
-        // A zero value is replaced with 4. Any nonzero value already set is left as it is.
-        if (immersionBar.S == 0) {
-            immersionBar.S = 4;
-        }
-        immersionBar.d();
-        AppCompatImageView leftIcon = ((ShapeCutBinding) this.binding).imageLeftIcon;
+        int statusBarColor = ContextCompat.getColor(this, R.color.black);
+        immersionBar.statusBarColorInt(statusBarColor);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.fullScreen(false);
+        // fitsSystemWindows(true) sets the fits-status-bar type to 4 unless one is already set.
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.init();
+        AppCompatImageView leftIcon = ((ShapeCutBinding) this.binding).icon;
         // Both buttons use one listener class, and the second argument is the only thing that
         // tells them apart. Keep 0 with the left icon and 1 with the save button.
-        CropClickListener leftIconListener = new CropClickListener(this, 0);
+        ZenneLorCallback leftIconListener = new ZenneLorCallback(this, 0);
         ViewExtensions.setOnClick(leftIcon, leftIconListener);
-        AppCompatButton saveButton = ((ShapeCutBinding) this.binding).buttonSave;
-        CropClickListener saveListener = new CropClickListener(this, 1);
+        AppCompatButton saveButton = ((ShapeCutBinding) this.binding).button;
+        ZenneLorCallback saveListener = new ZenneLorCallback(this, 1);
         ViewExtensions.setOnClick(saveButton, saveListener);
         ZenneLorViewModel zenneLorViewModel = (ZenneLorViewModel) this.viewModelDelegate.getValue();
         MutableStateFlow savingState = zenneLorViewModel.isSaving;
@@ -117,10 +110,10 @@ public final class ZenneLorActivity extends Hilt_ZenneLorActivity<ShapeCutBindin
         MutableStateFlow croppingState = zenneLorViewModel.isCropping;
         BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropEventLauncher(this, state, croppingState, this));
         LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.lifecycleScope(this);
-        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+        DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
         // The bitmap load runs on the IO scheduler. The three collectors above are started without
         // a dispatcher.
-        BuildersKt.launch(lifecycleScope, IoScheduler.INSTANCE, CoroutineStart.DEFAULT, new CropBitmapLoader(this));
+        BuildersKt.launch(lifecycleScope, DefaultIoScheduler.INSTANCE, CoroutineStart.DEFAULT, new CropBitmapLoader(this));
     }
 
     /**

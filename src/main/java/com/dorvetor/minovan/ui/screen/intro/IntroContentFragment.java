@@ -51,7 +51,7 @@ public final class IntroContentFragment extends Hilt_IntroContentFragment<LabelI
         // The store, extras and factory producers all read the same owner lazy, so they always
         // agree on one owner.
         Lazy ownerLazy = LazyKt.lazy(mode, new LazyInitLambda(27, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(InstanceBaseViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(InstanceBaseViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 27);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 27);
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, ownerLazy, 27);

@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.language;
 
-import app.action.ViewAction;
-import app.collections.FragmentListKt;
+import app.adloader.UiAction;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.JobFactory;
 import app.midaren.ExtrasProducer;
 import app.databinding.NativeAdListBinding;
@@ -13,7 +13,7 @@ import app.store.LambdaObserver;
 import app.support.CallbackDispatcher;
 import kotlin.text.CharsKt;
 import app.util.CoroutineUtils;
-import app.flow.ModelFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.Log;
 import android.view.View;
@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.data.model.LanguageModel;
@@ -74,9 +73,9 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
      * Cancelled in releaseResources.
      */
     public final Job scope = JobFactory.newJob();
-    public static final Companion Companion = new Companion(0);
+    public static final language.Companion Companion = new language.Companion(0);
     /** The same companion, under the name the click handlers read. */
-    public static final Companion companion = Companion;
+    public static final language.Companion companion = Companion;
 
     public LanguageActivity() {
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 24);
@@ -103,7 +102,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
 
     @Override
     public final void setupUi() {
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
         setupStatusBar();
         boolean firstOpen = getConfigApp().isFirstOpen();
         ViewBinding binding = this.binding;
@@ -123,7 +122,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         ((NativeAdListBinding) rightBinding).layoutHeader.setRightEnabled(false);
         System.currentTimeMillis();
         ViewModelLazy viewModelLazy = viewModel;
-        ModelFlow dataAds = ((LanguageViewModel) viewModelLazy.getValue()).dataAds2;
+        MutableStateFlow dataAds = ((LanguageViewModel) viewModelLazy.getValue()).dataAds2;
         Lifecycle.State state = Lifecycle.State.STARTED;
         BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageStartTask(this, state, dataAds, this));
         BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageDelayTask(this));
@@ -175,7 +174,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         models[10] = koreanModel;
         models[11] = chineseModel;
         models[12] = vietnameseModel;
-        List list = FragmentListKt.listOf(models);
+        List list = CollectionsKt.listOf(models);
         // Names are written into the models in place, so the adapter shows them without another
         // mapping step.
         for (LanguageModel languageModel : (List<LanguageModel>) list) {
@@ -214,7 +213,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         ViewBinding recyclerBinding = this.binding;
         Intrinsics.checkNotNull(recyclerBinding);
         NativeAdListBinding listBinding = (NativeAdListBinding) recyclerBinding;
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = listBinding.recyclerLanguage;
         recyclerView.setLayoutManager(manager);
         recyclerView.setHasFixedSize(true);
@@ -282,7 +281,7 @@ public final class LanguageActivity extends Hilt_LanguageActivity<NativeAdListBi
         Intrinsics.checkNotNull(headerBinding);
         NativeAdListBinding headerListBinding = (NativeAdListBinding) headerBinding;
         LanguageClickHandler backHandler = new LanguageClickHandler(this, 0);
-        ViewAction doneAction = new ViewAction(8, this, headerListBinding);
+        UiAction doneAction = new UiAction(8, this, headerListBinding);
         CustomHeader.setListeners$default(headerListBinding.layoutHeader, backHandler, null, doneAction, 2);
         // The loading task and the online-status observer run only on first open.
         if (getConfigApp().isFirstOpen()) {

@@ -1,9 +1,9 @@
 package com.dorvetor.minovan.ui.screen.language;
 
 import repository.PackDao;
-import app.flow.FlowFactory;
-import app.flow.ModelFlow;
-import app.livedata.SortStateLiveData;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LiveData;
 import app.prefs.AppPreferences;
 import app.sticker.sync.WhatsappOnlineRepositoryImpl;
 import app.support.CallbackDispatcher;
@@ -29,8 +29,8 @@ public final class LanguageViewModel extends BaseViewModel {
     public final PackDao whatsappRepository;
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineExceptionHandler exceptionHandler;
-    public final SortStateLiveData onlineStatus;
-    public final ModelFlow dataAds2;
+    public final LiveData onlineStatus;
+    public final MutableStateFlow dataAds2;
 
     @Inject
     public LanguageViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository,
@@ -48,7 +48,7 @@ public final class LanguageViewModel extends BaseViewModel {
         onlineStatus = ((WhatsappOnlineRepositoryImpl) whatsappOnlineRepository).getOnlineStatus();
         // Purchased users start with null ad data and never trigger an ad fetch. Others start with
         // an empty DataAds until the fetch callback updates it.
-        dataAds2 = FlowFactory.create(configApp.isPurchased() ? null : new DataAds(0));
+        dataAds2 = StateFlowKt.MutableStateFlow(configApp.isPurchased() ? null : new DataAds(0));
         if (!configApp.isPurchased()) {
             BaseViewModel.fetchDataAds(this, configApp, new CallbackDispatcher(this, 19));
         }

@@ -92,6 +92,8 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragment<NativeAdRecyclerBinding, PackOfflineDetailViewModel> {
     public static final SeldaNexMarker COMPANION = new SeldaNexMarker(0);
+    /** The same marker, under the name some callers read. */
+    public static final SeldaNexMarker Companion = COMPANION;
     public StickerPackAdapter stickerAdapter;
     @Inject
     public AppPreferences configApp;

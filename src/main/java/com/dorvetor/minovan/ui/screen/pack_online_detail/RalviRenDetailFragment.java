@@ -14,7 +14,7 @@ import app.ralviren.detail.RalviRenRefreshAction;
 import app.ralviren.detail.ZalmeRixDetailAdapter;
 import app.ralviren.detail.ViewModelFactorySupplier;
 import app.ui.LazyInitLambda;
-import app.ralviren.detail.ViewModelStoreSupplier;
+import app.ralviren.detail.ViewModelStoreSupplier2;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.prefs.AppPreferences;
 
@@ -38,11 +38,11 @@ import kotlinx.coroutines.Job;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import functions.ItemLifecycle;
+import kotlin.jvm.functions.Function3;
 
 import javax.inject.Inject;
 
-import jvm.AdLoadResult;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.CoroutineUtils;
 
@@ -59,6 +59,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<NativeAdProgressBinding, RalviRenDetailViewModel> {
 
     public static final RalviRenDetailCompanion companion = new RalviRenDetailCompanion(0);
+    /** The same companion, under the name the click handlers read. */
+    public static final RalviRenDetailCompanion Companion = companion;
 
     public Long packId;
 
@@ -68,8 +70,8 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
         // The owner is resolved on first use and shared by the store, factory and extras
         // suppliers, so all three see the same owner.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(0, new ViewModelOwnerSelector(this, 5)));
-        viewModel = new ViewModelLazy(AdLoadResult.classOf(RalviRenDetailViewModel.class), new ViewModelStoreSupplier(owner, 0), new ViewModelFactorySupplier(this, owner, 0), new CreationExtrasSupplier(owner, 0));
-        homeViewModel = new ViewModelLazy(AdLoadResult.classOf(HomeViewModel.class), new ViewModelOwnerSelector(this, 3), new ViewModelOwnerSelector(this, 4), new ViewModelExtrasProvider(this, 16));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RalviRenDetailViewModel.class), new ViewModelStoreSupplier2(owner, 0), new ViewModelFactorySupplier(this, owner, 0), new CreationExtrasSupplier(owner, 0));
+        homeViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelOwnerSelector(this, 3), new ViewModelOwnerSelector(this, 4), new ViewModelExtrasProvider(this, 16));
     }
 
     public final ViewModelLazy viewModel;
@@ -88,8 +90,12 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
         return (NativeAdProgressBinding) fragment.binding;
     }
 
+    public static final NativeAdProgressBinding getBinding(RalviRenDetailFragment fragment) {
+        return requireBinding(fragment);
+    }
+
     @Override
-    public final ItemLifecycle getBindingInflater() {
+    public final Function3 getBindingInflater() {
         return state;
     }
 

@@ -140,6 +140,15 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
         return progressState;
     }
 
+    /**
+     * Puts the loaded pack and the load-error flag back to their initial null, so a new view shows
+     * neither a stale pack nor a stale error before its own load. The ad state is kept.
+     */
+    public final void resetState() {
+        errorState.setValue(null);
+        progressState.setValue(null);
+    }
+
     /** Starts a block (a coroutine object such as PackShareLauncher) in this view model's scope. */
     public final Job launch(kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);

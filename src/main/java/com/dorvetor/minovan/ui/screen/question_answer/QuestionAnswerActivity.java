@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.v5_2;
+import app.util.CoroutineUtils;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
 import com.dorvetor.minovan.ui.widget.app.CustomHeader;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 @AndroidEntryPoint
 public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<HeaderRecyclerBinding, QAViewModel> {
 
-    public static final QAConstants COMPANION = new QAConstants(0);
+    public static final QAConstants Companion = new QAConstants(0);
 
     public final ViewModelLazy viewModel;
 
@@ -79,7 +79,7 @@ public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<He
     }
 
     @Override
-    public final void releaseBinding() {
+    public final void releaseResources() {
         // Throws if the binding is not set when this runs.
         HeaderRecyclerBinding headerRecyclerBinding = binding;
         Intrinsics.checkNotNull(headerRecyclerBinding);
@@ -90,7 +90,7 @@ public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<He
 
     @Override
     public final void initViews() {
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
 
         HeaderRecyclerBinding headerRecyclerBinding = binding;
         Intrinsics.checkNotNull(headerRecyclerBinding);
@@ -98,7 +98,7 @@ public final class QuestionAnswerActivity extends Hilt_QuestionAnswerActivity<He
         QAAdapter qaAdapter = new QAAdapter(callbackDispatcher);
         // The adapter gets its callback at construction; items come later through submitList.
         headerRecyclerBinding.recyclerView.setAdapter(qaAdapter);
-        headerRecyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        headerRecyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         // The third answer joins three paragraphs, one per line
         List list = CollectionsKt.listOf(new QAItem[]{

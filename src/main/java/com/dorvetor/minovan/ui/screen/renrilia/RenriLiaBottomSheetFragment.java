@@ -44,7 +44,7 @@ import observer.LiveDataObserver;
 
 import app.sticker.sync.WhatsappPackRepositoryImpl;
 
-import roomdb.SortStateLiveData;
+import androidx.lifecycle.LiveData;
 import roomdb.SqlQuery;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -178,7 +178,7 @@ public final class RenriLiaBottomSheetFragment extends Hilt_RenriLiaBottomSheetF
         query.bindLong(1, animatedFlag);
         // Room's invalidation tracker reruns the query whenever any of these three tables changes.
         // The true flag runs the query inside a transaction.
-        SortStateLiveData trackedLiveData = packStickerDao.db.invalidationTracker.createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(packStickerDao, query, 2));
+        LiveData trackedLiveData = packStickerDao.db.invalidationTracker.createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(packStickerDao, query, 2));
         renriLiaViewModel2.getClass();
         CallbackDispatcher callback = new CallbackDispatcher(renriLiaViewModel2, 13);
         LiveDataObserver liveDataObserver4 = new LiveDataObserver(16, callback);

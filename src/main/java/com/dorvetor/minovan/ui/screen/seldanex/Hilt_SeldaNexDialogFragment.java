@@ -15,7 +15,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import app.media.NativeAdLoader;
 import app.prefs.AppPreferences;
-import seldanex.SeldaNexDialogFragment_GeneratedInjector;
+import app.seldanex.SeldaNexEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -83,13 +83,13 @@ public abstract class Hilt_SeldaNexDialogFragment<VB extends ViewBinding, ViewMo
         // Both onAttach overloads call this, so the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            SeldaNexDialogFragment_GeneratedInjector generatedInjector = ((SeldaNexDialogFragment_GeneratedInjector) generatedComponent());
+            SeldaNexEntryPoint generatedInjector = ((SeldaNexEntryPoint) generatedComponent());
             SeldaNexDialogFragment fragment = (SeldaNexDialogFragment) UnsafeCasts.<SeldaNexDialogFragment>unsafeCast(this);
             // Both fields come from singleton-scoped providers, reached through the activity
             // component.
             SingletonCImpl singletonCImpl = ((ActivityCImpl) generatedInjector).singletonCImpl;
-            fragment.stickerRepository = (AppPreferences) singletonCImpl.provideStickerRepositoryProvider.get();
-            fragment.analytics = (NativeAdLoader) singletonCImpl.providesFirebaseAnalyticsProvider.get();
+            fragment.stickerRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
+            fragment.analytics = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

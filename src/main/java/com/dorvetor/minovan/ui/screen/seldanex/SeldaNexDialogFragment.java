@@ -35,7 +35,7 @@ import app.ralviren.detail.ViewModelFactorySupplier;
 import app.ralviren.detail.ViewModelStoreSupplier;
 import app.ralviren.detail.ViewModelStoreSupplier2;
 import app.prefs.AppPreferences;
-import seldanex.Companion;
+import app.seldanex.SeldaNexCompanion;
 import app.seldanex.HideLayoutCoroutine;
 import app.seldanex.ShowLayoutCoroutine;
 import app.seldanex.SeldaNexClickHandler;
@@ -46,7 +46,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import extensions.ViewExtensions;
-import text.util.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,7 +55,7 @@ import javax.inject.Inject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.AdLoadResult;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +68,7 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<SeldaNexBinding, SeldaNexViewModel> {
 
-    public static final Companion Companion = new Companion(0);
+    public static final SeldaNexCompanion Companion = new SeldaNexCompanion(0);
 
     @Inject
     public AppPreferences stickerRepository;
@@ -102,7 +102,7 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
         CreationExtrasSupplier childModelExtraSupplier = new CreationExtrasSupplier(owner, 12);
         ViewModelFactorySupplier childModelFactorySupplier =
                 new ViewModelFactorySupplier(this, owner,12);
-        KClass childModelClass = AdLoadResult.toKClass(SeldaNexViewModel.class);
+        KClass childModelClass = Reflection.getOrCreateKotlinClass(SeldaNexViewModel.class);
         ViewModelLazy viewModelLazy = new ViewModelLazy(childModelClass, childModelStoreSupplier,
                 childModelFactorySupplier, childModelExtraSupplier);
         this.viewModel$delegate = viewModelLazy;
@@ -229,7 +229,7 @@ public final class SeldaNexDialogFragment extends Hilt_SeldaNexDialogFragment<Se
                 String pathOrUrl = sticker.getPathOrUrl();
                 // A null or blank path leaves the image unchanged and starts no load.
                 if (pathOrUrl != null) {
-                    if (!StringUtils.isBlank(pathOrUrl)) {
+                    if (!StringsKt.isBlank(pathOrUrl)) {
                         Glide.with(imageSticker.getContext()).load(pathOrUrl).into(imageSticker);
                     }
                 }

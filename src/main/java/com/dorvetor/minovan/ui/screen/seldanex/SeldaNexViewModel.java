@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import stores.NameStore;
-import stores.StickerStore;
+import repository.NameStore;
+import repository.StickerStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

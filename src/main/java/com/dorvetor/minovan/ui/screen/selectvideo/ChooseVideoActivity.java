@@ -33,7 +33,7 @@ import app.draralia.chooseimage.MediaScanCompletionListener;
 
 import app.media.AdKey;
 
-import midaren.ViewModelFactoryLambda;
+import app.midaren.ExtrasProducer;
 
 import app.questionanswer.ActivityViewModelSupplier;
 
@@ -80,7 +80,7 @@ public final class ChooseVideoActivity
                 Reflection.getOrCreateKotlinClass(ChooseVideoViewModel.class),
                 new ActivityViewModelSupplier(this, 9),
                 new ActivityViewModelSupplier(this, 8),
-                new ViewModelFactoryLambda(this, 17));
+                new ExtrasProducer(this, 17));
         final int i = 0;
         this.albumAdapter = LazyKt.lazy(
                 new ActivityActionCallback(this, i));
@@ -268,7 +268,7 @@ public final class ChooseVideoActivity
         viewBinding = this.binding;
         RecyclerView rvAlbum = ((SelectImageBinding) viewBinding).firstList;
         rvAlbum.getContext();
-        rvAlbum.setLayoutManager(new LinearLayoutManager(1));
+        rvAlbum.setLayoutManager(new LinearLayoutManager(rvAlbum.getContext(), 1, false));
         rvAlbum.setHasFixedSize(true);
         rvAlbum.setAdapter((AlbumAdapter) this.albumAdapter.getValue());
 
@@ -276,7 +276,7 @@ public final class ChooseVideoActivity
         RecyclerView rvImage = ((SelectImageBinding) viewBinding).secondList;
         rvImage.getContext();
         // Four columns.
-        rvImage.setLayoutManager(new GridLayoutManager(4));
+        rvImage.setLayoutManager(new GridLayoutManager(rvImage.getContext(), 4));
         rvImage.setHasFixedSize(true);
         // With no item animator, updated cells are rebound without change animations.
         rvImage.setItemAnimator(null);

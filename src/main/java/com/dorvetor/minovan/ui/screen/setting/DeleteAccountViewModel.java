@@ -4,7 +4,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import data.NameStore;
+import repository.NameStore;
 
 import javax.inject.Inject;
 import javax.inject.Named;

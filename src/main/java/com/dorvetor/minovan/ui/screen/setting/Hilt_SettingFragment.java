@@ -101,7 +101,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding, ViewModel ext
             SettingEntryPoint entryPoint = (SettingEntryPoint) generatedComponent();
             SettingFragment fragment = UnsafeCasts.<SettingFragment>unsafeCast(this);
             SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             // Both fields come from the singleton component. They are set before onCreate, so view
             // code can rely on them.
             fragment.repository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();

@@ -38,15 +38,15 @@ import app.store.LambdaObserver;
 
 import app.packdetail.ViewModelOwnerSelector;
 
-import app.ralviren.detail.ViewModelStoreOwnerSupplier;
 import app.ralviren.detail.ViewModelStoreSupplier;
+import app.ralviren.detail.ViewModelStoreSupplier2;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.runtime.KClassRef;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -67,9 +67,9 @@ public final class SortDialogFragment extends Hilt_SortDialogFragment<FragmentSo
         super();
         // The view model owner is resolved lazily; store, extras and factory are read from it.
         ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 22);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(9, ownerProducer));
-        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SortViewModel.class);
-        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 9);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(9, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SortViewModel.class);
+        ViewModelStoreSupplier2 storeProducer = new ViewModelStoreSupplier2(owner, 9);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 9);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, owner, 9);
         // Nothing is created yet; the view model is built on the first getValue call, after the
@@ -172,7 +172,7 @@ public final class SortDialogFragment extends Hilt_SortDialogFragment<FragmentSo
         }
     }
 
-    public static final SortDialogCompanion companion = new SortDialogCompanion(0);
+    public static final SortDialogCompanion Companion = new SortDialogCompanion(0);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

@@ -4,13 +4,13 @@ import com.dorvetor.minovan.base.BaseViewModel;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import app.store.SortStateLiveData;
+import androidx.lifecycle.LiveData;
 
 import javax.inject.Inject;
 
 import app.common.util.SingleEventLiveData;
 
-import app.data.SortRepository;
+import repository.SortRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import app.sticker.sync.SortRepositoryImpl;
 public final class SortViewModel extends BaseViewModel {
 
     public final SortRepository sortRepository;
-    public final SortStateLiveData sortState;
+    public final LiveData sortState;
     public final SingleEventLiveData uiEvents;
 
     @Inject

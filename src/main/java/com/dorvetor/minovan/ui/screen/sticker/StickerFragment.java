@@ -85,7 +85,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         // The owner is resolved lazily without locking, so it must be read from a single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(10, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(StickerViewModel.class);
-        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 10);
+        app.ui.ViewModelStoreLambda storeProducer = new app.ui.ViewModelStoreLambda(owner, 10);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 10);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, owner, 10);
         // The view model is created on the first getValue(). The constructor only records how to
@@ -133,7 +133,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Download info is collected only while the view is at least STARTED.
         BuildersKt.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectStickersJob(viewLifecycleOwner, state, downloadInfoState, this, vm));
-        Lazy editViewModelLazy = getEditViewModelLazy();
+        Lazy editViewModelLazy = getLoadingDialog();
         // The edit view model is optional. Without one, selection changes are not collected.
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();

@@ -42,7 +42,7 @@ import app.packdetail.ViewModelOwnerSelector;
 
 import app.ralviren.detail.ZalmeRixDetailAdapter;
 import app.ui.LazyInitLambda;
-import app.ralviren.detail.ViewModelStoreSupplier;
+import app.ralviren.detail.ViewModelStoreSupplier2;
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
 
@@ -89,7 +89,7 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
         // Lazy without locking, so the owner must only be resolved on one thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(11, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ZalmeRixDetailViewModel.class);
-        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 11);
+        ViewModelStoreSupplier2 storeProducer = new ViewModelStoreSupplier2(owner, 11);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 11);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, owner, 11);
         // Nothing is created here. The view model is built on the first getValue().

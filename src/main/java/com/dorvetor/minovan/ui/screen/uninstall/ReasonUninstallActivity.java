@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -139,7 +138,7 @@ public final class ReasonUninstallActivity extends Hilt_ReasonUninstallActivity<
         // The back callback is bound to this activity as lifecycle owner, so it is removed when
         // the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 9));
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
         HeaderNativeAdBinding headerNativeAdBinding = (HeaderNativeAdBinding) this.binding;
         // With no binding there are no views to wire, but the back callback above stays
         // registered.

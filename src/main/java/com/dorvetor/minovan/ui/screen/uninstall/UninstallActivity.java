@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.admob.native_ads.GSNativeAdView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -23,7 +22,7 @@ import app.util.CoroutineUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.midaren.ExtrasProducer;
-import runtime.AdLoadResult;
+import kotlin.jvm.internal.Reflection;
 
 import app.questionanswer.ActivityViewModelSupplier;
 
@@ -52,7 +51,7 @@ public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdText
 
     public UninstallActivity() {
         ActivityViewModelSupplier activityViewModelSupplier = new ActivityViewModelSupplier(this, 16);
-        this.vm = new ViewModelLazy(AdLoadResult.toKotlinClass(UninstallViewModel.class), new ActivityViewModelSupplier(this, 17), activityViewModelSupplier, new ExtrasProducer(this, 21));
+        this.vm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UninstallViewModel.class), new ActivityViewModelSupplier(this, 17), activityViewModelSupplier, new ExtrasProducer(this, 21));
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdText
         // Registered with this activity as lifecycle owner, so the back callback is removed when
         // the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback(this, 10));
-        v5_2.C(this);
+        CoroutineUtils.applyWindowFlags(this);
         NativeAdTextBinding nativeAdTextBinding = (NativeAdTextBinding) this.binding;
         // With no binding, no click listeners are attached and ad state is never collected.
         if (nativeAdTextBinding == null) {

@@ -96,7 +96,7 @@ public abstract class Hilt_VallaNixFragment<VB extends ViewBinding, ViewModel ex
             injected = true;
             // Field injection through the generated component
             VallaNixFragment_GeneratedInjector injector = (VallaNixFragment_GeneratedInjector) generatedComponent();
-            ((VallaNixFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader =
+            ((VallaNixFragment) UnsafeCasts.unsafeCast(this)).appPreferences =
                     (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }

@@ -58,7 +58,7 @@ import app.videotrim2.SurfaceListener;
 import app.videotrim2.VideoTrimPlayer;
 
 import app.midaren.ExtrasProducer;
-import runtime.AdLoadResult;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.screens.ScreenActionRunnable;
@@ -98,7 +98,7 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
     public VideoFrameExtractor progressListener = null;
     public int maxDurationMs = 1000;
 
-    public long startTimeMs = 0;
+    public long lastFrameTimeMs = 0;
     public int frameCount = 0;
     public WebPAnimEncoder webPEncoder = null;
     public final WebPAnimEncoderOptions encoderOptions = new WebPAnimEncoderOptions(Boolean.TRUE, null, null, null, null, new WebPMuxAnimParams(-16711936, 0));
@@ -112,7 +112,7 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
 
     public VideoTrimActivity() {
         ActivityViewModelSupplier activityViewModelSupplier = new ActivityViewModelSupplier(this, 18);
-        this.vm = new ViewModelLazy(AdLoadResult.toKotlinClass(VideoTrimViewModel.class), new ActivityViewModelSupplier(this, 19), activityViewModelSupplier, new ExtrasProducer(this, 22));
+        this.vm = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoTrimViewModel.class), new ActivityViewModelSupplier(this, 19), activityViewModelSupplier, new ExtrasProducer(this, 22));
     }
 
     @Override
@@ -304,13 +304,13 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
         RecyclerView frameList = gifTrimBinding.frameList;
         frameList.getContext();
         int size = editOptions.size();
-        frameList.setLayoutManager(new GridLayoutManager(size, 0));
+        frameList.setLayoutManager(new GridLayoutManager(frameList.getContext(), size, 0, false));
         frameList.setAdapter(this.optionAdapter);
         CoroutineUtils.setupList(frameList);
         BaseListAdapter listAdapter = this.optionAdapter;
         if (listAdapter != null) {
             // The runnable runs after the differ commits the option list.
-            listAdapter.differ.submitList(editOptions, new ScreenActionRunnable(this, 2));
+            listAdapter.getDiffer().submitList(editOptions, new ScreenActionRunnable(this, 2));
         }
         ViewBinding currentBinding3 = this.binding;
         Intrinsics.checkNotNull(currentBinding3);

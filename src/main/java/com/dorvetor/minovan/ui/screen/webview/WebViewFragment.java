@@ -29,8 +29,8 @@ import lambdas.FragmentLambda;
 
 import app.ralviren.detail.CreationExtrasSupplier;
 import app.ralviren.detail.ViewModelFactorySupplier;
-import app.packdetail.ViewModelOwnerSelector;
-import app.ralviren.detail.ViewModelStoreSupplier;
+import app.ui.LazyInitLambda;
+import app.ralviren.detail.ViewModelStoreSupplier2;
 
 import webclients.CustomWebViewClient;
 
@@ -56,9 +56,9 @@ public final class WebViewFragment extends Hilt_WebViewFragment<WebPageBinding, 
      */
     public WebViewFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, 28);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSelector(13, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(13, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WebViewViewModel.class);
-        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 13);
+        ViewModelStoreSupplier2 storeProducer = new ViewModelStoreSupplier2(owner, 13);
         CreationExtrasSupplier extrasProducer = new CreationExtrasSupplier(owner, 13);
         ViewModelFactorySupplier factoryProducer = new ViewModelFactorySupplier(this, owner, 13);
         viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

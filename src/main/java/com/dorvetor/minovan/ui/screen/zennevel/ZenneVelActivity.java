@@ -10,7 +10,7 @@ import zennevel.ActivityClickListener;
 import zennevel.ActivityLambda;
 import app.zennevel.AnimatedEditState;
 import app.zennevel.StickerPreviewLoader;
-import providers.CreationExtrasProvider;
+import app.midaren.ExtrasProducer;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
@@ -46,7 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import jobs.FileCopier;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -103,7 +103,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ZenneVelViewModel.class),
                 new ActivityViewModelSupplier(activity, 9),
-                activityVm, new CreationExtrasProvider(activity, 2));
+                activityVm, new ExtrasProducer(activity, 2));
 
         // Each getter below casts its Lazy to a fixed view type, so the index passed to
         // ActivityLambda must yield that type or the getter throws ClassCastException.
@@ -334,7 +334,7 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
     }
 
     @Override
-    public final void setupViews2() {
+    public final void initViews() {
         // Toolbar and ads are set up before the feature items and listeners.
         setupToolbar();
         setupAds();
@@ -444,9 +444,9 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
 
     @Override
     public final void onDestroy() {
-        // Cancels FileCopier work on the activity's coroutine scope before the superclass teardown
+        // Cancels the work on the activity's lifecycle scope before the superclass teardown
         // runs.
-        FileCopier.cancel(CoroutineUtils.getCoroutineScope(this));
+        CoroutineScopeKt.cancel(CoroutineUtils.getLifecycleScope(this), null);
         super.onDestroy();
     }
 

@@ -145,6 +145,17 @@ public final class CustomHeader extends ConstraintLayout {
         this.binding.viewClickLeftIcon.setEnabled(clickable);
     }
 
+    /** Enables or disables the right (done) button. */
+    public final void setRightEnabled(boolean enabled) {
+        this.binding.buttonRight.setEnabled(enabled);
+    }
+
+    /** bindClickListeners under the name the language screen calls. */
+    public static void setListeners$default(CustomHeader header, Function0 onLeftIconClick,
+            Function0 onRightIconClick, Function0 onRightButtonClick, int mask) {
+        bindClickListeners(header, onLeftIconClick, onRightIconClick, onRightButtonClick, mask);
+    }
+
     /**
      * Each non-null icon handler makes its view visible and attaches it. The right button always
      * gets a listener, even when its handler is null. Example: mask 6 keeps only the left handler.

@@ -36,6 +36,8 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class OptionStickerView extends LinearLayout {
   public static final int DEFAULT_POSITION = 0;
+  /** Default marker ClickHandler reads before the hide animation; same as DEFAULT_POSITION. */
+  public static final int DEFAULT_VALUE = DEFAULT_POSITION;
 
   public final ArrayList<StickerCategory> categories = new ArrayList<>();
   public final StickerCategoryAdapter categoryAdapter;

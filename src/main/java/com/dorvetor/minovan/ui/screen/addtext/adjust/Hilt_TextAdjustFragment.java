@@ -93,7 +93,7 @@ public abstract class Hilt_TextAdjustFragment<
       injected = true;
       TextAdjustFragment_GeneratedInjector injector = (TextAdjustFragment_GeneratedInjector) generatedComponent();
       // The ad loader comes from the application-level component
-      ((TextAdjustFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) injector).appComponent.nativeAdLoaderProvider.get();
+      ((TextAdjustFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.media.NativeAdLoader;
-import textfont.TextFontFragment_GeneratedInjector;
+import app.obletor.TextFontFragmentEntryPoint;
 
 import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
@@ -89,9 +89,9 @@ public abstract class Hilt_TextFontFragment<
     if (!injected) {
       // Set first, so re-entry cannot inject twice and a failed injection is not attempted again.
       injected = true;
-      TextFontFragment_GeneratedInjector injector = (TextFontFragment_GeneratedInjector) generatedComponent();
+      TextFontFragmentEntryPoint injector = (TextFontFragmentEntryPoint) generatedComponent();
       // The ad loader comes from the application-level component
-      ((TextFontFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) injector).appComponent.nativeAdLoaderProvider.get();
+      ((TextFontFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
   }
 

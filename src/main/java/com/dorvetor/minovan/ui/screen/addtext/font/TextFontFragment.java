@@ -78,7 +78,7 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
     
     public TextFontFragment() {
         super();
-        this.inflater = FragmentTextFontBindingInflater.instance;
+        this.inflater = FragmentTextFontBindingInflater.INSTANCE;
         final p1_2 factoryProducer = new p1_2(this, 9);
         // Lazy with NONE does no locking; read it only from the main thread.
         final Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(2, factoryProducer));

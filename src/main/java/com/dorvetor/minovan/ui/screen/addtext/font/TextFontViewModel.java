@@ -50,7 +50,7 @@ public final class TextFontViewModel extends BaseDownloadViewModel {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM font", 0);
         // Room re-runs the query whenever the font table changes, so the list follows inserts and
         // updates; the query takes no bind arguments.
-        final RoomTrackingLiveData source = fontDao.database.getInvalidationTracker().createLiveData(new String[]{"font"}, false, new FontListQuery(fontDao, query, 1));
+        final androidx.lifecycle.LiveData source = fontDao.database.getInvalidationTracker().createLiveData(new String[]{"font"}, false, new FontListQuery(fontDao, query, 1));
         final MediatorLiveData mediatorLiveData = new MediatorLiveData();
         final CallbackDispatcher liveDatacall0 = new CallbackDispatcher(mediatorLiveData, 6);
         // The Room source is only active while fontsLiveData itself has active observers.

@@ -92,10 +92,10 @@ public abstract class Hilt_TextPresetFragment<VB extends ViewBinding, ViewModel 
             return;
         }
         this.injected = true;
-        // Assumes this instance is a TextPresetFragment. nativeAdLoader comes from the singleton
+        // Assumes this instance is a TextPresetFragment. The ad loader comes from the singleton
         // component's provider.
         TextPresetEntryPoint textPresetEntryPoint = (TextPresetEntryPoint) generatedComponent();
-        ((TextPresetFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader =
+        ((TextPresetFragment) UnsafeCasts.unsafeCast(this)).appPreferences =
                 (NativeAdLoader) ((ActivityCImpl) textPresetEntryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
 

@@ -92,10 +92,10 @@ public abstract class Hilt_TextStyleFragment<VB extends ViewBinding, ViewModel e
             return;
         }
         this.injected = true;
-        // Assumes this instance is a TextStyleFragment. nativeAdLoader comes from the singleton
+        // Assumes this instance is a TextStyleFragment. The ad loader comes from the singleton
         // component's provider.
         TextStyleEntryPoint textStyleEntryPoint = (TextStyleEntryPoint) generatedComponent();
-        ((TextStyleFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) textStyleEntryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
+        ((TextStyleFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) textStyleEntryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
     }
 
     @Override

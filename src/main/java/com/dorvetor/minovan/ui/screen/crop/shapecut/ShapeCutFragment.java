@@ -124,7 +124,7 @@ public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBindin
         ShapeCutBinding2 shapeCutBinding = (ShapeCutBinding2) this.binding;
         // Fails early when the fragment is not attached to a context
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
         RecyclerView recyclerView = shapeCutBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
 

@@ -43,12 +43,12 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.editphoto.EditPhotoCompanion;
 
-import imagepicker.AdapterInitializer;
+import app.draralia.chooseimage.ChooseImageProvider;
 import app.draralia.chooseimage.ChooseImageBindingInflater;
 import app.draralia.chooseimage.ChooseImageFragmentCompanion;
 import imagepicker.ChooseImageListener;
 import imagepicker.LoadImagesBlock;
-import imagepicker.ScanCompletedListener;
+import app.draralia.chooseimage.MediaScanCompletionListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,17 +60,16 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import lazyvm.CreationExtrasProducer;
-import lazyvm.FactoryProducer;
-import lazyvm.OwnerProducer;
-import lazyvm.StoreProducer;
+import app.ui.CreationExtrasLambda;
+import app.ui.ViewModelOwnerLambda;
+import app.ui.ViewModelStoreLambda;
 
-import observer.FunctionObserver;
+import observer.LiveDataObserver;
 
 import okhttp3.internal.b_2;
 
 import app.midaren.ExtrasProducer;
-import viewmodeldelegates.FragmentValueProducer;
+import app.packdetail.ViewModelOwnerSelector;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -102,16 +101,16 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
      * is created.
      */
     public ChooseImageFragment() {
-        FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 12);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(5, ownerProducer));
+        ViewModelOwnerSelector ownerProducer = new ViewModelOwnerSelector(this, 12);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(5, ownerProducer));
         // The screen's own view model. Store, factory and creation extras all come from the same
         // lazily resolved owner.
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageViewModel.class), new StoreProducer(ownerLazy, 5), new FactoryProducer(this, ownerLazy, 5), new CreationExtrasProducer(ownerLazy, 5));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageViewModel.class), new ViewModelStoreLambda(ownerLazy, 5), new ViewModelOwnerLambda(this, ownerLazy, 5), new CreationExtrasLambda(ownerLazy, 5));
         // A second view model, ChooseImageActivityVM, carries selectedCount, albumName and the
         // album, done and refresh events between this fragment and its host.
-        this.activityViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new FragmentValueProducer(this, 10), new FragmentValueProducer(this, 11), new ExtrasProducer(this, 17));
-        this.albumAdapterDelegate = LazyKt.lazy(new AdapterInitializer(this, 0));
-        this.imageAdapterDelegate = LazyKt.lazy(new AdapterInitializer(this, 1));
+        this.activityViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ViewModelOwnerSelector(this, 10), new ViewModelOwnerSelector(this, 11), new ExtrasProducer(this, 17));
+        this.albumAdapterDelegate = LazyKt.lazy(new ChooseImageProvider(this, 0));
+        this.imageAdapterDelegate = LazyKt.lazy(new ChooseImageProvider(this, 1));
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new b_2(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.activityResultLauncher = launcher;
@@ -160,7 +159,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
                 } else {
                     // Scanning adds the photo to the media index so the next image load can list
                     // it.
-                    MediaScannerConnection.scanFile(this.getContext(), new String[]{path}, null, new ScanCompletedListener(this, 0));
+                    MediaScannerConnection.scanFile(this.getContext(), new String[]{path}, null, new MediaScanCompletionListener(this, 0));
                 }
             }
         } else {
@@ -185,7 +184,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         if (this.reloadOnResume) {
             // The selection is processed first so that the count published next matches it before
             // the images reload.
-            ki.f0_2.q(this.getImageAdapter().selectedImages, new ImageComparator(11));
+            kotlin.collections.CollectionsKt.sortWith(this.getImageAdapter().selectedImages, new ImageComparator(11));
             this.getActivityViewModel().selectedCount.k(this.getImageAdapter().selectedImages.size());
             ChooseImageViewModel viewModel = this.getViewModel();
             Context requireContext = this.requireContext();
@@ -212,13 +211,13 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         Intrinsics.checkNotNull(super.binding);
         final RecyclerView recyclerView = ((FragmentChooseImageBinding)super.binding).recyclerAlbum;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter((AlbumAdapter)this.albumAdapterDelegate.getValue());
         Intrinsics.checkNotNull(super.binding);
         final RecyclerView recyclerView2 = ((FragmentChooseImageBinding)super.binding).recyclerAlbumImage;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new GridLayoutManager(4));
+        recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 4));
         recyclerView2.setHasFixedSize(true);
         // With no item animator, rebinding a cell after a selection change is drawn at once.
         recyclerView2.setItemAnimator(null);
@@ -238,38 +237,38 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         LiveData imageList = viewModel.imageList;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         DataCallback imageListCallback = new DataCallback(29, viewModel, this);
-        FunctionObserver imageListObserver = new FunctionObserver(9, imageListCallback);
+        LiveDataObserver imageListObserver = new LiveDataObserver(9, imageListCallback);
         imageList.observe(viewLifecycleOwner, imageListObserver);
 
         LiveData albumList = viewModel.albumList;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ChooseImageListener albumListListener = new ChooseImageListener(this, 0);
-        FunctionObserver albumListObserver = new FunctionObserver(9, albumListListener);
+        LiveDataObserver albumListObserver = new LiveDataObserver(9, albumListListener);
         albumList.observe(viewLifecycleOwner2, albumListObserver);
 
         LiveData loadingState = viewModel.loadingState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ChooseImageListener loadingListener = new ChooseImageListener(this, 1);
-        FunctionObserver loadingObserver = new FunctionObserver(9, loadingListener);
+        LiveDataObserver loadingObserver = new LiveDataObserver(9, loadingListener);
         loadingState.observe(viewLifecycleOwner3, loadingObserver);
 
         ChooseImageActivityVM activityViewModel = this.getActivityViewModel();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         ChooseImageListener albumEventListener = new ChooseImageListener(this, 2);
-        final FunctionObserver albumEventObserver = new FunctionObserver(9, albumEventListener);
+        final LiveDataObserver albumEventObserver = new LiveDataObserver(9, albumEventListener);
         activityViewModel.albumEvent.observe(viewLifecycleOwner4, albumEventObserver);
 
         LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
         ChooseImageListener doneEventListener = new ChooseImageListener(this, 3);
-        final FunctionObserver doneEventObserver = new FunctionObserver(9, doneEventListener);
+        final LiveDataObserver doneEventObserver = new LiveDataObserver(9, doneEventListener);
         activityViewModel.doneEvent.observe(viewLifecycleOwner5, doneEventObserver);
 
         LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
         ChooseImageListener refreshEventListener = new ChooseImageListener(this, 4);
-        final FunctionObserver refreshEventObserver = new FunctionObserver(9, refreshEventListener);
+        final LiveDataObserver refreshEventObserver = new LiveDataObserver(9, refreshEventListener);
         activityViewModel.refreshEvent.observe(viewLifecycleOwner6, refreshEventObserver);
 
         final ChooseImageViewModel model = this.getViewModel();

@@ -44,7 +44,7 @@ import app.ui.screens.ScreenActionRunnable;
 
 import utils.ToastExtensions;
 
-import viewmodeldelegates.FragmentValueProducer;
+import app.packdetail.ViewModelOwnerSelector;
 
 /**
  * Multi-select variant. The mode toggle is forced on and hidden, chosen images show in a
@@ -58,7 +58,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
 
     public ChooseMultiImageFragment() {
         // Its own ChooseImageActivityVM delegate, used here only to publish selectedCount.
-        this.sharedViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new FragmentValueProducer(this, 13), new FragmentValueProducer(this, 14), new ExtrasProducer(this, 18));
+        this.sharedViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ViewModelOwnerSelector(this, 13), new ViewModelOwnerSelector(this, 14), new ExtrasProducer(this, 18));
         this.chosenImageAdapterDelegate = LazyKt.lazy(new ChosenImageAdapterInitializer(this, 17));
     }
 

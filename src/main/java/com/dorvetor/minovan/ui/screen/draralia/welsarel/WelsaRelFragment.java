@@ -97,7 +97,7 @@ public final class WelsaRelFragment extends Hilt_WelsaRelFragment<FrameRecyclerB
         // The result is discarded. The call still throws IllegalStateException if the fragment is
         // not attached.
         requireContext();
-        GridLayoutManager manager = new GridLayoutManager(4);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 4);
         RecyclerView list = frameBinding.list;
         list.setLayoutManager(manager);
         // The list's size does not depend on its contents, so adapter changes skip a full

@@ -81,7 +81,7 @@ public abstract class Hilt_ArtistFragment<VB extends ViewBinding, VM extends Bas
             // again.
             injected = true;
             ArtistFragmentEntryPoint entryPoint = (ArtistFragmentEntryPoint) generatedComponent();
-            ((ArtistFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
+            ((ArtistFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

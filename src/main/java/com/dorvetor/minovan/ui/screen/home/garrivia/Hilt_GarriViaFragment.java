@@ -106,7 +106,7 @@ public abstract class Hilt_GarriViaFragment<VB extends ViewBinding, ViewModel ex
       GarriViaFragmentEntryPoint entryPoint = (GarriViaFragmentEntryPoint) generatedComponent();
       GarriViaFragment fragment = (GarriViaFragment) UnsafeCasts.unsafeCast(this);
       SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+      fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
       fragment.stickerRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
   }

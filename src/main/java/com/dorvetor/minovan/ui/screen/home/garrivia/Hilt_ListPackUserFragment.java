@@ -106,7 +106,7 @@ public abstract class Hilt_ListPackUserFragment<VB extends ViewBinding, ViewMode
       ListPackUserEntryPoint entryPoint = (ListPackUserEntryPoint) generatedComponent();
       ListPackUserFragment fragment = (ListPackUserFragment) UnsafeCasts.unsafeCast(this);
       SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-      fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+      fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
       fragment.stickerRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
   }

@@ -107,7 +107,7 @@ public abstract class Hilt_WishListUserFragment<VB extends ViewBinding, ViewMode
             WishListUserFragment fragment = (WishListUserFragment) UnsafeCasts.unsafeCast(this);
 
             SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

@@ -33,15 +33,13 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import views.ViewClicks;
-
 import androidx.paging.PagingDataAdapter;
 
-import wishlist.Companion;
-import wishlist.RetryCallback;
 import wishlist.WishListAdapter;
 import wishlist.WishListBindingInflater;
-import wishlist.WishListCallback;
+import wishlist.WishListRefreshCallback;
+import wishlist.WishListUserCallback;
+import wishlist.WishListUserFragmentCompanion;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @AndroidEntryPoint
 public final class WishListUserFragment extends Hilt_WishListUserFragment<PackListBinding, WishListViewModel> {
-	public static final Companion Companion = new Companion(0);
+	public static final WishListUserFragmentCompanion Companion = new WishListUserFragmentCompanion(0);
 	public WishListAdapter wishListAdapter;
 	public final WishListBindingInflater bindingInflater = WishListBindingInflater.INSTANCE;
 	public final ViewModelLazy viewModel;
@@ -89,9 +87,9 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 	}
 
 	@Override
-	public final void initViews() {
-		WishListCallback itemCallback = new WishListCallback(this, 0);
-		WishListCallback actionCallback = new WishListCallback(this, 1);
+	public final void onViewReady() {
+		WishListUserCallback itemCallback = new WishListUserCallback(this, 0);
+		WishListUserCallback actionCallback = new WishListUserCallback(this, 1);
 		this.wishListAdapter = new WishListAdapter(itemCallback, actionCallback);
 		ViewBinding binding = this.binding;
 		Intrinsics.checkNotNull(binding);
@@ -100,8 +98,8 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		// IllegalStateException.
 		requireContext();
 		// 1 is LinearLayoutManager.VERTICAL.
-		LinearLayoutManager manager = new LinearLayoutManager(1);
-		RecyclerView recyclerView = viewBinding.recyclerView;
+		LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
+		RecyclerView recyclerView = viewBinding.list;
 		recyclerView.setLayoutManager(manager);
 		recyclerView.setHasFixedSize(true);
 		extensions.ViewExtensions.setupRecycler(recyclerView);
@@ -110,9 +108,9 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
-		RetryCallback headerRetry = new RetryCallback(this, 0);
+		WishListRefreshCallback headerRetry = new WishListRefreshCallback(this, 0);
 		LoadStateAdapter headerAdapter = new LoadStateAdapter(headerRetry);
-		RetryCallback footerRetry = new RetryCallback(this, 1);
+		WishListRefreshCallback footerRetry = new WishListRefreshCallback(this, 1);
 		// The RecyclerView receives what B returns for the two load-state adapters, not
 		// wishListAdapter itself. The header uses retry callback 0, and the footer uses 1.
 		recyclerView.setAdapter(adapter.withLoadStateHeaderAndFooter(headerAdapter, new LoadStateAdapter(footerRetry)));
@@ -121,13 +119,13 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 			Intrinsics.throwUninitializedPropertyAccessException("wishListAdapter");
 			throw null;
 		}
-		stateAdapter.addLoadStateListener(new WishListCallback(this, 2));
+		stateAdapter.addLoadStateListener(new WishListUserCallback(this, 2));
 		ViewBinding binding1 = this.binding;
 		Intrinsics.checkNotNull(binding1);
 		AppCompatTextView btnReload = (AppCompatTextView) ((PackListBinding) binding1).reloadGroup.btnReload;
 		Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
 		// Reload button handling comes from callback 3.
-		ViewClicks.setOnClick(btnReload, new WishListCallback(this, 3));
+		extensions.ViewExtensions.setOnClick(btnReload, new WishListUserCallback(this, 3));
 		ViewBinding binding2 = this.binding;
 		Intrinsics.checkNotNull(binding2);
 		AppCompatImageView imageReload = (AppCompatImageView) ((PackListBinding) binding2).reloadGroup.imageReload;
@@ -141,7 +139,7 @@ public final class WishListUserFragment extends Hilt_WishListUserFragment<PackLi
 		super.onResume();
 		PackListBinding viewBinding = (PackListBinding) this.binding;
 		Intrinsics.checkNotNull(viewBinding);
-		ViewBinding viewNoPack = viewBinding.viewNoPack;
+		ViewBinding viewNoPack = viewBinding.emptyView;
 		Intrinsics.checkNotNullExpressionValue(viewNoPack, "viewNoPack");
 		int itemCount;
 		WishListAdapter wishListAdapter = this.wishListAdapter;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentComponentImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_TextBackgroundFragment<VB extends ViewBinding, ViewMo
         if (!injected) {
             injected = true;
             TextBackgroundEntryPoint entryPoint = (TextBackgroundEntryPoint) generatedComponent();
-            ((TextBackgroundFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((FragmentComponentImpl) entryPoint).singletonComponent.nativeAdLoaderProvider.get();
+            ((TextBackgroundFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

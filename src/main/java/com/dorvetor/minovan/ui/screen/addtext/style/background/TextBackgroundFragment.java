@@ -76,7 +76,7 @@ public final class TextBackgroundFragment extends Hilt_TextBackgroundFragment<Se
     public TextBackgroundFragment() {
         p1_2 ownerProducer = new p1_2(this, 12);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(5, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TextBackgroundViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(TextBackgroundViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 5);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 5);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 5);

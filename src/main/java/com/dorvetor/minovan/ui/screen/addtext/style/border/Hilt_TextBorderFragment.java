@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dorvetor.minovan.FragmentComponentImpl;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_TextBorderFragment<VB extends ViewBinding, ViewModel 
         if (!this.injected) {
             this.injected = true;
             TextBorderEntryPoint entryPoint = (TextBorderEntryPoint) this.generatedComponent();
-            ((TextBorderFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader = (NativeAdLoader) ((FragmentComponentImpl) entryPoint).singletonComponent.nativeAdLoaderProvider
+            ((TextBorderFragment) UnsafeCasts.unsafeCast(this)).appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider
                     .get();
         }
 

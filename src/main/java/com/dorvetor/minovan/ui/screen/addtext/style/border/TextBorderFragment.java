@@ -77,7 +77,7 @@ public final class TextBorderFragment extends Hilt_TextBorderFragment<SeekBarRec
     public TextBorderFragment() {
         p1_2 ownerProducer = new p1_2(this, 13);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(6, ownerProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TextBorderViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(TextBorderViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 6);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 6);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 6);

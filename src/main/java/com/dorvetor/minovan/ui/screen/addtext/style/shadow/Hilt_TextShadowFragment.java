@@ -26,7 +26,7 @@ import textshadow.TextShadowEntryPoint;
 
 /**
  * Hilt base for TextShadowFragment. It holds the fragment component and the wrapped context, and
- * fills nativeAdLoader before the subclass's onAttach body runs.
+ * fills the ad loader (appPreferences) before the subclass's onAttach body runs.
  */
 public abstract class Hilt_TextShadowFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -106,7 +106,7 @@ public abstract class Hilt_TextShadowFragment<VB extends ViewBinding, ViewModel 
             injected = true;
             TextShadowEntryPoint entryPoint = ((TextShadowEntryPoint) (generatedComponent()));
             TextShadowFragment fragment = UnsafeCasts.unsafeCast(this);
-            fragment.nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

@@ -26,7 +26,7 @@ import textcolor.TextColorEntryPoint;
 
 /**
  * Hilt base for TextColorFragment. It holds the fragment component and the wrapped context, and
- * fills nativeAdLoader during attach.
+ * fills the ad loader (appPreferences) during attach.
  */
 public abstract class Hilt_TextColorFragment<VB extends ViewBinding, ViewModel extends BaseViewModel> extends BaseFragment<VB, ViewModel> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -106,7 +106,7 @@ public abstract class Hilt_TextColorFragment<VB extends ViewBinding, ViewModel e
             injected = true;
             TextColorEntryPoint entryPoint = ((TextColorEntryPoint) (generatedComponent()));
             TextColorFragment fragment = UnsafeCasts.unsafeCast(this);
-            fragment.nativeAdLoader = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

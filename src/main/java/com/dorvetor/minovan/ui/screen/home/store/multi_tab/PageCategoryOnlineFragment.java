@@ -122,7 +122,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         ProgressRecyclerBinding progressRecyclerBinding = (ProgressRecyclerBinding) binding;
         // Throws at this point if the fragment is not attached, before any view setup.
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = progressRecyclerBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         // Item changes never resize the RecyclerView itself, which lets it skip a relayout.

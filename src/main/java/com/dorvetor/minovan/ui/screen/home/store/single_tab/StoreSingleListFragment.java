@@ -128,7 +128,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		// attached.
 		requireContext();
 		// 1 is LinearLayoutManager.VERTICAL.
-		LinearLayoutManager manager = new LinearLayoutManager(1);
+		LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
 		RecyclerView recyclerView = viewBinding.optionList;
 		recyclerView.setLayoutManager(manager);
 		// This assumes adapter changes never resize the RecyclerView itself.

@@ -108,7 +108,7 @@ public abstract class Hilt_WishListArtistFragment<VB extends ViewBinding, ViewMo
             WishListArtistEntryPoint entryPoint = (WishListArtistEntryPoint) this.generatedComponent();
             WishListArtistFragment fragment = UnsafeCasts.<WishListArtistFragment>unsafeCast(this);
             SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.packsRepository = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }
