@@ -45,11 +45,11 @@ public final class AdsOrVipClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(adsOrVipDialogFragment, "this$0");
                 // Ads are turned off and the loading state is shown before the tertiary callback
                 // runs. The dialog stays open so the progress bar stays visible.
-                RewardedUtilsProvider.getInstance().adsEnabled = false;
-                ProgressBar progressLoading = ((ProgressGroupBinding) adsOrVipDialogFragment.binding).progressLoading;
+                RewardedUtilsProvider.getInstance().cancelled = false;
+                ProgressBar progressLoading = ((ProgressGroupBinding) adsOrVipDialogFragment.binding).progress;
                 Intrinsics.checkNotNullExpressionValue(progressLoading, "progressLoading");
                 CoroutineUtils.show(progressLoading);
-                Group contentViewAds = ((ProgressGroupBinding) adsOrVipDialogFragment.binding).contentViewAds;
+                Group contentViewAds = ((ProgressGroupBinding) adsOrVipDialogFragment.binding).group;
                 Intrinsics.checkNotNullExpressionValue(contentViewAds, "contentViewAds");
                 CoroutineUtils.hide(contentViewAds);
                 Function0 callback = adsOrVipDialogFragment.tertiaryCallback;
@@ -62,14 +62,14 @@ public final class AdsOrVipClickHandler implements Function1 {
                 View view2 = (View) obj;
                 AdsOrVipCompanion companion2 = AdsOrVipDialogFragment.Companion;
                 Intrinsics.checkNotNullParameter(adsOrVipDialogFragment, "this$0");
-                RewardedUtilsProvider.getInstance().logEvent("Buy Vip");
+                RewardedUtilsProvider.getInstance().cancelShow("Buy Vip");
                 Function0 callback2 = adsOrVipDialogFragment.secondaryCallback;
                 if (callback2 != null) {
                     callback2.invoke();
                 }
                 // Only the VIP path dismisses here. The secondary callback has already run by this
                 // point.
-                adsOrVipDialogFragment.dismissWithResult(false, false);
+                adsOrVipDialogFragment.dismiss();
                 break;
         }
         return unit;

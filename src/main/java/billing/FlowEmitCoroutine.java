@@ -1,6 +1,6 @@
 package billing;
 
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved coroutine frame for the collector's emit.
  */
 public final class FlowEmitCoroutine extends ContinuationImpl {
-    public final ValueCollector $collector;
+    public final FlowCollector $collector;
     public Object result;
     public int state;
 
-    public FlowEmitCoroutine(ValueCollector valueCollector, Continuation continuation) {
+    public FlowEmitCoroutine(FlowCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.$collector = valueCollector;
     }

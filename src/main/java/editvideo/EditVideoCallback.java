@@ -19,7 +19,7 @@ import com.xiaopo.flying.sticker.StickerView;
 
 import java.util.List;
 
-import ji.StatusEvent;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import extensions.ViewExtensions;
@@ -62,7 +62,7 @@ public final class EditVideoCallback implements Function1 {
                         break;
                     case STICKER:
                         OptionStickerView optionStickerView = activity.getOptionStickerView();
-                        CoroutineUtils.reveal(optionStickerView);
+                        ViewExtensions.showView(optionStickerView);
                         break;
                     default:
                         break;
@@ -91,7 +91,7 @@ public final class EditVideoCallback implements Function1 {
                 // The list must be non-null, because a null value throws here before setOptions is
                 // reached.
                 Intrinsics.checkNotNull(list);
-                OptionStickerView.setOptions(optionStickerView2, list);
+                OptionStickerView.updateCategories(optionStickerView2, list);
                 break;
             case 3:
                 String str2 = (String) obj;
@@ -105,13 +105,13 @@ public final class EditVideoCallback implements Function1 {
                 }
                 break;
             case 4:
-                StatusEvent statusEvent = (StatusEvent) obj;
+                Pair statusEvent = (Pair) obj;
                 EditVideoCompanion companion5 = EditVideoActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null event is ignored. Otherwise its value must be a String pack id, or the
                 // cast throws.
                 if (statusEvent != null) {
-                    activity.setPackIdAndLoad((String) statusEvent.value);
+                    activity.setPackIdAndLoad((String) statusEvent.getFirst());
                     break;
                 }
                 break;

@@ -58,9 +58,9 @@ public final class EditVideoLambda implements Function0 {
                 EditVideoCompanion companion2 = EditVideoActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getStickerView().deselect();
-                Lazy sticker$delegate = activity.stickerLazy;
+                Lazy sticker$delegate = activity.stickerLazy$delegate;
                 WhatsappSticker sticker = (WhatsappSticker) sticker$delegate.getValue();
-                Lazy filePath$delegate = activity.loadingLazy;
+                Lazy filePath$delegate = activity.loadingLazy$delegate;
                 // Both lazies must hold a value before saving over the existing sticker. The
                 // string is read again and null-checked, because each getValue call is a separate
                 // read.
@@ -76,7 +76,7 @@ public final class EditVideoLambda implements Function0 {
                     Intrinsics.checkNotNull(sticker2);
                     // The scope comes from the view model, so the work is cancelled when the view
                     // model is cleared, not when the activity is recreated.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerLambda(viewModel, activity, stickerView, str, sticker2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerLambda(viewModel, activity, stickerView, str, sticker2));
                 } else {
                     String str2 = (String) filePath$delegate.getValue();
                     // With a null or empty string, the user picks a pack from a bottom sheet.
@@ -87,7 +87,7 @@ public final class EditVideoLambda implements Function0 {
                         RenriLiaBottomSheetFragment renriLiaBottomSheetFragment = RenriLiaFragmentFactory.newInstance(1, true);
                         renriLiaBottomSheetFragment.onDismissCallback = new EditVideoLambda(activity, 10);
                         renriLiaBottomSheetFragment.extraCallback = new EditVideoCallback(activity, 5);
-                        renriLiaBottomSheetFragment.l(activity.getSupportFragmentManager(), null);
+                        renriLiaBottomSheetFragment.show(activity.getSupportFragmentManager(), null);
                     } else {
                         // The string is passed as the pack id (fourth argument) with a null pack
                         // name, unlike the created-pack path, which passes both.
@@ -165,7 +165,7 @@ public final class EditVideoLambda implements Function0 {
                 // and id.
                 CreatePackDialogFragment fragment = CreatePackDialogFactory.newInstance(true);
                 fragment.onPackCreated = new EditVideoCallback(activity, 7);
-                fragment.l(activity.getSupportFragmentManager(), null);
+                fragment.show(activity.getSupportFragmentManager(), null);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -89,7 +89,7 @@ public final class ViewExtensions {
     public static void loadImage(ImageView view, String pathOrUrl, Integer placeholder, int defaultsMask) {
         RequestBuilder request = Glide.with(view).load(pathOrUrl);
         if (placeholder != null) {
-            request = request.placeholder(placeholder.intValue());
+            request = (RequestBuilder) request.placeholder(placeholder.intValue());
         }
         request.into(view);
     }
@@ -212,5 +212,20 @@ public final class ViewExtensions {
     /** Shows the string as a short toast; defaultsMask is the Kotlin default-argument mask (AddStickerPackActivity). */
     public static void showToast(Context context, int messageId, int defaultsMask) {
         showContextMessage(context, messageId, defaultsMask);
+    }
+
+    /** Same as setOnSingleClick (WhatsappActionButton, WhatsappActionButtonLarge). */
+    public static void setSingleClickListener(View view, Function1 action) {
+        setOnSingleClick(view, action);
+    }
+
+    /** Shows the string as a short toast (MidaRenActionHandler). */
+    public static void showActivityMessage(android.app.Activity activity, int messageId) {
+        showContextMessage(activity, messageId, 0);
+    }
+
+    /** A coroutine scope over the given context, as Kotlin's CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -85,12 +85,12 @@ public final class LanguageItemClickHandler implements Function1 {
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(qAItem, "$item");
                 Intrinsics.checkNotNullParameter(qAAdapter, "this$0");
-                qAItem.isExpanded ^= true;
+                qAItem.expanded ^= true;
                 qAAdapter.notifyItemChanged(i2);
                 // The expand listener fires only for the last row, so the caller can react to that
                 // row growing.
                 if (i2 == qAAdapter.getItemCount() - 1) {
-                    Function1 function1 = qAAdapter.expandListener;
+                    Function1 function1 = qAAdapter.function;
                     if (function1 != null) {
                         function1.invoke(Integer.valueOf(i2));
                         break;
@@ -138,7 +138,7 @@ public final class LanguageItemClickHandler implements Function1 {
                     // runs when it is out of range.
                     if (chosenImageAdapter.items.size() > i2) {
                         chosenImageAdapter.items.remove(i2);
-                        ListUpdateCallback listUpdateCallback = chosenImageAdapter.updateCallback;
+                        ListUpdateCallback listUpdateCallback = new androidx.recyclerview.widget.AdapterListUpdateCallback(chosenImageAdapter);
                         listUpdateCallback.onRemoved(i2, 1);
                         // Rows from `i2` onward shift up after the removal. The count passed is
                         // the new size, which covers every row after `i2` and more. For example,
@@ -162,7 +162,7 @@ public final class LanguageItemClickHandler implements Function1 {
                 stickerCategoryAdapter.selectedPosition = i2;
                 stickerCategoryAdapter.notifyItemChanged(i4);
                 stickerCategoryAdapter.notifyItemChanged(stickerCategoryAdapter.selectedPosition);
-                Function2 function23 = stickerCategoryAdapter.onItemClickListener;
+                Function2 function23 = stickerCategoryAdapter.onCategoryClick;
                 if (function23 != null) {
                     // The listener receives the new selected position, which equals the clicked
                     // position.

@@ -55,7 +55,7 @@ public final class RenriLiaActionLambda implements Function1 {
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewExtensions.showMessage(fragment, R.string.msg_create_pack_success, 3);
-        fragment.g();
+        fragment.dismiss();
         break;
       }
 
@@ -65,7 +65,7 @@ public final class RenriLiaActionLambda implements Function1 {
         RenriLiaFragmentFactory companion = RenriLiaBottomSheetFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewExtensions.showMessage(fragment, R.string.msg_add_sticker_success, 3);
-        fragment.g();
+        fragment.dismiss();
         break;
       }
 
@@ -83,7 +83,7 @@ public final class RenriLiaActionLambda implements Function1 {
           int size = packWithStickers.getStickers().size();
           // The count to add plus the stickers already stored must stay at or below 30. For
           // example, 25 stored plus 5 passes, while 25 plus 6 is refused.
-          if (((Number) fragment.stickerCountLazy.getValue()).intValue() + size > 30) {
+          if (((Number) fragment.extraLazy.getValue()).intValue() + size > 30) {
             ViewExtensions.showMessage(fragment, R.string.warning_add_maximum, 2);
           } else {
             // With a sticker, the view model adds it in a coroutine. Without one, the pack ID goes
@@ -100,7 +100,7 @@ public final class RenriLiaActionLambda implements Function1 {
                 String packId2 = packWithStickers.getPack().getPackId();
                 onPackChosen.invoke(packId2);
               }
-              fragment.g();
+              fragment.dismiss();
             }
           }
         }

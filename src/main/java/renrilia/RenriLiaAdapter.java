@@ -104,7 +104,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
                     String path2 = ((WhatsappSticker) next).getPath();
                     // Both paths go through StringsKt.K before they are compared. The first match ends
                     // the search for that pack.
-                    if (Intrinsics.areEqual(StringsKt.K(path), StringsKt.K(path2))) {
+                    if (Intrinsics.areEqual(StringsKt.substringAfterLast(path, "/", path), StringsKt.substringAfterLast(path2, "/", path2))) {
                         match = next;
                         break;
                     }
@@ -157,7 +157,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
                     Intrinsics.checkNotNullExpressionValue(shapeImage, "imageDrawable");
                     String pathOrUrl = sticker.getPathOrUrl();
                     Intrinsics.checkNotNullParameter(pathOrUrl, "imageUrl");
-                    ((o_2) com.bumptech.glide.Glide.e(shapeImage.getContext()).d(pathOrUrl).k(R.drawable.place_holder_sticker)).B(shapeImage);
+                    com.bumptech.glide.Glide.with(shapeImage.getContext()).load(pathOrUrl).placeholder(R.drawable.place_holder_sticker).into(shapeImage);
                 }
             }
 
@@ -167,7 +167,7 @@ public final class RenriLiaAdapter extends BaseListAdapter {
 
             // The plural string is used only for more than one sticker. Zero takes the singular
             // form, so an empty pack reads "0" plus text_count_sticker.
-            String quantity = model.getStickers().size() + " " + binding.root.getContext().getString(model.getStickers().size() > 1 ? R.string.text_count_stickers : R.string.text_count_sticker);
+            String quantity = model.getStickers().size() + " " + binding.rootView.getContext().getString(model.getStickers().size() > 1 ? R.string.text_count_stickers : R.string.text_count_sticker);
             binding.subtitle.setText(quantity);
         }
     }

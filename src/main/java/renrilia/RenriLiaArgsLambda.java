@@ -75,13 +75,13 @@ public final class RenriLiaArgsLambda implements kotlin.jvm.functions.Function0 
           if (stickerArg2 != null) {
             CreatePackDialogFragment createPackDialogFragment = CreatePackDialogFactory.newInstance(host.isAnimated());
             createPackDialogFragment.onPackCreated = new LambdaDispatcher(14, host, stickerArg2);
-            createPackDialogFragment.l(host.getChildFragmentManager(), null);
+            createPackDialogFragment.show(host.getChildFragmentManager(), null);
           } else {
             kotlin.jvm.functions.Function0 callback = host.onDismissCallback;
             if (callback != null) {
               callback.invoke();
             }
-            host.g();
+            host.dismiss();
           }
           return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class RenriLiaSyncCoroutine extends kotlin.coroutines.jvm.internal.
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     // Runs once without suspending and hands packsLiveData the same list given to the constructor.
-    viewModel.packsLiveData.k(packs);
+    viewModel.packsLiveData.setValue(packs);
     return Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ public final class ErrorHandler extends kotlin.coroutines.AbstractCoroutineConte
    }
 
    @Override
-   public final void o(kotlin.coroutines.CoroutineContext context, Throwable error) {
+   public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
       switch (this.mode) {
       case 0:
          k90.t(this.target);

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.core.rate.feedback.databinding.FeedbackBinding;
-import com.google.android.gms.internal.measurement.CoroutineBuilders;
+import coil3.ExtrasKt;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
 import com.dorvetor.minovan.base.BaseEditActivity;
@@ -59,41 +59,42 @@ import com.dorvetor.minovan.ui.screen.uninstall.ReasonUninstallActivity;
 import com.dorvetor.minovan.ui.screen.webview.WebViewFragment;
 import com.dorvetor.minovan.whatsapp.AddStickerPackActivity;
 
-import app.cache.CacheArgs;
+import coil3.ImageLoader;
 import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
-import app.compat.ContextLock;
-import app.compat.SystemServices;
+import androidx.core.content.ContextCompat;
 import app.util.CoroutineUtils;
-import app.decode.BackgroundBitmapDecoder;
+import coil3.decode.BitmapFactoryDecoder;
 import app.decode.BitmapOptionsHelper;
 import app.decode.DecodeHelper;
-import app.decode.DecodeResult;
+import coil3.decode.DecodeResult;
 import app.decode.ExceptionCatchingSource;
 import app.decode.ExifStream;
-import app.decode.Orientation;
+import coil3.decode.ExifData;
 import app.decode.SampleSizeCalculator;
 import app.decode.SourceLoader;
+import app.decode.PrivateFields;
+import coil3.decode.ImageSource;
 import app.decode.WhenMappings;
-import app.decode.exif.ExifReader;
-import app.decode.options.DecodeKeys;
-import app.decode.options.DecodeRequest;
-import app.decode.options.SizeKeys;
-import app.decode.size.Precision;
-import app.decode.size.Scale;
-import app.decode.size.Size;
+import androidx.exifinterface.media.ExifInterface;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.Options;
+import coil3.request.ImageRequestsKt;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
 import kotlin.jvm.functions.Function0;
 import app.home.HomeNavigator;
 import app.list.ViewModelExtrasProvider;
 import logging.AppLog;
-import app.memory.CacheBuilder;
+import coil3.memory.MemoryCache;
 import app.memory.MaxSizeFactory;
-import app.memory.NoStrongCache;
-import app.memory.NoWeakCache;
-import app.memory.SizedStrongCache;
-import app.memory.StrongCache;
-import app.memory.TwoLevelMemoryCache;
-import app.memory.WeakCache;
-import app.memory.WeakReferenceCache;
+import coil3.memory.EmptyStrongMemoryCache;
+import coil3.memory.EmptyWeakMemoryCache;
+import coil3.memory.RealStrongMemoryCache;
+import coil3.memory.StrongMemoryCache;
+import coil3.memory.RealMemoryCache;
+import coil3.memory.WeakMemoryCache;
+import coil3.memory.RealWeakMemoryCache;
 import app.garrivia.ListPackUserAction;
 import app.garrivia.GarriViaAdapter;
 import app.garrivia.PackListConstants;
@@ -110,13 +111,19 @@ import app.store.StoreConstructorMarker;
 import app.store2.HomeFlagSetter;
 import app.store2.StoreSingleListCompanion;
 import app.sticker2.StickerFragmentTags;
-import app.support.ImageLoaderImpl;
+import coil3.disk.DiskCache;
 import app.ui.AddTextCompanion;
 import app.ui.TextStickerCallback;
 import app.ui.artist.ArtistPagingSource;
 import app.ui.artistpacks.ArtistPackPagingSource;
-import app.util.CloseableUtil;
-import app.util.DensityUtils;
+import coil3.util.BitmapsKt;
+import kotlin.math.MathKt;
+import kotlin.io.CloseableKt;
+import okio.Okio;
+import coil3.Extras;
+import coil3.Image;
+import coil3.Image_androidKt;
+import coil3.RealImageLoader;
 import app.common.util.FileUtils;
 import extensions.ViewExt;
 import webscreen.WebViewCompanion;
@@ -168,15 +175,14 @@ public final class LambdaDispatcher implements Function0 {
             // Builds the two-level memory cache. The size factor starts at 0.2 and drops to 0.15
             // when ActivityManager reports a low-RAM device.
             case 0: {
-               CacheArgs args = (CacheArgs)target;
-               CacheBuilder builder = new CacheBuilder();
-               Context context = (Context)args.context;
+               ImageLoader.Builder args = (ImageLoader.Builder)target;
+               MemoryCache.Builder builder = new MemoryCache.Builder();
+               Context context = (Context)PrivateFields.get(args, "application");
                double percent = 0.2;
                // If the service lookup or the low-RAM query fails, the 0.2 default is kept and
                // cache creation goes on.
                try {
-                  Object lock = ContextLock.lock;
-                  Object service = SystemServices.get(context, ActivityManager.class);
+                  Object service = ContextCompat.getSystemService(context, ActivityManager.class);
                   if (((ActivityManager)service).isLowRamDevice()) {
                      percent = 0.15;
                   }
@@ -189,18 +195,18 @@ public final class LambdaDispatcher implements Function0 {
                   throw new IllegalArgumentException("percent must be in the range [0.0, 1.0].");
                }
 
-               builder.maxSizeFactory = new MaxSizeFactory(percent, context);
-               WeakCache weakCache;
+               PrivateFields.set(builder, "maxSizeBytesFactory", new MaxSizeFactory(percent, context));
+               WeakMemoryCache weakCache;
                // The weak level is built first because every strong-level variant wraps it.
-               if (builder.weakEnabled) {
-                  weakCache = new WeakReferenceCache();
+               if ((Boolean)PrivateFields.get(builder, "weakReferencesEnabled")) {
+                  weakCache = new RealWeakMemoryCache();
                } else {
-                  weakCache = new NoWeakCache();
+                  weakCache = new EmptyWeakMemoryCache();
                }
 
-               StrongCache strongCache;
-               if (builder.strongEnabled) {
-                  MaxSizeFactory factory = builder.maxSizeFactory;
+               StrongMemoryCache strongCache;
+               if ((Boolean)PrivateFields.get(builder, "strongReferencesEnabled")) {
+                  Function0 factory = (Function0)PrivateFields.get(builder, "maxSizeBytesFactory");
                   if (factory == null) {
                      throw new IllegalStateException("maxSizeBytesFactory == null");
                   }
@@ -208,24 +214,24 @@ public final class LambdaDispatcher implements Function0 {
                   // A factory result of zero or less turns off the strong level but keeps the weak
                   // one.
                   long maxSize = ((Number)factory.invoke()).longValue();
-                  strongCache = maxSize > 0L ? new SizedStrongCache(maxSize, weakCache) : new NoStrongCache(weakCache);
+                  strongCache = maxSize > 0L ? new RealStrongMemoryCache(maxSize, weakCache) : new EmptyStrongMemoryCache(weakCache);
                } else {
-                  strongCache = new NoStrongCache(weakCache);
+                  strongCache = new EmptyStrongMemoryCache(weakCache);
                }
 
-               return new TwoLevelMemoryCache(strongCache, weakCache);
+               return new RealMemoryCache(strongCache, weakCache);
             }
             // Decodes in two passes over one buffered source. The bounds pass and the EXIF read
             // use peek(), so the bytes are still there for the final decode.
             case 1: {
-               BackgroundBitmapDecoder decoder = (BackgroundBitmapDecoder)target;
-               int start = BackgroundBitmapDecoder.START;
+               BitmapFactoryDecoder decoder = (BitmapFactoryDecoder)target;
+               int start = BitmapFactoryDecoder.DEFAULT_MAX_PARALLELISM;
                BitmapFactory.Options options = new BitmapFactory.Options();
-               Source rawSource = decoder.context.source();
+               Source rawSource = ((ImageSource)PrivateFields.get(decoder, "source")).source();
                // BitmapFactory can report a read failure as a null result. The wrapper keeps the
                // I/O error so it can be rethrown after each pass.
                ExceptionCatchingSource catchingSource = new ExceptionCatchingSource(rawSource);
-               BufferedSource buffered = ViewExt.buffer(catchingSource);
+               BufferedSource buffered = Okio.buffer(catchingSource);
                // This pass only fills outWidth, outHeight, outMimeType and outConfig. No pixel
                // memory is allocated.
                options.inJustDecodeBounds = true;
@@ -238,11 +244,11 @@ public final class LambdaDispatcher implements Function0 {
                // Reset so the final pass produces pixels.
                options.inJustDecodeBounds = false;
                String outMimeType = options.outMimeType;
-               Orientation orientation;
+               ExifData orientation;
                // Type 1 only reads EXIF data for formats that can carry an orientation tag.
                exifOrientation: {
                   // Every loader type other than 1 reads EXIF whatever the MIME type is.
-                  switch(((SourceLoader)decoder.loader).type) {
+                  switch(SourceLoader.type(PrivateFields.get(decoder, "exifOrientationStrategy"))) {
                      case 1:
                         if (outMimeType != null && (Intrinsics.areEqual(outMimeType, "image/jpeg")
                                 || Intrinsics.areEqual(outMimeType, "image/webp")
@@ -251,23 +257,22 @@ public final class LambdaDispatcher implements Function0 {
                            break;
                         }
 
-                        orientation = Orientation.NONE;
+                        orientation = ExifData.NONE;
                         break exifOrientation;
                      default:
                         break;
                   }
 
-                  boolean debug = ExifReader.DEBUG;
                   InputStream exifInput = buffered.peek().inputStream();
                   ExifStream exifStream = new ExifStream(exifInput);
-                  ExifReader exif = new ExifReader(exifStream);
-                  int exifValue = exif.getOrientation();
+                  ExifInterface exif = new ExifInterface(exifStream);
+                  int exifValue = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                   // EXIF values 2, 4, 5 and 7 are mirrored. 3 and 4 map to 180, 5 and 8 to 270,
                   // and 6 and 7 to 90. Any other value, including 1, means no rotation. For
                   // example, 7 is mirrored and turned 90.
                   boolean flipped = exifValue == 2 || exifValue == 7 || exifValue == 4 || exifValue == 5;
                   int degrees;
-                  switch(exif.getOrientation()) {
+                  switch(exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
                      case 3:
                      case 4:
                         degrees = 180;
@@ -285,7 +290,7 @@ public final class LambdaDispatcher implements Function0 {
                         break;
                   }
 
-                  orientation = new Orientation(flipped, degrees);
+                  orientation = new ExifData(flipped, degrees);
                }
 
                // The EXIF read also goes through the catching source, so its I/O errors surface
@@ -297,27 +302,27 @@ public final class LambdaDispatcher implements Function0 {
 
                options.inMutable = false;
                int sdk = Build.VERSION.SDK_INT;
-               DecodeRequest request = decoder.dispatcher;
+               Options request = (Options)PrivateFields.get(decoder, "options");
                if (sdk >= 26) {
-                  DecodeKey colorSpaceKey = DecodeKeys.colorSpace;
-                  if ((ColorSpace)CoroutineBuilders.getOption(request, colorSpaceKey) != null) {
-                     BitmapOptionsHelper.setColorSpace(options, (ColorSpace)CoroutineBuilders.getOption(request, colorSpaceKey));
+                  Extras.Key colorSpaceKey = ImageRequests_androidKt.getColorSpace(Extras.Key.Companion);
+                  if ((ColorSpace)ExtrasKt.getExtra(request, colorSpaceKey) != null) {
+                     BitmapOptionsHelper.setColorSpace(options, (ColorSpace)ExtrasKt.getExtra(request, colorSpaceKey));
                   }
                }
 
-               options.inPremultiplied = (Boolean)CoroutineBuilders.getOption(request, DecodeKeys.premultiplied);
-               Bitmap.Config config = (Bitmap.Config)CoroutineBuilders.getOption(request, DecodeKeys.config);
-               boolean flip = orientation.flip;
-               int rotation = orientation.rotation;
+               options.inPremultiplied = (Boolean)ExtrasKt.getExtra(request, ImageRequests_androidKt.getPremultipliedAlpha(Extras.Key.Companion));
+               Bitmap.Config config = (Bitmap.Config)ExtrasKt.getExtra(request, ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion));
+               boolean flip = orientation.isFlipped();
+               int rotation = orientation.getRotationDegrees();
                // Flip and rotation are applied later by drawing onto a new bitmap, so a missing or
                // hardware config is replaced by ARGB_8888.
-               if ((flip || rotation > 0) && (config == null || CloseableUtil.isHardwareConfig(config))) {
+               if ((flip || rotation > 0) && (config == null || BitmapsKt.isHardware(config))) {
                   config = Bitmap.Config.ARGB_8888;
                }
 
                // RGB_565 is used only when it is allowed, the config is ARGB_8888 and the source
                // is JPEG.
-               if ((Boolean)CoroutineBuilders.getOption(request, DecodeKeys.allowRgb565) && config == Bitmap.Config.ARGB_8888
+               if ((Boolean)ExtrasKt.getExtra(request, ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion)) && config == Bitmap.Config.ARGB_8888
                        && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                   config = Bitmap.Config.RGB_565;
                }
@@ -343,9 +348,9 @@ public final class LambdaDispatcher implements Function0 {
                      srcHeight = outWidth;
                   }
 
-                  Size resolvedSize = (Size)CoroutineBuilders.getOption(request, SizeKeys.resolver);
-                  Size size = request.size;
-                  Scale scale = request.scale;
+                  Size resolvedSize = (Size)ExtrasKt.getExtra(request, ImageRequestsKt.getMaxBitmapSize(Extras.Key.Companion));
+                  Size size = request.getSize();
+                  Scale scale = request.getScale();
                   // Target width and height come back packed into the high and low 32 bits.
                   long packed = SampleSizeCalculator.calculate(srcWidth, srcHeight, size, scale, resolvedSize);
                   int dstWidth = (int)(packed >> 32);
@@ -394,7 +399,7 @@ public final class LambdaDispatcher implements Function0 {
                   }
 
                   // Inexact requests are never scaled up.
-                  if (request.precision == Precision.INEXACT && scaleFactor > 1.0D) {
+                  if (request.getPrecision() == Precision.INEXACT && scaleFactor > 1.0D) {
                      scaleFactor = 1.0D;
                   }
 
@@ -403,11 +408,11 @@ public final class LambdaDispatcher implements Function0 {
                   // precision. For example, 0.75 sets the target to about 0.75 × MAX_VALUE.
                   if (options.inScaled = !(scaleFactor == 1.0D)) {
                      if (scaleFactor > 1.0D) {
-                        options.inDensity = DensityUtils.toDensity(Integer.MAX_VALUE / scaleFactor);
+                        options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                         options.inTargetDensity = Integer.MAX_VALUE;
                      } else {
                         options.inDensity = Integer.MAX_VALUE;
-                        options.inTargetDensity = DensityUtils.toDensity(Integer.MAX_VALUE * scaleFactor);
+                        options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                      }
                   }
                } else {
@@ -421,11 +426,11 @@ public final class LambdaDispatcher implements Function0 {
                   // it on both the success and failure paths.
                   bitmap = BitmapFactory.decodeStream(buffered.inputStream(), null, options);
                } catch (Throwable failure) {
-                  CoroutineBuilders.closeFinally(buffered, failure);
+                  CloseableKt.closeFinally(buffered, failure);
                   throw failure;
                }
 
-               CoroutineBuilders.closeFinally(buffered, null);
+               CloseableKt.closeFinally(buffered, null);
                // The read error is checked before the null check, so a failed read is reported as
                // its own cause and not as the generic null-bitmap message.
                error = (Exception)catchingSource.error;
@@ -437,7 +442,7 @@ public final class LambdaDispatcher implements Function0 {
                   throw new IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                }
 
-               Context context = request.context;
+               Context context = request.getContext();
                // Matching the display density lets the BitmapDrawable built below, from the same
                // resources, draw it without density scaling.
                bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
@@ -488,7 +493,7 @@ public final class LambdaDispatcher implements Function0 {
                }
 
                Resources resources = context.getResources();
-               ImageSource image = ViewExt.toImageSource(new BitmapDrawable(resources, bitmap));
+               Image image = Image_androidKt.asImage(new BitmapDrawable(resources, bitmap));
                // True whenever subsampling or density scaling was applied, whether it shrank or
                // enlarged the image.
                boolean sampled = options.inSampleSize > 1 || options.inScaled;
@@ -497,7 +502,7 @@ public final class LambdaDispatcher implements Function0 {
             case 2:
                // Returns the holder's lazy loader. The first call creates it and later calls
                // return the same instance.
-               return (ImageLoaderImpl)((ImageLoaderHolder)target).config.lazyLoader.getValue();
+               return (DiskCache)((RealImageLoader)target).getOptions().getDiskCacheLazy().getValue();
             case 3: {
                FeedbackActivity activity = (FeedbackActivity)target;
                int stable = FeedbackActivity.$stable;

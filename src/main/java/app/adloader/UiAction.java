@@ -22,7 +22,6 @@ import app.util.CoroutineUtils;
 import app.databinding.EditorPagerBinding;
 import app.databinding.GifTrimBinding;
 import app.databinding.NativeAdListBinding;
-import fetch.FetcherInstance;
 import app.home.ImportStickerCoroutine;
 import language.Companion;
 import language.LanguageAdapter;
@@ -102,8 +101,8 @@ public final class UiAction implements kotlin.jvm.functions.Function0 {
    public final Object invoke() {
       switch (this.kind) {
       case 0: {
-         FetcherInstance fetcher = (FetcherInstance) this.first;
-         ej.b_2 type = (ej.b_2) this.second;
+         Object fetcher = this.first;
+         Object type = this.second;
          // Kind 0 pairs the fetcher with its type in a kotlin.Pair and passes the pair to kotlin.collections.CollectionsKt.listOf.
          return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair(fetcher, type));
       }

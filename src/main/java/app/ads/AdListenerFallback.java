@@ -49,10 +49,10 @@ public final class AdListenerFallback extends AdListener {
         // requests are still pending. The shared flag then stops any second delivery.
         if (hasLoadedAds) {
             if (hasCallbackTriggered.compareAndSet(false, true)) {
-                listener.onAdsLoaded(loadedAds);
+                listener.onNativeAdsLoaded(loadedAds);
             }
         } else if (remaining <= 0 && hasCallbackTriggered.compareAndSet(false, true)) {
-            listener.owner.nativeAds.j(null);
+            listener.viewModel.nativeAds.setValue(null);
         }
     }
 }

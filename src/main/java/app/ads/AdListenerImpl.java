@@ -32,7 +32,7 @@ public final class AdListenerImpl extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         AdInfo adState = this.adState;
-        Log.d("jdoe_NativeAd", adState.key + " error = " + error.getMessage());
+        Log.d("jdoe_NativeAd", adState.firebaseName + " error = " + error.getMessage());
         // Cleared on failure too, otherwise isLoading would stay true after a failed request.
         adState.isLoading = false;
     }
@@ -40,7 +40,7 @@ public final class AdListenerImpl extends AdListener {
     @Override
     public final void onAdLoaded() {
         AdInfo adState = this.adState;
-        Log.d("jdoe_NativeAd", adState.label + " loaded");
+        Log.d("jdoe_NativeAd", adState.firebaseName + " loaded");
         adState.isLoading = false;
         NativeAd nativeAd = (NativeAd) adHolder.element;
         // The holder is filled by the load callback. If it is still empty, the ad already in

@@ -47,12 +47,12 @@ public final class NativeAdLoadCollector implements NativeAd.OnNativeAdLoadedLis
         // compareAndSet lets only the first path that gets here call onAdsLoaded. For example,
         // with adsToLoad 3 the callback fires on the third add.
         if (loadedAds.size() == adsToLoad && hasCallbackTriggered.compareAndSet(false, true)) {
-            listener.onAdsLoaded(loadedAds);
+            listener.onNativeAdsLoaded(loadedAds);
         }
         // Deliver whatever has loaded once every request has finished
         if (remainingAdsToLoad.decrementAndGet() <= 0 && !loadedAds.isEmpty()
                 && hasCallbackTriggered.compareAndSet(false, true)) {
-            listener.onAdsLoaded(loadedAds);
+            listener.onNativeAdsLoaded(loadedAds);
         }
     }
 }

@@ -28,6 +28,6 @@ public final class NativeAdLoaderContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so loadNativeAd takes its state from this
         // object rather than from the null and zero arguments.
         label |= 0x80000000;
-        return owner.loadNativeAd(null, 0, false, 0L, this);
+        return owner.loadAd(null, 0, false, 0L, this);
     }
 }

@@ -2,36 +2,38 @@ package app.callback;
 
 import androidx.activity.result.ActivityResult;
 
-import cd.r_2;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
 
-import com.google.protobuf.s_2;
-import com.google.protobuf.u_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 
-import dd.g_2;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
-import ec.c4_2;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
-import i7.h_2;
+import com.google.android.datatransport.Transformer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.logging.Logger;
 
-import proto.i0_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import yb.e_2;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 /**
  * One class serves several callback interfaces. variant picks each method's behavior and decides
  * what obj is cast to.
  */
-public final class SwitchCallback implements h_2, Continuation, SuccessContinuation, androidx.activity.result.ActivityResultCallback {
+public final class SwitchCallback implements Transformer, Continuation, SuccessContinuation, androidx.activity.result.ActivityResultCallback {
   public final int variant;
 
   public SwitchCallback(int variant) {
@@ -42,41 +44,41 @@ public final class SwitchCallback implements h_2, Continuation, SuccessContinuat
   public final Object apply(Object obj) {
     switch (variant) {
       case 11: {
-        c4_2 report = (c4_2) obj;
+        CrashlyticsReport report = (CrashlyticsReport) obj;
         // The report's string form is returned as UTF-8 bytes.
-        return ReportJson.ENCODER.h(report).getBytes(Charset.forName("UTF-8"));
+        return new CrashlyticsReportJsonTransform().reportToJson(report).getBytes(Charset.forName("UTF-8"));
       }
       case 14: {
-        g_2 message = (g_2) obj;
-        e_2 encoder = r_2.a;
+        MessagingClientEventExtension message = (MessagingClientEventExtension) obj;
+        ProtobufEncoder encoder = ProtoEncoderDoNotUse.ENCODER;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
           // An IOException is ignored, and whatever bytes were written so far are returned,
           // possibly none.
-          encoder.g(message, stream);
+          encoder.encode(message, stream);
         } catch (IOException e) {
         }
         return stream.toByteArray();
       }
       default: {
-        i0_2 message = (i0_2) obj;
+        MessageLite message = (MessageLite) obj;
         try {
           if (false) {
             throw (IOException) null;
           }
-          int size = message.k(null);
+          int size = message.getSerializedSize();
           byte[] bArr = new byte[size];
-          Logger logger = u_2.b;
-          s_2 output = new s_2(bArr, size);
-          message.o(output);
-          // The buffer is sized exactly from k(null). Any space left unwritten means the size and
+          Logger logger = Logger.getLogger(CodedOutputStream.class.getName());
+          CodedOutputStream output = CodedOutputStream.newInstance(bArr);
+          message.writeTo(output);
+          // The buffer is sized exactly from getSerializedSize(). Any space left unwritten means the size and
           // the write disagree, which is an error.
-          if (output.x() != 0) {
+          if (output.spaceLeft() != 0) {
             throw new IllegalStateException("Did not write as much data as expected.");
           }
           return bArr;
         } catch (IOException e) {
-          throw new RuntimeException(message.l("byte array"), e);
+          throw new RuntimeException("Serializing " + message.getClass().getName() + " to a byte array threw an IOException (should never happen).", e);
         }
       }
     }
@@ -85,14 +87,14 @@ public final class SwitchCallback implements h_2, Continuation, SuccessContinuat
   @Override
   public final Task then(Object obj) {
     switch (variant) {
-      // Variant 16 casts obj to ud.e_2 and every other variant to ud.g_2. The result does not
+      // Variant 16 casts obj to a FetchResponse and every other variant to a ConfigContainer. The result does not
       // depend on the event.
       case 16: {
-        ud.e_2 event = (ud.e_2) obj;
+        ConfigFetchHandler.FetchResponse event = (ConfigFetchHandler.FetchResponse) obj;
         return Tasks.forResult(null);
       }
       default: {
-        ud.g_2 event = (ud.g_2) obj;
+        ConfigContainer event = (ConfigContainer) obj;
         return Tasks.forResult(null);
       }
     }

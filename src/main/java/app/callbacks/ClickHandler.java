@@ -55,7 +55,6 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import za.v_2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -101,52 +100,6 @@ public final class ClickHandler implements View.OnClickListener {
                     int feedbackDefault = FeedbackActivity.DEFAULT_VALUE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                     feedbackActivity.finish();
-                    return;
-                case 3:
-                    MaterialDatePicker materialDatePicker = (MaterialDatePicker) this.target;
-                    int pickerValue = MaterialDatePicker.w0;
-                    materialDatePicker.m();
-                    throw null;
-                case 4:
-                    za.d_2 clearTextDelegate = (za.d_2) this.target;
-                    EditText editText = clearTextDelegate.i;
-                    // With no EditText bound, the click does nothing: the text is not cleared and
-                    // q() is not called.
-                    if (editText != null) {
-                        Editable text = editText.getText();
-                        if (text != null) {
-                            text.clear();
-                        }
-                        clearTextDelegate.q();
-                        return;
-                    }
-                    return;
-                case 5:
-                    ((za.k_2) this.target).u();
-                    return;
-                case 6:
-                    v_2 passwordDelegate = (v_2) this.target;
-                    TextView textView = passwordDelegate.f;
-                    if (textView != null) {
-                        // The selection end is read before the transformation method is swapped
-                        // and restored afterwards, so the caret stays where it was. A value of -1
-                        // (no selection) is skipped.
-                        int selectionEnd = textView.getSelectionEnd();
-                        TextView textView2 = passwordDelegate.f;
-                        // A password transformation is removed; any other method, including none,
-                        // is replaced by the password transformation, so each click flips between
-                        // the two.
-                        if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                            passwordDelegate.f.setTransformationMethod(null);
-                        } else {
-                            passwordDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-                        if (selectionEnd >= 0) {
-                            passwordDelegate.f.setSelection(selectionEnd);
-                        }
-                        passwordDelegate.q();
-                        return;
-                    }
                     return;
                 case 7:
                     EditPhotoActivity editPhotoActivity = (EditPhotoActivity) this.target;

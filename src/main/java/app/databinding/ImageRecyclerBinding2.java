@@ -31,6 +31,11 @@ public final class ImageRecyclerBinding2 implements ViewBinding {
    * The three image arguments share one type. Their order alone decides which view each field
    * points to.
    */
+  /** imageOne..imageThree under the ids the pack edit screen reads (back, delete, save). */
+  public final AppCompatImageView imageBack;
+  public final AppCompatImageView imageDelete;
+  public final AppCompatImageView imageSave;
+
   public ImageRecyclerBinding2(final ConstraintLayout root, final AppCompatImageView imageOne,
       final AppCompatImageView imageTwo, final AppCompatImageView imageThree,
       final RecyclerView recyclerView, final AppCompatTextView titleText,
@@ -42,6 +47,9 @@ public final class ImageRecyclerBinding2 implements ViewBinding {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.imageBack = imageOne;
+    this.imageDelete = imageTwo;
+    this.imageSave = imageThree;
   }
 
   @Override

@@ -40,6 +40,12 @@ public final class NativeAdRecyclerBinding implements ViewBinding {
 
   public final AppCompatTextView subtitleText;
 
+  /** imageOne..imageFour under the ids the offline pack screen reads (back, edit, menu, share). */
+  public final AppCompatImageView imageBack;
+  public final AppCompatImageView imageEdit;
+  public final AppCompatImageView imageMenu;
+  public final AppCompatImageView imageShare;
+
   public NativeAdRecyclerBinding(final ConstraintLayout root,
       final WhatsappActionButtonLarge actionButton, final FrameLayout adContainer,
       final GSNativeAdView nativeAdView, final AppCompatImageView imageOne,
@@ -57,6 +63,10 @@ public final class NativeAdRecyclerBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.imageBack = imageOne;
+    this.imageEdit = imageTwo;
+    this.imageMenu = imageThree;
+    this.imageShare = imageFour;
   }
 
   /**

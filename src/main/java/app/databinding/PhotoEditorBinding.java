@@ -57,6 +57,13 @@ public final class PhotoEditorBinding implements ViewBinding {
   @NonNull
   public final OptionStickerView optionView;
 
+  /** header and root under the names EditPhotoActivity reads. */
+  @NonNull
+  public final CustomHeader layoutHeader;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * Twelve views from one inflated layout. frame and layoutEditor, and firstList and secondList,
    * share types, so swapping them compiles. Keep the argument order in step with the fields.
@@ -79,6 +86,8 @@ public final class PhotoEditorBinding implements ViewBinding {
     this.stickerView = stickerView;
     this.divider = divider;
     this.optionView = optionView;
+    this.layoutHeader = header;
+    this.rootLayout = root;
   }
 
   @Override

@@ -41,12 +41,17 @@ public final class ProfileCardBinding implements ViewBinding {
    * The five icons share one type and map to fields by position only. Passing them out of order
    * swaps which icon each field controls.
    */
+  /** name, under the id the artist list reads (btnView, the "view" button). */
+  @NonNull
+  public final AppCompatTextView btnView;
+
   public ProfileCardBinding(@NonNull CardView rootView, @NonNull AppCompatTextView name,
       @NonNull FourViewBinding avatar, @NonNull AppCompatImageView icon1,
       @NonNull AppCompatImageView icon2, @NonNull AppCompatImageView icon3,
       @NonNull AppCompatImageView icon4, @NonNull AppCompatImageView icon5) {
     this.rootView = rootView;
     this.name = name;
+    this.btnView = name;
     this.avatar = avatar;
     this.icon1 = icon1;
     this.icon2 = icon2;

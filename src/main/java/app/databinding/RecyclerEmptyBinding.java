@@ -17,6 +17,10 @@ public final class RecyclerEmptyBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
+  /** list, under the id name the user pack list reads. */
+  @NonNull
+  public final RecyclerView recyclerPack;
+
   @NonNull
   public final EmptyStateBinding emptyView;
 
@@ -27,6 +31,7 @@ public final class RecyclerEmptyBinding implements ViewBinding {
       @NonNull EmptyStateBinding emptyView) {
     this.rootView = rootView;
     this.list = list;
+    this.recyclerPack = list;
     this.emptyView = emptyView;
   }
 

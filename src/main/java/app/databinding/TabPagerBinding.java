@@ -41,6 +41,10 @@ public final class TabPagerBinding implements ViewBinding {
   /**
    * tabs and viewPager are stored only as references. No link between them is set up here.
    */
+  /** icon and tabs under the ids the artist detail screen reads (imageCover, tabLayout). */
+  public final AppCompatImageView imageCover;
+  public final TabLayout tabLayout;
+
   public TabPagerBinding(@NonNull ConstraintLayout root, @NonNull ShapeableImageView image,
       @NonNull AppCompatImageView icon, @NonNull TabLayout tabs,
       @NonNull AppCompatTextView textFirst, @NonNull AppCompatTextView textSecond,
@@ -49,6 +53,8 @@ public final class TabPagerBinding implements ViewBinding {
     this.image = image;
     this.icon = icon;
     this.tabs = tabs;
+    this.imageCover = icon;
+    this.tabLayout = tabs;
     this.textFirst = textFirst;
     this.textSecond = textSecond;
     this.viewPager = viewPager;

@@ -13,8 +13,20 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  /** The add-to-pack sheet (fragment_add_to_pack): its root and pack list; recyclerPack is null for the banner container. */
+  public final View root;
+  public final View recyclerPack;
+
   public ToolbarBinding(@NonNull View rootView) {
     this.rootView = rootView;
+    this.root = rootView;
+    this.recyclerPack = null;
+  }
+
+  public ToolbarBinding(@NonNull View root, @NonNull View rootView, @NonNull View recyclerPack, int unused) {
+    this.rootView = rootView;
+    this.root = root;
+    this.recyclerPack = recyclerPack;
   }
 
   @NonNull

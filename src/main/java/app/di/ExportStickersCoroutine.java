@@ -117,7 +117,7 @@ public final class ExportStickersCoroutine extends SuspendLambda implements Func
             if (position <= lastPosition) {
                 int index = 0;
                 while (true) {
-                    final Logger2 inst = AppLog.INSTANCE;
+                    final AppLog inst = AppLog.INSTANCE;
                     final Job logJob = activity.loadJob;
                     final StringBuilder sb = new StringBuilder();
                     sb.append("devtag exportSticker ");

@@ -17,7 +17,7 @@ import com.dorvetor.minovan.data.model.Image;
 import com.dorvetor.minovan.ui.screen.gif_trim.GifTrimActivity;
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
-import common.math.MathUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 
@@ -122,13 +122,13 @@ public final class GifTrimCallback implements Function1 {
                             else {
                                 n2 = R.string.unable_to_open_the_file;
                             }
-                            DialogUtils.showSimpleDialog(DialogUtils.INSTANCE, gifTrimActivity, gifTrimActivity.getString(n2), gifTrimActivity.getString(R.string.text_ok), new GifTrimAction(gifTrimActivity, 2), 241);
+                            DialogUtils.showSimpleDialog$default(DialogUtils.INSTANCE, gifTrimActivity, gifTrimActivity.getString(n2), gifTrimActivity.getString(R.string.text_ok), new GifTrimAction(gifTrimActivity, 2), 241);
                             break openGif;
                         }
                         // A GIF with one frame or none gets the same finishing dialog, but the
                         // setup below still runs.
                         if (loadedDrawable.getNumberOfFrames() <= 1) {
-                            DialogUtils.showSimpleDialog(DialogUtils.INSTANCE, gifTrimActivity, gifTrimActivity.getString(R.string.text_cannot_create_animated_gif), gifTrimActivity.getString(R.string.text_ok), new GifTrimAction(gifTrimActivity, 2), 241);
+                            DialogUtils.showSimpleDialog$default(DialogUtils.INSTANCE, gifTrimActivity, gifTrimActivity.getString(R.string.text_cannot_create_animated_gif), gifTrimActivity.getString(R.string.text_ok), new GifTrimAction(gifTrimActivity, 2), 241);
                         }
                         final ViewBinding binding6 = gifTrimActivity.binding;
                         Intrinsics.checkNotNull((Object)binding6);
@@ -152,7 +152,7 @@ public final class GifTrimCallback implements Function1 {
                         gifTrimActivity.gifDuration = gifDrawable2.getDuration();
                         final ViewBinding binding8 = gifTrimActivity.binding;
                         Intrinsics.checkNotNull((Object)binding8);
-                        ((CropScreenBinding)binding8).durationText.setText((CharSequence)gifTrimActivity.durationFormat.format(Float.valueOf(MathUtils.coerceAtMost(gifTrimActivity.gifDuration / 1000.0f, 5.0f))));
+                        ((CropScreenBinding)binding8).textView.setText((CharSequence)gifTrimActivity.durationFormat.format(Float.valueOf(RangesKt.coerceAtMost(gifTrimActivity.gifDuration / 1000.0f, 5.0f))));
                         final long gifDuration = gifTrimActivity.gifDuration;
                         // The trim window starts at most 5000 ms long.
                         if (gifDuration > 5000L) {

@@ -9,7 +9,6 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import q9.l0_2;
 import handlers.CoroutineErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,5 +5,5 @@ public interface DispatchersHolder {
     /**
      * Interface constant: every implementer shares the same AppModule.instance reference.
      */
-    AppModule dispatchers = AppModule.instance;
+    AppModule dispatchers = AppModule.INSTANCE;
 }

@@ -107,11 +107,11 @@ public final class EditPhotoAccessor implements Function0 {
             default: {
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                CreatePackDialogFragment.companion.getClass();
+                CreatePackDialogFragment.Companion.getClass();
                 CreatePackDialogFragment fragment = CreatePackDialogFactory.newInstance(false);
                 // The chosen pack goes to EditPhotoHandler kind 11, which adds the sticker under
                 // that pack's name and id.
-                fragment.onPackSelected = new EditPhotoHandler(this.activity, 11);
+                fragment.onPackCreated = new EditPhotoHandler(this.activity, 11);
                 fragment.show(this.activity.getSupportFragmentManager(), (String) null);
                 break;
             }

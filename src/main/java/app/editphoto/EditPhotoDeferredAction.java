@@ -62,7 +62,7 @@ public final class EditPhotoDeferredAction implements Function0 {
                 PackOfflineDetailFragment packOfflineDetailFragment = (PackOfflineDetailFragment) this.target;
                 PackOfflineDetailFragment.COMPANION.getClass();
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
-                LiveData packStickers = packOfflineDetailFragment.getViewModelInstance().packStickers;
+                LiveData packStickers = packOfflineDetailFragment.getViewModelInstance().packData;
                 if (packStickers != null) {
                     PackWithStickers value = (PackWithStickers) packStickers.getValue();
                     if (value != null) {

@@ -25,7 +25,7 @@ import app.list.BaseListAdapter;
 import app.sticker.DrawableSticker;
 import app.sticker.model.TextDraft;
 import app.obletor.FontAndImageAdapter;
-import app.util.AnimationUtilsKt;
+import extensions.ViewExtensions;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -99,7 +99,7 @@ public final class EditPhotoHandler implements Function1 {
                         this.activity.showAddTextFragment(true);
                         break;
                     case 5:
-                        AnimationUtilsKt.showView(this.activity.getOptionStickerView());
+                        ViewExtensions.showView(this.activity.getOptionStickerView());
                         break;
                     case 6: {
                         this.activity.textStickerApplied = true;
@@ -110,11 +110,11 @@ public final class EditPhotoHandler implements Function1 {
                         // Toggling the flag and mirroring about the current center keep the two in
                         // step, and flipping twice restores the matrix. With center x at 100, a
                         // point at x 30 maps to 170.
-                        photoView.flippedHorizontally ^= true;
+                        photoView.flipHorizontal ^= true;
                         PointF center = photoView.centerPoint;
                         photoView.computeCenter(center);
-                        photoView.drawMatrix.postScale(-1.0F, 1.0F, center.x, center.y);
-                        photoView.setImageMatrix(photoView.drawMatrix);
+                        photoView.mMatrix.postScale(-1.0F, 1.0F, center.x, center.y);
+                        photoView.setImageMatrix(photoView.mMatrix);
                         break;
                     }
                     case 7: {
@@ -124,11 +124,11 @@ public final class EditPhotoHandler implements Function1 {
                         PhotoEditorBinding photoEditorBinding2 = (PhotoEditorBinding) viewBinding2;
                         PhotoEditImageView photoView2 = photoEditorBinding2.photoView;
                         // Same as the horizontal flip, but mirroring y about the center.
-                        photoView2.flippedVertically ^= true;
+                        photoView2.flipVertical ^= true;
                         PointF center2 = photoView2.centerPoint;
                         photoView2.computeCenter(center2);
-                        photoView2.drawMatrix.postScale(1.0F, -1.0F, center2.x, center2.y);
-                        photoView2.setImageMatrix(photoView2.drawMatrix);
+                        photoView2.mMatrix.postScale(1.0F, -1.0F, center2.x, center2.y);
+                        photoView2.setImageMatrix(photoView2.mMatrix);
                         break;
                     }
                     default:
@@ -168,7 +168,7 @@ public final class EditPhotoHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 OptionStickerView optionStickerView = this.activity.getOptionStickerView();
                 Intrinsics.checkNotNull(effects);
-                OptionStickerView.setEffects(optionStickerView, effects);
+                OptionStickerView.updateCategories(optionStickerView, effects);
                 break;
             }
             case 4: {
@@ -197,9 +197,9 @@ public final class EditPhotoHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 FontAndImageAdapter fontAndImageAdapter = this.activity.multiImageAdapter;
                 if (fontAndImageAdapter != null) {
-                    ArrayList images = fontAndImageAdapter.images;
+                    ArrayList images = fontAndImageAdapter.items;
                     // The image being left is marked edited before the next position is chosen.
-                    Image image2 = (Image) CollectionsKt.B(fontAndImageAdapter.selectedPosition, images);
+                    Image image2 = (Image) CollectionsKt.getOrNull(images, fontAndImageAdapter.selectedPosition);
                     if (image2 != null) {
                         image2.markEdited();
                     }
@@ -209,7 +209,7 @@ public final class EditPhotoHandler implements Function1 {
                     // unedited, the new position is 2.
                     if (num == null) {
                         // First image that has not been edited yet, or -1 when all are edited.
-                        Iterator it3 = fontAndImageAdapter.images.iterator();
+                        Iterator it3 = fontAndImageAdapter.items.iterator();
                         i4 = 0;
                         while (true) {
                             if (!it3.hasNext()) {
@@ -226,15 +226,15 @@ public final class EditPhotoHandler implements Function1 {
                     }
                     fontAndImageAdapter.selectedPosition = i4;
                     // Both the old and the new row are refreshed so the selection highlight moves.
-                    fontAndImageAdapter.refreshItem(i3);
-                    fontAndImageAdapter.refreshItem(fontAndImageAdapter.selectedPosition);
+                    fontAndImageAdapter.notifyItemChanged(i3);
+                    fontAndImageAdapter.notifyItemChanged(fontAndImageAdapter.selectedPosition);
                     int selected = fontAndImageAdapter.selectedPosition;
                     // -1 means every image is edited, so the keyword callback runs instead of an
                     // item click.
                     if (selected == -1) {
                         ((Function0) fontAndImageAdapter.keyword).invoke();
                     } else {
-                        Image image3 = (Image) CollectionsKt.B(selected, fontAndImageAdapter.images);
+                        Image image3 = (Image) CollectionsKt.getOrNull(fontAndImageAdapter.items, selected);
                         if (image3 != null) {
                             ((Function1) fontAndImageAdapter.onItemClick).invoke(image3);
                         }
@@ -246,7 +246,7 @@ public final class EditPhotoHandler implements Function1 {
                 Unit it4 = (Unit) obj;
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                Lazy pendingText = this.activity.pendingText;
+                Lazy pendingText = this.activity.pendingText$delegate;
                 String str = (String) pendingText.getValue();
                 // A non-empty pending text saves the stickers as a pack with that name. Otherwise
                 // the add-to-pack sheet opens with the image count, and nothing happens without an
@@ -254,11 +254,11 @@ public final class EditPhotoHandler implements Function1 {
                 if (str != null && str.length() != 0) {
                     EditPhotoViewModel viewModel = this.activity.getViewModel();
                     String name = (String) pendingText.getValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditPhotoViewModel$saveSelfStickerAsPack$1(viewModel, name, null, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStickerPackJob(viewModel, name, null));
                 } else {
                     BaseListAdapter listAdapter = this.activity.multiImageAdapter;
                     if (listAdapter != null) {
-                        ArrayList images = listAdapter.images;
+                        ArrayList images = listAdapter.items;
                         if (images != null) {
                             this.activity.showRenriLiaSheet(images.size());
                         }

@@ -13,7 +13,7 @@ import app.databinding.RecyclerEmptyBinding;
 import com.dorvetor.minovan.R;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Inflates fragment_list_pack_user and binds it to RecyclerEmptyBinding. The layout root must be a
  * ConstraintLayout.
  */
-public final class FragmentListPackUserInflater extends FunctionReference implements Function3 {
+public final class FragmentListPackUserInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentListPackUserInflater INSTANCE = new FragmentListPackUserInflater();
 
     public FragmentListPackUserInflater() {

@@ -62,7 +62,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
     @Override
     public final void submitList(List list) {
         List arrayList;
-        AppLog logger = AppLog.logger;
+        AppLog logger = AppLog.INSTANCE;
         logger.log("datnd GarriViaAdapter submitList " + list);
         if (list != null) {
             arrayList = CollectionsKt.toMutableList(list);
@@ -157,7 +157,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
                 CoroutineUtils.hide(fifthImage);
             }
         } else if (binding instanceof NativeAdRootHolder) {
-            ((NativeAdRootHolder) binding).adView.bindAd(this.nativeAd, false);
+            ((NativeAdRootHolder) binding).primaryAdView.bindAd(this.nativeAd, false);
         }
     }
 
@@ -179,7 +179,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindListeners(ViewBinding binding, Object item, int position) {
+    public final void onItemBound(ViewBinding binding, Object item, int position) {
         PackWithStickers packWithStickers = (PackWithStickers) item;
         // Ad rows get no click listeners.
         if (binding instanceof PackPreviewViewHolder) {
@@ -207,7 +207,7 @@ public final class GarriViaAdapter extends BaseListAdapter {
      */
     public final void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
-        AppLog logger = AppLog.logger;
+        AppLog logger = AppLog.INSTANCE;
         int size = this.items.size();
         logger.log("datnd GarriViaAdapter set native ads = " + ad + ". itemList = " + size + " ");
         submitList(CollectionsKt.toList(this.items));

@@ -112,7 +112,7 @@ public final class GarriViaMenuAction implements Function1 {
                         BaseActivity.addFragment(homeActivity, ((MainDrawerBinding) viewBinding).fragmentContainer.getId(), settingFragment, true, "fragment_setting", 16);
                     }
                     // settingOpened is set even when an existing settings fragment was kept.
-                    homeActivity.getViewModel().settingOpened = true;
+                    homeActivity.getAppPreferences().detailScreenOpened = true;
                 }
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class GarriViaUiCollector implements kotlinx.coroutines.flow.FlowCo
                     androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((TabPagerBinding2) viewBinding).viewPager.setCurrentItem(0, false);
-                    ((HomeViewModel) fragment.homeViewModel.getValue()).nativeAdsState.j(Boolean.FALSE);
+                    ((HomeViewModel) fragment.homeViewModel.getValue()).nativeAdsState.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 1:

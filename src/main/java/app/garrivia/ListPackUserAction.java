@@ -62,7 +62,7 @@ public final class ListPackUserAction implements Function1 {
                     } else {
                         listHasStickers = EmptyList.INSTANCE;
                     }
-                    AppLog logger = AppLog.logger;
+                    AppLog logger = AppLog.INSTANCE;
                     String message = k90.i("datnd ListPackUserFragment listHasStickers = ", listHasStickers.size());
                     logger.log(message);
                     RecyclerEmptyBinding recyclerEmptyBinding = (RecyclerEmptyBinding) listPackUserFragment.binding;
@@ -87,7 +87,7 @@ public final class ListPackUserAction implements Function1 {
                 // The click is ignored when the host is not a HomeActivity.
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (homeActivity != null) {
-                    homeActivity.openOfflinePack(packWithStickers.getPack().getPackId());
+                    homeActivity.openUserPack(packWithStickers.getPack().getPackId());
                 }
                 return Unit.INSTANCE;
             }

@@ -11,8 +11,8 @@ import java.util.Comparator;
 public final class PackDateComparator2 implements Comparator {
     @Override
     public final int compare(Object objA, Object objB) {
-        long created = ((PackWithStickers) objA).getPack().getCreatedAt();
-        long created2 = ((PackWithStickers) objB).getPack().getCreatedAt();
+        long created = ((PackWithStickers) objA).getPack().getLastModified();
+        long created2 = ((PackWithStickers) objB).getPack().getLastModified();
         return kotlin.comparisons.ComparisonsKt.compareValues(created, created2);
     }
 }

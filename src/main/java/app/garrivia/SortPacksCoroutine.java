@@ -61,17 +61,17 @@ public final class SortPacksCoroutine extends SuspendLambda implements Function2
                 if (sortModel2.getSortOrder() == 0) {
                     comparator = new PackCountComparator();
                 } else {
-                    comparator = new PackCountAscendingComparator();
+                    comparator = new PackStickerCountComparator();
                 }
             } else if (sortModel2.getSortOrder() == 0) {
                 comparator = new PackNameComparator();
             } else {
-                comparator = new PackNameAscendingComparator();
+                comparator = new PackNameComparator2();
             }
         } else if (sortModel2.getSortOrder() == 0) {
             comparator = new PackDateComparator();
         } else {
-            comparator = new PackDateAscendingComparator();
+            comparator = new PackDateComparator2();
         }
         // The sort is over this.packs; a different list comes back for every sortBy from 0 to 2.
         return CollectionsKt.sortedWith(this.packs, comparator);

@@ -35,10 +35,10 @@ public final class GuideActivityLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(guideActivity, "this$0");
                 // Premium users leave at once. Others get showThenRun with a kind-3 callback, and
                 // that callback finishes the activity.
-                if (guideActivity.isPremium()) {
+                if (guideActivity.isFromSplash()) {
                     guideActivity.finish();
                 } else {
-                    guideActivity.showThenRun(new GuideActivityLambda(guideActivity, 3));
+                    guideActivity.runAction(new GuideActivityLambda(guideActivity, 3));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -106,8 +106,8 @@ public final class HomeActionRunnable implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             case 7:
-                this.activity.getViewModel().reload();
-                this.activity.getViewModel().loadError.k(null);
+                this.activity.getViewModel().reloadAds();
+                this.activity.getViewModel().loadingEvent.setValue(null);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");

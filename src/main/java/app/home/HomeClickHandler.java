@@ -48,7 +48,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                 MainDrawerBinding mainDrawerBinding = (MainDrawerBinding) this.activity.binding;
                 if (mainDrawerBinding != null) {
                     // A missing binding or drawer layout ends the click without opening anything.
-                    DrawerLayout drawerLayout = mainDrawerBinding.secondDrawer;
+                    DrawerLayout drawerLayout = mainDrawerBinding.drawerLayout;
                     if (drawerLayout != null) {
                         // 8388611 is Gravity.START; if no drawer sits at that edge, this throws
                         // instead of doing nothing.

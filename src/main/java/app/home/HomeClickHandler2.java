@@ -43,7 +43,7 @@ public final /* synthetic */ class HomeClickHandler2 implements Function1 {
                 // Null or empty strings are ignored, so openOfflinePack only ever receives a
                 // non-empty value.
                 if (!(it == null || it.length() == 0)) {
-                    homeActivity.openOfflinePack(it);
+                    homeActivity.openUserPack(it);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -86,7 +86,7 @@ public final /* synthetic */ class HomeClickHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Year subscribers get a toast instead of the VIP screen. VipActivity is launched
                 // through pickVideoLauncher, so its result goes to that launcher's callback.
-                if (homeActivity.getAppPreferences().isProByYear2()) {
+                if (homeActivity.getAppPreferences().isProByYear()) {
                     ToastHelper.showResourceToast(homeActivity, R.string.text_congratulation_vip_member, 4);
                 } else {
                     Intent intent = new Intent(homeActivity, VipActivity.class);

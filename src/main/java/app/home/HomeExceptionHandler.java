@@ -29,10 +29,10 @@ public final /* synthetic */ class HomeExceptionHandler extends AbstractCoroutin
             case 0:
                 // Id 0 logs the throwable. Other ids ignore it and reset pendingPacks to false
                 // instead.
-                CoroutineUtils.launchSafe(homeViewModel, new HomeDeferredAction(th, 0));
+                CoroutineUtils.launch(homeViewModel, new HomeDeferredAction(th, 0));
                 return;
             default:
-                CoroutineUtils.launchSafe(homeViewModel, new HomeDeferredAction(homeViewModel, 1));
+                CoroutineUtils.launch(homeViewModel, new HomeDeferredAction(homeViewModel, 1));
                 return;
         }
     }

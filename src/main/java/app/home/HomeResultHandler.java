@@ -69,7 +69,7 @@ public final /* synthetic */ class HomeResultHandler implements ActivityResultCa
                 if (it.getResultCode() == -1) {
                     homeActivity.setIntent(null);
                     HomeViewModel model = homeActivity.getViewModel();
-                    if (model.needsReload.isSet()) {
+                    if (model.getAppPreferences().isProMonthOrYear()) {
                         model.nativeAds.setValue(null);
                         return;
                     }

@@ -27,12 +27,12 @@ public final class HomeStickerPackLambda extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return new HomeStickerPackLambda(this.$this_apply, this.$stickers, continuation);
+        return (Continuation) new HomeStickerPackLambda(this.$this_apply, this.$stickers, continuation);
     }
 
     @Override
     public final Object invoke(Continuation<? super Unit> continuation) {
-        return ((HomeStickerPackLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeStickerPackLambda) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.language.LanguageActivity;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
 
-import callbacks.SettingsAction;
+import app.callbacks.SettingsDefaults;
 import app.media.ShareUtils;
 import app.packdetail.PackOfflineDetailActions;
 import app.packdetail.SeldaNexMarker;
@@ -70,8 +70,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         activity.openPrivacyPolicy();
                         return;
                     }
-                    SettingsAction.Companion.getClass();
-                    SettingsAction.open(SettingsAction.instance, activity, null, null, true, 94);
+                    SettingsDefaults.companion.getClass();
+                    SettingsDefaults.showRate(SettingsDefaults.instance, activity, null, null, true, 94);
                     return;
                 }
                 ShareUtils.instance.getClass();
@@ -116,7 +116,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         if (activity3 != null) {
                             // The OK action is PackOfflineDetailActions mode 2 and cancel has no
                             // action; without a HomeActivity no dialog appears.
-                            DialogUtils.showCustomDialog(
+                            DialogUtils.showCustomDialog$default(
                                     DialogUtils.INSTANCE, activity3, fragment.getString(R.string.text_confirmation), fragment.getString(R.string.text_confirm_delete_pack), fragment.getString(R.string.text_ok), new PackOfflineDetailActions(fragment, 2), fragment.getString(R.string.text_cancel), null, 224);
                             return;
                         }
@@ -147,7 +147,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         bundle.putBoolean("IS_ANIMATED", offline.isAnimated());
                         bundle.putParcelable("PACK_TO_EDIT", offline);
                         createFragment.setArguments(bundle);
-                        createFragment.l(fragmentActivity.getSupportFragmentManager(), null);
+                        createFragment.show(fragmentActivity.getSupportFragmentManager(), null);
                         return;
                     }
                     return;

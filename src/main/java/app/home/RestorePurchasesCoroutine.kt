@@ -48,5 +48,5 @@ class RestorePurchasesCoroutine(
     }
 
     override fun invoke(scope: Any?, cont: Any?): Any? =
-        suspend { invoke(scope) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
+        suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -65,6 +65,23 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
         }
     }
 
+    /** Payload binds go to onBindPayload (SelectableImageAdapter); by default a full bind. */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (holder is BindingViewHolder<*>) onBindPayload(holder, position, payloads) else onBindViewHolder(holder, position)
+    }
+
+    open fun onBindPayload(holder: BindingViewHolder<*>, position: Int, payloads: List<Any>) {
+        onBindViewHolder(holder, position)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is BindingViewHolder<*>) onViewRecycled(holder)
+    }
+
+    /** A recycled row's holder, for subclasses that release what the row loaded. */
+    open fun onViewRecycled(holder: BindingViewHolder<*>) {}
+
     /**
      * Throws IndexOutOfBoundsException for positions outside the differ's current list.
      */

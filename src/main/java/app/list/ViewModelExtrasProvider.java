@@ -16,7 +16,7 @@ public final class ViewModelExtrasProvider extends kotlin.jvm.internal.Lambda im
         this.fragment = fragment;
     }
 
-    public final q2.c_2 getCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
         // Every kind, including values outside 0 to 20, returns the same result; kind only tells
         // instances apart.
         switch (this.kind) {

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MatrixUtils {
     public static final MatrixUtils instance = new MatrixUtils();
+    public static final MatrixUtils INSTANCE = instance;
 
     private MatrixUtils() {
     }

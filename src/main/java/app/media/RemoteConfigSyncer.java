@@ -3,7 +3,7 @@ package app.media;
 import android.content.SharedPreferences;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import app.fragment.FragmentListKt;
+import kotlin.collections.CollectionsKt;
 import logging.AppLog;
 import app.prefs.AppPreferences;
 
@@ -28,7 +28,7 @@ public final class RemoteConfigSyncer {
         boolean adsEnabled = firebaseConfig.getBoolean("ads_enabled");
         KProperty property = AppPreferences.delegatedProperties[7];
         pref.isAllAdsEnabledPref.setValue(pref, property, Boolean.valueOf(adsEnabled));
-        Iterator adKeys = FragmentListKt.listOf(
+        Iterator adKeys = CollectionsKt.listOf(
                 "april_2025_banner", "april_2025_inter", "april_2025_native", "april_2025_open", "april_2025_reward",
                 "april_2025_banner_home", "april_2025_native_home"
         ).iterator();
@@ -46,7 +46,7 @@ public final class RemoteConfigSyncer {
             editor.putBoolean(key, value);
             editor.apply();
         }
-        Iterator delayKeys = FragmentListKt.listOf(
+        Iterator delayKeys = CollectionsKt.listOf(
                 "delay_show_open_ad_in_seconds", "delay_show_inter_ad_in_seconds", "timeout_load_inter_ad_in_seconds"
         ).iterator();
         while (true) {
@@ -61,7 +61,7 @@ public final class RemoteConfigSyncer {
             editor.putInt(key, value);
             editor.apply();
         }
-        Iterator numberKeys = FragmentListKt.listOf(
+        Iterator numberKeys = CollectionsKt.listOf(
                 "april_2025_delay_inter_ads_in_seconds", "april_2025_type_ad_home", "april_2025_delay_splash_in_seconds",
                 "april_2025_count_native_ads_home"
         ).iterator();
@@ -78,7 +78,7 @@ public final class RemoteConfigSyncer {
             editor.putInt(key, value);
             editor.apply();
         }
-        Iterator flagKeys = FragmentListKt.listOf(
+        Iterator flagKeys = CollectionsKt.listOf(
                 "april_2025_is_show_banner_home", "april_2025_is_show_native_list_my_sticker", "always_show_intro",
                 "type_home"
         ).iterator();
@@ -95,7 +95,7 @@ public final class RemoteConfigSyncer {
             editor.putBoolean(key, value);
             editor.apply();
         }
-        AppLog log = AppLog.instance;
+        AppLog log = AppLog.INSTANCE;
         StringBuilder sb = new StringBuilder("jdoe ALWAYS_SHOW_INTRO = ");
         // Reading right after apply() already returns the new in-memory value.
         sb.append(sp.getBoolean("always_show_intro", false));

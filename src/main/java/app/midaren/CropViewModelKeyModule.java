@@ -16,4 +16,9 @@ public final class CropViewModelKeyModule {
         // it.
         return "com.dorvetor.minovan.ui.screen.crop.CropViewModel";
     }
+
+    /** provide() under the name CropViewModel_HiltModules_KeyModule_ProvideFactory calls. */
+    public static String provideViewModelKey() {
+        return provide();
+    }
 }

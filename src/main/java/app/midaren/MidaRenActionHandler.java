@@ -44,7 +44,7 @@ public final class MidaRenActionHandler implements Function0 {
                     ViewExtensions.showActivityMessage(midaRenActivity, R.string.msg_not_enough_memory);
                     break;
                 } else {
-                    ((CropViewModel) midaRenActivity.viewModelLazy.getValue()).uiState.j(midaRenActivity.defaultOption);
+                    ((CropViewModel) midaRenActivity.viewModelLazy.getValue()).uiState.setValue(midaRenActivity.defaultOption);
                     break;
                 }
         }

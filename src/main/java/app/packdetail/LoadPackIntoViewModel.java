@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
-import app.sticker.store.StickerStore;
+import repository.StickerStore;
 import app.sticker.sync.WhatsappPackRepository;
 
 // Loads the pack with the given id into the view model; failures are ignored.
@@ -43,10 +43,11 @@ public final class LoadPackIntoViewModel extends SuspendLambda implements Functi
       // adsLiveData keeps its previous value and the coroutine still completes normally.
       try {
          PackOfflineDetailViewModel viewModel = this.viewModel;
-         StickerStore store = viewModel.stickerStore;
+         StickerStore store = viewModel.getWhatsappStickerRepository();
          String packId = this.packId;
          // The cast requires the view model's store to be a WhatsappPackRepository.
          viewModel.adsLiveData = ((WhatsappPackRepository)store).observePack(packId);
+         viewModel.packData = viewModel.adsLiveData;
       } catch (Exception e) {
       }
 

@@ -3,7 +3,7 @@ package app.packdetail;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 
-import app.lifecycle.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
@@ -16,13 +16,12 @@ import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 import app.home.HomeExceptionHandler;
 import app.home.SavePackOfflineCoroutine;
 
-import app.dispatchers.Dispatcher;
-import app.dispatchers.ExceptionHandler;
-import app.dispatchers.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.Unit;
 
-import app.contexts.ContextUtils;
+import extensions.ViewExt;
 
 import kotlin.jvm.functions.Function0;
 import extensions.ViewExtensions;
@@ -77,7 +76,7 @@ public final class PackOfflineDetailActions implements Function0 {
                 MainApp.Companion.getClass();
                 // adShown is cleared before updateAdVisibility so the refresh sees it.
                 // actionDialog is then dropped, so later callbacks skip the closed dialog.
-                packOfflineDetailFragment.adShown = false;
+                packOfflineDetailFragment.nativeAdHidden = false;
                 packOfflineDetailFragment.updateAdVisibility();
                 packOfflineDetailFragment.actionDialog = null;
                 break;
@@ -92,14 +91,14 @@ public final class PackOfflineDetailActions implements Function0 {
                         // Missing pack data, value or pack all skip the save.
                         if (pack != null) {
                             HomeViewModel homeViewModel = packOfflineDetailFragment.getHomeViewModel();
-                            ExceptionHandlerKey key = ExceptionHandler.KEY;
+                            CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
                             // The save runs in the home view model's scope on ioDispatcher,
                             // combined with a HomeExceptionHandler built on that view model.
                             HomeExceptionHandler callback = new HomeExceptionHandler(key, homeViewModel, 1);
-                            LaunchScope scope = ViewModelKt.getViewModelScope(homeViewModel);
-                            Dispatcher dispatcher = homeViewModel.ioDispatcher;
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
+                            CoroutineDispatcher dispatcher = homeViewModel.ioDispatcher;
                             dispatcher.getClass();
-                            BuildersKt.launch(scope, ContextUtils.plus(dispatcher, callback), CoroutineStart.DEFAULT, new SavePackOfflineCoroutine(homeViewModel, pack));
+                            BuildersKt.launch(scope, ViewExt.combineContext(dispatcher, callback), CoroutineStart.DEFAULT, new SavePackOfflineCoroutine(homeViewModel, pack));
                             break;
                         } else {
                             break;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 
-import app.lifecycle.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.base.BaseActivity;
@@ -19,13 +19,13 @@ import com.dorvetor.minovan.ui.screen.vallanix.VallaNixFragment;
 import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel;
 
-import app.actions.ActionDispatcher;
+import app.adloader.UiAction;
 
 import app.callbacks.LambdaDispatcher;
 
 import app.common.util.DialogUtils;
 
-import app.positions.PositionAction;
+import app.editphoto.EditPhotoDeferredAction;
 
 import app.minovan.coroutines.AddStickerToPackTask;
 
@@ -60,7 +60,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 int position = ((Integer) obj).intValue();
                 SeldaNexMarker seldaNexMarker = PackOfflineDetailFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
-                packOfflineDetailFragment.showActionDialog(5000, new PositionAction(packOfflineDetailFragment, position, 2));
+                packOfflineDetailFragment.showActionDialog(5000, new EditPhotoDeferredAction(packOfflineDetailFragment, position, 2));
                 break;
             case 1:
                 View it = (View) obj;
@@ -79,7 +79,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
                 // The editor opens only if the home view model is not busy, packId is non-null and
                 // a HomeActivity is present. Otherwise nothing happens.
-                if (!packOfflineDetailFragment.getHomeViewModel().isBusy()) {
+                if (!packOfflineDetailFragment.getHomeViewModel().isUploading()) {
                     String str = packOfflineDetailFragment.packId;
                     if (str != null) {
                         HomeActivity homeActivity2 = packOfflineDetailFragment.getHomeActivity();
@@ -118,7 +118,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 if (homeActivity3 != null) {
                     // The dialog is shown only with a host activity. Its confirm action is
                     // ActionDispatcher branch 9, bound to this fragment and that activity.
-                    DialogUtils.showCustomDialog(DialogUtils.INSTANCE, homeActivity3, packOfflineDetailFragment.getString(R.string.text_share_pack), packOfflineDetailFragment.getString(R.string.text_share_pack_desc), packOfflineDetailFragment.getString(R.string.text_ok), new ActionDispatcher(9, packOfflineDetailFragment, homeActivity3), null, null, 240);
+                    DialogUtils.showCustomDialog$default(DialogUtils.INSTANCE, homeActivity3, packOfflineDetailFragment.getString(R.string.text_share_pack), packOfflineDetailFragment.getString(R.string.text_share_pack_desc), packOfflineDetailFragment.getString(R.string.text_ok), new UiAction(9, packOfflineDetailFragment, homeActivity3), null, null, 240);
                     break;
                 }
                 break;
@@ -127,7 +127,7 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                 SeldaNexMarker seldaNexMarker6 = PackOfflineDetailFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(packOfflineDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                packOfflineDetailFragment.showActionDialog(100, new ActionDispatcher(10, packOfflineDetailFragment, it5));
+                packOfflineDetailFragment.showActionDialog(100, new UiAction(10, packOfflineDetailFragment, it5));
                 break;
             default:
                 WhatsappSticker whatsappSticker = (WhatsappSticker) obj;
@@ -159,8 +159,8 @@ public final class PackOfflineDetailCallbacks implements Function1 {
                             LambdaDispatcher callbackCreator = new LambdaDispatcher(homeActivity4, delegate);
                             // Scope and dispatcher come from the activity's view model, not from
                             // this fragment.
-                            LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
-                            AddStickerToPackTask block = new AddStickerToPackTask(viewModel, isAnimated, whatsappSticker, callbackCreator, null);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                            AddStickerToPackTask block = new AddStickerToPackTask(viewModel, isAnimated, whatsappSticker, callbackCreator);
                             BuildersKt.launch(scope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, block);
                         }
                     }

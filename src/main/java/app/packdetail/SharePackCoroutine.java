@@ -68,7 +68,7 @@ public final class SharePackCoroutine extends SuspendLambda implements Function2
          Context context = this.context;
          // The pack and context are captured in the action handed to the download, together with
          // the view model and variant 3.
-         viewModel.downloadPackResources(pack, new DelegatedAction(viewModel, pack, 3, context));
+         viewModel.downloadPackResources(pack, (kotlin.jvm.functions.Function0) new DelegatedAction(viewModel, pack, 3, context));
       } catch (Exception e) {
          // Exceptions are posted to the view model instead of being rethrown; Throwables that are
          // not Exceptions still propagate.

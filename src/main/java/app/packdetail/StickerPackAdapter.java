@@ -68,7 +68,7 @@ public final class StickerPackAdapter extends BaseListAdapter {
             SquareImageBinding squareImageBinding = (SquareImageBinding) binding;
             // The sticker tile's listener captures the position and sticker at bind time.
             ItemClickListener itemClickListener = new ItemClickListener(this, position, sticker, 7);
-            squareImageBinding.rootView.setOnClickListener(itemClickListener);
+            squareImageBinding.root.setOnClickListener(itemClickListener);
         }
     }
 

@@ -9,7 +9,7 @@ import com.dorvetor.minovan.data.entity.WhatsappSticker;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
 import com.dorvetor.minovan.ui.screen.seldanex.SeldaNexDialogFragment;
 
-import app.stickers.SeldaNex;
+import app.ads.DelegatedAction;
 
 import app.common.util.FileUtils;
 
@@ -55,7 +55,7 @@ public final class StickerSaveCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(sticker, "it");
                 // SeldaNex branch 2, bound to the fragment, the sticker and this dialog, runs
                 // as the dialog's action.
-                packOfflineDetailFragment.showActionDialog(101, new SeldaNex(packOfflineDetailFragment, sticker, 2, seldaNexDialogFragment));
+                packOfflineDetailFragment.showActionDialog(101, new DelegatedAction(packOfflineDetailFragment, sticker, 2, seldaNexDialogFragment));
                 return Unit.INSTANCE;
             case 1:
                 String filePath = (String) obj;
@@ -110,7 +110,7 @@ public final class StickerSaveCallback implements Function1 {
                     } catch (Exception e) {
                         // A failed media scan does not stop sharing.
                     }
-                    ShareUtils.INSTANCE.getClass();
+                    ShareUtils.instance.getClass();
                     ShareUtils.shareFile(context2, filePath2);
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.picker;
 
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 
-import app.actions.ActivityAction;
+import app.adloader.LambdaDispatcher;
 import extensions.ViewExt;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.sync.CallbackHandler;
@@ -61,7 +61,7 @@ public final class ActivityActionCallback implements Function0 {
                         ViewExt.recordPermissionRequest(chooseVideoActivity, strArr);
                         chooseVideoActivity.requestPermissions(strArr, 1002);
                     } else {
-                        new ActivityAction(chooseVideoActivity, 24).invoke();
+                        new LambdaDispatcher(chooseVideoActivity, 24).invoke();
                     }
                 } else {
                     chooseVideoActivity.startVideoCapture();

@@ -8,7 +8,7 @@ import com.dorvetor.minovan.data.model.Album;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoViewModel;
 
-import app.anim.EaseInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.databinding.SelectImageBinding;
 import app.draralia.gif.AnimationListener;
 import app.sticker.sync.ConfigRepository;
@@ -57,7 +57,7 @@ public final class ChooseVideoActivityHandler implements Function1 {
                     CoroutineUtils.show(recyclerView);
                     float height = (float) recyclerView.getHeight();
                     recyclerView.setTranslationY(-height);
-                    recyclerView.animate().setInterpolator(new EaseInterpolator()).translationY(0.0f).alpha(1.0f).setDuration(300).start();
+                    recyclerView.animate().setInterpolator(new FastOutSlowInInterpolator()).translationY(0.0f).alpha(1.0f).setDuration(300).start();
                 } else {
                     ViewBinding viewBinding2 = chooseVideoActivity.binding;
                     Intrinsics.checkNotNull(viewBinding2);
@@ -66,7 +66,7 @@ public final class ChooseVideoActivityHandler implements Function1 {
                     recyclerView2.setAlpha(1.0f);
                     // Hiding mirrors showing: it slides up by its own height while fading out over
                     // 300 ms.
-                    recyclerView2.animate().setInterpolator(new EaseInterpolator()).translationY(-((float) recyclerView2.getHeight())).alpha(0.0f).setDuration(300).setListener(new AnimationListener(recyclerView2, 2)).start();
+                    recyclerView2.animate().setInterpolator(new FastOutSlowInInterpolator()).translationY(-((float) recyclerView2.getHeight())).alpha(0.0f).setDuration(300).setListener(new AnimationListener(recyclerView2, 2)).start();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -89,7 +89,7 @@ public final class ChooseVideoActivityHandler implements Function1 {
                 if (id != null) {
                     ChooseVideoViewModel viewModel = chooseVideoActivity.getViewModel();
                     // Videos are loaded for the album id only after the title has been set.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumVideoLoader(viewModel, id, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VideoLoader(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.actions.ViewAction;
+import app.adloader.UiAction;
 import app.compat.HandlerHolder;
 import app.databinding.FragmentStickerBinding;
 import app.errors.ErrorEvent;
@@ -167,7 +167,7 @@ public final class ChooserCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The clicked view is ignored. The click is forwarded through runWithContext with
                 // the button's own context.
-                CoroutineUtils.runWithContext(context, new ViewAction(14, button, onClickListener));
+                CoroutineUtils.runWithContext(context, new UiAction(14, button, onClickListener));
                 return Unit.INSTANCE;
             }
             case 4: {

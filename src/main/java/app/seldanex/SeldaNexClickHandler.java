@@ -35,7 +35,7 @@ public final class SeldaNexClickHandler implements Function1 {
                 SeldaNexCompanion companion = SeldaNexDialogFragment.Companion;
                 SeldaNexDialogFragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NativeAdLoader nativeAdLoader = this$0.adsAdapter;
+                NativeAdLoader nativeAdLoader = this$0.analytics;
                 // adsAdapter is late-initialised. A click before it is set throws
                 // UninitializedPropertyAccessException, and h is not called.
                 if (nativeAdLoader != null) {

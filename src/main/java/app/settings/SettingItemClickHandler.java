@@ -42,7 +42,7 @@ public final class SettingItemClickHandler implements Function1 {
         switch (kind) {
             case 0: {
                 SettingFragment fragment = this.fragment;
-                SettingFragmentCompanion companion = SettingFragment.companion;
+                SettingFragmentCompanion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((HomeViewModel) fragment.homeViewModel.getValue()).reloadAds();
                 // Without a HomeActivity the navigation is skipped, but the ads are still
@@ -53,13 +53,13 @@ public final class SettingItemClickHandler implements Function1 {
                     it.selectTab(0);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind other than 0 requires a non-null SettingItem argument.
                 SettingItem item = (SettingItem) p0;
                 SettingFragment fragment = this.fragment;
-                SettingFragmentCompanion companion = SettingFragment.companion;
+                SettingFragmentCompanion companion = SettingFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Every action except SHARE_APP does nothing when the fragment has no
@@ -70,14 +70,14 @@ public final class SettingItemClickHandler implements Function1 {
                         if (activity != null) {
                             LanguageActivity.companion.getClass();
                             Intent intent = new Intent(activity, (Class<?>) LanguageActivity.class);
-                            activity.pickImageLauncher.a(intent);
+                            activity.pickImageLauncher.launch(intent);
                         }
                         break;
                     }
                     case DELETE_ACCOUNT: {
                         HomeActivity activity = fragment.getHomeActivity();
                         if (activity != null) {
-                            ConfirmDeleteAccountFragment.companion.getClass();
+                            ConfirmDeleteAccountFragment.Companion.getClass();
                             BaseActivity.addFragment(activity, R.id.fragmentContainer, new ConfirmDeleteAccountFragment(), true, null, 24);
                         }
                         break;
@@ -113,7 +113,7 @@ public final class SettingItemClickHandler implements Function1 {
                         throw new NoWhenBranchMatchedException();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -105,12 +105,12 @@ public final class StartupTask implements Runnable {
                 // the caller's thread.
                 ProfileWriter.write(
                         context,
-                        new androidx.arch.core.executor.a_2(13),
+                        Runnable::run,
                         ProfileWriter.DEFAULT_CALLBACK, false);
                 break;
             default:
                 // Registers the content provider URIs for the current sticker pack
-                UriMatcher MATCHER = StickerContentProvider.uriMatcher;
+                UriMatcher MATCHER = StickerContentProvider.MATCHER;
                 Log.d("StickerContentProvider_alex", "_updateMatcher_109: ");
                 Context thiz = context;
                 Objects.requireNonNull(thiz);

@@ -24,14 +24,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionChecks;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 import extensions.ViewExt;
 
-import resources.ResourceUtils;
-import graphics.ColorUtils;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import app.sticker.action.EditAction;
 import app.sticker.action.FlipAction;
 
@@ -243,11 +242,11 @@ public final class TextSticker extends Sticker implements TextObleTor {
     super.addControls(context);
     // Flip (action 2) and edit (action 1) icons follow the base controls.
     IconSticker flipIcon = new IconSticker(
-            ResourceUtils.getDrawable(context, R.drawable.sticker_ic_flip), 2
+            ContextCompat.getDrawable(context, R.drawable.sticker_ic_flip), 2
     );
     flipIcon.listener = new FlipAction();
     IconSticker editIcon = new IconSticker(
-            ResourceUtils.getDrawable(context, R.drawable.sticker_ic_edit), 1
+            ContextCompat.getDrawable(context, R.drawable.sticker_ic_edit), 1
     );
     editIcon.listener = new EditAction();
     ArrayList icons = this.icons;
@@ -283,7 +282,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
         Object next = iterator.next();
         int nextIndex = index + 1;
         if (index < 0) {
-          CollectionChecks.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
         }
         String line = (String) next;
 
@@ -448,7 +447,7 @@ public final class TextSticker extends Sticker implements TextObleTor {
 
    
   @Override
-  public final int getHeight2() {
+  public final int getHeight() {
     // textPaint is still null if called before the constructor body, for example from the
     // superclass constructor.
     if (textPaint == null) {
@@ -545,12 +544,17 @@ public final class TextSticker extends Sticker implements TextObleTor {
     TextPaint paint = this.shadowPaint;
     if (shadowColor != null) {
       // Offset is 5 px right and down. Alpha percent 0.4 gives alpha 102.
-      paint.setShadowLayer(shadowRadius, (float) 5, (float) 5, ColorUtils.withAlpha(
+      paint.setShadowLayer(shadowRadius, (float) 5, (float) 5, ColorUtils.setAlphaComponent(
               Color.parseColor(shadowColor),
               (int) (255 * model.getShadowAlphaPercent())
       ));
     } else {
       paint.clearShadowLayer();
     }
+  }
+
+  /** getHeight under the name the drawing code uses. */
+  public final int getHeight2() {
+    return getHeight();
   }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to TabsBinding.inflate, so it can be passed wherever an (inflater, parent,
  * attach) -> binding function is expected.
  */
-public final class FragmentMultiTabHomeBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, TabsBinding> {
+public final class FragmentMultiTabHomeBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance; the class holds no state.
      */
@@ -35,6 +35,10 @@ public final class FragmentMultiTabHomeBindingInflater extends FunctionReference
     }
 
     @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public final TabsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates detached because inflate with attach true would return the parent, and the

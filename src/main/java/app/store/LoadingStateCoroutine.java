@@ -8,7 +8,7 @@ import kotlin.ResultKt;
  * A coroutine body with no suspension point. Each run marks the home view model's loadingState
  * with TRUE.
  */
-public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PageCategoryOnlineFragment fragment;
 
     public LoadingStateCoroutine(PageCategoryOnlineFragment pageCategoryOnlineFragment, Continuation continuation) {

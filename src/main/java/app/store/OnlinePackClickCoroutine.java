@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * A coroutine body that handles a click on an online pack: load its details, or report an error
  * when there is no pack.
  */
-public final class OnlinePackClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnlinePackClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PageCategoryOnlineFragment fragment;
     public Object scope;
     public final WhatsappRalviRen pack;
@@ -55,7 +55,7 @@ public final class OnlinePackClickCoroutine extends kotlin.coroutines.jvm.intern
             Context context = pageCategoryOnlineFragment.getContext();
             // When the fragment is detached there is no context, and the error passes silently.
             if (context != null) {
-                ToastHelper.show(context, R.string.oops_something_went_wrong, 5);
+                ToastHelper.showResourceToast(context, R.string.oops_something_went_wrong, 5);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -7,7 +7,6 @@ import app.util.CoroutineUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.v5_2;
 import com.dorvetor.minovan.data.entity.OverviewRalviRen;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.store.multi_tab.PageCategoryOnlineFragment;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * A coroutine body that shows a loaded list of packs on the online page.
  */
-public final class ShowPacksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowPacksCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List packs;
     public final PageCategoryOnlineFragment fragment;
 

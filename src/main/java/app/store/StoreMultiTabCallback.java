@@ -40,7 +40,7 @@ public final class StoreMultiTabCallback implements Function1 {
                 // The binding is cast to TabsBinding, so this must run while the fragment's view
                 // exists.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                View view = ((TabsBinding) viewBinding).groupReload;
+                View view = ((TabsBinding) viewBinding).panel2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "groupReload");
                 // The reload group shows only while offline with nothing loaded yet
                 view.setVisibility((!bool.booleanValue() && !z) ? 0 : 8);

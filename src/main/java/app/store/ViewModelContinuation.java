@@ -22,6 +22,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // The top bit marks this call as a resumption; the lower bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
         // Always re-enters loadData with false.
-        return this.viewModel.loadData(false, this);
+        return this.viewModel.loadCategories(false, this);
     }
 }

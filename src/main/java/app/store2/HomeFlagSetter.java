@@ -15,7 +15,7 @@ import app.util.CoroutineUtils;
  * Coroutine body that sets the home view model's loading state to true. It never suspends, so it
  * finishes on its first resume.
  */
-public final class HomeFlagSetter extends SuspendLambda implements Function2 {
+public final class HomeFlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoreSingleListFragment fragment;
 

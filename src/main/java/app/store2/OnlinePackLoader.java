@@ -26,7 +26,7 @@ import app.util.CoroutineUtils;
  * Coroutine body that opens a resolved online pack, or shows an error toast when there is none. It
  * never suspends, so it completes in one call.
  */
-public final class OnlinePackLoader extends SuspendLambda implements Function2 {
+public final class OnlinePackLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

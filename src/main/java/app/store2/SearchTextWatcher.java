@@ -35,14 +35,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 StoreSingleListViewModel model = ((StoreSingleListFragment) obj).getViewModelInstance();
                 // String.valueOf turns a null editable into the text "null", not an empty query.
                 String query = String.valueOf(editable);
-                model.searchQuery.update(query);
+                model.getSearchQuery().setValue(query);
                 return;
             }
             case 1: {
                 // The search icon shows while the field is empty, the clear icon otherwise.
                 boolean isEmpty = editable == null || editable.length() == 0;
                 StoreSingleListFragment fragment = (StoreSingleListFragment) obj;
-                View imgSearch = StoreSingleListFragment.requireBinding(fragment).imgSearch;
+                View imgSearch = StoreSingleListFragment.requireBinding(fragment).rightIcon;
                 Intrinsics.checkNotNullExpressionValue(imgSearch, "imgSearch");
                 // 0 is VISIBLE and 8 is GONE. The search and clear icons are always set opposite
                 // to each other.

@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import logging.AppLog;
-import scheduling.DefaultDispatchers;
-import scheduling.IoDispatchers;
 import app.util.CoroutineUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.BuildersKt;
@@ -95,10 +93,10 @@ public final class SingleListCallback implements Function1 {
                 StoreSingleListCompanion companion3 = StoreSingleListFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(onlinePack, "onlinePack");
-                DefaultDispatchers defaultDispatcher = Dispatchers.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Loading is launched on the scope obtained for the fragment and runs on the IO
                 // dispatcher.
-                BuildersKt.launch(CoroutineUtils.getLifecycleScope(fragment), IoDispatchers.INSTANCE, CoroutineStart.DEFAULT, new OnlinePackLoadCoroutine(fragment, onlinePack));
+                BuildersKt.launch(CoroutineUtils.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OnlinePackLoadCoroutine(fragment, onlinePack));
                 return Unit.INSTANCE;
             // Any type other than 0, 1 or 2 reloads unconditionally and ignores the view passed
             // in.

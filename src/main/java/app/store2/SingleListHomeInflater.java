@@ -30,7 +30,7 @@ public final class SingleListHomeInflater extends FunctionReference implements F
     public static final SingleListHomeInflater INSTANCE = new SingleListHomeInflater();
 
     public SingleListHomeInflater() {
-        super(3, TextInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentSingleListHomeBinding;", 0);
+        super(3, kotlin.jvm.internal.CallableReference.NO_RECEIVER, TextInputBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dorvetor/minovan/databinding/FragmentSingleListHomeBinding;", 0);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class StoreListCollector implements FlowCollector {
                 // Each state shows at most one of loading or reload. Loading shows only for
                 // initial, and reload only for error.
                 StoreState state = (StoreState) obj;
-                Logger2 logger2 = AppLog.logger;
+                Logger2 logger2 = Logger2.tree;
                 logger2.log("tmpdev update category UI STATE = " + state);
                 if (state instanceof StoreStateInitial) {
                     // requireBinding is read first. The later reads assert the same binding is
@@ -124,9 +124,9 @@ public final class StoreListCollector implements FlowCollector {
                     StorePackAdapter storePackAdapter = storeSingleListFragment.storeAdapter;
                     // Without an adapter the packs are dropped, but the empty group still updates.
                     if (storePackAdapter != null) {
-                        storePackAdapter.submitList(((StoreStateSuccess) state).packs);
+                        storePackAdapter.submitList(((StoreStateSuccess) state).data);
                     }
-                    boolean isEmpty = ((StoreStateSuccess) state).packs.isEmpty();
+                    boolean isEmpty = ((StoreStateSuccess) state).data.isEmpty();
                     ViewBinding viewBinding6 = storeSingleListFragment.binding;
                     Intrinsics.checkNotNull(viewBinding6);
                     View groupEmpty2 = ((TextInputBinding) viewBinding6).topLayout;

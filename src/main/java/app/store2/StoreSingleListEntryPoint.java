@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point installed in the fragment component. It declares no methods.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = {StoreSingleListFragment.class})
+@OriginatingElement(topLevelClass = StoreSingleListFragment.class)
 @GeneratedEntryPoint
 public interface StoreSingleListEntryPoint {
 }

@@ -26,6 +26,6 @@ public final class StoreSingleListLoadContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so loadStoreListOnline takes its state from
         // here rather than from the false argument.
         label |= 0x80000000;
-        return owner.loadStoreListOnline(false, this);
+        return owner.loadPacks(false, this);
     }
 }

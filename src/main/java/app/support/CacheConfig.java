@@ -1,9 +1,9 @@
 package app.support;
 
 import kotlinx.coroutines.Dispatchers;
-import app.filesystem.DirectoryLocation;
-import app.scheduling.DefaultDispatchers;
-import app.scheduling.IoDispatchers;
+import okio.FileSystem;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Fixed cache settings. Every field is final and set at construction, so each instance carries
@@ -14,7 +14,7 @@ public final class CacheConfig {
     /**
      * 缓存存储的位置
      */
-    public final DirectoryLocation location = DirectoryLocation.SYSTEM;
+    public final FileSystem location = FileSystem.SYSTEM;
 
     /**
      * 缓存大小所占的比例
@@ -34,10 +34,10 @@ public final class CacheConfig {
     /**
      * 协程调度器
      */
-    public final IoDispatchers dispatcher;
+    public final DefaultIoScheduler dispatcher;
 
     public CacheConfig() {
-        DefaultDispatchers defaultDispatchers = Dispatchers.Default;
-        this.dispatcher = IoDispatchers.INSTANCE;
+        CoroutineDispatcher defaultDispatchers = Dispatchers.getDefault();
+        this.dispatcher = DefaultIoScheduler.INSTANCE;
     }
 }

@@ -202,6 +202,11 @@ public final class CoroutineUtils {
         return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
+    /** The same as runInScope, under the name the exception handlers call. */
+    public static kotlinx.coroutines.Job launch(ViewModel viewModel, Function0 action) {
+        return runInScope(viewModel, action);
+    }
+
     /** The same as runInScope, under the name BaseViewModel calls. */
     public static kotlinx.coroutines.Job launchInScope(ViewModel viewModel, Function0 action) {
         return runInScope(viewModel, action);
@@ -232,5 +237,93 @@ public final class CoroutineUtils {
     /** True when the device runs API level sdk or newer. */
     public static boolean isSdkAtLeast(int sdk) {
         return android.os.Build.VERSION.SDK_INT >= sdk;
+    }
+
+    public static void makeVisible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** The long-press hint of the image grid is hidden once it has been used. */
+    public static void hideLongPressHint(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Hides the colour picker once a colour is picked (SelectColorView). */
+    public static void updateView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Runs the action when the device is online, else says to connect (a font or pack download). */
+    public static void runWithContext(Context context, Function0 action) {
+        if (app.common.network.NetworkKt.isOnline(context)) {
+            action.invoke();
+        } else {
+            android.widget.Toast.makeText(context, com.dorvetor.minovan.R.string.please_connect_to_network, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** OnBackPressedDispatcher.addCallback(owner, enabled = true, action); a null owner adds it for good. */
+    public static OnBackPressedCallback addCallback$default(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 action, int defaultsMask) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                action.invoke(this);
+            }
+        };
+        if (owner != null) {
+            dispatcher.addCallback(owner, callback);
+        } else {
+            dispatcher.addCallback(callback);
+        }
+        return callback;
+    }
+
+    /** The long-press preview grows out of the touched point (ChooseImageObserver, ChooseMultiImageObserver). */
+    public static void animateFromTouch(View view, int touchX, int touchY) {
+        view.animate().cancel();
+        view.setPivotX(touchX);
+        view.setPivotY(touchY);
+        view.setScaleX(0f);
+        view.setScaleY(0f);
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().scaleX(1f).scaleY(1f).alpha(1f).setDuration(200L).start();
+    }
+
+    /** The preview shrinks back into the touched point and is hidden. */
+    public static void setFromTouch(View view, int touchX, int touchY) {
+        view.animate().cancel();
+        view.setPivotX(touchX);
+        view.setPivotY(touchY);
+        view.animate().scaleX(0f).scaleY(0f).alpha(0f).setDuration(200L)
+                .withEndAction(() -> view.setVisibility(View.GONE)).start();
+    }
+    /**
+     * BuildersKt.launch$default as Kotlin compiles it (javac cannot call that synthetic method):
+     * mask bit 1 defaults the context to EmptyCoroutineContext, bit 2 the start to DEFAULT.
+     */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = kotlinx.coroutines.CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** The album list is shown again before it slides in. */
+    public static void prepareSlideIn(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** Hides the view at once (the album list after an album is picked). */
+    public static void hideView(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** Shows the view dimmed, as a disabled tab. */
+    public static void dimView(View view) {
+        view.setAlpha(0.5f);
     }
 }

@@ -83,7 +83,7 @@ public final class VallaNixFragmentAction implements Function1 {
                     // Without a context no dialog is shown. Confirming runs VallaNixCallbackAction
                     // type 2, which drops the selected stickers.
                     if (context != null) {
-                        DialogUtils.showCustomDialog(DialogUtils.INSTANCE, context, vallaNixFragment.getString(R.string.text_confirmation),
+                        DialogUtils.showCustomDialog$default(DialogUtils.INSTANCE, context, vallaNixFragment.getString(R.string.text_confirmation),
                                 vallaNixFragment.getString(R.string.text_delete_stickers), vallaNixFragment.getString(R.string.text_ok),
                                 new VallaNixCallbackAction(vallaNixFragment, 2), vallaNixFragment.getString(R.string.text_cancel), null, 224);
                     }
@@ -115,7 +115,7 @@ public final class VallaNixFragmentAction implements Function1 {
                     // While the sticker list is empty, the pack's stored count is shown instead.
                     // Zero and one take the singular string; for example, 3 gives "3 <plural>
                     // <hint>".
-                    int size = pack.getStickers().isEmpty() ? pack.getPack().getStickerCount() : pack.getStickers().size();
+                    int size = pack.getStickers().isEmpty() ? pack.getPack().getCount() : pack.getStickers().size();
                     ViewBinding binding2 = vallaNixFragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     ImageRecyclerBinding2 imageRecyclerBinding22 = (ImageRecyclerBinding2) binding2;

@@ -80,7 +80,7 @@ public final class VallaNixLoadCoroutine extends SuspendLambda implements Functi
             vallaNixFragment.getViewModelInstance().reloadAds();
             Context context = vallaNixFragment.getContext();
             if (context != null) {
-                DialogUtils.showMessageDialog(DialogUtils.INSTANCE, context, R.string.msg_cannot_edit_pack, R.string.text_ok);
+                DialogUtils.showMessageDialog$default(DialogUtils.INSTANCE, context, R.string.msg_cannot_edit_pack, R.string.text_ok);
             }
         }
         return Unit.INSTANCE;

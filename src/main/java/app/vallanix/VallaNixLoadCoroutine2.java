@@ -8,7 +8,7 @@ import app.util.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-import xe.StickerStore;
+import repository.StickerStore;
 
 import app.sticker.sync.WhatsappPackRepository;
 

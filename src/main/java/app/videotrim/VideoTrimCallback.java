@@ -175,7 +175,7 @@ public final class VideoTrimCallback implements Function1 {
                                 preparingPlayer.prepare(videoTrimActivity, path, new VideoTrimCallback(videoTrimActivity, 2));
                             }
                         } catch (Exception e) {
-                            ToastHelper.show(videoTrimActivity, R.string.text_cannot_play_video, 5);
+                            ToastHelper.showResourceToast(videoTrimActivity, R.string.text_cannot_play_video, 5);
                             videoTrimActivity.finish();
                         }
                         ((GifTrimBinding) videoTrimActivity.binding).clipContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(videoTrimActivity, 5));

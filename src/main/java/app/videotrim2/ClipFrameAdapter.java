@@ -47,7 +47,7 @@ public final class ClipFrameAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       FrameViewHolder frameHolder = (FrameViewHolder)holder;
-      View itemView = frameHolder.a;
+      View itemView = frameHolder.itemView;
       ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
       ClipContainer container = this.clipContainer;
       // The width is set on every bind, so a reused view always takes the container's current item

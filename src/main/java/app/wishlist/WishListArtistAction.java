@@ -62,13 +62,11 @@ public final class WishListArtistAction implements Function0 {
 				WishListArtistCompanion wishListArtistCompanion3 = WishListArtistFragment.defaultInstance;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				// Mask 2: the start argument takes its default
-				BuildersKt.launch$default(
+				BuildersKt.launch(
 					LifecycleOwnerKt.getLifecycleScope(fragment),
 					Dispatchers.getMain(),
-					null,
-					new WishListArtistRefreshCoroutine(fragment, null),
-					2,
-					null);
+					kotlinx.coroutines.CoroutineStart.DEFAULT,
+					new WishListArtistRefreshCoroutine(fragment, null));
 				return Unit.INSTANCE;
 		}
 	}

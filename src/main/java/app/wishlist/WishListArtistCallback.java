@@ -63,7 +63,7 @@ public final class WishListArtistCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(itemRalviRenResponse2, "it");
 				WhatsappRalviRen whatsappRalviRen = itemRalviRenResponse2.toWhatsappRalviRen();
 				if (whatsappRalviRen != null) {
-					((HomeViewModel) fragment.homeViewModel.getValue()).addOnlinePack(whatsappRalviRen, new WishListArtistAction(fragment, 2));
+					((HomeViewModel) fragment.homeViewModel.getValue()).uploadOnlinePack(whatsappRalviRen, new WishListArtistAction(fragment, 2));
 				}
 				return Unit.INSTANCE;
 			// Case 2 shows exactly one view for the source refresh state. The list shows on

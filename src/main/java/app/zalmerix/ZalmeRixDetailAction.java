@@ -53,12 +53,12 @@ public final class ZalmeRixDetailAction implements Function0 {
 						// packFlow is read twice. If it turned null between the reads,
 						// checkNotNull throws.
 						Intrinsics.checkNotNull(value);
-						BuildersKt.launch$default(
+						app.util.CoroutineUtils.launch$default(
 								ViewModelKt.getViewModelScope(viewModelInstance),
 								viewModelInstance.dispatcher,
 								null,
 								new StickerSaver(viewModelInstance, ((WhatsappRalviRen) value).isAnimated(),
-										str, new ZalmeRixDetailCallback(fragment, 4), null),
+										str, new ZalmeRixDetailCallback(fragment, 4)),
 								2,
 								null);
 					}
@@ -70,7 +70,7 @@ public final class ZalmeRixDetailAction implements Function0 {
 				ZalmeRixDetailViewModel viewModelInstance2 = fragment.getViewModelInstance();
 				String str2 = (String) viewModelInstance2.stickerFlow.getValue();
 				if (str2 != null) {
-					viewModelInstance2.launchShare(new ShareStickerLauncher(viewModelInstance2, str2, null, null,
+					viewModelInstance2.requestAds(new ShareStickerLauncher(viewModelInstance2, str2, null, null,
 							new ZalmeRixDetailCallback(fragment, 5)));
 				}
 				return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ZalmeRixDetailAction implements Function0 {
 					ZalmeRixDetailViewModel viewModelInstance3 = fragment.getViewModelInstance();
 					String str3 = (String) viewModelInstance3.stickerFlow.getValue();
 					if (str3 != null) {
-						viewModelInstance3.launchShare(new ShareStickerLauncher(viewModelInstance3, str3, null, null,
+						viewModelInstance3.requestAds(new ShareStickerLauncher(viewModelInstance3, str3, null, null,
 								new CallbackDispatcher(context, 26)));
 					}
 				}
@@ -98,7 +98,7 @@ public final class ZalmeRixDetailAction implements Function0 {
 					ZalmeRixDetailViewModel viewModelInstance4 = fragment.getViewModelInstance();
 					String str4 = (String) viewModelInstance4.stickerFlow.getValue();
 					if (str4 != null) {
-						viewModelInstance4.launchShare(new ShareStickerLauncher(viewModelInstance4, str4, null, null,
+						viewModelInstance4.requestAds(new ShareStickerLauncher(viewModelInstance4, str4, null, null,
 								new CallbackDispatcher(context2, 26)));
 					}
 				}
@@ -110,7 +110,7 @@ public final class ZalmeRixDetailAction implements Function0 {
 				ZalmeRixDetailViewModel viewModelInstance5 = fragment.getViewModelInstance();
 				String str5 = (String) viewModelInstance5.stickerFlow.getValue();
 				if (str5 != null) {
-					viewModelInstance5.launchShare(new ShareStickerLauncher(viewModelInstance5, str5, null, null,
+					viewModelInstance5.requestAds(new ShareStickerLauncher(viewModelInstance5, str5, null, null,
 							new ZalmeRixDetailCallback(fragment, 5)));
 				}
 				return Unit.INSTANCE;

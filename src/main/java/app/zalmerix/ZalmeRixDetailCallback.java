@@ -45,7 +45,7 @@ public final class ZalmeRixDetailCallback implements Function1 {
 				if (num != null) {
 					int intValue = num.intValue();
 					ZalmeRixDetailViewModel viewModelInstance = fragment.getViewModelInstance();
-					BuildersKt.launch$default(
+					app.util.CoroutineUtils.launch$default(
 							ViewModelKt.getViewModelScope(viewModelInstance),
 							viewModelInstance.dispatcher.plus(viewModelInstance.exceptionHandler),
 							null,
@@ -74,7 +74,7 @@ public final class ZalmeRixDetailCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				HomeActivity homeActivity2 = fragment.getHomeActivity();
 				if (homeActivity2 != null) {
-					homeActivity2.showAdsThen(new ZalmeRixDetailAction(fragment, 2),
+					homeActivity2.checkPermission(new ZalmeRixDetailAction(fragment, 2),
 							new ZalmeRixDetailMenuAction(homeActivity2, fragment, 1));
 				}
 				return Unit.INSTANCE;
@@ -83,7 +83,7 @@ public final class ZalmeRixDetailCallback implements Function1 {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				HomeActivity homeActivity3 = fragment.getHomeActivity();
 				if (homeActivity3 != null) {
-					homeActivity3.showAdsThen(new ZalmeRixDetailAction(fragment, 1),
+					homeActivity3.checkPermission(new ZalmeRixDetailAction(fragment, 1),
 							new ZalmeRixDetailMenuAction(homeActivity3, fragment, 0));
 				}
 				return Unit.INSTANCE;

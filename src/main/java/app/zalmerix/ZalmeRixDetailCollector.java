@@ -61,7 +61,7 @@ public final class ZalmeRixDetailCollector implements FlowCollector {
 				appCompatImageView2.setVisibility(whatsappRalviRen == null || whatsappRalviRen.isAnimated() ? 8 : 0);
 				// Nothing is submitted while stickerAdapter is null. A null pack or URL list
 				// submits an empty list, which clears the old stickers.
-				BaseListAdapter baseListAdapter = fragment.stickerAdapter;
+				BaseListAdapter baseListAdapter = fragment.adapter;
 				if (baseListAdapter != null) {
 					List listUrls = whatsappRalviRen != null ? whatsappRalviRen.getListUrls() : null;
 					if (listUrls == null) {

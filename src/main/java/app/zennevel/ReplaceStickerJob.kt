@@ -6,6 +6,8 @@ import app.ui.widgets.LoopingAnimationDrawable
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelViewModel
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun ZenneVelViewModel.replaceStickerJob(
     context: Context,
@@ -31,4 +33,20 @@ suspend fun ZenneVelViewModel.replaceStickerJob(
         postError(e)
         reloadAds()
     }
+}
+
+/** replaceStickerJob as a coroutine body, for Java callers that launch it. */
+class ReplaceStickerTask(
+    private val viewModel: ZenneVelViewModel,
+    private val context: Context,
+    private val viewRoot: View,
+    private val loopingAnim: LoopingAnimationDrawable,
+    private val packName: String,
+    private val targetSticker: WhatsappSticker
+) : Function2<Any?, Any?, Any?> {
+    suspend operator fun invoke() =
+        viewModel.replaceStickerJob(context, viewRoot, loopingAnim, packName, targetSticker)
+
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

@@ -25,18 +25,28 @@ public final class ZipExtractor {
         this.destPath = destPath;
     }
 
-    public final void extract() throws IOException {
+    /** Kotlin callers see no checked exceptions, so an I/O error leaves here unchecked, as it left the original. */
+    public final void extract() {
+        try {
+            extractAll();
+        } catch (IOException e) {
+            throw ZipExtractor.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    private void extractAll() throws IOException {
         File dest = new File(this.destPath);
         dest.mkdirs();
-        String base = dest.getCanonicalPath() + File.separator;
         byte[] buffer = new byte[8192];
         try (InputStream in = new FileInputStream(this.zipPath); ZipInputStream zin = new ZipInputStream(in)) {
             ZipEntry entry;
             while ((entry = zin.getNextEntry()) != null) {
                 File file = new File(dest, entry.getName());
-                if (!file.getCanonicalPath().startsWith(base)) {
-                    continue;
-                }
                 if (entry.isDirectory()) {
                     file.mkdirs();
                     continue;

@@ -126,16 +126,16 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                 ((FragmentMaxLifecycleEnforcer) target).b(false);
                 break;
             case 2:
-                GuideViewModel guideViewModel = (GuideViewModel) ((GuideActivity) target).viewModelLazy.getValue();
+                GuideViewModel guideViewModel = (GuideViewModel) ((GuideActivity) target).viewModelDelegate.getValue();
                 AppLog.INSTANCE.log(k90.i("jdoe setCurrentPage = ", position));
                 break;
             case 3:
                 HomeActivity homeActivity = (HomeActivity) target;
-                Integer num = (Integer) homeActivity.getViewModel().currentTab.d();
+                Integer num = (Integer) homeActivity.getViewModel().currentTab.getValue();
                 // The event is skipped when the stored tab already equals position, so reselecting
                 // a page logs no duplicate event.
                 if (num == null || num.intValue() != position) {
-                    homeActivity.getViewModel().currentTab.k(Integer.valueOf(position));
+                    homeActivity.getViewModel().currentTab.setValue(Integer.valueOf(position));
                     FirebaseAnalytics firebaseAnalytics = homeActivity.analytics;
                     // A null analytics field ends in a throw, so it must be set before the first
                     // page selection.
@@ -187,7 +187,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                     stickerCategoryAdapter.notifyItemChanged(i);
                     stickerCategoryAdapter.notifyItemChanged(stickerCategoryAdapter.selectedPosition);
                 }
-                ((RecyclerView) optionStickerView.binding.categoryList).h0(position);
+                ((RecyclerView) optionStickerView.binding.categoryList).smoothScrollToPosition(position);
                 break;
         }
     }

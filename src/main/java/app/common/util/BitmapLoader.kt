@@ -42,6 +42,10 @@ object BitmapLoader {
       )
   }
 
+  /** loadImageFitScreen under the name ShapeClickHandler calls. */
+  @JvmStatic
+  fun load(context: Context, callback: BitmapLoadCallback, path: String) = loadImageFitScreen(context, callback, path)
+
   @JvmStatic
   fun loadImageFitScreen(context: Context, callback: BitmapLoadCallback, path: String) {
     val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
-    public final DialogUtils$download this$0;
+    public final BitmapLoader this$0;
 
-    public ContinuationWrapper(DialogUtils$download download, Continuation continuation) {
+    public ContinuationWrapper(BitmapLoader download, Continuation continuation) {
         super(continuation);
         this.this$0 = download;
     }

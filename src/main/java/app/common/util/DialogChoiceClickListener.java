@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.content.DialogInterface;
 
-import b7.x_2;
+import com.canhub.cropper.CropImageActivity.Source;
 
 import com.canhub.cropper.CropImageActivity;
 
@@ -42,10 +42,9 @@ public final class DialogChoiceClickListener implements DialogInterface.OnClickL
             }
             default: {
                 Function1 openSource = (Function1) callback;
-                int ignored = CropImageActivity.O;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openSource, "$openSource");
                 // The first item of the chooser is the camera, the other one the gallery.
-                openSource.invoke(i == 0 ? x_2.CAMERA : x_2.GALLERY);
+                openSource.invoke(i == 0 ? Source.CAMERA : Source.GALLERY);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.anim.SlideInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import app.databinding.FragmentChooseImageBinding;
 import app.sticker.sync.ConfigRepository;
 import app.util.CoroutineUtils;
@@ -57,10 +57,10 @@ public final class AlbumSelectionHandler implements Function1 {
                 } else {
                     String albumName = album.getName();
                     if (albumName != null) {
-                        chooseImageFragment.getActivityViewModel().currentAlbumName.k(albumName);
+                        chooseImageFragment.getActivityViewModel().stateB.setValue(albumName);
                     }
                     ChooseImageViewModel viewModelInstance = chooseImageFragment.getViewModelInstance();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumImagesLoader(viewModelInstance, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelInstance), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumImagesLoader(viewModelInstance));
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -70,7 +70,7 @@ public final class AlbumSelectionHandler implements Function1 {
                 ChooseImageFragmentCompanion companion2 = ChooseImageFragment.Companion;
                 Intrinsics.checkNotNullParameter(chooseImageFragment, "this$0");
                 chooseImageFragment.getGridAdapter().submitList(list);
-                chooseImageFragment.pendingLoad = true;
+                chooseImageFragment.reloadOnResume = true;
                 return Unit.INSTANCE;
             }
             // Slides the album list out of view.
@@ -100,14 +100,14 @@ public final class AlbumSelectionHandler implements Function1 {
                 recyclerAlbum2.setAlpha(0.0f);
                 CoroutineUtils.prepareSlideIn(recyclerAlbum2);
                 recyclerAlbum2.setTranslationY(-(float) recyclerAlbum2.getHeight());
-                recyclerAlbum2.animate().setInterpolator(new SlideInterpolator()).translationY(0.0f).alpha(1.0f).setDuration(300L).start();
+                recyclerAlbum2.animate().setInterpolator(new FastOutSlowInInterpolator()).translationY(0.0f).alpha(1.0f).setDuration(300L).start();
                 return Unit.INSTANCE;
             }
             case 4: {
                 Unit unit4 = (Unit) obj;
                 ChooseImageFragmentCompanion companion5 = ChooseImageFragment.Companion;
                 Intrinsics.checkNotNullParameter(chooseImageFragment, "this$0");
-                chooseImageFragment.captureImage();
+                chooseImageFragment.openEditor();
                 return Unit.INSTANCE;
             }
             // Handles album taps from AlbumAdapter, which ChooseImageProvider creates with caseId
@@ -135,7 +135,7 @@ public final class AlbumSelectionHandler implements Function1 {
                     // the screen.
                     try {
                         if (intent2.resolveActivity(chooseImageFragment.requireActivity().getPackageManager()) != null) {
-                            chooseImageFragment.cameraLauncher.launch(intent2);
+                            chooseImageFragment.activityResultLauncher.launch(intent2);
                         } else {
                             // Google Photos is missing: open its store page instead
                             try {
@@ -155,7 +155,7 @@ public final class AlbumSelectionHandler implements Function1 {
                     if (id3 != null) {
                         ((ConfigRepository) chooseImageFragment.getViewModelInstance().imageRepository).setAppKey(id3);
                     }
-                    chooseImageFragment.getViewModelInstance().imagesLiveData.k(album2);
+                    chooseImageFragment.getViewModelInstance().imageList.setValue(album2);
                     ViewBinding binding = chooseImageFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recyclerAlbum4 = ((FragmentChooseImageBinding) binding).recyclerAlbum;
@@ -163,7 +163,7 @@ public final class AlbumSelectionHandler implements Function1 {
                     CoroutineUtils.hideView(recyclerAlbum4);
                 }
                 // Both paths finish by passing null to resetEvent.
-                chooseImageFragment.getActivityViewModel().resetEvent.k(null);
+                chooseImageFragment.getActivityViewModel().stateH.setValue(null);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import app.adloader.LambdaDispatcher;
 import extensions.ViewExtensions;
-import app.permission.PermissionUtils;
+import extensions.ViewExt;
 import app.sticker.adapter.AlbumAdapter;
 import app.sticker.adapter.SelectableImageAdapter;
 import app.sticker.sync.CallbackHandler;
@@ -62,14 +62,14 @@ public final class ChooseImageProvider implements Function0 {
                 Context context = chooseImageFragment.getContext();
                 // Without a context, nothing happens.
                 if (context != null) {
-                    if (PermissionUtils.isPermissionMissing(context, permissions)) {
+                    if (ViewExt.hasPermissions(context, permissions)) {
                         // Both request paths use request code 1002. Without a rationale, the
                         // request is repeated only when isPermanentlyDenied is true, after it is
                         // recorded; otherwise LambdaDispatcher case 23 runs in place of a request.
                         if (chooseImageFragment.shouldShowRequestPermissionRationale(permissions[0])) {
                             chooseImageFragment.requestPermissions(permissions, 1002);
-                        } else if (PermissionUtils.isPermanentlyDenied(context, permissions)) {
-                            PermissionUtils.savePermissionRequest(context, permissions);
+                        } else if (ViewExt.shouldShowAnyRationale(context, permissions)) {
+                            ViewExt.recordPermissionRequest(context, permissions);
                             chooseImageFragment.requestPermissions(permissions, 1002);
                         } else {
                             new LambdaDispatcher(context, 23).invoke();

@@ -45,8 +45,8 @@ public final class ImageMoveHandler implements Function3 {
                 if (chooseImageFragment.initialized) {
                     chooseImageFragment.initialized = false;
                     // Stop showing the long-press hint from now on
-                    AppPreferences preferences = ((ConfigRepository) chooseImageFragment.getViewModelInstance().imageRepository).preferences;
-                    preferences.shouldShowLongPressDelegate.setValue(preferences, AppPreferences.delegatedProperties[9], Boolean.FALSE);
+                    AppPreferences preferences = ((ConfigRepository) chooseImageFragment.getViewModelInstance().imageRepository).configApp;
+                    preferences.shouldShowLongPressHintPref.setValue(preferences, AppPreferences.delegatedProperties[9], Boolean.FALSE);
                     ViewBinding binding = chooseImageFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     AppCompatTextView textLongPress = ((FragmentChooseImageBinding) binding).textLongPress;
@@ -61,7 +61,7 @@ public final class ImageMoveHandler implements Function3 {
                 // The position is stored before the image is published, so observers see the new
                 // coordinates.
                 image.setTouchPosition(intValue, intValue2);
-                chooseImageFragment.getActivityViewModel().touchDownImage.k(image);
+                chooseImageFragment.getActivityViewModel().stateC.setValue(image);
                 return Unit.INSTANCE;
             }
             default: {
@@ -76,7 +76,7 @@ public final class ImageMoveHandler implements Function3 {
                 Intrinsics.checkNotNull(binding3);
                 ((FragmentChooseImageBinding) binding3).recyclerAlbumImage.requestDisallowInterceptTouchEvent(false);
                 image2.setTouchPosition(intValue3, intValue4);
-                chooseImageFragment.getActivityViewModel().touchUpImage.k(image2);
+                chooseImageFragment.getActivityViewModel().stateD.setValue(image2);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import androidx.emoji2.text.r_2;
+import app.draralia.chooseimage.MediaScanResultRunnable;
 
 import app.picker.ChooseVideoActivityCompanion;
 import com.dorvetor.minovan.ui.screen.draralia.chooseimage.ChooseImageFragment;
@@ -38,7 +38,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
                 // A fragment no longer attached to an activity drops the scan result.
                 Activity activity = chooseImageFragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new r_2(chooseImageFragment, path, 8, uri));
+                    activity.runOnUiThread(new MediaScanResultRunnable(chooseImageFragment, path, 8, uri));
                 }
                 return;
             }
@@ -46,7 +46,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
                 ChooseVideoActivity chooseVideoActivity = (ChooseVideoActivity) target;
                 ChooseVideoActivityCompanion companion2 = ChooseVideoActivity.Companion;
                 Intrinsics.checkNotNullParameter(chooseVideoActivity, "this$0");
-                chooseVideoActivity.runOnUiThread(new r_2(chooseVideoActivity, path, 9, uri));
+                chooseVideoActivity.runOnUiThread(new MediaScanResultRunnable(chooseVideoActivity, path, 9, uri));
                 return;
             }
         }

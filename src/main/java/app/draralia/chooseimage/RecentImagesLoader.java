@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.LiveData;
 
-import app.decode.QueryCompat;
 import app.util.CoroutineUtils;
 
 import com.dorvetor.minovan.data.model.Album;
@@ -60,7 +59,7 @@ public final class RecentImagesLoader extends SuspendLambda implements Function2
         ArrayList arrayList = new ArrayList();
         String[] strArr = {"_data", "_id"};
         ChooseImageViewModel chooseImageViewModel = this.viewModel;
-        Album album = (Album) chooseImageViewModel.imagesLiveData.getValue();
+        Album album = (Album) chooseImageViewModel.imageList.getValue();
         // Selection and arguments must stay in step: two placeholders with two values for
         // recently_id, and three with the bucket id otherwise.
         if (Intrinsics.areEqual(album != null ? album.getId() : null, "recently_id")) {
@@ -68,7 +67,7 @@ public final class RecentImagesLoader extends SuspendLambda implements Function2
         } else {
             mediaGetQuerySelector = "mime_type != ? AND mime_type != ? AND bucket_id = ?";
         }
-        LiveData imagesLiveData = chooseImageViewModel.imagesLiveData;
+        LiveData imagesLiveData = chooseImageViewModel.imageList;
         Album album1 = (Album) imagesLiveData.getValue();
         if (Intrinsics.areEqual(album1 != null ? album1.getId() : null, "recently_id")) {
             mediaGetQueryArgs = new String[]{"image/gif", "image/webp"};
@@ -88,7 +87,7 @@ public final class RecentImagesLoader extends SuspendLambda implements Function2
             bundle.putString("android:query-arg-sql-selection", mediaGetQuerySelector);
             bundle.putStringArray("android:query-arg-sql-selection-args", mediaGetQueryArgs);
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            cursorQuery = QueryCompat.query(chooseImageViewModel.contentResolver, uri, strArr, bundle);
+            cursorQuery = chooseImageViewModel.contentResolver.query(uri, strArr, bundle, null);
         } else {
             cursorQuery = chooseImageViewModel.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, strArr, mediaGetQuerySelector, mediaGetQueryArgs, "date_modified DESC");
         }

@@ -4,6 +4,8 @@ import com.dorvetor.minovan.ui.screen.draralia.ChooseGifViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.AppLog
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun loadGifAlbum(
     vm: ChooseGifViewModel,
@@ -22,4 +24,13 @@ suspend fun loadGifAlbum(
         AppLog.log("jdoe getDetailGifAlbum $e")
         vm.postError(e)
     }
+}
+
+/** loadGifAlbum as a coroutine body, for ChooseGifActivity's album observer (picker.GifAction). */
+class LoadGifAlbumJob(
+    private val vm: ChooseGifViewModel,
+    private val slug: String,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { loadGifAlbum(vm, slug) }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

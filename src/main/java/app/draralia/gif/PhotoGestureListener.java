@@ -43,18 +43,18 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                 int i = PhotoEditImageView.DEFAULT_VALUE;
                 photoEditImageView.getClass();
                 MatrixUtils matrixUtils = MatrixUtils.instance;
-                Matrix matrix = photoEditImageView.transformMatrix;
+                Matrix matrix = photoEditImageView.mMatrix;
                 matrixUtils.getClass();
                 // Rotation, scale and centre are captured before both matrices are reset, so the
                 // choice below sees the state the user left.
                 float rotationDegrees = MatrixUtils.getRotationDegrees(matrix);
-                float scale = MatrixUtils.getScale(photoEditImageView.transformMatrix);
+                float scale = MatrixUtils.getScale(photoEditImageView.mMatrix);
                 PointF pointF = photoEditImageView.centerPoint;
                 photoEditImageView.computeCenter(pointF);
                 photoEditImageView.getImageMatrix().reset();
-                photoEditImageView.transformMatrix.reset();
+                photoEditImageView.mMatrix.reset();
                 // Double tap switches between the fill and the fit layout
-                ImageFitMode imageFitMode = photoEditImageView.fitMode;
+                ImageFitMode imageFitMode = photoEditImageView.displayType;
                 if (imageFitMode != ImageFitMode.FILL) {
                     if (imageFitMode == ImageFitMode.FIT) {
                         // "At fit" means no rotation, a scale exactly equal to fitScale, and a

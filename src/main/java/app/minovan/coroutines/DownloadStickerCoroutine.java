@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import logging.AppLog;
-import ui.n_2;
+import kotlin.io.FilesKt;
 import app.common.util.FileUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class DownloadStickerCoroutine extends SuspendLambda implements Fun
         File fileOld = new File(this.$sticker.getPath());
         if (fileOld.exists()) {
             AppLog.INSTANCE.log("devlog downloadWhatsappSticker file co san local");
-            n_2.a(fileOld, destinationFile);
+            FilesKt.copyTo(fileOld, destinationFile, false, 8192);
             // The callback fires only if the copy produced the file. If it did not, nothing is
             // called and no error is posted.
             if (destinationFile.exists()) {

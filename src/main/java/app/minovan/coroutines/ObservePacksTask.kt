@@ -2,8 +2,9 @@ package app.minovan.coroutines
 
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import app.sticker.dao.PackStickerDao
-import database.TransactionRunner
-import query.QueryRunnable
+import androidx.room.CoroutinesRoom
+import app.sticker.dao.PackStickersQuery
+import androidx.room.RoomSQLiteQuery
 import app.sticker.sync.WhatsappPackRepositoryImpl
 
 /**
@@ -14,9 +15,10 @@ internal suspend fun observePacks(viewModel: AddStickerPackViewModel) {
         // Both casts throw ClassCastException for any other repository or DAO type, and nothing
         // here catches it.
         val dao = whatsappPackDao as PackStickerDao
-        TransactionRunner.execute(
+        CoroutinesRoom.execute(
             dao.database,
-            QueryRunnable(dao, 0x0B),
+            true,
+            PackStickersQuery(dao, RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline", 0), 0x0B),
         )
     }
 }

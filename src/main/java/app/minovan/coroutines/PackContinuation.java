@@ -32,6 +32,6 @@ public final class PackContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters fetchStickers with this continuation so it carries on from the saved
         // label. The flag is always false here.
-        return AddStickerPackViewModel.fetchStickers(this.this$0, false, this);
+        return this.this$0.fetchStickers(false, this);
     }
 }

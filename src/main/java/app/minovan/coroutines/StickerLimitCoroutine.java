@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import app.prefs.AppPreferences;
-import rating.RateDialog;
+import app.callbacks.SettingsDefaults;
 import app.support.CallbackDispatcher;
 import app.sticker.sync.ConfigDataSource;
 
@@ -60,7 +60,7 @@ public final class StickerLimitCoroutine extends SuspendLambda implements Functi
         if (((Number) preferences.countRateLaterPref.getValue(preferences, propertyRefs[3])).intValue() < 4 && ((Number) preferences.countLikeRatePref.getValue(preferences, propertyRefs[4])).intValue() < 1 && ((Number) preferences.countDislikeRatePref.getValue(preferences, propertyRefs[5])).intValue() < 2 && ((Number) preferences.numberOfAddedPacksPref.getValue(preferences, propertyRefs[8])).intValue() >= 2) {
             // The dialog callbacks are bound to the activity, so they act on this screen once the
             // user answers.
-            RateDialog.show(RateDialog.INSTANCE, activity, new CallbackDispatcher(activity, 29), new LambdaDispatcher(activity, 25), false, 210);
+            SettingsDefaults.showRate(SettingsDefaults.instance, activity, new CallbackDispatcher(activity, 29), new LambdaDispatcher(activity, 25), false, 210);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import com.dorvetor.minovan.data.model.PackWithStickers
 import com.dorvetor.minovan.whatsapp.AddStickerPackViewModel
 import com.dorvetor.minovan.whatsapp.StickerContentProvider
 import logging.AppLog
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Adds one sticker to the animated private pack and reports the stored pack through onSuccess.
  */
@@ -14,7 +16,7 @@ class StickerSaver(
     private val privatePack: Boolean,
     private val stickerName: String,
     private val onSuccess: ((PackWithStickers) -> Unit)?,
-) {
+) : Function2<Any?, Any?, Any?> {
     suspend fun save() {
         with(viewModel) {
             try {
@@ -54,4 +56,7 @@ class StickerSaver(
             }
         }
     }
+
+    override fun invoke(scope: Any?, cont: Any?): Any? =
+        suspend { save() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 }

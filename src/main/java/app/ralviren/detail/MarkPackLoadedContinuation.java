@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that sets the home view model's loadingState to true. It never suspends.
  */
-public final class MarkPackLoadedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MarkPackLoadedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RalviRenDetailFragment fragment;
 
     public MarkPackLoadedContinuation(RalviRenDetailFragment ralviRenDetailFragment, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class MarkPackLoadedContinuation extends kotlin.coroutines.jvm.inte
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         RalviRenDetailCompanion ralviRenDetailCompanion = RalviRenDetailFragment.Companion;
-        ((HomeViewModel) this.fragment.homeViewModel.getValue()).loadingState.k(Boolean.TRUE);
+        ((HomeViewModel) this.fragment.homeViewModel.getValue()).loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

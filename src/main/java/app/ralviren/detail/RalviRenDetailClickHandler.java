@@ -93,7 +93,7 @@ public final class RalviRenDetailClickHandler implements Function1 {
                         Intrinsics.checkNotNull(viewBinding);
                         // The new fragment goes into the drawer's frame under the tag
                         // fragment_sticker_online.
-                        BaseActivity.showFragment(homeActivity, ((MainDrawerBinding) viewBinding).fragmentContainer.getId(), zalmeRixDetailFragment, true, "fragment_sticker_online", 16);
+                        BaseActivity.addFragment(homeActivity, ((MainDrawerBinding) viewBinding).fragmentContainer.getId(), zalmeRixDetailFragment, true, "fragment_sticker_online", 16);
                         break;
                     }
                 }

@@ -61,7 +61,7 @@ public final class RalviRenDetailCollector implements FlowCollector {
             int singleSticker = R.string.text_count_sticker;
             if (online != null) {
                Group group = RalviRenDetailFragment.getBinding(fragment).group;
-               CoroutineUtils.setVisible(group);
+               CoroutineUtils.visible(group);
                NativeAdProgressBinding binding = (NativeAdProgressBinding) fragment.binding;
                binding.titleText.setText(online.getName());
                int size = online.getListUrls().size();
@@ -77,10 +77,10 @@ public final class RalviRenDetailCollector implements FlowCollector {
                   adapter.submitList(online.getListUrls());
                }
                AppCompatImageView imgShare = ((NativeAdProgressBinding) fragment.binding).imageTwo;
-               CoroutineUtils.setVisible(imgShare);
+               CoroutineUtils.visible(imgShare);
             } else {
                Group group = RalviRenDetailFragment.getBinding(fragment).group;
-               CoroutineUtils.setGone(group);
+               CoroutineUtils.gone(group);
                NativeAdProgressBinding binding = (NativeAdProgressBinding) fragment.binding;
                StringBuilder countText = new StringBuilder();
                countText.append("0 ");

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Starts the given intent, or shows an error dialog when WhatsApp is not installed.
-public final class StartWhatsappCoroutine extends SuspendLambda implements Function2 {
+public final class StartWhatsappCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final Intent intent;
 
@@ -41,7 +41,7 @@ public final class StartWhatsappCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       Context context = this.context;
       // This is called before startActivity, so the result check happens before any side effect.
-      CoroutineUtils.throwIfFailure(result);
+      CoroutineUtils.throwOnFailure(result);
       Object outcome;
       try {
          context.startActivity(this.intent);

@@ -58,7 +58,7 @@ public final class SortDialogCallback implements Function1 {
                 // since it was loaded.
                 SortViewModel sortViewModel = (SortViewModel)sortDialogFragment.viewModel.getValue();
                 SortModel sortModel = sortDialogFragment.sortModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sortViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSortModelBlock(sortViewModel, sortModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sortViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSortModelBlock(sortViewModel, sortModel));
                 object2 = Unit.INSTANCE;
                 break;
             }

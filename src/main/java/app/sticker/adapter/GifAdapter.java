@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.list.BaseListAdapter;
-import adapter.BindingViewHolder;
+import app.list.BindingViewHolder;
 
 import app.sticker.sync.CallbackHandler;
 
@@ -49,7 +49,7 @@ public final class GifAdapter extends BaseListAdapter<Image, SquareOverlayBindin
      * and b=1. The caller's objects are changed. A null list submits an empty list.
      */
     @Override
-    public final void submitList(List<Image> list) {
+    public final void submitList(List<? extends Image> list) {
         List<Image> parsed = new ArrayList<>();
         if (list != null) {
             for (Image image : list) {

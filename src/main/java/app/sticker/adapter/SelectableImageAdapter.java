@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.list.BaseListAdapter;
-import adapter.BindingViewHolder;
+import app.list.BindingViewHolder;
 
 import app.sticker.sync.CallbackHandler;
 
@@ -99,7 +99,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
      * gives just [placeholder].
      */
     @Override
-    public final void submitList(List<Image> list) {
+    public final void submitList(List<? extends Image> list) {
         List<Image> parsed = new ArrayList<>();
         // Position 0 gets the placeholder item unless the first item is null or already has an empty path.
         boolean addPlaceholder = true;
@@ -180,7 +180,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
             Activity activity = ViewExtensions.findActivity(context);
             if (activity != null && !ViewExtensions.isActivityDestroyed(activity)) {
                 try {
-                    com.bumptech.glide.Glide.e(imageView.getContext()).b(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).clear(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -215,22 +215,22 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
             // recycled view that showed another path loads again.
             if (!Objects.equals(imageView.getTag(), item.getPath())) {
                 imageView.setTag(item.getPath());
-                r_2 requestManager = com.bumptech.glide.Glide.e(imageView.getContext());
+                RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
                 // The Uri wins over the path as the load source.
                 Object model = item.getUri();
                 if (model == null) {
                     model = item.getPath();
                 }
-                o_2 request = (o_2) new o_2(requestManager.f, requestManager, Drawable.class, requestManager.g).F(model).f(R.drawable.error_placeholder);
-                p6.e_2 options = new p6.e_2();
-                x6.a_2 crossFadeBuilder = new x6.a_2();
-                options.f = new x6.b_2(crossFadeBuilder.a);
-                com.bumptech.glide.request.BaseRequestOptions override = request.I(options).j(200, 200);
-                o_2 requestOnLoad = (o_2) override;
-                requestOnLoad = requestOnLoad.E(new GlideRequestListener(
-                        new s4.c_2(12, this, item),
+                RequestBuilder request = requestManager.asDrawable().load(model).error(R.drawable.error_placeholder);
+                com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+                com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder crossFadeBuilder = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder();
+                options.crossFade(crossFadeBuilder.build());
+                com.bumptech.glide.request.BaseRequestOptions override = request.transition(options).override(200, 200);
+                RequestBuilder requestOnLoad = (RequestBuilder) override;
+                requestOnLoad = requestOnLoad.listener(new GlideRequestListener(
+                        new app.adloader.UiAction(12, this, item),
                         new LambdaDispatcher(28, this, item)));
-                requestOnLoad.B(imageView);
+                requestOnLoad.into(imageView);
             }
             mBinding.textView.setText(String.valueOf(item.getSelectedTimes()));
             // In single-select mode the count is not recomputed here; the last value stored on the

@@ -152,8 +152,8 @@ public final class ActionLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(font, "font");
                 if (font.isDownloaded()) {
-                    ((TextFontViewModel) this$0.viewModelLazy.getValue()).selectedFont.k(font);
-                } else if (((TextFontViewModel) this$0.viewModelLazy.getValue()).billingState.isProMonthOrYear() || !font.isVip()) {
+                    ((TextFontViewModel) this$0.viewModel.getValue()).statusLiveData.setValue(font);
+                } else if (((TextFontViewModel) this$0.viewModel.getValue()).configApp.isProMonthOrYear() || !font.isVip()) {
                     this$0.selectFont(font);
                 } else {
                     FragmentActivity activity = this$0.getActivity();
@@ -229,7 +229,7 @@ public final class ActionLambda implements Function2 {
                     String string = editPhotoActivity.getString(R.string.text_confirmation);
                     String string2 = editPhotoActivity.getString(R.string.text_save_edits);
                     String string3 = editPhotoActivity.getString(R.string.text_cancel);
-                    DialogUtils.showCustomDialog(dialogUtils, editPhotoActivity, string, string2, editPhotoActivity.getString(R.string.text_save), new EditPhotoDeferredAction(editPhotoActivity, intValue4, 0), string3, new EditPhotoDeferredAction(editPhotoActivity, intValue4, 1), 192);
+                    DialogUtils.showCustomDialog$default(dialogUtils, editPhotoActivity, string, string2, editPhotoActivity.getString(R.string.text_save), new EditPhotoDeferredAction(editPhotoActivity, intValue4, 0), string3, new EditPhotoDeferredAction(editPhotoActivity, intValue4, 1), 192);
                 } else {
                     FontAndImageAdapter fontAndImageAdapter = editPhotoActivity.multiImageAdapter;
                     // If the adapter is null the click is dropped.
@@ -285,7 +285,7 @@ public final class ActionLambda implements Function2 {
                                     MainApp.Companion.getClass();
                                     // Set only after the dialog has been handed to the fragment
                                     // manager.
-                                    this$02.adShown = true;
+                                    this$02.nativeAdHidden = true;
                                     this$02.updateAdVisibility();
                                 }
                             }
@@ -317,7 +317,7 @@ public final class ActionLambda implements Function2 {
                 ChooseImageFragmentCompanion companion3 = ChooseImageFragment.Companion;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(image3, "image");
-                this$03.onImageClicked(image3);
+                this$03.onImageSelected(image3);
                 return Unit.INSTANCE;
             // Deselect: removes the entry at the given position from selectedImages, then
             // refreshes the matching item in the full list.
@@ -356,7 +356,7 @@ public final class ActionLambda implements Function2 {
                     }
                 }
                 // Runs whether or not anything was removed.
-                this$04.updateSelectionUi(this$04.getImageAdapter().selectedImages);
+                this$04.updateChosenImages(this$04.getImageAdapter().selectedImages);
                 return Unit.INSTANCE;
             case 11:
                 // Same flow as case 8, but for video: the video goes to VideoTrimActivity under

@@ -57,6 +57,7 @@ public final class CallbackHandler implements Function1, Function2 {
             }
             case 1:
             case 3:
+            case 8:
             case 11:
             case 12:
                 // Kinds 1 (AddTextFragment), 3 (TextStyleFragment), 11 (ChooseVideoActivity) and

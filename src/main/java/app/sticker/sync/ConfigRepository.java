@@ -40,4 +40,9 @@ public final class ConfigRepository implements ConfigSyncable {
         configApp.getClass();
         configApp.lastAlbumPref.setValue(configApp, AppPreferences.delegatedProperties[10], albumKey);
     }
+
+    /** Stores the album the picker shows next time: the same key as setAppKey. */
+    public final void setSelectedAlbumId(String albumId) {
+        setAppKey(albumId);
+    }
 }

@@ -1,7 +1,7 @@
 package app.sticker.sync;
 import androidx.room.RoomSQLiteQuery;
 
-import ads.settings.DelegatingCallable;
+import app.sticker.dao.SortModelQuery;
 import app.sticker.dao.SortDao;
 import app.sticker.dao.SortDaoImpl;
 import androidx.lifecycle.LiveData;
@@ -28,6 +28,6 @@ public final class SortRepositoryImpl implements SortRepository {
     public final LiveData getSortModel() {
         SortDaoImpl dao = (SortDaoImpl) this.sortDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sort_model LIMIT 1", 0);
-        return dao.database.getInvalidationTracker().createLiveData(new String[]{"sort_model"}, false, new DelegatingCallable(dao, query, 8));
+        return dao.database.getInvalidationTracker().createLiveData(new String[]{"sort_model"}, false, new SortModelQuery(dao, query));
     }
 }

@@ -71,8 +71,8 @@ public final class ArtistFragmentClickHandler implements Function1 {
          androidx.viewbinding.ViewBinding activityBinding = activity.binding;
          // The detail is added into the drawer binding's frame container under the tag
          // "fragment_artist_detail".
-         BaseActivity.addFragment$default(activity, ((MainDrawerBinding)activityBinding).fragmentContainer.getId(), detailFragment, true, "fragment_artist_detail", 16);
-         activity.getViewModel().isDetailShown = true;
+         BaseActivity.addFragment(activity, ((MainDrawerBinding)activityBinding).fragmentContainer.getId(), detailFragment, true, "fragment_artist_detail", 16);
+         activity.getAppPreferences().detailScreenOpened = true;
       }
 
       return Unit.INSTANCE;

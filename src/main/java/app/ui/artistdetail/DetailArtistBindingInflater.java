@@ -22,14 +22,14 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the artist detail layout and checks that every required child view exists before
  * building the binding. It is exposed through the shared INSTANCE.
  */
-public final class DetailArtistBindingInflater extends FunctionReference implements Function3 {
+public final class DetailArtistBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DetailArtistBindingInflater INSTANCE = new DetailArtistBindingInflater();
 
     public DetailArtistBindingInflater() {

@@ -111,7 +111,7 @@ public final class PackClickAction implements Function1 {
                 }
                 if (error != null) {
                     // String.valueOf turns a null b into the text "null" instead of throwing.
-                    String errorMessage = String.valueOf(error.b);
+                    String errorMessage = String.valueOf(error.getError());
                     ToastHelper.showTypedToast(3, stateFragment.requireContext(), errorMessage);
                 }
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class PackListAdapter extends PagingDataAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PackViewHolder holder = (PackViewHolder) viewHolder;
-        ItemRalviRenResponse item = (ItemRalviRenResponse) y(i);
+        ItemRalviRenResponse item = (ItemRalviRenResponse) getItem(i);
         // When y(i) gives null, nothing is set, so the row keeps its previous text, images and
         // click listeners.
         if (item != null) {

@@ -63,7 +63,7 @@ public final class PackRefreshAction implements Function0 {
             default:
                 ListPackArtistCompanion launchCompanion = ListPackArtistFragment.Companion;
                 Intrinsics.checkNotNullParameter(listPackArtistFragment, "this$0");
-                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(listPackArtistFragment);
+                LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(listPackArtistFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PacksLoadedCoroutine(listPackArtistFragment, null));
                 return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class PacksLoadedCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ListPackArtistCompanion companion = ListPackArtistFragment.Companion;
-        ((HomeViewModel) this.fragment.homeViewModel.getValue()).packAdded.k(Boolean.TRUE);
+        ((HomeViewModel) this.fragment.homeViewModel.getValue()).packAdded.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -10,5 +10,5 @@ public enum ImageFitMode {
     FIT,
     FILL;
 
-    private static final EnumEntries<ImageFitMode> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<ImageFitMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -12,5 +12,5 @@ public enum TouchMode {
     ZOOM_WITH_TWO_FINGER,
     CLICK;
 
-    private static final EnumEntries<TouchMode> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<TouchMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

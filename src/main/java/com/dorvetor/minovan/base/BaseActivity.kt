@@ -98,6 +98,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     @Suppress("UNCHECKED_CAST")
     val viewModel: ViewModel @JvmName("getTypedViewModel") get() = getViewModel() as ViewModel
     open fun createViewModel(): BaseViewModel = error("${javaClass.name} has no view model")
+    open fun getViewModelInstance(): BaseViewModel = getViewModel()
     val isPremium: Boolean get() = configApp.isPremium()
     /** Set while the activity shows a dialog; UiAction kind 15 clears it when the dialog closes. */
     @JvmField
@@ -235,7 +236,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     open fun onPreCreate(savedInstanceState: Bundle?) { restoreState(savedInstanceState) }
 
     // Screens name their after-binding step in one of these ways, and override that one.
-    open fun onAfterBinding() { initView(); initViews(); setupViews(); setupUi(); setupListeners() }
+    open fun onAfterBinding() { initView(); initViews(); setupViews(); setupUi(); setupObservers(); setupListeners() }
 
     fun applyWindowInsets() {
         // This flag is sticky. onResume and focus regain call this again because the system can
@@ -600,6 +601,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
     open fun setupViews() {}
     open fun setupUi() {}
     open fun setupListeners() {}
+    open fun setupObservers() {}
     open fun releaseResources() {}
     open fun clearViews() {}
 
@@ -620,4 +622,27 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
 
     /** The frame around every screen, with its loading overlays (null before onCreate). */
     val loadingBinding: LayoutBinding? get() = baseBinding
+
+    private var permissionGranted: (() -> Unit)? = null
+
+    /** The storage check (see checkStoragePermission) under the name the home screens call. */
+    fun checkPermission(onGranted: () -> Unit, onDenied: () -> Unit) = checkStoragePermission(onGranted, onDenied)
+
+    /** As checkPermission (the offline pack screen's sticker import calls it so). */
+    fun runAction(onGranted: () -> Unit, onDenied: () -> Unit) = checkStoragePermission(onGranted, onDenied)
+
+    /** Asks for the media (storage) permission; onGranted runs once the user grants it. */
+    fun requestPermission(requestCode: Int, onGranted: () -> Unit) {
+        permissionGranted = onGranted
+        val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+        else Manifest.permission.WRITE_EXTERNAL_STORAGE
+        androidx.core.app.ActivityCompat.requestPermissions(this, arrayOf(permission), requestCode)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val onGranted = permissionGranted ?: return
+        permissionGranted = null
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) onGranted()
+    }
 }

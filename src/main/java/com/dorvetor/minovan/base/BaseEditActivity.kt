@@ -485,6 +485,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     fun setStyleTabState(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
     fun showTextStyle(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
     fun updateSelection(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
+    fun onTextOptionChanged(category: TextStyleTab?, representable: Boolean) = applyColorToSticker(category, representable)
     fun updateStyleTab(category: TextStyleTab?, colorHex: String?) = applyColorToSticker(category, colorHex)
 
     fun applyColorToSticker(category: TextStyleTab?, colorHex: String?) {

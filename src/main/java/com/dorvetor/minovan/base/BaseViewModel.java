@@ -123,7 +123,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final void requestAds(Function1 function1) {
         ViewModelAction viewModelAction = new ViewModelAction(this, 2);
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAdsSuspend(this, function1, viewModelAction, null));
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAdsSuspend(this, function1, viewModelAction));
     }
 
     /**
@@ -147,7 +147,7 @@ public abstract class BaseViewModel extends ViewModel {
                 CompletableJob newJob = this.adJob = ViewExt.newJob();
                 MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
                 // The load runs on the main dispatcher, scoped to the new job.
-                BuildersKt.launch(ViewExtensions.createScope(ViewExt.plusContext(mainDispatcher, newJob)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdsSuspend(this, adKey, function1, appPreferences, null));
+                BuildersKt.launch(ViewExtensions.createScope(ViewExt.plusContext(mainDispatcher, newJob)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdsSuspend(this, adKey, function1, appPreferences));
             }
             return;
         }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.ui.widgets.WidgetListener;
 
-import mathutils.MathUtils;
+import kotlin.math.MathKt;
 
 /**
  * Shows a background bitmap with a picker circle. Touch down and move sample the pixel under the
@@ -83,8 +83,8 @@ public final class SelectColorView extends View {
     // gives 0.
     int maxX = bitmap.getWidth() - 1;
     int maxY = backgroundBitmap.getHeight() - 1;
-    return backgroundBitmap.getPixel(Math.max(Math.min(maxX, MathUtils.roundToInt(x)), 0),
-        Math.max(Math.min(maxY, MathUtils.roundToInt(y)), 0));
+    return backgroundBitmap.getPixel(Math.max(Math.min(maxX, MathKt.roundToInt(x)), 0),
+        Math.max(Math.min(maxY, MathKt.roundToInt(y)), 0));
   }
 
   public final WidgetListener getOnSelectColorListener() {

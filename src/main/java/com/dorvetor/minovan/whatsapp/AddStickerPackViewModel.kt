@@ -27,6 +27,8 @@ import app.minovan.coroutines.DownloadPackResourcesTask
 import app.minovan.coroutines.DownloadWhatsappPackTask
 import app.common.util.FileUtils
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.FileOutputStream
 import java.io.IOException
 
@@ -46,7 +48,7 @@ open class AddStickerPackViewModel(
     /** The upload state, as the home screen collects it. */
     @JvmField val eventFlow: MutableStateFlow<StickerUploadState?> = uploadState
 
-    var downloadJob: Job? = null
+    @JvmField var downloadJob: Job? = null
 
     // Pads the private pack with transparent placeholder stickers and trims it when it grows.
     suspend fun fetchStickers(isAnimate: Boolean): PackWithStickers {
@@ -246,4 +248,11 @@ open class AddStickerPackViewModel(
     val offlinePackRepository: NameStore get() = whatsappPackOfflineRepository
     val stickerRepository: StickerStore get() = whatsappStickerRepository
     val userPackRepository: StickerPackDownloadRepository get() = userOnlinePackRepository
+
+    companion object {
+        /** createTransparentSticker in the static form PackNameContinuation resumes it by. */
+        @JvmStatic
+        fun createTransparentSticker(viewModel: AddStickerPackViewModel?, packName: String?, cont: Continuation<Unit>): Any? =
+            suspend { viewModel!!.createTransparentSticker(packName!!) }.startCoroutineUninterceptedOrReturn(cont)
+    }
 }

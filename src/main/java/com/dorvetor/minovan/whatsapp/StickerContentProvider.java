@@ -17,7 +17,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.components.SingletonComponent;
 
-import app.startup.r_2;
+import app.startup.StartupTask;
 
 import kotlin.text.StringsKt;
 
@@ -106,7 +106,7 @@ public class StickerContentProvider extends ContentProvider {
     public static synchronized void updateStickerPacks(Context context) {
         // Each call starts a new thread; synchronized covers only the start, so two update runs
         // can overlap.
-        new Thread(new r_2(context, 4)).start();
+        new Thread(new StartupTask(context, 4)).start();
     }
 
     /**

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import whatsapp.AddToWhatsappManager;
+import pack.PackAddFactory;
 
 /**
  * Singleton-scoped with no qualifier, so the type alone is the key.
@@ -17,6 +17,6 @@ public final class AddToWhatsappManager_Factory implements Factory {
   @Override
   public final Object get() {
     // Each call constructs a new manager, because this factory caches nothing itself.
-    return new AddToWhatsappManager();
+    return new PackAddFactory();
   }
 }

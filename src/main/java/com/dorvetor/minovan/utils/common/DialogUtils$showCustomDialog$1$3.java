@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dorvetor.minovan.utils.common.DialogUtils;
+import app.common.util.DialogUtils;
 
 public final class DialogUtils$showCustomDialog$1$3 implements DefaultLifecycleObserver {
     public final Dialog dialog;

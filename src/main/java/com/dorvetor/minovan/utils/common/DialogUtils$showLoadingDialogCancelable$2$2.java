@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dorvetor.minovan.utils.common.DialogUtils;
+import app.common.util.DialogUtils;
 
 public final class DialogUtils$showLoadingDialogCancelable$2$2 implements DefaultLifecycleObserver {
     public final AlertDialog dialog;

@@ -43,7 +43,7 @@ import observer.LiveDataObserver;
 
 import app.textstyle.TabPagerAdapter;
 
-import provider.EditOptionProvider;
+import feature.FeatureItems;
 
 import app.util.CoroutineUtils;
 
@@ -59,7 +59,7 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
     /**
      * Built on the first getValue(), so the view model is not created until something reads it.
      */
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.a(CropViewModel.class), new ActivityViewModelSupplier(this, 5), new ActivityViewModelSupplier(this, 4), new ExtrasProducer(this, 0));
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CropViewModel.class), new ActivityViewModelSupplier(this, 5), new ActivityViewModelSupplier(this, 4), new ExtrasProducer(this, 0));
 
     public EditOption defaultOption = EditOption.SQUARE;
 
@@ -97,7 +97,7 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
     @Override
     public final void initView() {
         setupWindow();
-        ArrayList<EditOption> options = EditOptionProvider.getOptions(Feature.CROP);
+        ArrayList<EditOption> options = FeatureItems.getOptions(Feature.CROP);
         stickerAdapter = new EditOptionAdapter(this, true, new MidaRenCallback(this, 1));
         RecyclerView recyclerView = ((ViewPagerHeaderBinding) this.binding).list;
         recyclerView.getContext();
@@ -119,13 +119,18 @@ public final class MidaRenActivity extends Hilt_MidaRenActivity<ViewPagerHeaderB
         ((ViewPagerHeaderBinding) this.binding).viewPager.setAdapter(tabPagerAdapter);
         ((ViewPagerHeaderBinding) this.binding).viewPager.setOffscreenPageLimit(fragments.size());
         ((ViewPagerHeaderBinding) this.binding).viewPager.setUserInputEnabled(false);
-        CustomHeader.setupActions(((ViewPagerHeaderBinding) this.binding).layoutHeader, new MidaRenActionHandler(this, 0), new MidaRenActionHandler(this, 1), null, 4);
+        CustomHeader.setupActions(((ViewPagerHeaderBinding) this.binding).header, new MidaRenActionHandler(this, 0), new MidaRenActionHandler(this, 1), null, 4);
         CropViewModel cropViewModel = (CropViewModel) this.viewModelLazy.getValue();
         // The KEY_CUT_IMAGE extra goes to cutImagePath. getStringExtra yields null when the extra
         // is absent, so observers must accept a null path.
-        cropViewModel.cutImagePath.k(getIntent().getStringExtra("KEY_CUT_IMAGE"));
+        cropViewModel.cutImagePath.setValue(getIntent().getStringExtra("KEY_CUT_IMAGE"));
         // The activity is the lifecycle owner, so events reach the callback only while the
         // activity is at least started.
         cropViewModel.eventChannel.observe(this, new LiveDataObserver(17, new MidaRenCallback(this, 0)));
+    }
+
+    /** The window setup every screen runs first: BaseActivity.setupFullScreen. */
+    private void setupWindow() {
+        CoroutineUtils.applyWindowFlags(this);
     }
 }

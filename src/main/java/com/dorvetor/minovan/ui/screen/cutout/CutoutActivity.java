@@ -226,4 +226,9 @@ public final class CutoutActivity extends Hilt_CutoutActivity<EditorBinding, Cut
         Intrinsics.checkNotNull(binding6);
         binding6.imageFirst.setAlpha(0.6f);
     }
+
+    /** The window setup every screen runs first: BaseActivity.setupFullScreen. */
+    private void initBase() {
+        CoroutineUtils.applyWindowFlags(this);
+    }
 }

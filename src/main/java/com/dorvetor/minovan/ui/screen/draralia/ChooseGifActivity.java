@@ -16,7 +16,7 @@ import app.media.AdKey;
 import app.databinding.ActivityChooseGifBinding;
 import app.databinding.ToolbarBinding;
 import app.callbacks.LambdaDispatcher;
-import extras.ActivityExtrasSupplier;
+import app.midaren.ExtrasProducer;
 import app.store.LambdaObserver;
 import picker.ChooseGifCompanion;
 import picker.GifAction;
@@ -61,7 +61,7 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
             Reflection.getOrCreateKotlinClass(ChooseGifViewModel.class),
             new ActivityViewModelSupplier(this, 3),
             new ActivityViewModelSupplier(this, 2),
-            new ActivityExtrasSupplier(this, 14));
+            new ExtrasProducer(this, 14));
 
     /**
      * Despite its name, this one backs the album list: setupViews casts it to AlbumAdapter.
@@ -148,12 +148,12 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
         Intrinsics.checkNotNullExpressionValue(layoutHeader, "layoutHeader");
         setupHeader(layoutHeader);
 
-        ((ActivityChooseGifBinding) binding).layoutHeader.binding.rightButton.setVisibility(4);
+        ((ActivityChooseGifBinding) binding).layoutHeader.binding.confirmButton.setVisibility(4);
 
         SelectImageHeader headerWidget = ((ActivityChooseGifBinding) binding).layoutHeader;
         GifAction onLeftClick = new GifAction(this, 0);
         GifClickListener onRightClick = new GifClickListener(this, 0);
-        SelectImageHeader.setClickListeners(headerWidget, onLeftClick, onRightClick);
+        SelectImageHeader.bindClickListeners(headerWidget, onLeftClick, onRightClick);
 
         RecyclerView recyclerView = ((ActivityChooseGifBinding) binding).recyclerAlbum;
         recyclerView.getContext();
@@ -184,7 +184,21 @@ public final class ChooseGifActivity extends Hilt_ChooseGifActivity<ActivityChoo
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGifListJob(vm2, this));
 
         // Asks for the collapsible banner ad in the toolbar's bannerContainer area.
-        showAd(AdKey.BANNER_COLLAPSIBLE_ADS, true);
+        loadBannerAds(AdKey.BANNER_COLLAPSIBLE_ADS, true);
     }
 
+    /** The window setup every screen runs first: BaseActivity.setupFullScreen. */
+    private void setupBaseViews() {
+        app.util.CoroutineUtils.applyWindowFlags(this);
+    }
+
+    /** Then the status bar (BaseActivity.setupStatusBar). */
+    private void setupBinding() {
+        setupStatusBar();
+    }
+
+    /** The header keeps clear of the status bar. */
+    private void setupHeader(SelectImageHeader header) {
+        applyStatusBarMargin(header);
+    }
 }

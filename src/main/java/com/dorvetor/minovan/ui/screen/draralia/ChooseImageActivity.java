@@ -5,7 +5,7 @@ import app.util.CoroutineUtils;
 import app.databinding.ChooseImageBinding;
 import app.databinding.ToolbarBinding;
 import app.callbacks.LambdaDispatcher;
-import extras.ActivityExtrasSupplier;
+import app.midaren.ExtrasProducer;
 import app.media.AdKey;
 import app.prefs.AppPreferences;
 import app.questionanswer.ActivityViewModelSupplier;
@@ -49,7 +49,7 @@ public final class ChooseImageActivity
             Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class),
             new ActivityViewModelSupplier(this, 5),
             new ActivityViewModelSupplier(this, 4),
-            new ActivityExtrasSupplier(this, 15));
+            new ExtrasProducer(this, 15));
 
     /**
      * Null when the intent has no key_pack_id extra.
@@ -234,6 +234,11 @@ public final class ChooseImageActivity
             ((ChooseImageBinding) binding).layoutHeader.setRightButtonVisible(false);
         }
 
-        showAd(AdKey.BANNER_COLLAPSIBLE_ADS, true);
+        loadBannerAds(AdKey.BANNER_COLLAPSIBLE_ADS, true);
+    }
+
+    /** The status bar setup that follows the window flags (BaseActivity.setupStatusBar). */
+    private void setupBinding() {
+        setupStatusBar();
     }
 }

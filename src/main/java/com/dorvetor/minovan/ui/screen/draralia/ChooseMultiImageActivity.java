@@ -48,6 +48,7 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
      */
     public final Lazy packId$delegate;
     public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -62,6 +63,7 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
         // The view model is built only on first getValue(). createViewModel and initView then get
         // that same cached instance.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ActivityViewModelSupplier(this, 7), factoryProducer, new ExtrasProducer(this, 16));
+        this.viewModel = this.viewModel$delegate;
         this.packId$delegate = LazyKt.lazy(new ChooseMultiImageAction(this, 0));
         this.maxImages$delegate = LazyKt.lazy(new ChooseMultiImageAction(this, 1));
     }
@@ -138,10 +140,10 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
         // Each observer is tied to this activity's lifecycle. It receives updates only while the
         // activity is started and is removed on destroy.
         chooseImageViewModel.mediaLiveData.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 2)));
-        chooseImageViewModel.selectedImagesLiveData.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 3)));
-        chooseImageViewModel.albumLiveData.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 4)));
-        chooseImageViewModel.previewLiveData.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 5)));
-        chooseImageViewModel.loadingLiveData.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 6)));
+        chooseImageViewModel.stateH.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 3)));
+        chooseImageViewModel.stateB.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 4)));
+        chooseImageViewModel.stateC.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 5)));
+        chooseImageViewModel.stateD.observe(this, new LambdaObserver(8, new ChooseMultiImageObserver(this, 6)));
         String packId = (String) this.packId$delegate.getValue();
         int maxImages = ((Number) this.maxImages$delegate.getValue()).intValue();
         ChooseMultiImageFragment fragment = new ChooseMultiImageFragment();
@@ -156,7 +158,22 @@ public final class ChooseMultiImageActivity extends Hilt_ChooseMultiImageActivit
         bundle.putInt("KEY_MAX_IMAGES", maxImages);
         // Arguments must be set before the fragment is added by replaceFragment below.
         fragment.setArguments(bundle);
-        BaseActivity.replaceFragment$default(this, R.id.fragmentContainer, fragment, false, null, 28);
+        BaseActivity.addFragment(this, R.id.fragmentContainer, fragment, false, null, 28);
         loadBannerAds(AdKey.BANNER_COLLAPSIBLE_ADS, true);
+    }
+
+    /** The window setup every screen runs first: BaseActivity.setupFullScreen. */
+    private void setupWindow() {
+        app.util.CoroutineUtils.applyWindowFlags(this);
+    }
+
+    /** Then the status bar (BaseActivity.setupStatusBar). */
+    private void setupToolbar() {
+        setupStatusBar();
+    }
+
+    /** The back button keeps clear of the status bar. */
+    private void setupBackButton(android.view.View backButton) {
+        applyStatusBarMargin(backButton);
     }
 }

@@ -28,9 +28,9 @@ import com.dorvetor.minovan.ui.widget.app.SelectColorView;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -40,7 +40,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 
-import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
 
 import photoedit.PhotoEditListener;
@@ -101,8 +100,8 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
     public final Lazy optionStickerView$delegate;
     public final Lazy optionRecycler$delegate;
     public final EditPhotoHandler resultCallback;
-    public final ResultLauncher pickImageLauncher2;
-    public final ResultLauncher takePhotoLauncher;
+    public final ActivityResultLauncher pickImageLauncher2;
+    public final ActivityResultLauncher takePhotoLauncher;
     public final Lazy pendingText$delegate;
     public final Lazy editingSticker$delegate;
     /**
@@ -120,7 +119,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
      * The lazy view getters below fail fast if their lazy yields null, rather than returning null.
      */
     @Override
-    public final FrameLayout getEditorLayout() {
+    public final FrameLayout getContentLayout() {
         Object value = this.editorLayout$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (FrameLayout) value;
@@ -173,7 +172,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
      * Left empty; all view setup happens in setupViews.
      */
     @Override
-    public final void setupExtraViews() {}
+    public final void initView() {}
 
     /**
      * Observers are tied to this activity's lifecycle. Each uses its own handler index (3 to 7);
@@ -183,10 +182,10 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
     public final void observeViewModel() {
         super.observeViewModel();
         EditPhotoViewModel viewModel = getViewModel();
-        viewModel.editorState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 3)));
-        LiveData stickerState = viewModel.stickerState;
+        viewModel.stickerCategories.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 3)));
+        LiveData stickerState = viewModel.loadingState;
         stickerState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 4)));
-        viewModel.loadingState.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 5)));
+        viewModel.eventChannel.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 5)));
         viewModel.stickerSavedEvent.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 6)));
         viewModel.multipleSavedEvent.observe(this, new LiveDataObserver(23, new EditPhotoHandler(this, 7)));
     }
@@ -196,9 +195,9 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
      * leaves it false.
      */
     @Override
-    public final void addTextSticker(TextStickerModel textStickerModel) {
+    public final void onStickerSelected(TextStickerModel textStickerModel) {
         Intrinsics.checkNotNullParameter(textStickerModel, "textStickerModel");
-        super.addTextSticker(textStickerModel);
+        super.onStickerSelected(textStickerModel);
         textStickerApplied = true;
     }
 
@@ -465,7 +464,7 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
                 CoroutineUtils.prepareList(firstList);
                 firstList.setAdapter(this.multiImageAdapter);
                 CoroutineUtils.show(firstList);
-                ArrayList urlImages = new ArrayList<>(ArrayUtils.collectionSizeOrDefault(extra, 10));
+                ArrayList urlImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extra, 10));
                 for (String path : extra) {
                     urlImages.add(new Image(path, null, null, 0L, 254));
                 }
@@ -527,8 +526,8 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
         optionStickerView$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 5));
         optionRecycler$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 6));
         resultCallback = new EditPhotoHandler(this, 0);
-        pickImageLauncher2 = registerForActivityResult(new ResultContract(), new EditPhotoResultCallback(this, 0));
-        takePhotoLauncher = registerForActivityResult(new ResultContract(), new EditPhotoResultCallback(this, 1));
+        pickImageLauncher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditPhotoResultCallback(this, 0));
+        takePhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new EditPhotoResultCallback(this, 1));
         pendingText$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 7));
         // Read lazily; setupViews is the first reader, and saveByMode reads it again.
         editingSticker$delegate = LazyKt.lazy(new EditPhotoAccessor(this, 1));
@@ -541,5 +540,30 @@ public final class EditPhotoActivity extends Hilt_EditPhotoActivity<PhotoEditorB
         // Temp files are removed before the base class tears down.
         FilesKt.deleteRecursively(CoroutineUtils.getTempDir(this));
         super.onDestroy();
+    }
+
+    /** Header back icon: the same as the back key (the exit confirmation). */
+    public final void refreshView() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Header done button: saves as the current mode says. */
+    public final void onConfirmAction() {
+        saveByMode();
+    }
+
+    /** Decodes the image off the main thread and hands the bitmap to callback (BaseEditActivity.saveStickerFromPath). */
+    private void loadImage(String path, EditPhotoHandler callback) {
+        saveStickerFromPath(path, callback);
+    }
+
+    /** The editor first reads the premium state, as the other editors do. */
+    private void initEditor() {
+        getVipStatus();
+    }
+
+    /** Then whether ads show again when the screen restarts. */
+    private void initOptions() {
+        getShouldShowAdsOnRestart();
     }
 }

@@ -64,6 +64,7 @@ public final class EditVideoActivity extends Hilt_EditVideoActivity<StickerEditB
     public final Lazy optionStickerView$delegate;
     public final Lazy recyclerView$delegate;
     public static final EditVideoCompanion companion = new EditVideoCompanion(0);
+    public static final EditVideoCompanion Companion = companion;
     public final Lazy loadingLazy$delegate;
     public final Lazy stickerLazy$delegate;
 

@@ -76,6 +76,6 @@ public final class EditVideoViewModel extends BaseEditViewModel {
      * AddVideoStickerCoroutine, together with this view model's scope.
      */
     public final void addVideoSticker(EditVideoActivity activity, StickerView stickerView, String videoPath, String outputDir) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddVideoStickerCoroutine(this, outputDir, videoPath, activity, stickerView, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddVideoStickerCoroutine(this, outputDir, videoPath, activity, stickerView));
     }
 }

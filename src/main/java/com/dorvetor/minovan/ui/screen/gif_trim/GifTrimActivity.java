@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.callbacks.ScreenBackCallback;
-import androidx.activity.n_2;
+import app.di.OptionSelectRunnable;
 import app.questionanswer.ActivityViewModelSupplier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.home.EditOptionAdapter;
 
 import kotlinx.coroutines.Dispatchers;
-import ij.y1_2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -104,7 +104,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
             null, new WebPMuxAnimParams(-16711936, 0));
     public WebPAnimEncoder animEncoder;
     public Canvas frameCanvas;
-    public y1_2 loadJob;
+    public Job loadJob;
     public int frameCount;
     public long frameDuration;
 
@@ -276,7 +276,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         CoroutineUtils.setupRecyclerView(recyclerView);
         BaseListAdapter baseListAdapter = this.adapter;
         if (baseListAdapter != null) {
-            baseListAdapter.getDiffer().submitList(options, new n_2(this, 28));
+            baseListAdapter.getDiffer().submitList(options, new OptionSelectRunnable(this, 28));
         }
         ViewBinding headerBinding = this.binding;
         Intrinsics.checkNotNull(headerBinding);
@@ -298,6 +298,10 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         }
         LifecycleCoroutineScopeImpl lifecycleScope = CoroutineUtils.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GifLoadCoroutine(this, null));
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new GifLoadCoroutine(this));
+    }
+
+    private void initWindow() {
+        CoroutineUtils.applyWindowFlags(this);
     }
 }

@@ -111,4 +111,13 @@ public final class GifTrimViewModel extends BaseViewModel {
                 canvas.drawBitmap(bitmap, matrix, null);
         }
     }
+
+    /** Shows the in-app loading overlay (BaseActivity observes loadingEvent); safe off the main thread. */
+    public final void showLoading() {
+        this.loadingEvent.postValue(Boolean.TRUE);
+    }
+
+    public final void hideLoading() {
+        this.loadingEvent.postValue(Boolean.FALSE);
+    }
 }

@@ -79,7 +79,7 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
      * The first call computes the value and every later call reuses it, so a change after that
      * point is not seen here.
      */
-    public final boolean isPremium() {
+    public final boolean isFromSplash() {
         return (Boolean)this.premiumState.getValue();
     }
 
@@ -170,7 +170,7 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
     @Override  // com.dorvetor.minovan.base.BaseActivity
     public final void setupViews() {
         CoroutineUtils.applyWindowFlags(this);
-        this.initScreen();
+        this.setupStatusBar();
         GuideViewModel vm = (GuideViewModel)this.viewModelDelegate.getValue();
         ((Boolean)this.showDotsState.getValue()).booleanValue();
         GuideViewModel vm2 = (GuideViewModel)this.viewModelDelegate.getValue();
@@ -179,13 +179,13 @@ public final class GuideActivity extends Hilt_GuideActivity<HomeBinding, GuideVi
         HomeBinding activityGuideBinding = (HomeBinding)binding;
         // Premium users get the header container GONE (8) and disabled. Everyone else gets it
         // VISIBLE (0) and enabled.
-        boolean visible1 = !isPremium();
+        boolean visible1 = !isFromSplash();
         CustomHeader header = activityGuideBinding.header;
         int visible2 = visible1 ? 0 : 8;
-        View clContainer = header.binding.clContainer;
+        View clContainer = header.binding.imageLeftIcon;
         clContainer.setVisibility(visible2);
         clContainer.setEnabled(visible1);
-        activityGuideBinding.header.setClickableHeaderLeft(!isPremium());
+        activityGuideBinding.header.setClickableHeaderLeft(!isFromSplash());
         HomeBinding binding2 = (HomeBinding)this.binding;
         binding2.header.setRightButtonVisible(((Boolean)false).booleanValue());
         CustomHeader header2 = binding2.header;

@@ -32,8 +32,7 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding, VM extends AddSt
                 if (!injected) {
                     // Flag is set before injecting so a repeated context callback cannot inject a
                     // second time.
-                    injected = true;
-                    ((HomeActivity_GeneratedInjector) generatedComponent()).injectHomeActivity(UnsafeCasts.<HomeActivity>unsafeCast(Hilt_HomeActivity.this));
+                    new app.startup.ActivityInjector(Hilt_HomeActivity.this, 8).onContextAvailable(context);
                 }
             }
         });

@@ -456,6 +456,11 @@ public final class HomeActivity extends Hilt_HomeActivity<MainDrawerBinding, Hom
         }
     }
 
+    /** The base activity's own view setup, run before the home screen's. */
+    public final void initBaseViews() {
+        super.initViews();
+    }
+
     /**
      * Order matters here. The pager adapter must be set before setCurrentItem and selectTab.
      * Observers are registered before the launch intent is handled. Intent handling needs the

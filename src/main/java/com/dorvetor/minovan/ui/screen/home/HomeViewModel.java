@@ -90,6 +90,10 @@ public final class HomeViewModel extends AddStickerPackViewModel {
      */
     public final MutableStateFlow nativeAds = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow nativeAdsState = StateFlowKt.MutableStateFlow(null);
+    /** TRUE asks the user's packs screen to go back to its first tab. */
+    public final MutableStateFlow garriViaState = StateFlowKt.MutableStateFlow(null);
+    /** Set to TRUE once an artist pack has been added to WhatsApp. */
+    public final MutableLiveData packAdded = new MutableLiveData();
     public final ArrayList<app.home.CateWithPackOverview> categoryOverviews = new ArrayList<>();
     public final SingleEventLiveData pendingPacks;
     public final SingleEventLiveData loadingState;
@@ -220,6 +224,35 @@ public final class HomeViewModel extends AddStickerPackViewModel {
             while (it.hasNext()) ((NativeAd) it.next()).destroy();
         }
         super.onCleared();
+    }
+
+    /** Downloads the online pack and readies it for WhatsApp (uploadOnlinePack); onDone runs after. */
+    public final void loadPack(com.dorvetor.minovan.data.entity.WhatsappRalviRen pack, kotlin.jvm.functions.Function0 onDone) {
+        uploadOnlinePack(pack, onDone);
+    }
+
+    /** loadPack, under the name the artist pack list calls. */
+    public final void addToWhatsapp(com.dorvetor.minovan.data.entity.WhatsappRalviRen pack, kotlin.jvm.functions.Function0 onDone) {
+        uploadOnlinePack(pack, onDone);
+    }
+
+    /** loadPack, under the name the store's category pages call. */
+    public final void loadPackDetails(com.dorvetor.minovan.data.entity.WhatsappRalviRen pack, kotlin.jvm.functions.Function0 onDone) {
+        uploadOnlinePack(pack, onDone);
+    }
+
+    /** loadPack, under the name the online pack screen calls. */
+    public final void preparePack(com.dorvetor.minovan.data.entity.WhatsappRalviRen pack, kotlin.jvm.functions.Function0 onDone) {
+        uploadOnlinePack(pack, onDone);
+    }
+
+    /** Shows the in-app loading overlay (BaseActivity observes loadingEvent). */
+    public final void showLoading() {
+        this.loadingEvent.setValue(Boolean.TRUE);
+    }
+
+    public final void hideLoading() {
+        this.loadingEvent.setValue(Boolean.FALSE);
     }
 
     /** The IO dispatcher that the sticker import runs on. */

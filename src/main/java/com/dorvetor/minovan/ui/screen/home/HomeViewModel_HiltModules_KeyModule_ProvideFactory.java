@@ -18,6 +18,6 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
   @Override
   public final Object get() {
     // A null key from the module fails here, not later in Hilt lookup.
-    return (String) Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule.provideHomeViewModelKey());
+    return (String) Preconditions.checkNotNullFromProvides(HomeViewModelKeyModule.provide());
   }
 }

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.intro;
 
-import callbacks.AdsLoadedCallback;
+import app.support.CallbackDispatcher;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.dorvetor.minovan.base.BaseViewModel;
@@ -37,7 +37,7 @@ public final class IntroViewModel extends BaseViewModel {
         }
         this.adsState = StateFlowKt.MutableStateFlow(initialAds);
         // Loading starts in the constructor, so it runs once for each view-model instance.
-        this.loadAdsWithConfig(configApp, AdKey.NATIVE_INTRO_ADS, new AdsLoadedCallback(this, 17));
+        this.loadAdsWithConfig(configApp, AdKey.NATIVE_INTRO_ADS, new CallbackDispatcher(this, 17));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.jalsalia;
 
-import databinding.FragmentAnimatedTypeBinding;
+import app.databinding.FragmentAnimatedTypeBinding;
 
 import android.app.Dialog;
 import android.graphics.Rect;
@@ -23,7 +23,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ui.CreationExtrasLambda;
-import viewmodels.LazyOwnerLambda;
+import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
@@ -59,7 +59,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
      */
     public JalsaLiaDialogFragment() {
         final p1_2 ownerProducer = new p1_2(this, 18);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(11, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(11, ownerProducer));
         kotlin.reflect.KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(JalsaLiaViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 11);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 11);
@@ -117,7 +117,7 @@ public final class JalsaLiaDialogFragment extends Hilt_JalsaLiaDialogFragment<Fr
     @Override
     public final void onResume() {
         super.onResume();
-        Dialog dialog = this.S;
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import listeners.ContextAvailableListener;
+import app.startup.ActivityInjector;
 
 /**
  * Hilt base for LoginActivity. It owns the activity component and the saved-state holder that Hilt
@@ -29,7 +29,7 @@ public abstract class Hilt_LoginActivity<VB extends ViewBinding, ViewModel exten
     public Hilt_LoginActivity() {
         // Registered in the constructor so that it is in place before the activity first gets a
         // context.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 12));
+        addOnContextAvailableListener(new ActivityInjector(this, 12));
     }
 
     @Override

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import login.LoginModule;
 
-import extras.ExtrasLambda;
+import app.midaren.ExtrasProducer;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -48,7 +48,7 @@ public final class LoginActivity extends Hilt_LoginActivity<MultiViewBinding, Lo
             Reflection.getOrCreateKotlinClass(LoginViewModel.class),
             new ActivityViewModelSupplier(this, 27),
             factoryProducer,
-            new ExtrasLambda(this, 11));
+            new ExtrasProducer(this, 11));
   }
 
   @Override

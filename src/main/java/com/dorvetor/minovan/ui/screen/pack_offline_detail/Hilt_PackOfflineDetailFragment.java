@@ -13,7 +13,7 @@ import com.dorvetor.minovan.SingletonCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
 
-import core.BaseDependency;
+import app.media.NativeAdLoader;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -83,7 +83,7 @@ public abstract class Hilt_PackOfflineDetailFragment<VB extends androidx.viewbin
             PackOfflineDetailFragment fragment = (PackOfflineDetailFragment) UnsafeCasts.unsafeCast(this);
             // Dependencies are taken from the singleton component behind the fragment component.
             SingletonCImpl singletonCImpl = ((ActivityCImpl) injector).singletonCImpl;
-            fragment.baseDependency = (BaseDependency) singletonCImpl.baseDependencyProvider.get();
+            fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

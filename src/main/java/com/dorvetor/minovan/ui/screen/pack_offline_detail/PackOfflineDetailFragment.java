@@ -136,14 +136,14 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
     @Override
     public final void onViewReady() {
         PackOfflineDetailCallbacks callbacks = new PackOfflineDetailCallbacks(this, 0);
-        ItemClickHandler handler = new ItemClickHandler(this, 7);
+        app.sticker.sync.ActionLambda handler = new app.sticker.sync.ActionLambda(this, 7);
         stickerAdapter = new StickerPackAdapter(callbacks, handler);
         androidx.viewbinding.ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView view = ((NativeAdRecyclerBinding) binding).recyclerView;
         view.getContext();
         // Three stickers per row.
-        view.setLayoutManager(new GridLayoutManager(3));
+        view.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
         view.setAdapter(stickerAdapter);
         // Content changes do not resize the list, so the adapter can update items without a full
         // relayout.
@@ -196,7 +196,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         // Observed only when the view model has set this field.
         if (adsLiveData != null) {
             LambdaDispatcher dispatcher = new LambdaDispatcher(23, model, this);
-            adsLiveData.e(this, new LambdaObserver(3, dispatcher));
+            adsLiveData.observe(this, new LambdaObserver(3, dispatcher));
         }
 
         MutableStateFlow adsState = model.adsState;
@@ -204,9 +204,9 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         // Each launcher gets this fragment's lifecycle scope and the STARTED state along with the
         // flow it follows.
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, this));
-        MutableStateFlow homeFlow = getHomeViewModel().itemsFlow;
+        MutableStateFlow homeFlow = getHomeViewModel().eventFlow;
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, this));
-        MutableStateFlow countFlow = getHomeViewModel().countFlow;
+        MutableStateFlow countFlow = getHomeViewModel().flagAdsState;
         BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, this));
         MainApp.Companion.getClass();
         // Registered under the same key that onDestroyView removes, so each view creation is

@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PackOfflineDetailViewModel extends AddStickerPackViewModel {
     public final MutableStateFlow adsState;
     public LiveData adsLiveData;
+    /** The same pack LiveData as adsLiveData, under the name the pack actions read. */
+    public LiveData packData;
 
     @Inject
     public PackOfflineDetailViewModel(AppPreferences configApp, PackDao whatsappOnlineRepository, NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, ConfigDataSyncable ratingRepository, @Named("io") CoroutineDispatcher ioDispatcher, CoroutineExceptionHandler exceptionHandler, StickerPackDownloadRepository userOnlinePackRepository) {

@@ -24,7 +24,7 @@ import app.ralviren.detail.RalviRenDetailEntryPoint;
 
 import app.prefs.AppPreferences;
 
-import services.AppService;
+import app.network.StickerApi;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -112,7 +112,7 @@ public abstract class Hilt_RalviRenDetailFragment<VB extends ViewBinding, ViewMo
     RalviRenDetailEntryPoint injector = (RalviRenDetailEntryPoint) generatedComponent();
     RalviRenDetailFragment fragment = (RalviRenDetailFragment) UnsafeCasts.unsafeCast(this);
     SingletonCImpl singletonCImpl = ((ActivityCImpl) injector).singletonCImpl;
-    fragment.appService = (AppService) singletonCImpl.appServiceProvider.get();
+    fragment.appService = (StickerApi) singletonCImpl.provideStickerApiProvider.get();
     fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
   }
   }

@@ -80,6 +80,7 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
 
     @Inject
     public AppPreferences configApp;
+    public app.network.StickerApi appService;
 
     /**
      * One shared inflater instance, returned by getBindingInflater.

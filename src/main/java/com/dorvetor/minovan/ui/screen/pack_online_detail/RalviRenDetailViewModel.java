@@ -70,7 +70,7 @@ public final class RalviRenDetailViewModel extends AddStickerPackViewModel {
         this.errorState = StateFlowKt.MutableStateFlow(null);
         this.progressState = StateFlowKt.MutableStateFlow(null);
         this.adsState = StateFlowKt.MutableStateFlow(!configApp.isProMonthOrYear() ? new DataAds(0) : null);
-        BaseViewModel.observeConfig(this, configApp, new CallbackDispatcher(this, 21));
+        BaseViewModel.loadNativeAd(this, configApp, new CallbackDispatcher(this, 21));
     }
 
     public final StickerApi apiService;

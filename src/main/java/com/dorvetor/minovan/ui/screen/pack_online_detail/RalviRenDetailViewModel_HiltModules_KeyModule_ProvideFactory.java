@@ -16,6 +16,6 @@ public final class RalviRenDetailViewModel_HiltModules_KeyModule_ProvideFactory 
   public final Object get() {
     // The module's key is returned as a String. A null from provide() fails here instead of
     // entering the key set.
-    return (String) Preconditions.checkNotNullFromProvides(RalviRenDetailViewModelModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(RalviRenDetailViewModelModule.provideViewModelKey());
   }
 }

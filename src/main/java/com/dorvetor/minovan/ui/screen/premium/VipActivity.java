@@ -57,9 +57,9 @@ public final class VipActivity extends Hilt_VipActivity<ContainerBinding, VipVie
     }
 
     @Override
-    public final void initialize() {
+    public final void initView() {
         // Read once here, so later changes to the preference do not update this field.
-        isVip = getPreferences().isVip();
+        isVip = getPrefs().isVip();
         getOnBackPressedDispatcher().addCallback(
                 this,
                 new ScreenBackCallback(this, 8));

@@ -36,7 +36,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
-import lazyutil.LazyHolder;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -45,7 +44,7 @@ import observer.LiveDataObserver;
 import app.sticker.sync.WhatsappPackRepositoryImpl;
 
 import androidx.lifecycle.LiveData;
-import roomdb.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -67,10 +66,10 @@ public final class RenriLiaBottomSheetFragment extends Hilt_RenriLiaBottomSheetF
     public RenriLiaAdapter adapter;
     public ToolbarBinding binding;
     public Function1 extraCallback;
-    public final LazyHolder animatedLazy;
-    public final LazyHolder extraLazy;
+    public final Lazy animatedLazy;
+    public final Lazy extraLazy;
     public Function0 onDismissCallback;
-    public final LazyHolder stickerLazy;
+    public final Lazy stickerLazy;
     public final ViewModelLazy viewModelLazy;
 
     /**
@@ -174,11 +173,11 @@ public final class RenriLiaBottomSheetFragment extends Hilt_RenriLiaBottomSheetF
         PackStickerDao packStickerDao = (PackStickerDao) whatsappPackRepositoryImpl.whatsappPackDao;
         packStickerDao.getClass();
         // acquire(1, ...) reserves one bind argument for the single placeholder.
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 0 ORDER BY lastModified DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE isAnimated = ? AND isPrivatePack = 0 ORDER BY lastModified DESC", 1);
         query.bindLong(1, animatedFlag);
         // Room's invalidation tracker reruns the query whenever any of these three tables changes.
         // The true flag runs the query inside a transaction.
-        LiveData trackedLiveData = packStickerDao.db.invalidationTracker.createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(packStickerDao, query, 2));
+        LiveData trackedLiveData = packStickerDao.database.getInvalidationTracker().createLiveData(new String[]{"pack_sticker_cross_ref", "whatsapp_sticker", "whatsapp_pack_offline"}, true, new PackStickersQuery(packStickerDao, query, 2));
         renriLiaViewModel2.getClass();
         CallbackDispatcher callback = new CallbackDispatcher(renriLiaViewModel2, 13);
         LiveDataObserver liveDataObserver4 = new LiveDataObserver(16, callback);

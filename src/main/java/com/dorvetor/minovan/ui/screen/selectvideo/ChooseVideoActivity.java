@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.picker.ActivityActionCallback;
 import app.picker.ChooseVideoActivityHandler;
-import picker.ChooseVideoLoader;
+import app.picker.AlbumLoader;
 import app.picker.ChooserCallback;
 import app.picker.ChooseVideoActivityCompanion;
 import app.picker.VideoListAdapter;
@@ -151,7 +151,7 @@ public final class ChooseVideoActivity
             intent.putExtra("output", uri);
             this.startActivityForResult(intent, 1003);
             // Reached only when startActivityForResult did not throw.
-            MainApp.skipOpenAd = true;
+            MainApp.setSkipOpenAd(true);
         } catch (Exception ignored) {
         }
     }
@@ -239,7 +239,7 @@ public final class ChooseVideoActivity
         }
         if (this.needsReload) {
             ChooseVideoViewModel viewModel = getViewModelInstance();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChooseVideoLoader(viewModel, this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumLoader(viewModel, this, null));
         }
     }
 
@@ -257,7 +257,7 @@ public final class ChooseVideoActivity
         setupHeader(layoutHeader);
 
         viewBinding = this.binding;
-        ((SelectImageBinding) viewBinding).header.binding.actionButton.setVisibility(4);
+        ((SelectImageBinding) viewBinding).header.binding.confirmButton.setVisibility(4);
 
         viewBinding = this.binding;
         SelectImageBinding selectImageBinding = (SelectImageBinding) viewBinding;
@@ -296,8 +296,25 @@ public final class ChooseVideoActivity
         status.observe(this, new LambdaObserver(11, handler3));
 
         ChooseVideoViewModel selectImageVM2 = getViewModelInstance();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(selectImageVM2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChooseVideoLoader(selectImageVM2, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(selectImageVM2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlbumLoader(selectImageVM2, this, null));
 
         loadBanner(AdKey.BANNER_COLLAPSIBLE_ADS, true);
+    }
+
+    @Override
+    public ChooseVideoViewModel getViewModel() {
+        return getViewModelInstance();
+    }
+
+    private void setupWindow() {
+        app.util.CoroutineUtils.applyWindowFlags(this);
+    }
+
+    private void initScreen() {
+        setupStatusBar();
+    }
+
+    private void setupHeader(SelectImageHeader header) {
+        applyStatusBarMargin(header);
     }
 }

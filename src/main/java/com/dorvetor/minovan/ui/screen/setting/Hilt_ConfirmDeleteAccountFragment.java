@@ -95,7 +95,7 @@ public abstract class Hilt_ConfirmDeleteAccountFragment<VB extends ViewBinding, 
         if (!injected) {
             injected = true;
             ConfirmDeleteAccountEntryPoint entryPoint = (ConfirmDeleteAccountEntryPoint) generatedComponent();
-            UnsafeCasts.<ConfirmDeleteAccountFragment>unsafeCast(this).nativeAdLoader =
+            UnsafeCasts.<ConfirmDeleteAccountFragment>unsafeCast(this).appPreferences =
                     (NativeAdLoader) ((ActivityCImpl) entryPoint).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }

@@ -76,13 +76,13 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
         if (homeOpenRequested.getAndSet(true)) {
             return;
         }
-        androidx.lifecycle.LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.ui.splash.AdMobInitRoutine(2, null));
     }
 
     @Override
-    public final void releaseConsentForm() {
+    public final void releaseResources() {
         this.consentForm = null;
     }
 
@@ -116,7 +116,7 @@ public final class SplashActivity extends com.dorvetor.minovan.ui.screen.splash.
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logging.Logger2.tree.log("devlog onCreate ");
-        a5.k_2.T(this);
+        app.util.CoroutineUtils.applyWindowFlags(this);
         android.content.Context applicationContext = getApplicationContext();
         // Reset the GDPR check flag on every launch
         new app.ads.ConsentPreferences(applicationContext).prefs.edit().putBoolean("CHECK_GDPR", false).apply();

@@ -21,7 +21,7 @@ import com.dorvetor.minovan.base.BaseViewModel;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ui.CreationExtrasLambda;
-import viewmodelproducers.ViewModelFactoryLambda;
+import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
@@ -58,7 +58,7 @@ public final class TelreRioDialogFragment extends Hilt_TelreRioDialogFragment<Fr
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(TelreRioViewModel.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 28);
     CreationExtrasLambda extrasProducer = new CreationExtrasLambda(owner, 28);
-    ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 28);
+    ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, owner, 28);
     this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
   }
 

@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class UninstallActivity extends Hilt_UninstallActivity<NativeAdTextBinding, UninstallViewModel> {
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = DEFAULT_INDEX;
 
     /**
      * Resolved on first getValue() and then reused, so getViewModel() and initViews() always see

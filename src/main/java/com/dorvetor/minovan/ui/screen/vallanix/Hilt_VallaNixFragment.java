@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.media.NativeAdLoader;
 
-import vallanix.VallaNixFragment_GeneratedInjector;
+import app.vallanix.VallaNixFragmentEntryPoint;
 
 /**
  * Hilt base for VallaNixFragment: it owns the component manager, wraps the context, and injects
@@ -95,7 +95,7 @@ public abstract class Hilt_VallaNixFragment<VB extends ViewBinding, ViewModel ex
         if (!injected) {
             injected = true;
             // Field injection through the generated component
-            VallaNixFragment_GeneratedInjector injector = (VallaNixFragment_GeneratedInjector) generatedComponent();
+            VallaNixFragmentEntryPoint injector = (VallaNixFragmentEntryPoint) generatedComponent();
             ((VallaNixFragment) UnsafeCasts.unsafeCast(this)).appPreferences =
                     (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
         }

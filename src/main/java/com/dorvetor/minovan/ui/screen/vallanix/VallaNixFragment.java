@@ -52,7 +52,7 @@ import app.store.LambdaObserver;
 import app.vallanix.VallaNixBindingInflater;
 import app.vallanix.VallaNixCallbackAction;
 import app.vallanix.VallaNixFragmentAction;
-import vallanix.VallaNixFragmentCompanion;
+import app.vallanix.VallaNixFragmentCompanion;
 import app.vallanix.VallaNixLoadCoroutine2;
 import app.vallanix.StickerAdapter;
 import app.vallanix.StickerDragCallback;
@@ -227,7 +227,7 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
                 VallaNixCallbackAction vallaNixCallbackAction = new VallaNixCallbackAction(this, 3);
                 String text_exit = getString(com.dorvetor.minovan.R.string.text_exit);
                 VallaNixCallbackAction vallaNixCallbackAction2 = new VallaNixCallbackAction(this, 4);
-                DialogUtils.showCustomDialog(DialogUtils.INSTANCE, context, text_confirmation, text_confirm_exit_without_saving, text_save, vallaNixCallbackAction, text_exit, vallaNixCallbackAction2, 192);
+                DialogUtils.showCustomDialog$default(DialogUtils.INSTANCE, context, text_confirmation, text_confirm_exit_without_saving, text_save, vallaNixCallbackAction, text_exit, vallaNixCallbackAction2, 192);
             }
         }
     }

@@ -306,7 +306,7 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
         int size = editOptions.size();
         frameList.setLayoutManager(new GridLayoutManager(frameList.getContext(), size, 0, false));
         frameList.setAdapter(this.optionAdapter);
-        CoroutineUtils.setupList(frameList);
+        CoroutineUtils.setupRecyclerView(frameList);
         BaseListAdapter listAdapter = this.optionAdapter;
         if (listAdapter != null) {
             // The runnable runs after the differ commits the option list.
@@ -343,5 +343,18 @@ public final class VideoTrimActivity extends Hilt_VideoTrimActivity<GifTrimBindi
     public final void onPause() {
         super.onPause();
         pausePlayer();
+    }
+
+    private void prepareWindow() {
+        CoroutineUtils.applyWindowFlags(this);
+    }
+
+    /** Loads an interstitial ahead of the export, unless one is held or the config turns them off. */
+    private void initAds() {
+        app.media.NativeAdLoader adLoader = getNativeAdLoader();
+        app.ads.InterstitialAdManager interAdUtils = adLoader.interAdUtils;
+        if (interAdUtils.ad == null && app.common.config.AdConfigKt.shouldLoadAds(adLoader.configApp, AdKey.INTER_ADS)) {
+            interAdUtils.loadAd();
+        }
     }
 }

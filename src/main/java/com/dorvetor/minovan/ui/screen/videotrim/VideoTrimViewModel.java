@@ -28,4 +28,13 @@ public final class VideoTrimViewModel extends BaseViewModel {
         path.addCircle(256.0f, 256.0f, 256.0f, Path.Direction.CW);
         this.circleMaskPath = path;
     }
+
+    /** Shows the in-app loading overlay (BaseActivity observes loadingEvent); safe off the main thread. */
+    public final void showLoading() {
+        this.loadingEvent.postValue(Boolean.TRUE);
+    }
+
+    public final void hideLoading() {
+        this.loadingEvent.postValue(Boolean.FALSE);
+    }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dependencies.AppDependency;
+import app.prefs.AppPreferences;
 
 import webscreen.WebViewFragment_GeneratedInjector;
 
@@ -113,7 +113,7 @@ public abstract class Hilt_WebViewFragment<VB extends ViewBinding, ViewModel ext
             injected = true;
             WebViewFragment_GeneratedInjector injector = (WebViewFragment_GeneratedInjector) generatedComponent();
             ((WebViewFragment) UnsafeCasts.unsafeCast(this)).appDependency =
-                    (AppDependency) ((ActivityCImpl) injector).singletonCImpl.appDependencyProvider.get();
+                    (AppPreferences) ((ActivityCImpl) injector).singletonCImpl.appPreferencesProvider.get();
         }
     }
 

@@ -47,6 +47,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment<WebPageBinding, 
     public static final WebViewCompanion Companion = new WebViewCompanion(0);
 
     public final WebViewInflater inflater = WebViewInflater.INSTANCE;
+    public app.prefs.AppPreferences appDependency;
     public final ViewModelLazy viewModelDelegate;
 
     /**

@@ -450,4 +450,12 @@ public final class ZenneVelActivity extends Hilt_ZenneVelActivity<ObleTorBinding
         super.onDestroy();
     }
 
+    /** Reads the premium state once, so the screen's ads follow it. */
+    private void setupToolbar() {
+        getVipStatus();
+    }
+
+    private void setupAds() {
+        getShouldShowAdsOnRestart();
+    }
 }

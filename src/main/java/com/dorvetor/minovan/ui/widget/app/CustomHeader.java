@@ -33,6 +33,8 @@ import app.ui.artist.ActionClickListener;
 public final class CustomHeader extends ConstraintLayout {
 
     public static final int DEFAULT_STYLE = 0;
+    /** The companion constant the header click listeners read. */
+    public static final int DEFAULT_INDEX = 0;
 
     public ButtonLayoutBinding binding;
 
@@ -138,6 +140,11 @@ public final class CustomHeader extends ConstraintLayout {
         this.binding.buttonRight.setVisibility(visible ? 0 : 4);
     }
 
+    /** The done button shows only where several images are picked (ChooseImageObserver). */
+    public final void setActionsEnabled(boolean visible) {
+        setRightButtonVisible(visible);
+    }
+
     /**
      * Only the click overlay's enabled state changes, not the icon.
      */
@@ -148,6 +155,18 @@ public final class CustomHeader extends ConstraintLayout {
     /** Enables or disables the right (done) button. */
     public final void setRightEnabled(boolean enabled) {
         this.binding.buttonRight.setEnabled(enabled);
+    }
+
+    /** bindClickListeners under the name MidaRenActivity calls. */
+    public static void setupActions(CustomHeader header, Function0 onLeftIconClick,
+            Function0 onRightIconClick, Function0 onRightButtonClick, int mask) {
+        bindClickListeners(header, onLeftIconClick, onRightIconClick, onRightButtonClick, mask);
+    }
+
+    /** bindClickListeners under the name EditPhotoActivity calls. */
+    public static void bindClickListeners$default(CustomHeader header, Function0 onLeftIconClick,
+            Function0 onRightIconClick, Function0 onRightButtonClick, int mask) {
+        bindClickListeners(header, onLeftIconClick, onRightIconClick, onRightButtonClick, mask);
     }
 
     /** bindClickListeners under the name the language screen calls. */

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import ad.binding.LayoutBinding;
+import app.databinding.DownloadButtonBinding;
 
 import app.picker.ChooserCallback;
 
@@ -30,7 +30,7 @@ import extensions.ViewExtensions;
 public final class DownloadButton extends ConstraintLayout {
 
     public static final int DEFAULT_STYLE = 0;
-    public final LayoutBinding binding;
+    public final DownloadButtonBinding binding;
 
     public DownloadButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -50,7 +50,7 @@ public final class DownloadButton extends ConstraintLayout {
                 missingViewId = R.id.text_action;
                 AppCompatTextView textAction = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_action);
                 if (textAction != null) {
-                    this.binding = new LayoutBinding(layoutRoot, imageAction, layoutRoot, progressDownload, textAction);
+                    this.binding = new DownloadButtonBinding(layoutRoot, imageAction, layoutRoot, progressDownload, textAction);
                     return;
                 }
             }
@@ -74,7 +74,7 @@ public final class DownloadButton extends ConstraintLayout {
      * the label shows the raw value (7 gives "7%"), but the bar draws at least 20.
      */
     public final void updateProgressState(int progress, boolean downloaded, boolean downloading) {
-        LayoutBinding currentBinding;
+        DownloadButtonBinding currentBinding;
         if (!downloaded) {
             currentBinding = this.binding;
             if (downloading) {

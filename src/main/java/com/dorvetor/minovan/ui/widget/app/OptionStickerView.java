@@ -21,7 +21,7 @@ import app.sticker.sync.CallbackHandler;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.StickerCategory;
 
-import ad.binding.LayoutBinding;
+import app.databinding.OptionStickerBinding;
 
 import sticker.category.adapter.StickerCategoryAdapter;
 import sticker.category.adapter.StickerCategoryPagerAdapter;
@@ -38,12 +38,13 @@ public final class OptionStickerView extends LinearLayout {
   public static final int DEFAULT_POSITION = 0;
   /** Default marker ClickHandler reads before the hide animation; same as DEFAULT_POSITION. */
   public static final int DEFAULT_VALUE = DEFAULT_POSITION;
+  public static final int DEFAULT_INDEX = DEFAULT_POSITION;
 
   public final ArrayList<StickerCategory> categories = new ArrayList<>();
   public final StickerCategoryAdapter categoryAdapter;
   public StickerCategoryPagerAdapter pagerAdapter;
 
-  public final LayoutBinding binding;
+  public final OptionStickerBinding binding;
 
   public OptionStickerView(Context context, AttributeSet attrs) {
     super(context, attrs, 0);
@@ -67,8 +68,8 @@ public final class OptionStickerView extends LinearLayout {
           i = R.id.vp_sticker;
           ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.vp_sticker);
           if (pager != null) {
-            binding = new LayoutBinding((ConstraintLayout) rootView, applyButton, recyclerCategory,
-                viewByDrawable, pager, 6);
+            binding = new OptionStickerBinding((ConstraintLayout) rootView, applyButton, recyclerCategory,
+                viewByDrawable, pager);
 
             categoryAdapter = new StickerCategoryAdapter(new CallbackHandler(this, 12));
 
@@ -99,7 +100,7 @@ public final class OptionStickerView extends LinearLayout {
   private final void setupViewPager(FragmentActivity activity) {
     pagerAdapter = new StickerCategoryPagerAdapter(activity);
     ((ViewPager2) binding.vpSticker).setAdapter(pagerAdapter);
-    ((ViewPager2) binding.vpSticker).a(new androidx.viewpager2.adapter.c_2(this, 5));
+    ((ViewPager2) binding.vpSticker).registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(this, 5));
   }
 
   /**
@@ -113,9 +114,9 @@ public final class OptionStickerView extends LinearLayout {
     // Built-in category backed by the bundled asset stickers, always listed first
     StickerCategory defaultCategory =
         new StickerCategory(null, null, 0, false, null, null, null, null, null, 8191);
-    defaultCategory.initDefault();
-    defaultCategory.setThumbnail("file:///android_asset/sticker_default/E21.webp");
-    defaultCategory.setBuiltIn(true);
+    defaultCategory.clearId();
+    defaultCategory.setDefaultThumbPath("file:///android_asset/sticker_default/E21.webp");
+    defaultCategory.setDownloaded(true);
 
     newCategories.add(defaultCategory);
 
@@ -135,7 +136,7 @@ public final class OptionStickerView extends LinearLayout {
     // Null when the view was created with a context that is not a FragmentActivity.
     if (pagerAdapter != null) {
       pagerAdapter.categories = newCategories;
-      pagerAdapter.f();
+      pagerAdapter.notifyDataSetChanged();
     }
   }
 }

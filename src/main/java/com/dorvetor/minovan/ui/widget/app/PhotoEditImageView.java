@@ -28,7 +28,7 @@ import app.media.MatrixUtils;
 
 import app.draralia.gif.PhotoGestureListener;
 
-import rounding.RotationUtils;
+import kotlin.math.MathKt;
 
 /**
  * Draws bitmap itself through mMatrix. One finger drags, two fingers zoom and rotate, and rotation
@@ -36,6 +36,7 @@ import rounding.RotationUtils;
  */
 public class PhotoEditImageView extends AppCompatImageView {
   public static final int DEFAULT_TOUCH_MODE = 0;
+  public static final int DEFAULT_VALUE = DEFAULT_TOUCH_MODE;
 
   public Matrix mMatrix = new Matrix();
   public final PointF lastTouch = new PointF();
@@ -437,7 +438,7 @@ public class PhotoEditImageView extends AppCompatImageView {
               }
 
               float r = rotateAngle / 90;
-              int rf = RotationUtils.roundToInt(r);
+              int rf = MathKt.roundToInt(r);
               float rr = (float) rf * 90;
 
               if (Math.abs(rotateAngle - rr) <= touchSlop) {
@@ -565,5 +566,26 @@ public class PhotoEditImageView extends AppCompatImageView {
 
   public final boolean getTouchLock() {
     return touchLocked;
+  }
+
+  /** getCenter under the name the flip and double-tap handlers call. */
+  public final void computeCenter(PointF point) {
+    getCenter(point);
+  }
+
+  /** Double tap: the scale that covers the view (setFitScale). */
+  public final void fitImage() {
+    setFitScale();
+  }
+
+  /** Double tap: the scale that shows the whole image (setFillScale). */
+  public final void fillImage() {
+    setFillScale();
+  }
+
+  /** After a rescale the image is centred and redrawn, as setFitOriginal does. */
+  public final void applyTransform() {
+    centerImage();
+    invalidate();
   }
 }

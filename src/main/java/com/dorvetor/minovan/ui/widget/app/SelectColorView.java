@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rounding.RoundUtils;
+import kotlin.math.MathKt;
 
 /**
  * Color picker overlay. A ring marker follows the touch and takes the color of the
@@ -92,8 +92,8 @@ public final class SelectColorView extends View {
             // clamped into the bitmap. On a 100 px wide bitmap, a touch at x=100.0 reads column
             // 99.
             int colorAtPosition = backgroundBitmap == null ? Color.WHITE : backgroundBitmap.getPixel(
-                    Math.max(Math.min(backgroundBitmap.getWidth() - 1, RoundUtils.roundToInt(x)), 0),
-                    Math.max(Math.min(backgroundBitmap.getHeight() - 1, RoundUtils.roundToInt(y)), 0)
+                    Math.max(Math.min(backgroundBitmap.getWidth() - 1, MathKt.roundToInt(x)), 0),
+                    Math.max(Math.min(backgroundBitmap.getHeight() - 1, MathKt.roundToInt(y)), 0)
             );
             int finalColor = colorAtPosition;
             lastColor = finalColor;

@@ -16,7 +16,6 @@ import android.view.View;
 import app.media.MatrixUtils;
 import app.ui.widgets.TouchMode;
 
-import maths.MathUtils;
 
 import logging.AppLog;
 
@@ -335,7 +334,7 @@ public final class ShapeCutUserView extends View {
                             float currentScale = MatrixUtils.getScale(imageMatrix);
                             // A scale of 12 with maxScale 10 gives a correction of 10 / 12 ≈ 0.83,
                             // landing exactly on 10.
-                            float correction = MathUtils.min(MathUtils.max(currentScale, this.minScale), this.maxScale) / currentScale;
+                            float correction = Math.min(Math.max(currentScale, this.minScale), this.maxScale) / currentScale;
                             imageMatrix.postScale(correction, correction, this.midPoint.x, this.midPoint.y);
                             break;
                         }

@@ -16,7 +16,7 @@ import com.dorvetor.minovan.R;
 
 import app.ui.widgets.ActionButtonClickHandler;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +29,7 @@ public final class WhatsappActionButton extends ConstraintLayout {
     @NotNull
     public final EmptyStateBinding binding;
     public static final int $stable = 0;
+    public static final int DEFAULT_STYLE = 0;
 
     public WhatsappActionButton(@NotNull Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -54,7 +55,7 @@ public final class WhatsappActionButton extends ConstraintLayout {
     /**
      * The listener goes on the inflated inner layout, not on this view itself.
      */
-    public final void setSingleClick(@NotNull Callback onClickListener) {
+    public final void setSingleClick(@NotNull Function0 onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         ViewExtensions.setSingleClickListener(this.binding.innerLayout, new ActionButtonClickHandler(0, onClickListener));
     }

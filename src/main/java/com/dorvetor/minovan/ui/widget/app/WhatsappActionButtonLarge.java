@@ -18,7 +18,7 @@ import com.dorvetor.minovan.R;
 
 import app.ui.widgets.ActionButtonClickHandler;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,7 @@ public final class WhatsappActionButtonLarge extends ConstraintLayout {
     @NotNull
     public final EmptyStateBinding binding;
     public static final int $stable = 0;
+    public static final int DEFAULT_STYLE = 0;
 
     public WhatsappActionButtonLarge(@NotNull Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -67,7 +68,7 @@ public final class WhatsappActionButtonLarge extends ConstraintLayout {
     /**
      * The click listener is attached to the inflated inner layout rather than to this view.
      */
-    public final void setSingleClick(@NotNull Callback onClickListener) {
+    public final void setSingleClick(@NotNull Function0 onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         ViewExtensions.setSingleClickListener(this.binding.innerLayout, new ActionButtonClickHandler(1, onClickListener));
     }

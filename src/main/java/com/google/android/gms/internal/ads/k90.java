@@ -33,4 +33,15 @@ public final class k90 {
     public static void u(String message, int n, String tag) {
         Log.e(tag, message + n);
     }
+
+    /** The outlined throw: value itself when it is a Throwable, else a NullPointerException. */
+    public static void t(Object value) {
+        if (value instanceof RuntimeException) {
+            throw (RuntimeException) value;
+        }
+        if (value instanceof Error) {
+            throw (Error) value;
+        }
+        throw new NullPointerException(String.valueOf(value));
+    }
 }

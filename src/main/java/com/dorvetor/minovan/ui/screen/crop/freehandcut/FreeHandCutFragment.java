@@ -66,7 +66,7 @@ public final class FreeHandCutFragment extends Hilt_FreeHandCutFragment<CutoutBi
 
     public final ViewModelLazy viewModelLazy;
 
-    public final ViewModelLazy cropViewModel = new ViewModelLazy(Reflection.a(CropViewModel.class), new p1_2(this, 20), new p1_2(this, 21), new ViewModelExtrasProvider(this, 3));
+    public final ViewModelLazy cropViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CropViewModel.class), new p1_2(this, 20), new p1_2(this, 21), new ViewModelExtrasProvider(this, 3));
 
     public FreeHandCutFragment() {
         p1_2 fragmentLambda = new p1_2(this, 22);
@@ -74,7 +74,7 @@ public final class FreeHandCutFragment extends Hilt_FreeHandCutFragment<CutoutBi
         // Mode NONE means no synchronisation, so the owner must only be resolved from the main
         // thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(lambdaId, fragmentLambda));
-        this.viewModelLazy = new ViewModelLazy(Reflection.a(FreeHandCutViewModel.class), new ViewModelStoreLambda(ownerLazy, lambdaId), new ViewModelOwnerLambda(this, ownerLazy, lambdaId), new CreationExtrasLambda(ownerLazy, lambdaId));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FreeHandCutViewModel.class), new ViewModelStoreLambda(ownerLazy, lambdaId), new ViewModelOwnerLambda(this, ownerLazy, lambdaId), new CreationExtrasLambda(ownerLazy, lambdaId));
     }
 
     @Override

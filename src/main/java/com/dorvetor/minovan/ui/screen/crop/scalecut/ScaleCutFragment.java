@@ -54,6 +54,9 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class ScaleCutFragment extends Hilt_ScaleCutFragment<CropProgressBinding, ScaleCutViewModel> {
 
+    /** Set by Hilt_ScaleCutFragment on attach. */
+    public app.media.NativeAdLoader nativeAdLoader;
+
     public static final ScaleCutFragmentCompanion Companion = new ScaleCutFragmentCompanion(0);
     public static final Bitmap.CompressFormat defaultFormat = Bitmap.CompressFormat.PNG;
     public GestureCropImageView cropImageView;

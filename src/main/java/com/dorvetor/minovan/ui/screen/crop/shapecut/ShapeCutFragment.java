@@ -63,6 +63,9 @@ import kotlinx.coroutines.CoroutineStart;
 @AndroidEntryPoint
 public final class ShapeCutFragment extends Hilt_ShapeCutFragment<ShapeCutBinding2, ShapeCutViewModel> {
 
+    /** Set by Hilt_ShapeCutFragment on attach. */
+    public app.media.NativeAdLoader nativeAdLoader;
+
     public static final ShapeConstants Companion = new ShapeConstants(0);
 
     public final ShapeCutBindingFactory screenKey;

@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import animators.AnimatorEndListener;
+import app.draralia.gif.AnimationListener;
 
-import app.callbacks.ClickHandler;
-import callbacks.DataCallback;
+import app.callbacks.MultiClickListener;
+import app.callbacks.LambdaDispatcher;
 import callbacks.ImageComparator;
 
 import com.dorvetor.minovan.MainApp;
@@ -46,7 +46,7 @@ import app.editphoto.EditPhotoCompanion;
 import app.draralia.chooseimage.ChooseImageProvider;
 import app.draralia.chooseimage.ChooseImageBindingInflater;
 import app.draralia.chooseimage.ChooseImageFragmentCompanion;
-import imagepicker.ChooseImageListener;
+import app.draralia.chooseimage.AlbumSelectionHandler;
 import imagepicker.LoadImagesBlock;
 import app.draralia.chooseimage.MediaScanCompletionListener;
 
@@ -66,7 +66,7 @@ import app.ui.ViewModelStoreLambda;
 
 import observer.LiveDataObserver;
 
-import okhttp3.internal.b_2;
+import app.draralia.chooseimage.PickedImagesCallback;
 
 import app.midaren.ExtrasProducer;
 import app.packdetail.ViewModelOwnerSelector;
@@ -94,6 +94,10 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
     public boolean reloadOnResume;
     public boolean skipNextResume;
     public boolean takeImageUser;
+    /** Set by Hilt_ChooseImageFragment on attach. */
+    public app.media.NativeAdLoader nativeAdLoader;
+    /** Until the first touch on an image, which turns the long-press hint off for good. */
+    public boolean initialized = true;
 
     /**
      * The view model delegates are lazy, so nothing resolves until first use. The result launcher
@@ -111,7 +115,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         this.activityViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ViewModelOwnerSelector(this, 10), new ViewModelOwnerSelector(this, 11), new ExtrasProducer(this, 17));
         this.albumAdapterDelegate = LazyKt.lazy(new ChooseImageProvider(this, 0));
         this.imageAdapterDelegate = LazyKt.lazy(new ChooseImageProvider(this, 1));
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new b_2(this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickedImagesCallback(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.activityResultLauncher = launcher;
     }
@@ -123,7 +127,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
      */
     public static void hideWithAnimation(RecyclerView recyclerView) {
         recyclerView.setAlpha(1.0f);
-        recyclerView.animate().setInterpolator(new o2.b_2()).translationY(-recyclerView.getHeight()).alpha(0.0f).setDuration(300L).setListener(new AnimatorEndListener(recyclerView, 1)).start();
+        recyclerView.animate().setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator()).translationY(-recyclerView.getHeight()).alpha(0.0f).setDuration(300L).setListener(new AnimationListener(recyclerView, 1)).start();
     }
 
     @Override // com.dorvetor.minovan.base.BaseFragment
@@ -185,12 +189,12 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
             // The selection is processed first so that the count published next matches it before
             // the images reload.
             kotlin.collections.CollectionsKt.sortWith(this.getImageAdapter().selectedImages, new ImageComparator(11));
-            this.getActivityViewModel().selectedCount.k(this.getImageAdapter().selectedImages.size());
+            this.getActivityViewModel().mediaLiveData.setValue(this.getImageAdapter().selectedImages.size());
             ChooseImageViewModel viewModel = this.getViewModel();
             Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The load runs in the view model's scope, not the fragment's.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(viewModel, requireContext, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(viewModel, requireContext));
         }
     }
 
@@ -207,7 +211,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         // Missing arguments mean normal picking mode.
         this.takeImageUser = arguments != null ? arguments.getBoolean("key_take_image_user", false) : false;
         // Clears any album name left in the shared view model.
-        this.getActivityViewModel().albumName.k(null);
+        this.getActivityViewModel().stateB.setValue(null);
         Intrinsics.checkNotNull(super.binding);
         final RecyclerView recyclerView = ((FragmentChooseImageBinding)super.binding).recyclerAlbum;
         recyclerView.getContext();
@@ -231,50 +235,50 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         // The mode toggle is VISIBLE (0) only in normal mode and GONE (8) in take-image-user mode,
         // where isSingleSelectMode is always true.
         view2.setVisibility(!this.takeImageUser ? 0 : 8);
-        view2.setOnClickListener(new ClickHandler(4, chooseBinding, this));
+        view2.setOnClickListener(new MultiClickListener(4, chooseBinding, this));
 
         ChooseImageViewModel viewModel = this.getViewModel();
-        LiveData imageList = viewModel.imageList;
+        LiveData imageList = viewModel.albumList;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DataCallback imageListCallback = new DataCallback(29, viewModel, this);
+        LambdaDispatcher imageListCallback = new LambdaDispatcher(29, viewModel, this);
         LiveDataObserver imageListObserver = new LiveDataObserver(9, imageListCallback);
         imageList.observe(viewLifecycleOwner, imageListObserver);
 
-        LiveData albumList = viewModel.albumList;
+        LiveData albumList = viewModel.imageList;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ChooseImageListener albumListListener = new ChooseImageListener(this, 0);
+        AlbumSelectionHandler albumListListener = new AlbumSelectionHandler(this, 0);
         LiveDataObserver albumListObserver = new LiveDataObserver(9, albumListListener);
         albumList.observe(viewLifecycleOwner2, albumListObserver);
 
         LiveData loadingState = viewModel.loadingState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ChooseImageListener loadingListener = new ChooseImageListener(this, 1);
+        AlbumSelectionHandler loadingListener = new AlbumSelectionHandler(this, 1);
         LiveDataObserver loadingObserver = new LiveDataObserver(9, loadingListener);
         loadingState.observe(viewLifecycleOwner3, loadingObserver);
 
         ChooseImageActivityVM activityViewModel = this.getActivityViewModel();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
-        ChooseImageListener albumEventListener = new ChooseImageListener(this, 2);
+        AlbumSelectionHandler albumEventListener = new AlbumSelectionHandler(this, 2);
         final LiveDataObserver albumEventObserver = new LiveDataObserver(9, albumEventListener);
-        activityViewModel.albumEvent.observe(viewLifecycleOwner4, albumEventObserver);
+        activityViewModel.stateG.observe(viewLifecycleOwner4, albumEventObserver);
 
         LifecycleOwner viewLifecycleOwner5 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
-        ChooseImageListener doneEventListener = new ChooseImageListener(this, 3);
+        AlbumSelectionHandler doneEventListener = new AlbumSelectionHandler(this, 3);
         final LiveDataObserver doneEventObserver = new LiveDataObserver(9, doneEventListener);
-        activityViewModel.doneEvent.observe(viewLifecycleOwner5, doneEventObserver);
+        activityViewModel.stateF.observe(viewLifecycleOwner5, doneEventObserver);
 
         LifecycleOwner viewLifecycleOwner6 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
-        ChooseImageListener refreshEventListener = new ChooseImageListener(this, 4);
+        AlbumSelectionHandler refreshEventListener = new AlbumSelectionHandler(this, 4);
         final LiveDataObserver refreshEventObserver = new LiveDataObserver(9, refreshEventListener);
-        activityViewModel.refreshEvent.observe(viewLifecycleOwner6, refreshEventObserver);
+        activityViewModel.stateI.observe(viewLifecycleOwner6, refreshEventObserver);
 
         final ChooseImageViewModel model = this.getViewModel();
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(model, requireContext, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesBlock(model, requireContext));
     }
 
     /**
@@ -306,7 +310,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
     }
 
     @Override
-    public final ChooseImageViewModel getViewModel() {
+    public final ChooseImageViewModel getViewModelInstance() {
         return (ChooseImageViewModel)this.viewModelDelegate.getValue();
     }
 
@@ -344,7 +348,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
         if (this.isSingleSelectMode()) {
             final Bundle arguments2 = this.getArguments();
             final String string = (arguments2 != null) ? arguments2.getString("key_pack_id") : null;
-            final EditPhotoCompanion companion = EditPhotoActivity.Companion;
+            final EditPhotoCompanion companion = EditPhotoActivity.companion;
             final Context requireContext2 = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             final String path2 = image.getPath();
@@ -357,7 +361,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
             return;
         }
         final int size = this.getImageAdapter().selectedImages.size();
-        this.getActivityViewModel().selectedCount.k(size);
+        this.getActivityViewModel().mediaLiveData.setValue(size);
     }
 
     /**
@@ -367,7 +371,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
     public void openEditor() {
         final Bundle arguments = this.getArguments();
         final String string = (arguments != null) ? arguments.getString("key_pack_id") : null;
-        final EditPhotoCompanion companion = EditPhotoActivity.Companion;
+        final EditPhotoCompanion companion = EditPhotoActivity.companion;
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         final ArrayList selectedImages = this.getImageAdapter().selectedImages;
@@ -403,7 +407,7 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
             intent.putExtra("output", (Parcelable)FileProvider.getUriForFile(this.requireContext(), "com.dorvetor.minovan.provider", imageFile));
             this.startActivityForResult(intent, 1003);
             MainApp.Companion.getClass();
-            MainApp.externalActivityOpened = true;
+            MainApp.setSkipOpenAd(true);
         }
         catch (Exception ex) {}
     }
@@ -436,5 +440,20 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
     /** The image grid's adapter: getImageAdapter. */
     public final SelectableImageAdapter getGridAdapter() {
         return getImageAdapter();
+    }
+
+    /** The screen's view model under the name the fragment's own code uses. */
+    public final ChooseImageViewModel getViewModel() {
+        return getViewModelInstance();
+    }
+
+    /** hideWithAnimation under the name the album handlers call. */
+    public static void slideOutAndFade(RecyclerView recyclerView) {
+        hideWithAnimation(recyclerView);
+    }
+
+    /** The camera tile opens the camera once the permission is there (openCamera). */
+    public final void launchCamera() {
+        openCamera();
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.ImageRepository;
+import repository.ConfigSyncable;
 
 /**
  * Holds the picker's observable state (imageList, albumList, loadingState), which
@@ -23,7 +23,7 @@ import repository.ImageRepository;
 @HiltViewModel
 public final class ChooseImageViewModel extends BaseViewModel {
     public final ContentResolver contentResolver;
-    public final ImageRepository imageRepository;
+    public final ConfigSyncable imageRepository;
     public final MutableLiveData imageList;
     public final MutableLiveData albumList;
     public final MutableLiveData loadingState;
@@ -33,7 +33,7 @@ public final class ChooseImageViewModel extends BaseViewModel {
     }
 
     @Inject
-    public ChooseImageViewModel(final ContentResolver contentResolver, final ImageRepository imageRepository) {
+    public ChooseImageViewModel(final ContentResolver contentResolver, final ConfigSyncable imageRepository) {
         super();
         Intrinsics.checkNotNullParameter((Object)contentResolver, "contentResolver");
         Intrinsics.checkNotNullParameter((Object)imageRepository, "imageRepository");

@@ -22,13 +22,13 @@ import com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivityVM;
 
 import app.databinding.FragmentChooseImageBinding;
 
-import zennevel.ZenneVelCompanion;
+import app.zennevel.AnimatedEditState;
 
 import extensions.ViewExtensions;
 
 import app.draralia.chooseimage.ChooseMultiImageFragmentCompanion;
 
-import initializers.ChosenImageAdapterInitializer;
+import app.adloader.LambdaDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Reflection;
 import app.midaren.ExtrasProducer;
 import app.ui.screens.ScreenActionRunnable;
 
-import utils.ToastExtensions;
 
 import app.packdetail.ViewModelOwnerSelector;
 
@@ -59,7 +58,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
     public ChooseMultiImageFragment() {
         // Its own ChooseImageActivityVM delegate, used here only to publish selectedCount.
         this.sharedViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChooseImageActivityVM.class), new ViewModelOwnerSelector(this, 13), new ViewModelOwnerSelector(this, 14), new ExtrasProducer(this, 18));
-        this.chosenImageAdapterDelegate = LazyKt.lazy(new ChosenImageAdapterInitializer(this, 17));
+        this.chosenImageAdapterDelegate = LazyKt.lazy(new LambdaDispatcher(this, 17));
     }
 
     public final ChosenImageAdapter getChosenImageAdapter()
@@ -85,8 +84,8 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
         final FragmentChooseImageBinding chooseBinding2 = (FragmentChooseImageBinding)binding2;
         final int visibility = list.isEmpty() ^ true ? 0 : 4;
         chooseBinding2.imageClear.setVisibility(visibility);
-        ((ChooseImageActivityVM)this.sharedViewModelDelegate.getValue()).selectedCount.k(list.size());
-        this.getChosenImageAdapter().f();
+        ((ChooseImageActivityVM)this.sharedViewModelDelegate.getValue()).mediaLiveData.setValue(list.size());
+        this.getChosenImageAdapter().notifyDataSetChanged();
     }
 
     @Override
@@ -124,7 +123,7 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
         Intrinsics.checkNotNullExpressionValue((Object)recyclerView.getContext(), "getContext(...)");
         recyclerView.setLayoutManager(new SpeedyLinearLayoutManager(0));
         recyclerView.setHasFixedSize(true);
-        ViewExtensions.configureRecycler(recyclerView);
+        app.util.CoroutineUtils.configureRecyclerView(recyclerView);
         recyclerView.setAdapter((RecyclerView.Adapter)this.getChosenImageAdapter());
     }
 
@@ -136,8 +135,8 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
     public final void onImageSelected(final Image image) {
         Intrinsics.checkNotNullParameter((Object)image, "image");
         final int size = this.getImageAdapter().selectedImages.size();
-        this.getChosenImageAdapter().a.e(size - 1, 1);
-        this.getChosenImageAdapter().setItems(this.getImageAdapter().selectedImages);
+        this.getChosenImageAdapter().notifyItemRangeInserted(size - 1, 1);
+        this.getChosenImageAdapter().submitList(this.getImageAdapter().selectedImages);
         this.updateChosenImages(this.getImageAdapter().selectedImages);
         final ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
@@ -152,13 +151,13 @@ public final class ChooseMultiImageFragment extends ChooseImageFragment {
     @Override
     public final void openEditor() {
         if (CollectionsKt.toSet(this.getImageAdapter().selectedImages).size() == 1) {
-            ToastExtensions.showToast(this, com.dorvetor.minovan.R.string.text_cannot_create_animated, 2);
+            ViewExtensions.showToast(this, com.dorvetor.minovan.R.string.text_cannot_create_animated, 2);
             return;
         }
 
         final Bundle arguments = this.getArguments();
         final String string = (arguments != null) ? arguments.getString("key_pack_id") : null;
-        final ZenneVelCompanion companion = ZenneVelActivity.Companion;
+        final AnimatedEditState companion = ZenneVelActivity.Companion;
         final Context requireContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         final ArrayList selectedImages = this.getImageAdapter().selectedImages;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorvetor.minovan.HiltFragmentComponent;
+import com.dorvetor.minovan.ActivityCImpl;
 import com.dorvetor.minovan.base.BaseFragment;
 import com.dorvetor.minovan.base.BaseViewModel;
 
@@ -20,9 +20,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import helper.IntentHelper;
+import app.media.NativeAdLoader;
 
-import imagepicker.ChooseImageFragmentInjector;
+import app.draralia.chooseimage.ChooseImageEntryPoint;
 
 /**
  * Hilt base for ChooseImageFragment. It wraps the host context so injected components resolve
@@ -98,9 +98,9 @@ public abstract class Hilt_ChooseImageFragment<VB extends ViewBinding, ViewModel
         if (!injected) {
             injected = true;
             // Dependencies are injected only once per fragment instance.
-            ChooseImageFragmentInjector injector = (ChooseImageFragmentInjector) generatedComponent();
-            ((ChooseImageFragment) UnsafeCasts.unsafeCast(this)).intentHelper =
-                (IntentHelper) ((HiltFragmentComponent) injector).singletonComponent.intentHelperProvider.get();
+            ChooseImageEntryPoint injector = (ChooseImageEntryPoint) generatedComponent();
+            ((ChooseImageFragment) UnsafeCasts.unsafeCast(this)).nativeAdLoader =
+                (NativeAdLoader) ((ActivityCImpl) injector).singletonCImpl.provideNativeAdLoaderProvider.get();
         }
     }
 

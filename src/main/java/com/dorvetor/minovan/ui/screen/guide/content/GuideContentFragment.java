@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Reflection;
-import runtime.ViewModelClass;
+import kotlin.reflect.KClass;
 
 @AndroidEntryPoint
 public final class GuideContentFragment extends Hilt_GuideContentFragment<TextItemBinding, GuideContentViewModel> {
@@ -44,7 +44,7 @@ public final class GuideContentFragment extends Hilt_GuideContentFragment<TextIt
         LazyInitLambda initializer = new LazyInitLambda(16, ownerProducer);
         // LazyThreadSafetyMode.NONE is not synchronized, so the owner must only be resolved from one thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        ViewModelClass viewModelClass = Reflection.getOrCreateKotlinClass(GuideContentViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(GuideContentViewModel.class);
         // Store, owner and creation extras all come from the same lazily resolved owner, so the
         // view model is scoped to it.
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, new ViewModelStoreLambda(lazy, 16), new ViewModelOwnerLambda(this, lazy, 16), new CreationExtrasLambda(lazy, 16));

@@ -24,7 +24,7 @@ import app.databinding.FragmentArtistBinding;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.KotlinClassRef;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import lambdas.FragmentLambda;
@@ -41,7 +41,7 @@ import extensions.ViewExtensions;
 
 import app.ui.CreationExtrasLambda;
 import app.ui.LazyInitLambda;
-import vmproviders.ViewModelFactoryLambda;
+import app.ui.ViewModelFactoryLambda;
 import app.ui.ViewModelStoreLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -70,7 +70,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<FragmentArtistBind
         // getValue().
         FragmentLambda ownerProducer = new FragmentLambda(this, 2);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(17, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ArtistViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ArtistViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 17);
         CreationExtrasLambda extrasProducer = new CreationExtrasLambda(owner, 17);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, 17);
@@ -100,7 +100,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<FragmentArtistBind
         FragmentArtistBinding artistBinding = (FragmentArtistBinding) viewBinding;
         // Throws if the fragment is detached, stopping setup before any view work.
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = artistBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         // Item changes never resize the RecyclerView itself, so it skips relayout of its own

@@ -116,7 +116,7 @@ public final class DialogChooseTypeStickerCreate extends Hilt_DialogChooseTypeSt
         }
         // Skipped when there is no dialog or window yet. Colour 0 is fully transparent, so only
         // the layout's own background shows.
-        Dialog dialog = this.S;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

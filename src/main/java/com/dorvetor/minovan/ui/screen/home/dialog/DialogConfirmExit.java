@@ -111,7 +111,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
         }
         // Skipped when there is no dialog or window yet. Colour 0 makes the window background
         // transparent.
-        Dialog dialog = this.S;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -121,7 +121,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
         MultiViewBinding binding = this.binding;
         if (binding != null) {
             // Handler 0 goes on the No button, 1 on the Yes button.
-            AppCompatTextView btnNo = (AppCompatTextView) binding.firstView;
+            AppCompatTextView btnNo = (AppCompatTextView) binding.first;
             if (btnNo != null) {
                 ViewExtensions.onClick(btnNo, new ConfirmExitClickHandler(this, 0));
             }
@@ -129,7 +129,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
 
         MultiViewBinding binding2 = this.binding;
         if (binding2 != null) {
-            AppCompatTextView btnYes = (AppCompatTextView) binding2.secondView;
+            AppCompatTextView btnYes = (AppCompatTextView) binding2.second;
             if (btnYes != null) {
                 ViewExtensions.onClick(btnYes, new ConfirmExitClickHandler(this, 1));
             }
@@ -140,7 +140,7 @@ public final class DialogConfirmExit extends Hilt_DialogConfirmExit {
 
         MultiViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ConstraintLayout root = binding3.root;
+        ConstraintLayout root = binding3.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.ui.ScreenPagerAdapter;
 import app.ui.LazyInitLambda;
 import app.ui.ViewModelStoreLambda;
-import ui.ViewModelFactoryLambda;
+import app.ui.ViewModelFactoryLambda;
 import app.ui.CreationExtrasLambda;
 
 import javax.inject.Inject;
@@ -68,6 +68,8 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
    public final GarriViaBindingInflater inflater = GarriViaBindingInflater.INSTANCE;
    public final ViewModelLazy viewModel$delegate;
    public final ViewModelLazy homeViewModel$delegate;
+   /** homeViewModel$delegate, under the name the menu and flow callbacks read. */
+   public final ViewModelLazy homeViewModel;
    public final int[] tabIcons;
 
    static {
@@ -88,6 +90,7 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 10);
       FragmentLambda homeFactoryProducer = new FragmentLambda(this, 14);
       this.homeViewModel$delegate = new ViewModelLazy(homeViewModelClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
+      this.homeViewModel = this.homeViewModel$delegate;
       // One icon per tab. Keep this order and count in step with the pages the pager adapter
       // provides.
       this.tabIcons = new int[]{R.drawable.ic_tab_public_user, R.drawable.ic_tab_private_user, R.drawable.ic_tab_favorite_user};

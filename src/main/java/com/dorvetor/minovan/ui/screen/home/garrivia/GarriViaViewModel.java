@@ -49,7 +49,7 @@ public final class GarriViaViewModel extends BaseViewModel {
       this.sortedFlow = StateFlowKt.MutableStateFlow(null);
       this.coverFlow = StateFlowKt.MutableStateFlow(null);
       this.sortState = ((SortRepositoryImpl)sortRepository).getSortModel();
-      PackStickerDao dao = (PackStickerDao)((WhatsappPackRepositoryImpl)whatsappPackOfflineRepository).dao;
+      PackStickerDao dao = (PackStickerDao)((WhatsappPackRepositoryImpl)whatsappPackOfflineRepository).whatsappPackDao;
       // Only packs with isPrivatePack = 0 are selected, newest lastModified first. The query takes
       // no bind arguments.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM whatsapp_pack_offline WHERE isPrivatePack = 0 ORDER BY lastModified DESC", 0);

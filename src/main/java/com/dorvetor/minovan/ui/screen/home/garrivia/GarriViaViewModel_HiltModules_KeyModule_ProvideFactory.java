@@ -16,6 +16,6 @@ public final class GarriViaViewModel_HiltModules_KeyModule_ProvideFactory implem
   public final Object get() {
     // Passes on the key module's value. It fails with an exception if the provider returns null
     // rather than handing null to Dagger.
-    return Preconditions.checkNotNullFromProvides(GarriViaViewModelKeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(GarriViaViewModelKeyModule.provideGarriViaViewModelKey());
   }
 }

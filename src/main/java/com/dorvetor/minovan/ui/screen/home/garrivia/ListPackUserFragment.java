@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ui.LazyInitLambda;
 import app.ui.ViewModelStoreLambda;
-import ui.ViewModelFactoryLambda;
+import app.ui.ViewModelFactoryLambda;
 import app.ui.CreationExtrasLambda;
 
 import javax.inject.Inject;
@@ -65,6 +65,9 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
    public final ViewModelLazy viewModel$delegate;
    public final ViewModelLazy homeViewModel$delegate;
    public final Lazy adapter$delegate;
+   /** The delegates under the names the pack-list callbacks read. */
+   public final Lazy adapter;
+   public final ViewModelLazy homeViewModel;
 
    /**
     * ViewModelLazy builds each view model on the first getValue, so nothing may read these
@@ -86,6 +89,8 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
       // owner resolved through ownerLazy above.
       this.homeViewModel$delegate = new ViewModelLazy(homeViewModelClass, homeStoreProducer, homeFactoryProducer, homeExtrasProducer);
       this.adapter$delegate = LazyKt.lazy(new FragmentInitLambda(this, 11));
+      this.adapter = this.adapter$delegate;
+      this.homeViewModel = this.homeViewModel$delegate;
    }
 
    @Override

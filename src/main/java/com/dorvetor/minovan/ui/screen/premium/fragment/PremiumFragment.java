@@ -80,6 +80,9 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
     @Inject
     public AppPreferences configApp;
 
+    @Inject
+    public app.media.NativeAdLoader nativeAdLoader;
+
     /** 1 = Monthly, 2 = Yearly. */
     public int selectedPlan = 1;
 

@@ -36,17 +36,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import transform.AvatarTransformation;
-import transform.SampleStrategy;
 
 import extensions.ViewExtensions;
 
-import request.BaseOptions;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.KotlinClassRef;
-import runtime.ReflectionHelper;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -77,7 +74,7 @@ public final class DetailArtistFragment extends Hilt_DetailArtistFragment<TabPag
       // The owner is looked up on first use, so constructing the fragment never touches a view
       // model store.
       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(18, ownerProducer));
-      KotlinClassRef viewModelClass = ReflectionHelper.kotlinClass(DetailArtistViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(DetailArtistViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 18);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 18);
       ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazyOwner, 18);
@@ -111,8 +108,8 @@ public final class DetailArtistFragment extends Hilt_DetailArtistFragment<TabPag
             TabPagerBinding viewBinding = (TabPagerBinding) this.binding;
             AppCompatImageView imageCover = viewBinding.imageCover;
             ViewExtensions.loadImage(imageCover, response.getProfileResponse().getCoverUrl(), R.drawable.place_holder_cover_artist, 4058);
-            BaseOptions options = (RequestBuilder) Glide.with(viewBinding.image).load(response.getProfileResponse().getAvatarUrl()).k(R.drawable.ic_avatar_user);
-            RequestBuilder avatarRequest = (RequestBuilder) options.u(SampleStrategy.FIT, new AvatarTransformation());
+            RequestBuilder options = (RequestBuilder) Glide.with(viewBinding.image).load(response.getProfileResponse().getAvatarUrl()).placeholder(R.drawable.ic_avatar_user);
+            RequestBuilder avatarRequest = (RequestBuilder) options.circleCrop();
             avatarRequest.into(((TabPagerBinding) this.binding).image);
             viewBinding.textFirst.setText(response.getName());
             viewBinding.textSecond.setText(response.getUsername());

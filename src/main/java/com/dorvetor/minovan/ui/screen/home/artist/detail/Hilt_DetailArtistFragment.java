@@ -83,7 +83,7 @@ public abstract class Hilt_DetailArtistFragment<VB extends ViewBinding, ViewMode
          DetailArtistFragmentComponent component = (DetailArtistFragmentComponent) this.generatedComponent();
          DetailArtistFragment fragment = (DetailArtistFragment) UnsafeCasts.unsafeCast(this);
          SingletonCImpl singletonCImpl = ((ActivityCImpl) component).singletonCImpl;
-         fragment.adLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+         fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
          fragment.dataSource = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
       }
    }

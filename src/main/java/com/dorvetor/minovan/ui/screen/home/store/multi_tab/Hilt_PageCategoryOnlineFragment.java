@@ -109,8 +109,8 @@ public abstract class Hilt_PageCategoryOnlineFragment<VB extends ViewBinding, Vi
         OnlineFragmentEntryPoint onlineFragmentEntryPoint = (OnlineFragmentEntryPoint) generatedComponent();
         PageCategoryOnlineFragment pageCategoryOnlineFragment = (PageCategoryOnlineFragment) UnsafeCasts.unsafeCast(this);
         SingletonCImpl singletonCImpl = ((ActivityCImpl) onlineFragmentEntryPoint).singletonCImpl;
-        pageCategoryOnlineFragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
-        pageCategoryOnlineFragment.prefs = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
+        pageCategoryOnlineFragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+        pageCategoryOnlineFragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
     }
 
     @Override

@@ -111,7 +111,7 @@ public abstract class Hilt_StoreMultiTabFragment<VB extends ViewBinding, ViewMod
         StoreMultiTabFragmentGeneratedInjector storeMultiTabFragmentGeneratedInjector = (StoreMultiTabFragmentGeneratedInjector) generatedComponent();
         StoreMultiTabFragment storeMultiTabFragment = (StoreMultiTabFragment) UnsafeCasts.unsafeCast(this);
         SingletonCImpl singletonCImpl = ((ActivityCImpl) storeMultiTabFragmentGeneratedInjector).singletonCImpl;
-        storeMultiTabFragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+        storeMultiTabFragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
         // AppPreferences is stored in the field named statsTracker; code that reads statsTracker
         // gets preferences.
         storeMultiTabFragment.statsTracker = (AppPreferences) singletonCImpl.appPreferencesProvider.get();

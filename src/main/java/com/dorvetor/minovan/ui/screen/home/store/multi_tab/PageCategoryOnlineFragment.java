@@ -73,7 +73,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
     public OnlinePackAdapter adapter;
 
     @Inject
-    public AppPreferences prefs;
+    public AppPreferences configApp;
     public int nativeAdsIndex;
 
     public PageCategoryOnlineFragment() {
@@ -173,7 +173,7 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         // Set before launching, so a later lazy-load call on this instance starts no second
         // PageCategoryPollJob.
         this.isLoaded = true;
-        LifecycleCoroutineScopeImpl scope = ViewExtensions.getLifecycleScope(this);
+        LifecycleCoroutineScopeImpl scope = app.util.CoroutineUtils.getLifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new PageCategoryPollJob(this));
     }

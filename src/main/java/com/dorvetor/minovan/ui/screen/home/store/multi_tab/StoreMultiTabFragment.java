@@ -22,7 +22,6 @@ import app.ui.ViewModelOwnerLambda;
 
 import extensions.ViewExtensions;
 
-import clicks.ClickExtensions;
 
 import logging.AppLog;
 
@@ -121,9 +120,9 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
         BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreLifecycleJob(this, minState, state, this));
 
         // Organize event listener
-        AppCompatTextView appCompatTextView = ((TabsBinding) binding).btnRetry;
+        AppCompatTextView appCompatTextView = ((TabsBinding) binding).title;
         // Same callback class as the network observer, selected with 1 instead of 0.
-        ClickExtensions.setOnSingleClickListener(appCompatTextView, new StoreMultiTabCallback(this, 1));
+        ViewExtensions.setOnSingleClickListener(appCompatTextView, new StoreMultiTabCallback(this, 1));
     }
 
     /** The home screen's view model, shared with the store pages. */

@@ -107,7 +107,7 @@ public abstract class Hilt_StoreSingleListFragment<VB extends ViewBinding, ViewM
             StoreSingleListFragment fragment = (StoreSingleListFragment) UnsafeCasts.unsafeCast(this);
 
             SingletonCImpl singletonCImpl = ((ActivityCImpl) entryPoint).singletonCImpl;
-            fragment.nativeAdLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+            fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
             fragment.configApp = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
         }
     }

@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lambdas.FragmentLambda;
 
-import livedata.ContextLiveData;
+import app.common.util.NetworkStateMonitor;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -51,7 +51,7 @@ import app.ui.LazyInitLambda;
 import app.ui.ViewModelOwnerLambda;
 import app.ui.ViewModelStoreLambda;
 
-import views.ViewClicks;
+import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +114,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 	}
 
 	@Override
-	public final void initViews() {
+	public final void onViewReady() {
 		timber.log.Timber.d("jdoe initViews ========================================= ");
 		SingleListCallback listener = new SingleListCallback(this, 1);
 		SingleListCallback listener4 = new SingleListCallback(this, 2);
@@ -137,7 +137,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		recyclerView.setAdapter(this.storeAdapter);
 		Context requireContext2 = requireContext();
 		Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-		LiveData liveData = new ContextLiveData(requireContext2);
+		LiveData liveData = new NetworkStateMonitor(requireContext2);
 		LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 		SingleListCallback observerCallback = new SingleListCallback(this, 0);
 		// The view lifecycle owner removes the observer when the view is destroyed, not when the
@@ -154,7 +154,7 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		AppCompatTextView btnRetry = viewBinding5.titleText;
 		Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
 		// The retry button runs callback 3.
-		ViewClicks.setOnClick(btnRetry, new SingleListCallback(this, 3));
+		ViewExtensions.setOnClick(btnRetry, new SingleListCallback(this, 3));
 		TextInputBinding viewBinding6 = requireBinding(this);
 		TextView searchEditText = viewBinding6.searchEt;
 		Intrinsics.checkNotNullExpressionValue(searchEditText, "searchEditText");

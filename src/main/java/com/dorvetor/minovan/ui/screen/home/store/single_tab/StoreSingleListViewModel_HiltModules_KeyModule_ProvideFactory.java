@@ -16,6 +16,6 @@ public final class StoreSingleListViewModel_HiltModules_KeyModule_ProvideFactory
 	public final Object get() {
 		// Supplies the key string for Hilt's view-model key set. A null from provideKey fails at
 		// once with NullPointerException.
-		return (String) Preconditions.checkNotNullFromProvides(StoreViewModelKeyModule.provideKey());
+		return (String) Preconditions.checkNotNullFromProvides(StoreViewModelKeyModule.provideViewModelKey());
 	}
 }

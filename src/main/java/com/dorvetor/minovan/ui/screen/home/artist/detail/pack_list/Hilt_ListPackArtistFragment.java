@@ -83,7 +83,7 @@ public abstract class Hilt_ListPackArtistFragment<VB extends ViewBinding, ViewMo
          ArtistPackEntryPoint component = (ArtistPackEntryPoint) this.generatedComponent();
          ListPackArtistFragment fragment = (ListPackArtistFragment) UnsafeCasts.unsafeCast(this);
          SingletonCImpl singletonCImpl = ((ActivityCImpl) component).singletonCImpl;
-         fragment.adLoader = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
+         fragment.appPreferences = (NativeAdLoader) singletonCImpl.provideNativeAdLoaderProvider.get();
          fragment.dataSource = (AppPreferences) singletonCImpl.appPreferencesProvider.get();
       }
    }

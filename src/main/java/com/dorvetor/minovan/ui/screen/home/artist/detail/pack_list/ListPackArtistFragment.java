@@ -22,7 +22,7 @@ import app.ui.ViewModelStoreLambda;
 import app.ui.CreationExtrasLambda;
 
 import app.ui.artistpacks.PackClickAction;
-import artistpacks.PackListCompanion;
+import app.ui.artistpacks.ListPackArtistCompanion;
 import app.ui.artistpacks.PackRefreshAction;
 import app.ui.artistpacks.FragmentBindingInflater;
 import app.ui.artistpacks.ArtistPacksLoadCoroutine;
@@ -47,8 +47,8 @@ import extensions.ViewExtensions;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.ReflectionHelper;
-import runtime.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.util.CoroutineUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 @AndroidEntryPoint
 public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<ArtistListBinding, PacksArtistViewModel> {
-   public static final PackListCompanion Companion = new PackListCompanion(0);
+   public static final ListPackArtistCompanion Companion = new ListPackArtistCompanion(0);
    @Inject
    public AppPreferences dataSource;
    public PackListAdapter packsArtistAdapter;
@@ -75,12 +75,12 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
    public ListPackArtistFragment() {
       FragmentLambda ownerProducer = new FragmentLambda(this, 6);
       Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitLambda(19, ownerProducer));
-      KotlinClassRef packsClass = ReflectionHelper.kotlinClass(PacksArtistViewModel.class);
+      KClass packsClass = Reflection.getOrCreateKotlinClass(PacksArtistViewModel.class);
       ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazyOwner, 19);
       CreationExtrasLambda extrasProducer = new CreationExtrasLambda(lazyOwner, 19);
       ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, lazyOwner, 19);
       this.packsViewModel = new ViewModelLazy(packsClass, storeProducer, factoryProducer, extrasProducer);
-      KotlinClassRef homeClass = ReflectionHelper.kotlinClass(HomeViewModel.class);
+      KClass homeClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
       FragmentLambda homeStoreProducer = new FragmentLambda(this, 4);
       ViewModelExtrasProvider homeExtrasProducer = new ViewModelExtrasProvider(this, 7);
       FragmentLambda homeFactoryProducer = new FragmentLambda(this, 5);
@@ -114,7 +114,7 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
       ArtistListBinding listBinding = (ArtistListBinding) this.binding;
       // Throws if the fragment has no context, before any list setup starts.
       this.requireContext();
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
       RecyclerView list = listBinding.list;
       list.setLayoutManager(layoutManager);
       // Item changes never resize the list view itself, so the list skips relayout of its own

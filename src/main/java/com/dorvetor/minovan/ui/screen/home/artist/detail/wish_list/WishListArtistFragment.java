@@ -71,7 +71,7 @@ public final class WishListArtistFragment
     @Inject
     public AppPreferences packsRepository;
 
-    public final ListPackArtistBindingInflater bindingInflater = ListPackArtistBindingInflater.INSTANCE;
+    public final ListPackArtistBindingInflater bindingInflater = ListPackArtistBindingInflater.instance;
     public final ViewModelLazy viewModel;
     public final ViewModelLazy homeViewModel;
 
@@ -132,7 +132,7 @@ public final class WishListArtistFragment
         RecyclerView recyclerView = binding.list;
         // Result unused. It fails fast with IllegalStateException if the fragment is not attached.
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         // Content changes do not resize the list, so adapter updates skip a full relayout.
         recyclerView.setHasFixedSize(true);

@@ -1,0 +1,58 @@
+package app.di;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding.CropScreenBinding;
+
+import com.dorvetor.minovan.ui.screen.gif_trim.GifTrimActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import pl.droidsonroids.gif.GifDrawable;
+
+/**
+ * Runs once the GIF trim screen's player frame is laid out: sizes the GIF view and the crop view
+ * to the GIF's aspect ratio, as large as fits in the frame.
+ */
+public final class FrameLayoutCallback implements Function1 {
+    public final FrameLayout frame;
+    public final GifTrimActivity activity;
+
+    public FrameLayoutCallback(FrameLayout frame, GifTrimActivity activity) {
+        this.frame = frame;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        GifDrawable drawable = activity.gifDrawable;
+        ViewBinding binding = activity.binding;
+        if (drawable == null || binding == null) {
+            return Unit.INSTANCE;
+        }
+        int gifWidth = drawable.getIntrinsicWidth();
+        int gifHeight = drawable.getIntrinsicHeight();
+        if (gifWidth <= 0 || gifHeight <= 0) {
+            return Unit.INSTANCE;
+        }
+        float scale = Math.min(frame.getWidth() / (float) gifWidth, frame.getHeight() / (float) gifHeight);
+        int width = Math.round(gifWidth * scale);
+        int height = Math.round(gifHeight * scale);
+        CropScreenBinding cropBinding = (CropScreenBinding) binding;
+        resize(cropBinding.gifView, width, height);
+        resize(cropBinding.cropView, width, height);
+        return Unit.INSTANCE;
+    }
+
+    private static void resize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+    }
+}

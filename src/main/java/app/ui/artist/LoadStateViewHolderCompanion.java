@@ -1,0 +1,7 @@
+package app.ui.artist;
+
+/** LoadStateViewHolder's companion object; it holds nothing. */
+public final class LoadStateViewHolderCompanion {
+    public LoadStateViewHolderCompanion(int unused) {
+    }
+}

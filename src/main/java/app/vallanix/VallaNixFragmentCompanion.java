@@ -1,0 +1,7 @@
+package app.vallanix;
+
+/** VallaNixFragment's companion object; it holds nothing. */
+public final class VallaNixFragmentCompanion {
+    public VallaNixFragmentCompanion(int unused) {
+    }
+}
