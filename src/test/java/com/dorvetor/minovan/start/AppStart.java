@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,11 +40,23 @@ import stubs.server.PackServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    private static PackServer server;
+
+    /** Before MainApp is created, so that the app's network module reads the server's URL. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = PackServer.start(0);
+        System.setProperty("stickers.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        PackServer server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-        try {
+        {
             Application app = ApplicationProvider.getApplicationContext();
             Intent intent = firstIntent(app);
             Activity activity = null;
@@ -55,8 +69,6 @@ public class AppStart {
                 intent = settle(app);
             }
             report(activity);
-        } finally {
-            server.stop();
         }
     }
 
