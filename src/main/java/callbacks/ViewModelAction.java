@@ -22,10 +22,12 @@ public final class ViewModelAction implements Function0<Unit> {
     public Unit invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.loadingEvent.setValue(Boolean.FALSE);
+                // Through the ad flag, which BaseActivity turns into the loading overlay: loadingEvent is
+                // the no-internet event that fragments observe (BaseFragment, UiAction), not a Boolean.
+                this.viewModel.flagAdsState.setValue(com.dorvetor.minovan.data.model.FlagAds.getDefault());
                 break;
             default:
-                this.viewModel.loadingEvent.setValue(Boolean.TRUE);
+                this.viewModel.flagAdsState.setValue(com.dorvetor.minovan.data.model.FlagAds.getLoadingApp());
                 break;
         }
         return Unit.INSTANCE;

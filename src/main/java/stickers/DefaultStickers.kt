@@ -9,7 +9,17 @@ object DefaultStickers {
 
     @JvmStatic
     fun getAll(): List<StickerModel> {
-        val names = AppHolder.getAppContext().assets.list(FOLDER).orEmpty().sorted()
-        return names.map { StickerModel("file:///android_asset/$FOLDER/$it") }
+        val context = AppHolder.getAppContext()
+        val names = context.assets.list(FOLDER).orEmpty().sorted()
+        // The editor decodes a tapped sticker with BitmapFactory.decodeFile, so each bundled
+        // sticker is handed over as a file: copied once from the assets into the files dir.
+        val dir = java.io.File(context.filesDir, FOLDER).apply { mkdirs() }
+        return names.map { name ->
+            val file = java.io.File(dir, name)
+            if (file.length() == 0L) {
+                context.assets.open("$FOLDER/$name").use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+            StickerModel(file.path)
+        }
     }
 }

@@ -65,11 +65,14 @@ suspend fun EditPhotoViewModel.saveStickerJob(
     }
 }
 
-/** saveStickerJob as a coroutine body for EditPhotoActivity (arguments in its order: name, then pack id). */
+/**
+ * saveStickerJob as a coroutine body for EditPhotoActivity, arguments in its callers' order: the
+ * pack id (saveByMode's key_pack_id, addStickerToEditor's chosen pack), then the new pack's name.
+ */
 class SaveStickerJob(
     private val viewModel: EditPhotoViewModel,
-    private val stickerName: String?,
     private val packId: String?,
+    private val stickerName: String?,
     private val stickerView: View,
 ) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = viewModel.saveStickerJob(packId, stickerName, stickerView)

@@ -13,7 +13,7 @@ class ImportStickersJob(
     private val uri: Uri,
 ) : Function2<Any?, Any?, Any?> {
     suspend fun run() {
-        (activity.viewModel as com.dorvetor.minovan.ui.screen.home.HomeViewModel).checkAds()
+        activity.getViewModel().checkAds()
         activity.popBackStackIfAny()
         guardConnection(
             activity,

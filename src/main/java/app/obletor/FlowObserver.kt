@@ -48,8 +48,8 @@ class FlowObserver(
 
             1 -> {
                 // Only the SQUARE option starts a crop, and other options are ignored. A null
-                // value throws on the non-null cast.
-                if (value as EditOption == EditOption.SQUARE) {
+                // value (the state before any save) is ignored too.
+                if (value as EditOption? == EditOption.SQUARE) {
                     val fragment = primary as ScaleCutFragment
                     val callback = CropResultCallback(secondary as CropViewModel, 1)
                     fragment.showSecondAds()

@@ -157,6 +157,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2<Object
             }
             CloseableKt.closeFinally(query, null);
         }
+        this.viewModel.albums.postValue(arrayList); // the albums reach the screen (ChooserCallback kind 0)
         return arrayList;
     }
 }

@@ -125,6 +125,7 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
             }
             CloseableKt.closeFinally(cursor, null);
         }
+        this.this$0.status.postValue(videos); // the album's videos reach the grid (ChooseVideoActivityHandler kind 2)
         return videos;
     }
 }

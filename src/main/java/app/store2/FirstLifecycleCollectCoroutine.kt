@@ -18,7 +18,7 @@ class FirstLifecycleCollectCoroutine(
     suspend operator fun invoke() {
     // Collection restarts whenever lifecycle reaches state and is cancelled when it drops below.
     lifecycle.repeatOnLifecycle(state) {
-        flow.collect(StoreListCollector(this, fragment, 0))
+        flow.collect(StoreListCollector(this, fragment, 1))
     }
 }
 

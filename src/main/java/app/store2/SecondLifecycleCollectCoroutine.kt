@@ -18,7 +18,7 @@ class SecondLifecycleCollectCoroutine(
     suspend operator fun invoke() {
     // Each time lifecycle re-enters state, a new collection starts with collector mode 1.
     lifecycle.repeatOnLifecycle(state) {
-        flow.collect(StoreListCollector(this, fragment, 1))
+        flow.collect(StoreListCollector(this, fragment, 0))
     }
 }
 

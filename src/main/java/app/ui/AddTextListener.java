@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * action picks the handler: 0 syncs the fragment with a text sticker model, 1 locks options and
- * commits, 2 closes the editor, any other value commits.
+ * action picks the handler: 0 syncs the fragment with a text sticker model, 2 (the apply icon,
+ * shown once text is typed) locks options and commits, 1 (close) closes the editor, any other value commits.
  */
 public final class AddTextListener implements Function1 {
   public final int action;
@@ -29,8 +29,8 @@ public final class AddTextListener implements Function1 {
   public Object invoke(Object obj) {
     int action = this.action;
     if (action != 0) {
-      if (action != 1) {
-        if (action != 2) {
+      if (action != 2) {
+        if (action != 1) {
           View view = (View) obj;
           AddTextFragment fragment = this.fragment;
           fragment.commitText();

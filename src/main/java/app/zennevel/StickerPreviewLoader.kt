@@ -21,6 +21,9 @@ suspend fun ZenneVelActivity.stickerPreviewLoader(
     val resultPreviewBitmap = arrayOfNulls<String>(paths.size)
     val loadedCountSticker = Ref.BooleanRef()
     val loadedCountPreview = Ref.BooleanRef()
+    // each decoded frame goes to ZenneVelFrameLoader, which hands the whole batch to the screen (FramesLoadedAction)
+    val frames = arrayOfNulls<Drawable>(paths.size); val names = arrayOfNulls<String>(paths.size)
+    val loaded = Ref.IntRef(); val failed = Ref.IntRef()
 
     // Decoding runs on the caller's dispatcher; only the stores below switch to the main thread.
     paths.forEachIndexed { index, path ->
@@ -38,6 +41,7 @@ suspend fun ZenneVelActivity.stickerPreviewLoader(
             resultPreviewBitmap[index] = path
             loadedCountPreview.element = true
         }
+        ZenneVelFrameLoader(bitmap, loaded, frames, index, activity, names, path, failed, paths, null).invokeSuspend(Unit)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.sort.ui
 
+import app.sticker.dao.SortDaoImpl
 import app.sticker.sync.SortRepositoryImpl
 import com.dorvetor.minovan.data.entity.SortModel
 import com.dorvetor.minovan.ui.screen.sort.SortViewModel
@@ -19,7 +20,8 @@ class SaveSortModelBlock(
     suspend fun run() {
         val repository = viewModel.sortRepository as SortRepositoryImpl
         withContext(repository.ioDispatcher) {
-            repository.sortDao.update(sortModel)
+            // The first save finds no row to update (nothing seeds sort_model), so it inserts one.
+            if (repository.sortDao.update(sortModel) == 0) (repository.sortDao as SortDaoImpl).insert(sortModel)
         }
         viewModel.uiEvents.setValue(Unit)
     }

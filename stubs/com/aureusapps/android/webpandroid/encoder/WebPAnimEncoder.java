@@ -90,7 +90,9 @@ public final class WebPAnimEncoder {
             copyImageChunks(frames.get(i), frame);
             writeChunk(body, "ANMF", frame.toByteArray(), frame.size());
         }
-        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+        // A file: uri is written straight to its file (as ContentResolver does for that scheme).
+        try (OutputStream out = "file".equals(uri.getScheme()) ? new java.io.FileOutputStream(uri.getPath())
+                : context.getContentResolver().openOutputStream(uri)) {
             if (out == null) {
                 return false;
             }

@@ -180,6 +180,13 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
             finishEvent.observe(this@BaseActivity) { finishAffinity() }
         }
 
+        // Back closes the whole task. Callbacks added later run first, so subclasses can register
+        // their own to change this.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finishAffinity()
+            }
+        })
         onAfterBinding()
 
         // This runs once per process. Setting MainApp.isDebugBuild here stops later activities
@@ -203,13 +210,6 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
             })
         }
 
-        // Back closes the whole task. Callbacks added later run first, so subclasses can register
-        // their own to change this.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                finishAffinity()
-            }
-        })
     }
 
     override fun onStart() {
@@ -411,6 +411,7 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
                 }
                 val interstitialAd = interstitialManager.ad
                 if (interstitialAd != null) {
+                    interstitialManager.ad = null // a shown interstitial is spent, so loadAd fetches the next one
                     interstitialAd.show(this)
                     interstitialAd.fullScreenContentCallback =
                         InterstitialCallback(interstitialAd, null, showFallback, onShown, this)

@@ -460,7 +460,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
     }
 
     fun applyColorToSticker(category: TextStyleTab?, representable: Boolean) {
-        viewModel.selectedCategory.value = category
+        viewModel.selectedTab.value = category
         val selectColorView = getSelectColorView()
         if (representable) {
             val parent = selectColorView.parent
@@ -475,7 +475,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             val colorHex = String.format("#%06X", 0xFFFFFF and selectColorView.lastColor)
             applyColorToSticker(category, colorHex)
 
-            viewModel.selectedColor.value = selectColorView.lastColor
+            viewModel.selectedCategory.value = selectColorView.lastColor
         } else {
             selectColorView.hide()
         }
@@ -628,10 +628,10 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
         adsOrVipDialog = AdsOrVipDialogFragment()
         AppLog.log("jdoe adsOrVipFragment = ${adsOrVipDialog.toString()}")
         adsOrVipDialog?.run {
-            tertiaryCallback = { downloadItemVipIfNeed() }
-            // The ad result is ignored, so the item is downloaded whatever AdLoadResult arrives,
-            // TIMEOUT included.
-            secondaryCallback = { requestConsentAndShowAds({ downloadItemVipIfNeed() }, false, true) }
+            tertiaryCallback = { requestConsentAndShowAds({ app.list.EditCallback.onAdResult(this@BaseEditActivity, it) }, false, true) }
+            // View ads: the item is downloaded on a rewarded SUCCESS only (EditCallback.onAdResult);
+            // Buy VIP opens the premium screen, and a bought subscription unlocks the item.
+            secondaryCallback = { startActivity(Intent(this@BaseEditActivity, com.dorvetor.minovan.ui.screen.premium.VipActivity::class.java)) }
             onDismissCallback = {}
             show(supportFragmentManager, null)
         }

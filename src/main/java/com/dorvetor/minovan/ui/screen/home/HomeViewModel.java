@@ -248,11 +248,11 @@ public final class HomeViewModel extends AddStickerPackViewModel {
 
     /** Shows the in-app loading overlay (BaseActivity observes loadingEvent). */
     public final void showLoading() {
-        this.loadingEvent.setValue(Boolean.TRUE);
+        this.loadingEvent.postValue(Boolean.TRUE);
     }
 
     public final void hideLoading() {
-        this.loadingEvent.setValue(Boolean.FALSE);
+        this.loadingEvent.postValue(Boolean.FALSE);
     }
 
     /** The IO dispatcher that the sticker import runs on. */

@@ -265,6 +265,10 @@ public final class ShapeCutView extends View {
         Bitmap full = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(full);
         Paint cutPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        android.graphics.RectF shown = new android.graphics.RectF(0.0f, 0.0f, mask.getWidth(), mask.getHeight());
+        this.imageMatrix.mapRect(shown);
+        // DST_IN below reaches only the pixels the mask covers, so the source is kept to them.
+        canvas.clipRect(shown);
         canvas.drawBitmap(source, this.baseMatrix, cutPaint);
         // DST_IN keeps the source only where the mask is opaque: the inside of the shape.
         cutPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));

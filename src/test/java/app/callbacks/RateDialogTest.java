@@ -1,0 +1,101 @@
+package app.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.core.rate.feedback.FeedbackActivity;
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.PackServer;
+
+/** J30: the five-star dialog leads a poor rating to the feedback screen and a good one to Play's in-app review. */
+@RunWith(RobolectricTestRunner.class)
+public class RateDialogTest {
+    private static PackServer server;
+    private HomeActivity home;
+    private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
+
+    @org.junit.BeforeClass
+    public static void startServer() throws Exception {
+        server = PackServer.start(0);
+        System.setProperty("stickers.api.url", server.baseUrl());
+    }
+
+    @org.junit.AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void open() throws Exception {
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+        J9Host.settle();
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
+        SettingsDefaults.instance.rated = false;
+        SettingsDefaults.instance.shouldShowDialog = false;
+    }
+
+    @After
+    public void reset() {
+        J9Host.resetStatics();
+    }
+
+    private RateDialog rate(int stars) throws Exception {
+        SettingsDefaults.showRate(SettingsDefaults.instance, home, null, null, true, 94);
+        J9Host.settle();
+        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertFalse(dialog.binding.rateButton.isEnabled());
+        View star = dialog.binding.starsContainer.findViewWithTag(stars);
+        J9Host.tap(star);
+        assertTrue(dialog.binding.rateButton.isEnabled());
+        return dialog;
+    }
+
+    @Test
+    public void poorRatingOpensFeedbackGoodOneAsksForReview() throws Exception {
+        RateDialog dialog = rate(2);
+        assertEquals(home.getString(R.string.fb_rate_us_bad), dialog.binding.titleText.getText().toString());
+        assertTrue(dialog.binding.star2.isSelected() && !dialog.binding.star3.isSelected());
+        J9Host.tap(dialog.binding.rateButton);
+        J9Host.settle();
+        assertFalse(dialog.isShowing());
+        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(SettingsDefaults.instance.rated);
+
+        dialog = rate(5);
+        assertEquals(home.getString(R.string.fb_rate_on_google_play), dialog.binding.rateButton.getText().toString());
+        J9Host.tap(dialog.binding.rateButton);
+        J9Host.settle();
+        assertTrue(SettingsDefaults.instance.rated);
+        assertTrue(SettingsDefaults.instance.shouldShowDialog);
+        // No Play Store on this device: the review request fails and the store page opens instead.
+        Intent store = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().contains(home.getPackageName()));
+
+        controller.pause().resume();                 // back in the app: thanks are said once
+        J9Host.settle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("thanks") instanceof com.core.rate.ThankForFeedbackBottomDialog);
+        assertFalse(SettingsDefaults.instance.shouldShowDialog);
+    }
+}

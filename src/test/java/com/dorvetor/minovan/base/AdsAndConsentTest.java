@@ -1,0 +1,94 @@
+package com.dorvetor.minovan.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.android.billingclient.api.BillingClient;
+import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.ui.screen.premium.VipActivity;
+import com.dorvetor.minovan.ui.screen.telrerio.TelreRioDialogFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.ads.InterstitialAdManager;
+import app.media.AdShowTracker;
+import app.prefs.AppPreferences;
+
+/** J26: interstitials between screens run with no fill and never hold up the step that follows; a filled one is shown once, then spent. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndConsentTest {
+    private VipActivity activity;
+    private InterstitialAdManager inter;
+    private final AtomicInteger done = new AtomicInteger();
+
+    @Before
+    public void open() throws Exception {
+        BillingClient.resetForTest();
+        InterstitialAd.setTestFill(false);
+        AdShowTracker.setLastShownTime(0L);
+        activity = Robolectric.buildActivity(VipActivity.class).setup().get();
+        inter = activity.getNativeAdLoader().interAdUtils;
+        J9Host.settle();
+    }
+
+    @After
+    public void reset() {
+        InterstitialAd.setTestFill(false);
+        J9Host.resetStatics();
+    }
+
+    @Test
+    public void interstitialNoFillGoesOnFilledShowsOnceThenReloads() throws Exception {
+        activity.runAction(() -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+        assertEquals(1, done.get());                 // no fill: the step runs at once
+        J9Host.settle();
+        assertNull(inter.ad);
+
+        InterstitialAd.setTestFill(true);
+        inter.loadAd();
+        J9Host.waitFor(() -> inter.ad != null);
+        InterstitialAd shown = inter.ad;
+        assertNotNull(shown);
+        activity.runAction(() -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+        assertEquals(1, done.get());                 // waits for the ad to close
+        J9Host.waitFor(() -> done.get() == 2);
+        assertEquals(2, done.get());
+        assertTrue(AdShowTracker.getLastShownTime() > 0);
+        J9Host.waitFor(() -> inter.ad != null && inter.ad != shown);
+        assertTrue("a fresh ad is loaded after the shown one", inter.ad != null && inter.ad != shown);
+    }
+
+    @Test
+    public void interstitialThrottledBySpacingSetting() throws Exception {
+        new AppPreferences(activity).prefs.edit().putInt("april_2025_delay_inter_ads_in_seconds", 30).commit();
+        InterstitialAd.setTestFill(true);
+        inter.loadAd();
+        J9Host.waitFor(() -> inter.ad != null);
+        AdShowTracker.setLastShownTime(System.currentTimeMillis());
+        InterstitialAd held = inter.ad;
+        activity.runAction(() -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; });
+        assertEquals(1, done.get());                 // too soon after the last one: skipped
+        assertEquals(held, inter.ad);                // and kept for the next step
+    }
+
+    @Test
+    public void loadingAdsDialogShowsAndHoldsTheScreen() throws Exception {
+        TelreRioDialogFragment dialog = new TelreRioDialogFragment();
+        dialog.show(activity.getSupportFragmentManager(), null);
+        J9Host.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        assertTrue(dialog.getDialog().isShowing());
+        assertFalse(dialog.isCancelable());
+        assertTrue(J9Host.texts(dialog.getDialog().getWindow().getDecorView()).contains(activity.getString(com.dorvetor.minovan.R.string.s9_loading_ads)));
+    }
+}

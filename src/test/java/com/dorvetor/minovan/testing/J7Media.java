@@ -1,0 +1,98 @@
+package com.dorvetor.minovan.testing;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Test side of j7's jobs: a small media store (authority "media", images and an empty thumbnails
+ * table, rows inserted by the test, their files served as streams), PNG files made with
+ * Bitmap.compress, and a looper/IO wait.
+ */
+public final class J7Media extends ContentProvider {
+    static SQLiteDatabase db;
+
+    @Override public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE images(_id INTEGER PRIMARY KEY, _data TEXT, bucket_id TEXT, bucket_display_name TEXT, mime_type TEXT, date_modified INTEGER)");
+        db.execSQL("CREATE TABLE thumbnails(_id INTEGER PRIMARY KEY, _data TEXT, kind INTEGER, image_id INTEGER)");
+        return true;
+    }
+    @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+        return db.query(uri.getPath().contains("thumbnails") ? "thumbnails" : "images", p, s, a, null, null, o);
+    }
+    @Override public String getType(Uri uri) { return "image/png"; }
+    @Override public Uri insert(Uri uri, ContentValues v) { return ContentUris.withAppendedId(uri, db.insert("images", null, v)); }
+    @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+    @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+
+    /** Registers the store; call once per test before inserting. Also opens java.io (see openJavaIo). */
+    public static void install() throws Exception {
+        openJavaIo();
+        Robolectric.setupContentProvider(J7Media.class, "media");
+    }
+
+    /** Writes a PNG of one colour (or with a transparent left half) and returns it. */
+    public static File png(File dir, String name, int color, boolean halfClear) throws Exception {
+        dir.mkdirs();
+        Bitmap b = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        if (halfClear) for (int x = 0; x < 32; x++) for (int y = 0; y < 64; y++) b.setPixel(x, y, 0);
+        File f = new File(dir, name);
+        try (FileOutputStream o = new FileOutputStream(f)) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+        return f;
+    }
+
+    /** Inserts a media-store row for the file (bucket, mime, date) and serves its bytes. */
+    public static Uri addImage(Context c, File f, String bucket, String mime, long date) {
+        ContentValues v = new ContentValues();
+        v.put("_data", f.getAbsolutePath()); v.put("bucket_id", bucket); v.put("bucket_display_name", bucket);
+        v.put("mime_type", mime); v.put("date_modified", date);
+        Uri row = c.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        Shadows.shadowOf(c.getContentResolver()).registerInputStreamSupplier(row, () -> {
+            try { return new FileInputStream(f); } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        return row;
+    }
+
+    /** Runs the main looper with the clock moving until the condition holds or ms pass. */
+    public static boolean waitFor(java.util.function.BooleanSupplier done, int ms) throws InterruptedException {
+        for (int i = 0; i < ms / 20; i++) {
+            if (done.getAsBoolean()) return true;
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /**
+     * The surefire JVM runs without --add-opens java.base/java.io; Robolectric's libcore closes a
+     * file stream by reading FileDescriptor.fd reflectively (BitmapFactory.decodeFile and every
+     * ParcelFileDescriptor close), which then fails. This opens java.io as the flag would.
+     */
+    static void openJavaIo() throws Exception {
+        if (Object.class.getModule().isOpen("java.io", J7Media.class.getModule())) return;
+        Field uf = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        uf.setAccessible(true);
+        sun.misc.Unsafe u = (sun.misc.Unsafe) uf.get(null);
+        Method m = Module.class.getDeclaredMethod("implAddOpens", String.class);
+        u.putBoolean(m, 12L, true); // AccessibleObject.override
+        m.invoke(Object.class.getModule(), "java.io");
+    }
+}

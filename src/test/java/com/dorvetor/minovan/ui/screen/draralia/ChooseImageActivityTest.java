@@ -1,0 +1,98 @@
+package com.dorvetor.minovan.ui.screen.draralia;
+
+import static com.dorvetor.minovan.testing.J6Host.*;
+import static com.dorvetor.minovan.testing.J7Media.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChooseImageActivityTest {
+    @After public void tearDown() { resetStatics(); }
+
+    static void tap(View cell) {
+        long t = SystemClock.uptimeMillis();
+        cell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        cell.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    static Activity picker(Intent intent) throws Exception {
+        Activity a = Robolectric.buildActivity(ChooseImageActivity.class, intent).setup().get();
+        waitFor(() -> false, 300);
+        a.findViewById(R.id.layout_photo).performClick();
+        RecyclerView grid = a.findViewById(R.id.recycler_album_image);
+        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 1, 5000);
+        waitFor(() -> false, 1500);
+        return a;
+    }
+
+    @Test
+    public void pickedPhotoIsSavedAsAStickerOfThePack() throws Exception {
+        install();
+        Context app = ApplicationProvider.getApplicationContext();
+        File dir = new File(app.getExternalFilesDir(null), "Pictures");
+        addImage(app, png(dir, "red.png", Color.RED, false), "b1", "image/png", 100);
+        pack("p1", "Mine", false, 1, 0);
+        Intent in = new Intent(app, ChooseImageActivity.class).putExtra("key_pack_id", "p1");
+        Activity picker = picker(in);
+        RecyclerView grid = picker.findViewById(R.id.recycler_album_image);
+        assertEquals(2, grid.getAdapter().getItemCount()); // camera tile + the photo
+        tap(grid.getChildAt(1));
+        Intent next = Shadows.shadowOf(picker).getNextStartedActivity();
+        assertEquals(EditPhotoActivity.class.getName(), next.getComponent().getClassName());
+        EditPhotoActivity editor = Robolectric.buildActivity(EditPhotoActivity.class, next).setup().get();
+        waitFor(() -> false, 2000);
+        click(editor.findViewById(R.id.button_right));
+        boolean saved = waitFor(() -> count("SELECT COUNT(*) FROM pack_sticker_cross_ref WHERE packId = ?", "p1") == 1, 10000);
+        assertTrue(saved);
+        String path = text("SELECT s.path FROM whatsapp_sticker s JOIN pack_sticker_cross_ref r ON r.stickerId = s.stickerId WHERE r.packId = ?", "p1");
+        android.graphics.Bitmap out = android.graphics.BitmapFactory.decodeFile(path);
+        assertEquals(512, out.getWidth());
+        int px = out.getPixel(256, 256); // lossy WebP: near red
+        assertTrue(Color.red(px) > 240 && Color.green(px) < 16 && Color.blue(px) < 16);
+        waitFor(() -> false, 1000);
+        Intent home = Shadows.shadowOf(editor).getNextStartedActivity();
+        assertEquals("p1", home.getStringExtra("key_pack_id"));
+    }
+
+    @Test
+    public void gifsAreNotListedAndAnEmptyFileIsRefused() throws Exception {
+        install();
+        Context app = ApplicationProvider.getApplicationContext();
+        File dir = new File(app.getExternalFilesDir(null), "Pictures");
+        addImage(app, png(dir, "anim.gif", Color.BLUE, false), "b1", "image/gif", 300);
+        File empty = new File(dir, "empty.png");
+        empty.createNewFile();
+        addImage(app, empty, "b1", "image/png", 200);
+        Activity picker = picker(new Intent(app, ChooseImageActivity.class));
+        RecyclerView grid = picker.findViewById(R.id.recycler_album_image);
+        assertEquals(2, grid.getAdapter().getItemCount()); // camera tile + the empty png, no gif
+        tap(grid.getChildAt(1));
+        assertNull(Shadows.shadowOf(picker).getNextStartedActivity());
+        assertEquals(picker.getString(R.string.msg_photo_is_not_valid), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorvetor.minovan.ui.screen.question_answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.testing.J9Host;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J27: the subscription FAQ lists its questions; tapping one's arrow opens its answer, tapping again closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionAnswerActivityTest {
+    @After
+    public void reset() {
+        J9Host.resetStatics();
+    }
+
+    @Test
+    public void questionsListedAndAnswerExpands() throws Exception {
+        QuestionAnswerActivity activity = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
+        J9Host.settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertEquals(4, list.getAdapter().getItemCount());
+        List<String> shown = J9Host.texts(activity);
+        assertTrue(shown.toString(), shown.contains(activity.getString(R.string.question_1)) && shown.contains(activity.getString(R.string.question_4)));
+        View row = list.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tvAnswer).getVisibility());   // answers start open
+        assertTrue(shown.contains(activity.getString(R.string.answer_1)));
+
+        J9Host.tap(row.findViewById(R.id.imgExpand));
+        J9Host.settle();
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tvAnswer).getVisibility());
+        assertFalse(J9Host.texts(activity).contains(activity.getString(R.string.answer_1)));
+        assertTrue(J9Host.texts(activity).contains(activity.getString(R.string.answer_2)));
+
+        J9Host.tap(list.getChildAt(0).findViewById(R.id.imgExpand));
+        J9Host.settle();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tvAnswer).getVisibility());
+    }
+}

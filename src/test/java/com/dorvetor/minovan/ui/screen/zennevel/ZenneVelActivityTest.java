@@ -1,0 +1,88 @@
+package com.dorvetor.minovan.ui.screen.zennevel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.ui.screen.home.HomeActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import app.common.util.FileUtils;
+
+/** J23: several images become the frames of the animated editor, and OK encodes them into an animated WebP in the pack's folder. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZenneVelActivityTest {
+    @After
+    public void reset() {
+        J9Host.resetStatics();
+    }
+
+    public static ArrayList<String> images(Context context, int count) throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(60 * i, 120, 200 - 50 * i));
+            File png = new File(context.getCacheDir(), "frame" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(png.getAbsolutePath());
+        }
+        return paths;
+    }
+
+    static int count(byte[] data, String tag) {
+        int n = 0;
+        String text = new String(data, StandardCharsets.ISO_8859_1);
+        for (int i = text.indexOf(tag); i >= 0; i = text.indexOf(tag, i + 4)) n++;
+        return n;
+    }
+
+    @Test
+    public void imagesBecomeAnimatedWebpInPack() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent().putStringArrayListExtra("KEY_LIST_PATH", images(context, 3)).putExtra("key_pack_id", "anim1");
+        ZenneVelActivity activity = Robolectric.buildActivity(ZenneVelActivity.class, intent).setup().get();
+        J9Host.waitFor(() -> activity.getAnimationDrawable().getNumberOfFrames() == 3);
+        assertEquals(3, activity.getAnimationDrawable().getNumberOfFrames());
+        assertEquals(2500 / 3, activity.getAnimationDrawable().frameDuration);     // one loop lasts 2.5 s
+        assertTrue(J9Host.texts(activity).contains("Fill"));
+
+        J9Host.tap(activity.getCustomHeader().getBinding().buttonRight);        // OK
+        File folder = FileUtils.getWhatsAppFolder(context, "anim1");
+        J9Host.waitFor(() -> folder.list().length > 0);
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        byte[] webp = Files.readAllBytes(saved[0].toPath());
+        assertEquals("RIFF", new String(webp, 0, 4, StandardCharsets.ISO_8859_1));
+        assertEquals("WEBP", new String(webp, 8, 4, StandardCharsets.ISO_8859_1));
+        assertEquals(3, count(webp, "ANMF"));
+        assertTrue(webp.length <= 512000);
+        J9Host.waitFor(() -> false);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
