@@ -14,8 +14,8 @@ object FeatureItems {
     fun getItems(feature: Feature): ArrayList<EditOption> = arrayListOf(*when (feature) {
         Feature.HOME -> arrayOf(HOME, MY_STICKER)
         Feature.EDITOR_SINGLE_PHOTO -> arrayOf(CROP, CUTOUT, TEXT, STICKER, HORIZONTAL, VERTICAL)
-        // Several images at once: no per-image crop or cutout.
-        Feature.EDITOR_MULTI_PHOTO -> arrayOf(TEXT, STICKER, HORIZONTAL, VERTICAL)
+        // Several images at once: the same tools, acting on the image on screen.
+        Feature.EDITOR_MULTI_PHOTO -> arrayOf(CROP, CUTOUT, TEXT, STICKER, HORIZONTAL, VERTICAL)
         // A text preset on an empty canvas.
         Feature.EDITOR_TEXT -> arrayOf(TEXT, STICKER)
         Feature.CROP -> arrayOf(SQUARE, SHAPE, FREE_HAND)

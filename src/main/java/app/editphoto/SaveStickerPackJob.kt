@@ -43,11 +43,14 @@ suspend fun EditPhotoViewModel.saveStickerPackJob(packId: String?, stickerName: 
     }
 }
 
-/** saveStickerPackJob as a coroutine body for EditPhotoActivity (arguments in its order: name, then pack id). */
+/**
+ * saveStickerPackJob as a coroutine body for EditPhotoActivity, arguments in its callers' order: the
+ * pack id (key_pack_id, or the pack chosen or created in addStickerToEditor), then the new pack's name.
+ */
 class SaveStickerPackJob(
     private val viewModel: EditPhotoViewModel,
-    private val stickerName: String?,
     private val packId: String?,
+    private val stickerName: String?,
 ) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() = viewModel.saveStickerPackJob(packId, stickerName)
 

@@ -50,7 +50,7 @@ public class CutoutActivityTest {
     }
 
     /** A finger drawn across the middle of the view, left to right. */
-    static void swipeAcross(View v) {
+    public static void swipeAcross(View v) {
         long t = SystemClock.uptimeMillis();
         float y = v.getHeight() / 2f;
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));

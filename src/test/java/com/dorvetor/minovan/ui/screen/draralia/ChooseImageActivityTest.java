@@ -34,13 +34,13 @@ import java.io.File;
 public class ChooseImageActivityTest {
     @After public void tearDown() { resetStatics(); }
 
-    static void tap(View cell) {
+    public static void tap(View cell) {
         long t = SystemClock.uptimeMillis();
         cell.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         cell.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
-    static Activity picker(Intent intent) throws Exception {
+    public static Activity picker(Intent intent) throws Exception {
         Activity a = Robolectric.buildActivity(ChooseImageActivity.class, intent).setup().get();
         waitFor(() -> false, 300);
         a.findViewById(R.id.layout_photo).performClick();
