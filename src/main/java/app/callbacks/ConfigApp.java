@@ -25,5 +25,7 @@ public final class ConfigApp implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         preferences.edit().putBoolean(KEY_RATED, true).apply();
+        // The review is over: an app-open ad may greet the next return again.
+        SettingsDefaults.instance.isOpenAdEnabled = true;
     }
 }

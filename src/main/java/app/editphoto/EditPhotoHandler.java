@@ -183,7 +183,7 @@ public final class EditPhotoHandler implements Function1 {
                 break;
             }
             case 5: {
-                Pair pair = obj instanceof Pair ? (Pair) obj : null; // the channel also carries the text models BaseEditActivity publishes
+                Pair pair = (Pair) obj;
                 EditPhotoActivity.companion.getClass();
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (pair != null) {

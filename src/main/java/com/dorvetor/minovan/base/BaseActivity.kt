@@ -197,7 +197,8 @@ abstract class BaseActivity<VB : ViewBinding, ViewModel : BaseViewModel> : AppCo
             // The fetched values are activated only on success and while the activity is alive.
             // Real-time updates below activate regardless.
             remoteConfig.fetch().addOnCompleteListener { task ->
-                if (task.isSuccessful && !isFinishing) remoteConfig.activate()
+                // The activated values are copied into the preferences that the ad checks read.
+                if (task.isSuccessful && !isFinishing) remoteConfig.activate().addOnCompleteListener { app.media.RemoteConfigSyncer.syncRemoteConfig(configApp, remoteConfig) }
             }
             remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
                 override fun onUpdate(configUpdate: ConfigUpdate) {

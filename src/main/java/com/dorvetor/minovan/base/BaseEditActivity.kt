@@ -364,7 +364,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
             }
         }
         // Published after the view was updated, so observers see the applied model.
-        viewModel.eventChannel.value = textStickerModel
+        viewModel.errorMessage.value = textStickerModel
     }
 
     /**
@@ -443,7 +443,7 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
 
                 getStickerView().deselect()
                 // Clears the previous model so the new editor starts empty.
-                viewModel.eventChannel.value = null
+                viewModel.errorMessage.value = null
             }
 
             // Header is hidden before the fragment is added.

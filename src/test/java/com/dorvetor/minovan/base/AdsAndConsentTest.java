@@ -10,7 +10,9 @@ import com.android.billingclient.api.BillingClient;
 import com.dorvetor.minovan.testing.J9Host;
 import com.dorvetor.minovan.ui.screen.premium.VipActivity;
 import com.dorvetor.minovan.ui.screen.telrerio.TelreRioDialogFragment;
+import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,7 @@ public class AdsAndConsentTest {
     @After
     public void reset() {
         InterstitialAd.setTestFill(false);
+        UserMessagingPlatform.setTestConsentRequired(false, false);
         J9Host.resetStatics();
     }
 
@@ -90,5 +93,31 @@ public class AdsAndConsentTest {
         assertTrue(dialog.getDialog().isShowing());
         assertFalse(dialog.isCancelable());
         assertTrue(J9Host.texts(dialog.getDialog().getWindow().getDecorView()).contains(activity.getString(com.dorvetor.minovan.R.string.s9_loading_ads)));
+    }
+
+    /** GDPR: where consent is required the splash shows the form first; ads may be requested only after the user agreed. */
+    @Test
+    public void consentFormBeforeAdsWhereRequiredNoneElsewhere() throws Exception {
+        J9Host.online(activity);
+        UserMessagingPlatform.setTestConsentRequired(true, false);       // the user declines
+        SplashActivity declined = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(declined.consentForm.isConsentObtained());
+        J9Host.waitFor(declined.nextScreenRequested::get);
+        assertEquals(1, UserMessagingPlatform.consentFormsShownForTest());
+        assertTrue(declined.nextScreenRequested.get());                  // the start goes on
+        assertFalse(declined.homeOpenRequested.get());                   // with ads off
+
+        UserMessagingPlatform.setTestConsentRequired(true, true);        // the user agrees
+        SplashActivity agreed = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(agreed.homeOpenRequested.get());                     // waits for the form
+        J9Host.waitFor(agreed.homeOpenRequested::get);
+        assertEquals(1, UserMessagingPlatform.consentFormsShownForTest());
+        assertTrue(agreed.consentForm.isConsentObtained());
+        assertTrue(agreed.homeOpenRequested.get());                      // ads may be requested
+
+        UserMessagingPlatform.setTestConsentRequired(false, false);      // outside the GDPR region
+        SplashActivity free = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(free.homeOpenRequested.get());                        // no form, goes on at once
+        assertEquals(0, UserMessagingPlatform.consentFormsShownForTest());
     }
 }

@@ -58,6 +58,9 @@ public class AppStart {
     public void start() throws Exception {
         {
             Application app = ApplicationProvider.getApplicationContext();
+            // A device creates the manifest's providers with the process; Robolectric only on first use.
+            com.dorvetor.minovan.testing.J9Host.startProviders(app);
+            com.dorvetor.minovan.testing.J9Host.online(app);
             Intent intent = firstIntent(app);
             Activity activity = null;
             for (int hop = 0; intent != null && hop < 8; hop++) {
@@ -66,6 +69,8 @@ public class AppStart {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
                 activity = controller.get();
+                // A device tells each network listener at once that it is online.
+                com.dorvetor.minovan.J5Support.networkUp(app);
                 intent = settle(app);
             }
             report(activity);

@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.model.EditOption;
+import com.dorvetor.minovan.testing.J6Host;
 import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.ui.screen.editvideo.EditVideoActivity;
 import com.dorvetor.minovan.ui.screen.gif_trim.GifTrimActivity;
 
 import org.junit.After;
@@ -25,65 +27,72 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J22: a GIF on the device is listed in the GIF picker and tapping it opens the GIF trim screen with it.
- * The trim screen plays the GIF with a native decoder that Robolectric can't load, so the job is followed to there.
+ * J22: a GIF on the device is listed in the GIF picker, tapping it opens the GIF trim screen, whose export opens the
+ * editor, which saves the sticker into an animated pack. The trim screen decodes the GIF with android-gif-drawable's
+ * native library (GifDrawable, in GifTrimCallback), which a JVM can't load; so the screen is opened without the GIF,
+ * and its export steps (ExportStickersCoroutine) are fed the frames that GifDrawable.seekToPositionAndGet would give.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {J9Host.WebpImageNative.class, J9Host.WebpFrameNative.class})
 public class ChooseGifActivityTest {
-    /** The device's media store, holding one GIF in Pictures. */
-    public static class Media extends ContentProvider {
-        static String path;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_data": row[i] = path; break;
-                    case "_id": row[i] = 9L; break;
-                    case "bucket_id": row[i] = "pics"; break;
-                    case "bucket_display_name": row[i] = "Pictures"; break;
-                    case "mime_type": row[i] = "image/gif"; break;
-                    default: row[i] = null;
-                }
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return "image/gif"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @After
     public void reset() {
         J9Host.resetStatics();
     }
 
     @Test
-    public void gifListedAndOpensTrim() throws Exception {
+    public void gifListedTrimmedEditedAndSavedInAnimatedPack() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         File gif = new File(context.getExternalFilesDir(null), "cat.gif");
         try (FileOutputStream out = new FileOutputStream(gif)) { out.write("GIF89a".getBytes()); out.write(new byte[64]); }
-        Media.path = gif.getAbsolutePath();
-        Robolectric.setupContentProvider(Media.class, "media");
+        J9Host.Media.install("image/gif", "_data", gif.getAbsolutePath(), "_id", 9L, "bucket_id", "pics", "bucket_display_name", "Pictures", "mime_type", "image/gif");
+        J6Host.db().execSQL("INSERT INTO whatsapp_pack_offline VALUES ('a2','Moving',1,0,0,-1,0,0,6)");
+        J9Host.startProviders(context);
 
         ChooseGifActivity picker = Robolectric.buildActivity(ChooseGifActivity.class).setup().get();
         RecyclerView grid = picker.findViewById(R.id.recycler_album_image);
         J9Host.waitFor(() -> grid.getChildCount() > 0);
         assertTrue(J9Host.texts(picker).contains("Pictures"));   // the album, named in the header
-        assertTrue(grid.getChildCount() > 0);
         J9Host.tap(grid.getChildAt(grid.getChildCount() - 1));
         Intent trim = Shadows.shadowOf(picker).getNextStartedActivity();
-        assertNotNull(trim);
         assertEquals(GifTrimActivity.class.getName(), trim.getComponent().getClassName());
         assertNotNull(trim.getParcelableExtra("KEY_GIF"));
+
+        Intent withoutGif = new Intent(trim);
+        withoutGif.removeExtra("KEY_GIF");
+        GifTrimActivity trimmer = Robolectric.buildActivity(GifTrimActivity.class, withoutGif).setup().get();
+        ViewGroup options = trimmer.findViewById(R.id.recycler_option);
+        J9Host.waitFor(() -> options.getChildCount() == 3);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (J9Host.texts(options.getChildAt(i)).contains(trimmer.getString(R.string.text_none))) J9Host.tap(options.getChildAt(i));
+        }
+        assertEquals(EditOption.VIDEO_CROP_NONE, trimmer.cropOption);
+        // OK's export, as ExportStickersCoroutine does it for a 0.4 s GIF stepped every 100 ms.
+        trimmer.animEncoder = new WebPAnimEncoder(512, 512, trimmer.encoderOptions);
+        Bitmap frame = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        for (int position = 0; position <= 300; position += 100) {
+            frame.eraseColor(Color.rgb(position / 2, 60, 200));
+            trimmer.getViewModel().drawCropped(trimmer.frameCanvas, frame, trimmer.cropOption, null, 0, 0);
+            trimmer.frameDuration = position;
+            trimmer.animEncoder.addFrame(position, trimmer.frameBitmap);
+        }
+        GifTrimActivity.exportTrimmedGif(trimmer);
+        Intent edit = Shadows.shadowOf(trimmer).getNextStartedActivity();
+        assertEquals(EditVideoActivity.class.getName(), edit.getComponent().getClassName());
+
+        EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
+        J9Host.settle();
+        J9Host.tap(editor.getCustomHeader().getBinding().buttonRight);   // OK, then the animated pack in the add-to-pack sheet
+        J9Host.tap(J9Host.packRow(editor, "Moving"));
+        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("a2") != null);
+        assertEquals(4, J9Host.animatedWebpFrames(J9Host.stickerOfAnimatedPack("a2")));
     }
 }

@@ -1,30 +1,30 @@
 package com.dorvetor.minovan.ui.screen.selectvideo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.widget.ImageView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
-import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoderOptions;
-import com.aureusapps.android.webpandroid.encoder.WebPMuxAnimParams;
+import com.bumptech.glide.integration.webp.WebpImage;
 import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.data.model.Image;
+import com.dorvetor.minovan.testing.J6Host;
 import com.dorvetor.minovan.testing.J9Host;
 import com.dorvetor.minovan.ui.screen.editvideo.EditVideoActivity;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
+import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,65 +32,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import com.dorvetor.minovan.data.model.Image;
+import java.nio.file.Files;
 
 /**
- * J21: a video on the device is listed with its length, tapping it opens the trim screen, whose range keeps
- * at least 500 ms; Robolectric can't decode an mp4, so the frames the trim step would extract are made here,
- * encoded by the encoder the trim step uses, and handed to the animated editor as the trim step does.
+ * J21: a video on the device is listed with its length, tapping it opens the trim screen (whose bars keep at least
+ * 500 ms), and the editor saves the trimmed clip into an animated pack. Robolectric can't decode an mp4
+ * (VideoFrameExtractor's MediaCodec), so the frames the trim step would extract are drawn into its frame buffer and
+ * encoded by its encoder, and the editor is opened as the trim step opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {J9Host.WebpImageNative.class, J9Host.WebpFrameNative.class})
 public class ChooseVideoActivityTest {
-    /** The device's media store, holding one 3.5 s mp4 in DCIM/Camera. */
-    public static class Media extends ContentProvider {
-        static String path;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                switch (projection[i]) {
-                    case "_data": row[i] = path; break;
-                    case "_id": row[i] = 7L; break;
-                    case "duration": row[i] = 3500L; break;
-                    case "bucket_id": row[i] = "cam"; break;
-                    case "bucket_display_name": row[i] = "Camera"; break;
-                    default: row[i] = null;
-                }
-            }
-            cursor.addRow(row);
-            return cursor;
-        }
-        @Override public Cursor query(Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal signal) {
-            return query(uri, projection, null, null, null);
-        }
-        @Override public String getType(Uri uri) { return "video/mp4"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @After
     public void reset() {
         J9Host.resetStatics();
     }
 
-    @Test
-    public void videoListedTrimmedAndHandedToEditor() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+    /** A 3.5 s video file, as the player and the metadata reader of the device report it. */
+    private static File video(Context context) throws Exception {
         File video = new File(context.getExternalFilesDir(null), "VID_1.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) { out.write(new byte[2048]); }
-        Media.path = video.getAbsolutePath();
-        Robolectric.setupContentProvider(Media.class, "media");
-        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(video.getAbsolutePath()),
-                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3500, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(3500, 0));
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getAbsolutePath()), 9, "3500");
+        return video;
+    }
+
+    @Test
+    public void videoListedTrimmedEditedAndSavedInAnimatedPack() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File video = video(context);
+        J9Host.Media.install("video/mp4", "_data", video.getAbsolutePath(), "_id", 7L, "duration", 3500L, "bucket_id", "cam", "bucket_display_name", "Camera");
+        J6Host.db().execSQL("INSERT INTO whatsapp_pack_offline VALUES ('a1','Moving',1,0,0,-1,0,0,6)");
+        J9Host.startProviders(context);
 
         ChooseVideoActivity picker = Robolectric.buildActivity(ChooseVideoActivity.class).setup().get();
         RecyclerView grid = picker.findViewById(R.id.recycler_album_image);
@@ -99,33 +81,54 @@ public class ChooseVideoActivityTest {
         assertTrue(J9Host.texts(picker).toString(), J9Host.texts(picker).contains("00:03"));
         J9Host.tap(grid.getChildAt(grid.getChildCount() - 1));
         Intent trim = Shadows.shadowOf(picker).getNextStartedActivity();
-        assertNotNull(trim);
         assertEquals(VideoTrimActivity.class.getName(), trim.getComponent().getClassName());
-        Image chosen = trim.getParcelableExtra("KEY_VIDEO");
-        assertEquals(video.getAbsolutePath(), chosen.getPath());
+        assertEquals(video.getAbsolutePath(), ((Image) trim.getParcelableExtra("KEY_VIDEO")).getPath());
 
         VideoTrimActivity trimmer = Robolectric.buildActivity(VideoTrimActivity.class, trim).setup().get();
         J9Host.settle();
-        trimmer.videoDurationMs = 3500;   // the player reports it once its surface is ready; Robolectric draws no TextureView surface
-        trimmer.onProgressChanged(2800, 2900, true);          // the handles dragged 100 ms apart
-        assertEquals(2800, trimmer.trimStartMs);
-        assertEquals(3300, trimmer.endTimeMs);                // kept 500 ms long
-        trimmer.onProgressChanged(3200, 3300, true);
-        assertEquals(3000, trimmer.trimStartMs);              // at the video's end the start moves back
-        assertEquals(3500, trimmer.endTimeMs);
-
+        assertEquals(3500, trimmer.videoDurationMs);
         // The extracted frames, drawn into the trim screen's 512 x 512 frame buffer and encoded as it does.
         WebPAnimEncoder encoder = new WebPAnimEncoder(512, 512, trimmer.encoderOptions);
         for (int i = 0; i < 4; i++) {
             trimmer.frameBitmap.eraseColor(Color.rgb(50 * i, 200, 90));
             encoder.addFrame(i * 100L, trimmer.frameBitmap);
         }
-        File out = new File(context.getCacheDir(), "TRIM_1.webp");
+        File out = new File(app.util.CoroutineUtils.getOutputDir(trimmer), "TRIM_1.webp");
         assertTrue(encoder.assemble(trimmer, 400L, Uri.fromFile(out)));
-        Intent edit = new Intent(trimmer, EditVideoActivity.class).putExtra("KEY_ADD_VIDEO", out.getAbsolutePath());
+        Intent edit = new Intent(trimmer, EditVideoActivity.class).putExtra("key_pack_id", trim.getStringExtra("key_pack_id"))
+                .putExtra("KEY_ADD_VIDEO", out.getAbsolutePath());
         EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
         J9Host.settle();
         assertEquals(out.getAbsolutePath(), editor.getViewModel().filePath.getValue());
-        assertTrue(J9Host.texts(editor).toString(), J9Host.texts(editor).size() > 0);
+
+        // OK, then the animated pack in the add-to-pack sheet.
+        J9Host.tap(editor.getCustomHeader().getBinding().buttonRight);
+        J9Host.tap(J9Host.packRow(editor, "Moving"));
+        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("a1") != null);
+        File saved = J9Host.stickerOfAnimatedPack("a1");
+        assertEquals(4, J9Host.animatedWebpFrames(saved));
+        Bitmap third = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);     // the sticker shows the clip's frames
+        WebpImage.create(Files.readAllBytes(saved.toPath())).getFrame(2).renderFrame(512, 512, third);
+        assertEquals(100, Color.red(third.getPixel(256, 256)), 8);
+        assertEquals(saved.getParentFile(), app.common.util.FileUtils.getWhatsAppFolder(context, "a1"));
+    }
+
+    @Test
+    public void trimShorterThanHalfASecondIsRefused() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent trim = new Intent(context, VideoTrimActivity.class).putExtra("KEY_VIDEO", new Image(video(context).getAbsolutePath(), 7L, null, 3500L, 0));
+        VideoTrimActivity trimmer = Robolectric.buildActivity(VideoTrimActivity.class, trim).setup().get();
+        ClipContainer clip = trimmer.findViewById(R.id.clip_container);
+        J9Host.waitFor(() -> clip.getMediaDuration() == 3500);
+        View right = clip.getChildAt(2);
+        long now = SystemClock.uptimeMillis();
+        // The right bar dragged all the way onto the left one.
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 5}, {MotionEvent.ACTION_MOVE, -2000}, {MotionEvent.ACTION_UP, -2000}}) {
+            right.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], step[1], 10, 0));
+        }
+        assertEquals(0, trimmer.trimStartMs);
+        assertEquals(500, trimmer.endTimeMs);
+        assertEquals("0.5", ((TextView) trimmer.findViewById(R.id.text_trim_duration)).getText().toString());
     }
 }
+

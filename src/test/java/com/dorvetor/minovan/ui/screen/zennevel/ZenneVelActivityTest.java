@@ -8,10 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.dorvetor.minovan.testing.J6Host;
 import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.whatsapp.StickerContentProvider;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
 import org.junit.After;
@@ -24,13 +27,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.common.util.FileUtils;
 
-/** J23: several images become the frames of the animated editor, and OK encodes them into an animated WebP in the pack's folder. */
+/**
+ * J23: several images become the frames of the animated editor, and OK encodes them into an animated WebP in the
+ * animated pack's folder, files it in the pack's Room rows and hands the pack to the content provider.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZenneVelActivityTest {
@@ -53,16 +57,11 @@ public class ZenneVelActivityTest {
         return paths;
     }
 
-    static int count(byte[] data, String tag) {
-        int n = 0;
-        String text = new String(data, StandardCharsets.ISO_8859_1);
-        for (int i = text.indexOf(tag); i >= 0; i = text.indexOf(tag, i + 4)) n++;
-        return n;
-    }
-
     @Test
     public void imagesBecomeAnimatedWebpInPack() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        J6Host.pack("anim1", "Moving", true, 1L, 0);
+        J9Host.startProviders(context);
         Intent intent = new Intent().putStringArrayListExtra("KEY_LIST_PATH", images(context, 3)).putExtra("key_pack_id", "anim1");
         ZenneVelActivity activity = Robolectric.buildActivity(ZenneVelActivity.class, intent).setup().get();
         J9Host.waitFor(() -> activity.getAnimationDrawable().getNumberOfFrames() == 3);
@@ -75,12 +74,15 @@ public class ZenneVelActivityTest {
         J9Host.waitFor(() -> folder.list().length > 0);
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
-        byte[] webp = Files.readAllBytes(saved[0].toPath());
-        assertEquals("RIFF", new String(webp, 0, 4, StandardCharsets.ISO_8859_1));
-        assertEquals("WEBP", new String(webp, 8, 4, StandardCharsets.ISO_8859_1));
-        assertEquals(3, count(webp, "ANMF"));
-        assertTrue(webp.length <= 512000);
-        J9Host.waitFor(() -> false);
+        assertEquals(3, J9Host.animatedWebpFrames(saved[0]));
+        assertTrue(saved[0].length() <= 512000);
+        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("anim1") != null);
+        assertEquals(saved[0], J9Host.stickerOfAnimatedPack("anim1"));
+        // The pack is refreshed for the messaging app on a background thread, which reads the provider's dataHolder.
+        Uri asset = Uri.parse("content://com.dorvetor.minovan.stickercontentprovider/stickers_asset/anim1/" + saved[0].getName());
+        J9Host.waitFor(() -> StickerContentProvider.MATCHER.match(asset) == 4);
+        assertEquals(4, StickerContentProvider.MATCHER.match(asset));
+        J9Host.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
