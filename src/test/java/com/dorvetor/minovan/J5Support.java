@@ -41,20 +41,6 @@ public final class J5Support {
         }
     }
 
-    /**
-     * The surefire JVM runs without --add-opens java.base/java.io, and Robolectric reads
-     * FileDescriptor.fd reflectively for every ParcelFileDescriptor (a provider's openFile). This
-     * opens java.io to the test's class loader as that flag would.
-     */
-    public static void openJavaIo() throws Exception {
-        if (Object.class.getModule().isOpen("java.io", J5Support.class.getModule())) return;
-        java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) unsafeField.get(null);
-        java.lang.reflect.Method addOpens = Module.class.getDeclaredMethod("implAddOpens", String.class);
-        unsafe.putBoolean(addOpens, 12L, true); // AccessibleObject.override
-        addOpens.invoke(Object.class.getModule(), "java.io");
-    }
 
     /**
      * FileProvider keeps each authority's roots in a static cache, and Robolectric gives every test

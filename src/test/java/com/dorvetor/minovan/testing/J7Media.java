@@ -42,9 +42,8 @@ public final class J7Media extends ContentProvider {
     @Override public int delete(Uri uri, String s, String[] a) { return 0; }
     @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 
-    /** Registers the store; call once per test before inserting. Also opens java.io (see openJavaIo). */
+    /** Registers the store; call once per test before inserting. */
     public static void install() throws Exception {
-        openJavaIo();
         Robolectric.setupContentProvider(J7Media.class, "media");
     }
 
@@ -81,18 +80,4 @@ public final class J7Media extends ContentProvider {
         return done.getAsBoolean();
     }
 
-    /**
-     * The surefire JVM runs without --add-opens java.base/java.io; Robolectric's libcore closes a
-     * file stream by reading FileDescriptor.fd reflectively (BitmapFactory.decodeFile and every
-     * ParcelFileDescriptor close), which then fails. This opens java.io as the flag would.
-     */
-    static void openJavaIo() throws Exception {
-        if (Object.class.getModule().isOpen("java.io", J7Media.class.getModule())) return;
-        Field uf = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        uf.setAccessible(true);
-        sun.misc.Unsafe u = (sun.misc.Unsafe) uf.get(null);
-        Method m = Module.class.getDeclaredMethod("implAddOpens", String.class);
-        u.putBoolean(m, 12L, true); // AccessibleObject.override
-        m.invoke(Object.class.getModule(), "java.io");
-    }
 }

@@ -39,7 +39,6 @@ public class RalviRenDetailFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        com.dorvetor.minovan.J5Support.openJavaIo();
         server = PackServer.start(0);
         System.setProperty("stickers.api.url", server.baseUrl());
     }

@@ -65,7 +65,9 @@ public class StickerFragmentTest {
         for (android.net.ConnectivityManager.NetworkCallback cb : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
         waitFor(() -> false, 2000);
         option(a, "Sticker").performClick();
-        waitFor(() -> false, 1500);
+        RecyclerView categories = a.findViewById(R.id.recycler_category);
+        waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4 && categories.getChildCount() == 4, 8000);
+        waitFor(() -> false, 500);
         return a;
     }
 
@@ -80,13 +82,14 @@ public class StickerFragmentTest {
         EditPhotoActivity a = editorOnline();
         RecyclerView categories = a.findViewById(R.id.recycler_category);
         assertEquals(4, categories.getAdapter().getItemCount()); // bundled + 3 from the server
+        waitFor(() -> { try { return page(a, 0).getAdapter().getItemCount() == 3; } catch (RuntimeException e) { return false; } }, 5000);
         RecyclerView bundled = page(a, 0);
         assertEquals(3, bundled.getAdapter().getItemCount());
         bundled.getChildAt(0).performClick();
         assertTrue(waitFor(() -> a.getStickerView().stickers.size() == 1, 5000));
 
         categories.getChildAt(1).performClick();
-        waitFor(() -> false, 500);
+        waitFor(() -> { try { return page(a, 1) != null; } catch (RuntimeException e) { return false; } }, 5000);
         View download = ((View) page(a, 1).getParent()).findViewById(R.id.button_download);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         ((ViewGroup) download).getChildAt(0).performClick(); // the button's own layout takes the click

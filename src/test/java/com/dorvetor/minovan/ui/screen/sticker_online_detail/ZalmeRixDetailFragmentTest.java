@@ -42,7 +42,6 @@ public class ZalmeRixDetailFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        com.dorvetor.minovan.J5Support.openJavaIo();
         server = PackServer.start(0);
         System.setProperty("stickers.api.url", server.baseUrl());
     }
@@ -61,8 +60,11 @@ public class ZalmeRixDetailFragmentTest {
         idle(2000);
         while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
         Fragment pack = openOnlinePack(home, "Happy Cats", 101);
-        ((RecyclerView) pack.getView().findViewById(R.id.recyclerSticker)).getChildAt(1).performClick();
-        idle(1500);
+        RecyclerView grid = pack.getView().findViewById(R.id.recyclerSticker);
+        com.dorvetor.minovan.J5Support.waitFor(() -> grid.getChildCount() > 1, 10000);
+        grid.getChildAt(1).performClick();
+        com.dorvetor.minovan.J5Support.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_sticker_online") != null, 5000);
+        idle(1000);
         return home.getSupportFragmentManager().findFragmentByTag("fragment_sticker_online");
     }
 
