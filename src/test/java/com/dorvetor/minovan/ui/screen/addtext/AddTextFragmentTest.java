@@ -41,19 +41,19 @@ public class AddTextFragmentTest {
 
     @AfterClass public static void stopServer() { server.stop(); }
 
-    static View option(Activity a, String label) {
+    public static View option(Activity a, String label) {
         RecyclerView list = a.findViewById(R.id.recyclerOption);
         for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i);
         throw new AssertionError("no option " + label);
     }
 
-    static boolean has(View v, String label) {
+    public static boolean has(View v, String label) {
         if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), label)) return true;
         return false;
     }
 
-    static EditPhotoActivity editor() throws Exception {
+    public static EditPhotoActivity editor() throws Exception {
         install();
         Context app = ApplicationProvider.getApplicationContext();
         File src = png(app.getFilesDir(), "red.png", Color.RED, false);

@@ -42,8 +42,7 @@ public class TextFontStyleTest {
     static void network() {
         Context app = ApplicationProvider.getApplicationContext();
         com.dorvetor.minovan.testing.J9Host.online(app);
-        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
-        for (android.net.ConnectivityManager.NetworkCallback cb : Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(ShadowNetwork.newInstance(1));
+        com.dorvetor.minovan.J5Support.networkUp(app);
     }
 
     static void tap(View v) throws Exception { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); v.performClick(); waitFor(() -> false, 600); }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvetor.minovan.R;
+import com.dorvetor.minovan.ui.screen.addtext.AddTextFragmentTest;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 
 import org.junit.AfterClass;
@@ -40,31 +41,14 @@ public class StickerFragmentTest {
 
     @AfterClass public static void stopServer() { server.stop(); }
 
-    static View option(EditPhotoActivity a, String label) {
-        RecyclerView list = a.findViewById(R.id.recyclerOption);
-        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i);
-        throw new AssertionError("no option " + label);
-    }
-
-    static boolean has(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), label)) return true;
-        return false;
-    }
-
     static EditPhotoActivity editorOnline() throws Exception {
-        install();
+        EditPhotoActivity a = AddTextFragmentTest.editor();
         Context app = ApplicationProvider.getApplicationContext();
-        File src = png(app.getFilesDir(), "red.png", Color.RED, false);
-        Intent in = new Intent(app, EditPhotoActivity.class).putExtra("KEY_ADD_SINGLE_IMAGE", src.getPath());
-        EditPhotoActivity a = Robolectric.buildActivity(EditPhotoActivity.class, in).setup().get();
-        waitFor(() -> false, 500);
         com.dorvetor.minovan.testing.J9Host.online(app);
         // The system reports a network: the editor then refreshes the categories from the server.
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (android.net.ConnectivityManager.NetworkCallback cb : org.robolectric.Shadows.shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        com.dorvetor.minovan.J5Support.networkUp(app);
         waitFor(() -> false, 2000);
-        option(a, "Sticker").performClick();
+        AddTextFragmentTest.option(a, "Sticker").performClick();
         RecyclerView categories = a.findViewById(R.id.recycler_category);
         waitFor(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 4 && categories.getChildCount() == 4, 8000);
         waitFor(() -> false, 500);
