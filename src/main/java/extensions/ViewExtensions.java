@@ -228,4 +228,15 @@ public final class ViewExtensions {
     public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** Sizes the views to content of the given size scaled to the largest that fits in the box. */
+    public static void fitInside(View box, int contentWidth, int contentHeight, View... views) {
+        float scale = Math.min(box.getWidth() / (float) contentWidth, box.getHeight() / (float) contentHeight);
+        for (View view : views) {
+            android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.width = Math.round(contentWidth * scale);
+            params.height = Math.round(contentHeight * scale);
+            view.setLayoutParams(params);
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -40,19 +39,8 @@ public final class FrameLayoutCallback implements Function1 {
         if (gifWidth <= 0 || gifHeight <= 0) {
             return Unit.INSTANCE;
         }
-        float scale = Math.min(frame.getWidth() / (float) gifWidth, frame.getHeight() / (float) gifHeight);
-        int width = Math.round(gifWidth * scale);
-        int height = Math.round(gifHeight * scale);
         CropScreenBinding cropBinding = (CropScreenBinding) binding;
-        resize(cropBinding.gifView, width, height);
-        resize(cropBinding.cropView, width, height);
+        extensions.ViewExtensions.fitInside(frame, gifWidth, gifHeight, cropBinding.gifView, cropBinding.cropView);
         return Unit.INSTANCE;
-    }
-
-    private static void resize(View view, int width, int height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width;
-        params.height = height;
-        view.setLayoutParams(params);
     }
 }

@@ -2,7 +2,6 @@ package app.view;
 
 import android.media.MediaPlayer;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -38,19 +37,8 @@ public final class ViewMenuAction implements Function1 {
         if (binding == null || videoWidth <= 0 || videoHeight <= 0) {
             return Unit.INSTANCE;
         }
-        float scale = Math.min(container.getWidth() / (float) videoWidth, container.getHeight() / (float) videoHeight);
-        int width = Math.round(videoWidth * scale);
-        int height = Math.round(videoHeight * scale);
         GifTrimBinding trimBinding = (GifTrimBinding) binding;
-        resize(trimBinding.videoView, width, height);
-        resize(trimBinding.cropFrame, width, height);
+        extensions.ViewExtensions.fitInside(container, videoWidth, videoHeight, trimBinding.videoView, trimBinding.cropFrame);
         return Unit.INSTANCE;
-    }
-
-    private static void resize(View view, int width, int height) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = width;
-        params.height = height;
-        view.setLayoutParams(params);
     }
 }

@@ -22,25 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.server.PackServer;
-
 /** J30: the five-star dialog leads a poor rating to the feedback screen and a good one to Play's in-app review. */
 @RunWith(RobolectricTestRunner.class)
 public class RateDialogTest {
-    private static PackServer server;
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
     private HomeActivity home;
     private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
-
-    @org.junit.BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @org.junit.AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void open() throws Exception {

@@ -72,14 +72,6 @@ public final class J5Support {
         Shadows.shadowOf(context.getPackageManager()).installPackage(info);
     }
 
-    /** Gives the active network internet capability, as a connected device reports it (isOnline). */
-    public static void online(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /** The visible texts under the view, joined by " | ". */
     public static String texts(View view) {
         StringBuilder sb = new StringBuilder();

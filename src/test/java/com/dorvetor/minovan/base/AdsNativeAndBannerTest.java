@@ -26,15 +26,11 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import stubs.server.PackServer;
 
 /** J26/J24: native rows, the home banner and the app-open ad follow the fills and the remote flags; premium gets none of them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsNativeAndBannerTest {
-    private static PackServer server;
-
-    @BeforeClass public static void startServer() throws Exception { server = PackServer.start(0); System.setProperty("stickers.api.url", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     /** The first screen of a fresh process, online, fetches remote config; its flags reach the preferences. */
     @Before

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +25,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.PackServer;
-
 /**
  * The start command (build/start.sh), not a test: it starts the app in Robolectric as the launcher
  * does (MainApp from the manifest, then the launcher activity, or the screen named by -Dstart.screen
@@ -40,19 +36,7 @@ import stubs.server.PackServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static PackServer server;
-
-    /** Before MainApp is created, so that the app's network module reads the server's URL. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @Test
     public void start() throws Exception {

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.ContentProviderClient;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -22,8 +21,6 @@ import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.widget.app.WhatsappActionButtonLarge;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,31 +32,17 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import stubs.server.PackServer;
 import whatsapp.WhatsAppHost;
 
 /** J14: "Add to WhatsApp" registers the pack with StickerContentProvider and asks WhatsApp to enable it; WhatsApp reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContentProviderTest {
-    static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     private static HomeActivity homeWithProvider() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        // the system starts an app's providers with its process; Robolectric does so on first use
-        try (ContentProviderClient client = home.getContentResolver().acquireContentProviderClient("com.dorvetor.minovan.stickercontentprovider")) {
-            idle(2000);
-        }
+        com.dorvetor.minovan.testing.J9Host.startProviders(home);
+        idle(2000);
         while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
         return home;
     }

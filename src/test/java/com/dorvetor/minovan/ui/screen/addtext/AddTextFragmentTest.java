@@ -17,8 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-import stubs.server.PackServer;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddTextFragmentTest {
-    static PackServer server;
-
-    @BeforeClass public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass public static void stopServer() { server.stop(); }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     public static View option(Activity a, String label) {
         RecyclerView list = a.findViewById(R.id.recyclerOption);

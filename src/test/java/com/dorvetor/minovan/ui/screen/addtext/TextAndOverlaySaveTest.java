@@ -27,15 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import stubs.server.PackServer;
-
 /** Issue 8 done: two styled texts (fonts, colour, border, shadow, a preset) and a server overlay in the photo editor, saved into a new pack. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextAndOverlaySaveTest {
-    static PackServer server;
-    @BeforeClass public static void startServer() throws Exception { server = PackServer.start(0); System.setProperty("stickers.api.url", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     static <T> T shown(EditPhotoActivity a, Class<T> c) { for (Fragment x : a.getSupportFragmentManager().getFragments()) if (c.isInstance(x)) return c.cast(x); return null; }
     static RecyclerView packs(EditPhotoActivity a) { RenriLiaBottomSheetFragment s = shown(a, RenriLiaBottomSheetFragment.class); return s == null || s.binding == null ? null : (RecyclerView) s.binding.recyclerPack; }

@@ -28,15 +28,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
-import stubs.server.PackServer;
-
 /** J19 in the photo editor: server fonts (free and VIP) and the style tabs with a preset, on a text sticker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextFontStyleTest {
-    static PackServer server;
-    @BeforeClass public static void startServer() throws Exception { server = PackServer.start(0); System.setProperty("stickers.api.url", server.baseUrl()); }
-    @AfterClass public static void stopServer() { server.stop(); }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     /** The phone is online; the system reports its network to the app's listeners, as Android does when they register. */
     static void network() {

@@ -24,8 +24,6 @@ import com.dorvetor.minovan.ui.screen.home.dialog.DialogChooseTypeStickerCreate;
 import com.dorvetor.minovan.ui.screen.pack_offline_detail.PackOfflineDetailFragment;
 import com.dorvetor.minovan.ui.screen.selectvideo.ChooseVideoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,23 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubs.server.PackServer;
-
 /** J04: the home hub (tabs, "+" and its create-type dialog, guide popup, exit confirmation, launch extras). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     private static void grantMedia() {
         Application app = ApplicationProvider.getApplicationContext();

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,27 +28,14 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import stubs.server.PackServer;
-
 /** J06: an online pack's screen: its sticker grid, sharing the pack as a .wastickers zip, opening one sticker. */
 @RunWith(RobolectricTestRunner.class)
 public class RalviRenDetailFragmentTest {
-    static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @org.junit.Before
     public void freshFileRoots() throws Exception {
         com.dorvetor.minovan.J5Support.forgetFileProviderRoots();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Test

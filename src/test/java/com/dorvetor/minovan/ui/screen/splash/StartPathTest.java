@@ -18,8 +18,6 @@ import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.intro.IntroActivity;
 import com.dorvetor.minovan.ui.screen.language.LanguageActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,23 +27,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import stubs.server.PackServer;
-
 /** J01-J03: the app's first start goes Splash -> Language (choose, apply) -> Intro -> Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
-    private static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     /** Runs the main looper with the clock moving until the app starts another screen. */
     static Intent nextScreen(int seconds) throws InterruptedException {

@@ -17,8 +17,6 @@ import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.addtext.AddTextFragmentTest;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-import stubs.server.PackServer;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerFragmentTest {
-    static PackServer server;
-
-    @BeforeClass public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass public static void stopServer() { server.stop(); }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     static EditPhotoActivity editorOnline() throws Exception {
         EditPhotoActivity a = AddTextFragmentTest.editor();

@@ -19,8 +19,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,27 +31,14 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import stubs.server.PackServer;
-
 /** J07: one online sticker, opened from its pack's grid: save it to the device, or share it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZalmeRixDetailFragmentTest {
-    static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @org.junit.Before
     public void freshFileRoots() throws Exception {
         com.dorvetor.minovan.J5Support.forgetFileProviderRoots();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     private static Fragment openSecondSticker(HomeActivity home) throws Exception {

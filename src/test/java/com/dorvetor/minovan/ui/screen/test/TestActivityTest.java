@@ -17,8 +17,6 @@ import com.dorvetor.minovan.testing.J9Host;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,23 +27,10 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.PackServer;
-
 /** J35: the debug screen overwrites every online pack's sticker images with the list in its asset, then goes Home. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
-    private static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @After
     public void reset() {

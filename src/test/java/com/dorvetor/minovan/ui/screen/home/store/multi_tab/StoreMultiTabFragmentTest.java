@@ -17,31 +17,16 @@ import app.store.SuccessResult;
 
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import stubs.server.PackServer;
-
 /** J05 (multi-tab store): the server's categories as tabs with their packs; retry while offline; "Add" on a row. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMultiTabFragmentTest {
-    static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     private static StoreMultiTabFragment store(HomeActivity home) {
         return (StoreMultiTabFragment) home.getSupportFragmentManager().findFragmentByTag("f0");

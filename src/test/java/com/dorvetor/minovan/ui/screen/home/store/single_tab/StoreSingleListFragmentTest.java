@@ -16,31 +16,16 @@ import app.databinding.TextInputBinding;
 
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.PackServer;
-
 /** J05 (single list store, type_home off): every pack of the server in one list, searchable; retry while offline. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSingleListFragmentTest {
-    static PackServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = PackServer.start(0);
-        System.setProperty("stickers.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @Before
     public void singleListHome() {
