@@ -70,6 +70,22 @@ public final class J7Media extends ContentProvider {
         return row;
     }
 
+    /** Whether the view, or a view under it, is a TextView showing the label. */
+    public static boolean has(android.view.View v, String label) {
+        if (v instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) v;
+            for (int i = 0; i < group.getChildCount(); i++) if (has(group.getChildAt(i), label)) return true;
+        }
+        return false;
+    }
+
+    /** The row of the list that shows the label. */
+    public static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i);
+        throw new AssertionError("no row " + label);
+    }
+
     /** Runs the main looper with the clock moving until the condition holds or ms pass. */
     public static boolean waitFor(java.util.function.BooleanSupplier done, int ms) throws InterruptedException {
         for (int i = 0; i < ms / 20; i++) {

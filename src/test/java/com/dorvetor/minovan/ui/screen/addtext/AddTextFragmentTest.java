@@ -31,15 +31,7 @@ public class AddTextFragmentTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     public static View option(Activity a, String label) {
-        RecyclerView list = a.findViewById(R.id.recyclerOption);
-        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i);
-        throw new AssertionError("no option " + label);
-    }
-
-    public static boolean has(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), label)) return true;
-        return false;
+        return row(a.findViewById(R.id.recyclerOption), label);
     }
 
     public static EditPhotoActivity editor() throws Exception {
@@ -100,8 +92,6 @@ public class AddTextFragmentTest {
     }
 
     static View find(View root, int listId, String label) {
-        RecyclerView list = root.findViewById(listId);
-        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i);
-        throw new AssertionError("no " + label);
+        return row(root.findViewById(listId), label);
     }
 }

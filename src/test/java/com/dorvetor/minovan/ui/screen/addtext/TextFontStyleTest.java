@@ -1,5 +1,6 @@
 package com.dorvetor.minovan.ui.screen.addtext;
 
+import static com.dorvetor.minovan.testing.J7Media.row;
 import static com.dorvetor.minovan.testing.J7Media.waitFor;
 import static com.dorvetor.minovan.ui.screen.addtext.AddTextFragmentTest.*;
 import static org.junit.Assert.*;
@@ -42,7 +43,6 @@ public class TextFontStyleTest {
     }
 
     static void tap(View v) throws Exception { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); v.performClick(); waitFor(() -> false, 600); }
-    static View row(RecyclerView list, String label) { for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i); throw new AssertionError(label); }
     static RecyclerView fonts(AddTextFragment f) throws Exception { RecyclerView l = ((FrameRecyclerFrameBinding) ((TextFontFragment) f.fragments.get(0)).binding).list; waitFor(() -> l.getAdapter() != null && l.getChildCount() > 2, 5000); return l; }
     static TextSticker sticker(EditPhotoActivity a, int i) { return (TextSticker) a.getStickerView().stickers.get(i); }
     static <T> T page(Fragment style, Class<T> c) { for (Fragment x : style.getChildFragmentManager().getFragments()) if (c.isInstance(((BaseFragment) x).binding)) return c.cast(((BaseFragment) x).binding); throw new AssertionError(c); }

@@ -32,15 +32,7 @@ import java.io.File;
 public class MidaRenActivityTest {
 
     public static View option(Activity a, String label) {
-        RecyclerView list = a.findViewById(R.id.recycler_option);
-        for (int i = 0; i < list.getChildCount(); i++) if (has(list.getChildAt(i), label)) return list.getChildAt(i);
-        throw new AssertionError("no option " + label);
-    }
-
-    public static boolean has(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), label)) return true;
-        return false;
+        return row(a.findViewById(R.id.recycler_option), label);
     }
 
     static Activity open(String path) throws Exception {

@@ -35,18 +35,7 @@ import java.io.File;
 public class CutoutActivityTest {
 
     static View option(Activity a, String label) {
-        RecyclerView list = a.findViewById(R.id.recycler_option);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View item = list.getChildAt(i);
-            if (find(item, label)) return item;
-        }
-        throw new AssertionError("no option " + label);
-    }
-
-    static boolean find(View v, String label) {
-        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (find(((ViewGroup) v).getChildAt(i), label)) return true;
-        return false;
+        return row(a.findViewById(R.id.recycler_option), label);
     }
 
     /** A finger drawn across the middle of the view, left to right. */

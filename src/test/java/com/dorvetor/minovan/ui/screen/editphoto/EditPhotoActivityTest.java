@@ -49,9 +49,7 @@ public class EditPhotoActivityTest {
         return picker;
     }
     static void option(Activity a, String label) {
-        RecyclerView list = a.findViewById(R.id.recyclerOption);
-        for (int i = 0; i < list.getChildCount(); i++) if (MidaRenActivityTest.has(list.getChildAt(i), label)) { list.getChildAt(i).performClick(); return; }
-        throw new AssertionError("no option " + label);
+        row(a.findViewById(R.id.recyclerOption), label).performClick();
     }
     /** Runs the screen the editor started for a result, taps its done icon and hands the result back. */
     static <T extends Activity> void answer(Activity editor, Class<T> screen, java.util.function.Consumer<T> use) throws Exception {

@@ -65,9 +65,14 @@ public class StickerFragmentTest {
         waitFor(() -> { try { return page(a, 1) != null; } catch (RuntimeException e) { return false; } }, 5000);
         View download = ((View) page(a, 1).getParent()).findViewById(R.id.button_download);
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        StickerViewModel model = ((StickerFragment) a.getSupportFragmentManager().findFragmentByTag("f1")).getViewModelInstance();
+        Object thumbnails = model.stickersLiveData.getValue();
         ((ViewGroup) download).getChildAt(0).performClick(); // the button's own layout takes the click
         boolean got = waitFor(() -> !download.isShown(), 10000);
         assertTrue(got);
+        // The downloaded files replace the thumbnails in the list, which diffs them off the main thread.
+        waitFor(() -> model.stickersLiveData.getValue() != thumbnails, 5000);
+        waitFor(() -> false, 500);
         page(a, 1).getChildAt(2).performClick();
         waitFor(() -> false, 2000);
         assertTrue(waitFor(() -> a.getStickerView().stickers.size() == 2, 5000));
