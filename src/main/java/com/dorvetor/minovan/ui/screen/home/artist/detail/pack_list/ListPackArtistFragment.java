@@ -143,9 +143,12 @@ public final class ListPackArtistFragment extends Hilt_ListPackArtistFragment<Ar
     * and reload views follow the load-state listener.
     */
    public final void onLoadStateChanged(Object states) {
+      showEmptyView((ArtistListBinding) this.binding, this.packsArtistAdapter, states);
+   }
+
+   /** Shared with the artist's wish list, which shows its packs in the same list layout. */
+   public static void showEmptyView(ArtistListBinding listBinding, PagingDataAdapter adapter, Object states) {
       androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) states;
-      ArtistListBinding listBinding = (ArtistListBinding) this.binding;
-      PagingDataAdapter adapter = this.packsArtistAdapter;
       if (listBinding == null || adapter == null) {
          return;
       }

@@ -186,14 +186,7 @@ public final class WishListArtistFragment
      * and reload views follow the load-state listener.
      */
     public final void onLoadStateChanged(Object states) {
-      androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) states;
-        ArtistListBinding listBinding = (ArtistListBinding) this.binding;
-        PagingDataAdapter adapter = this.packsArtistAdapter;
-        if (listBinding == null || adapter == null) {
-            return;
-        }
-        boolean empty = loadStates.getRefresh() instanceof androidx.paging.LoadState.NotLoading
-                && loadStates.getAppend().getEndOfPaginationReached() && adapter.getItemCount() == 0;
-        listBinding.emptyView.getRoot().setVisibility(empty ? android.view.View.VISIBLE : android.view.View.GONE);
+        com.dorvetor.minovan.ui.screen.home.artist.detail.pack_list.ListPackArtistFragment.showEmptyView(
+                (ArtistListBinding) this.binding, this.packsArtistAdapter, states);
     }
 }
