@@ -3,7 +3,9 @@ package app.garrivia
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.repeatOnLifecycle
 import com.dorvetor.minovan.data.entity.SortModel
+import com.dorvetor.minovan.data.model.me.UserInfo
 import com.dorvetor.minovan.data.model.PackWithStickers
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment
 import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaViewModel
@@ -29,42 +31,42 @@ internal fun SortPacksCoroutine(sort: SortModel, packs: List<Item>): List<Item> 
 class GarriViaFirstLauncher(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<List<StickerPack>>,
+    private val flow: Flow<UserInfo?>,
     private val fragment: GarriViaFragment,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
-        garriViaFirstLauncher(owner, state, flow, fragment)
+        owner.repeatOnLifecycle(state) { flow.collect(GarriViaUiCollector(this, fragment, 1)) }
     }
 }
 
 class GarriViaSecondLauncher(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<List<StickerPack>>,
+    private val flow: Flow<String?>,
     private val fragment: GarriViaFragment,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
-        garriViaSecondLauncher(owner, state, flow, fragment)
+        owner.repeatOnLifecycle(state) { flow.collect(GarriViaUiCollector(this, fragment, 2)) }
     }
 }
 
 class GarriViaThirdLauncher(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<List<StickerPack>>,
+    private val flow: Flow<Boolean?>,
     private val fragment: GarriViaFragment,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, cont: Any?): Any? =
         suspend { invoke() }.startCoroutineUninterceptedOrReturn(cont as Continuation<Any?>)
 
     suspend operator fun invoke() {
-        garriViaThirdLauncher(owner, state, flow, fragment)
+        owner.repeatOnLifecycle(state) { flow.collect(GarriViaUiCollector(this, fragment, 0)) }
     }
 }
 

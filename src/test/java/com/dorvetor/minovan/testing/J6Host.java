@@ -60,6 +60,7 @@ public final class J6Host {
     /** Clicks as a person does: the app drops clicks that come within its interval of the last one (and of boot). */
     public static void click(android.view.View view) {
         ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (!view.isEnabled() || !view.isClickable()) throw new AssertionError("a finger's tap does nothing on " + view);
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

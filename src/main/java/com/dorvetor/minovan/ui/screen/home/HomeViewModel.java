@@ -90,8 +90,6 @@ public final class HomeViewModel extends AddStickerPackViewModel {
      */
     public final MutableStateFlow nativeAds = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow nativeAdsState = StateFlowKt.MutableStateFlow(null);
-    /** TRUE asks the user's packs screen to go back to its first tab. */
-    public final MutableStateFlow garriViaState = StateFlowKt.MutableStateFlow(null);
     /** Set to TRUE once an artist pack has been added to WhatsApp. */
     public final MutableLiveData packAdded = new MutableLiveData();
     public final ArrayList<app.home.CateWithPackOverview> categoryOverviews = new ArrayList<>();

@@ -32,23 +32,21 @@ public class SortDialogFragmentTest {
     }
 
     @Test
-    public void profileSortByNameAscendingIsSavedAndReordersThePacks() throws Exception {
-        pack("a", "Zebra", false, 30, 1);
-        pack("b", "Apple", false, 10, 1);
-        pack("c", "Mango", false, 20, 1);
+    public void profileSortByNameDescendingIsSavedAndReordersProfileAndMyStickers() throws Exception {
+        pack("a", "Apple", false, 30, 1);
+        pack("b", "Zebra", false, 10, 3);
+        pack("c", "Mango", false, 20, 2);
         HomeActivity home = home();
+        ((MainDrawerBinding) home.binding).viewPagerHome.setCurrentItem(1, false);
+        RecyclerView myStickers = packList(home.getSupportFragmentManager());
+        assertEquals("Apple", firstName(myStickers));
         home.onNavigationItemSelected(((MainDrawerBinding) home.binding).navView.getMenu().findItem(R.id.nav_profile));
         GarriViaFragment[] g = new GarriViaFragment[1];
         assertTrue(poll(() -> (g[0] = (GarriViaFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_garrivia")) != null && g[0].binding != null));
-        ListPackUserFragment[] list = new ListPackUserFragment[1];
-        assertTrue(poll(() -> {
-            for (Fragment f : g[0].getChildFragmentManager().getFragments())
-                if (f instanceof ListPackUserFragment && f.getView() != null) list[0] = (ListPackUserFragment) f;
-            return list[0] != null && ((RecyclerEmptyBinding) list[0].binding).recyclerPack.getChildCount() == 3;
-        }));
-        RecyclerView packs = ((RecyclerEmptyBinding) list[0].binding).recyclerPack;
-        assertEquals("Zebra", firstName(packs));
+        RecyclerView packs = packList(g[0].getChildFragmentManager());
+        assertEquals("Apple", firstName(packs));
 
+        // click() taps as a finger does: the sort icon must be enabled and clickable.
         click(((TabPagerBinding2) g[0].binding).imageFour);
         SortDialogFragment[] d = new SortDialogFragment[1];
         assertTrue(poll(() -> {
@@ -58,11 +56,12 @@ public class SortDialogFragmentTest {
         }));
         FragmentSortBinding b = (FragmentSortBinding) d[0].binding;
         click(b.textName);
-        click(b.textAscending);
-        assertTrue(b.textName.isSelected() && b.textAscending.isSelected() && !b.textDate.isSelected());
+        click(b.textDescending);
+        assertTrue(b.textName.isSelected() && b.textDescending.isSelected() && !b.textDate.isSelected());
         click(b.buttonPositive);
-        assertTrue(poll(() -> count("SELECT COUNT(*) FROM sort_model WHERE sortBy = 1 AND sortOrder = 1") == 1));
-        assertTrue(poll(() -> "Apple".equals(firstName(packs))));
+        assertTrue(poll(() -> count("SELECT COUNT(*) FROM sort_model WHERE sortBy = 1 AND sortOrder = 0") == 1));
+        assertTrue(poll(() -> "Zebra".equals(firstName(packs))));
+        assertTrue(poll(() -> "Zebra".equals(firstName(myStickers))));
 
         // Reopened, the dialog shows the saved choice; a second save updates that one row.
         assertTrue(poll(() -> !d[0].isAdded()));
@@ -74,12 +73,24 @@ public class SortDialogFragmentTest {
             return again[0] != null && ((FragmentSortBinding) again[0].binding).textName.isSelected();
         }));
         FragmentSortBinding b2 = (FragmentSortBinding) again[0].binding;
-        assertTrue(b2.textAscending.isSelected());
+        assertTrue(b2.textDescending.isSelected());
         click(b2.textNumberOfStickers);
-        click(b2.textDescending);
+        click(b2.textAscending);
         click(b2.buttonPositive);
-        assertTrue(poll(() -> count("SELECT COUNT(*) FROM sort_model WHERE sortBy = 2 AND sortOrder = 0") == 1));
+        assertTrue(poll(() -> count("SELECT COUNT(*) FROM sort_model WHERE sortBy = 2 AND sortOrder = 1") == 1));
         assertEquals(1, count("SELECT COUNT(*) FROM sort_model"));
+        assertTrue(poll(() -> "Apple".equals(firstName(packs))));
+    }
+
+    /** The shown pack list of the ListPackUserFragment in fm, once it holds the three packs. */
+    private static RecyclerView packList(androidx.fragment.app.FragmentManager fm) {
+        ListPackUserFragment[] list = new ListPackUserFragment[1];
+        assertTrue(poll(() -> {
+            for (Fragment f : fm.getFragments())
+                if (f instanceof ListPackUserFragment && f.getView() != null) list[0] = (ListPackUserFragment) f;
+            return list[0] != null && ((RecyclerEmptyBinding) list[0].binding).recyclerPack.getChildCount() == 3;
+        }));
+        return ((RecyclerEmptyBinding) list[0].binding).recyclerPack;
     }
 
     private static String firstName(RecyclerView packs) {

@@ -58,7 +58,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts a three-tab ViewPager2 plus buttons for cover, avatar, sort and settings. It follows two
- * GarriViaViewModel flows and HomeViewModel's garriViaState.
+ * GarriViaViewModel flows and HomeViewModel's nativeAdsState.
  */
 @AndroidEntryPoint
 public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBinding2, GarriViaViewModel> {
@@ -136,8 +136,8 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, this));
       MutableStateFlow sortedFlow = viewModel.sortedFlow;
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, this));
-      MutableStateFlow garriViaState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).garriViaState;
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, garriViaState, this));
+      MutableStateFlow nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, nativeAdsState, this));
       ViewBinding imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
