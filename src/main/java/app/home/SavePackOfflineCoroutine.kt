@@ -18,7 +18,7 @@ class SavePackOfflineCoroutine(
         // Runs removeOfflinePack on the repository's IO dispatcher; pendingPacks is set only after
         // this returns without throwing.
         withContext(repo.ioDispatcher) { repo.removeOfflinePack(pack) }
-        viewModel.pendingPacks.value = true
+        viewModel.pendingPacks.postValue(true)
     }
 
     override fun invoke(scope: Any?, cont: Any?): Any? =

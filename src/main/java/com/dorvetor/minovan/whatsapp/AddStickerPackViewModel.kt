@@ -11,6 +11,7 @@ import com.dorvetor.minovan.data.model.StickerUploadState
 import com.dorvetor.minovan.data.model.UploadStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -211,13 +212,15 @@ open class AddStickerPackViewModel(
         // other started.
         downloadJob?.cancel()
 
-        downloadJob = viewModelScope.launch(ioDispatcher + coroutineExceptionHandler) {
+        // Started once assigned, as the task reads downloadJob to tell whether it still runs.
+        downloadJob = viewModelScope.launch(ioDispatcher + coroutineExceptionHandler, CoroutineStart.LAZY) {
             DownloadPackResourcesTask(
                 viewModel = this@AddStickerPackViewModel,
                 packWithStickers = packWithStickers,
                 callback = callback
             )
         }
+        downloadJob?.start()
     }
 
     fun uploadOnlinePack(

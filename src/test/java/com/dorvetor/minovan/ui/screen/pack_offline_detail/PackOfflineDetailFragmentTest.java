@@ -41,6 +41,7 @@ public class PackOfflineDetailFragmentTest {
     @Test
     public void showsTheGridAndDeletesThePackAfterConfirmation() throws Exception {
         pack("u1", "Cats", false, 10, 3);
+        pack("u9", "Dogs", false, 5, 1);
         HomeActivity home = home();
         PackOfflineDetailFragment detail = open(home, "u1");
         assertTrue(poll(() -> texts(detail.getView()).contains("Cats")));
@@ -52,6 +53,12 @@ public class PackOfflineDetailFragmentTest {
         click(confirm.findViewById(R.id.button_positive));
         assertTrue(poll(() -> count("SELECT COUNT(*) FROM whatsapp_pack_offline WHERE packId = ?", "u1") == 0));
         assertEquals(0, count("SELECT COUNT(*) FROM pack_sticker_cross_ref WHERE packId = ?", "u1"));
+        // Success closes the detail screen (no "cannot delete" toast) and Home lists the pack no more.
+        assertTrue(poll(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_pack_user") == null));
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((app.databinding.MainDrawerBinding) home.binding).viewPagerHome.setCurrentItem(1, false);
+        assertTrue(poll(() -> texts(home.binding.getRoot()).contains("Dogs")));
+        assertFalse(texts(home.binding.getRoot()).contains("Cats"));
     }
 
     @Test
@@ -73,6 +80,8 @@ public class PackOfflineDetailFragmentTest {
         b.inputField.setText("Puppies");
         assertTrue(clickThenAwait(b.subtitleText, () -> "Puppies".equals(text("SELECT name FROM whatsapp_pack_offline WHERE packId = ?", "u2"))));
         assertTrue(poll(() -> texts(detail.getView()).contains("Puppies")));
+        // The repository's rename also bumps the pack's image version, so the messaging app reloads it.
+        assertEquals(1, count("SELECT imageDataVersion FROM whatsapp_pack_offline WHERE packId = ?", "u2"));
     }
 
     @Test
