@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 public class TextAndOverlaySaveTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
-    static <T> T shown(EditPhotoActivity a, Class<T> c) { for (Fragment x : a.getSupportFragmentManager().getFragments()) if (c.isInstance(x)) return c.cast(x); return null; }
-    static RecyclerView packs(EditPhotoActivity a) { RenriLiaBottomSheetFragment s = shown(a, RenriLiaBottomSheetFragment.class); return s == null || s.binding == null ? null : (RecyclerView) s.binding.recyclerPack; }
+    public static <T> T shown(EditPhotoActivity a, Class<T> c) { for (Fragment x : a.getSupportFragmentManager().getFragments()) if (c.isInstance(x)) return c.cast(x); return null; }
+    public static RecyclerView packs(EditPhotoActivity a) { RenriLiaBottomSheetFragment s = shown(a, RenriLiaBottomSheetFragment.class); return s == null || s.binding == null ? null : (RecyclerView) s.binding.recyclerPack; }
 
     @Test
     public void twoStyledTextsAndAServerOverlayAreSavedIntoANewPack() throws Exception {
