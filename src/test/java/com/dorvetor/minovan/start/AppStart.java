@@ -45,6 +45,10 @@ public class AppStart {
             // A device creates the manifest's providers with the process; Robolectric only on first use.
             com.dorvetor.minovan.testing.J9Host.startProviders(app);
             com.dorvetor.minovan.testing.J9Host.online(app);
+            // START_PHOTOS=n: the media store holds n photos of one colour each, as a phone's gallery.
+            int photos = Integer.getInteger("start.photos", 0);
+            if (photos > 0) com.dorvetor.minovan.testing.J7Media.install();
+            for (int i = 0; i < photos; i++) com.dorvetor.minovan.testing.J7Media.addImage(app, com.dorvetor.minovan.testing.J7Media.png(new File(app.getExternalFilesDir(null), "Pictures"), "photo" + i + ".png", android.graphics.Color.HSVToColor(new float[]{i * 360f / photos, 0.8f, 0.9f}), false), "Camera", "image/png", 1000 + i);
             Intent intent = firstIntent(app);
             Activity activity = null;
             for (int hop = 0; intent != null && hop < 8; hop++) {
@@ -97,6 +101,10 @@ public class AppStart {
         for (String text : texts) System.out.println("start:   " + text);
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        // A first draw starts the images' cross-fades (their clock starts then); the second shows them done.
+        root.draw(new android.graphics.Canvas(bitmap));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        bitmap.eraseColor(0);
         root.draw(new android.graphics.Canvas(bitmap));
         File png = new File(System.getProperty("start.png", "target/screen.png")).getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
