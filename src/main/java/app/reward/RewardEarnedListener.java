@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * The reward listener of RewardedAdManager.showAd (kind 25): a waiting caller gets SUCCESS once
- * the reward is earned, and is then dropped, so the later dismissal no longer reports CANCEL.
+ * the reward is earned; the later dismissal then reports CANCEL to the same caller.
  */
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final RewardedAdManager manager;
@@ -27,7 +27,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         Log.d("RewardedUtils_jdoe", "RewardedAd earned reward");
         CallbackGuard callback = manager.callback;
         if (callback != null) {
-            manager.callback = null;
             callback.onResult.invoke(AdLoadResult.SUCCESS);
             callback.busy.set(false);
         }

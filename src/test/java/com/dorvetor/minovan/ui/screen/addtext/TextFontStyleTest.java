@@ -82,6 +82,19 @@ public class TextFontStyleTest {
         assertTrue(a.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.dorvetor.minovan.ui.screen.ads.AdsOrVipDialogFragment));
         assertEquals(applied, sticker(a, 0).getModel().getTextFontPath());
         assertFalse(new java.io.File(a.getExternalFilesDir("fonts/font"), "Mono Title").exists());
+
+        // With an ad to show, watching it unlocks the font: it is downloaded and applied, and the offer closes.
+        com.google.android.gms.ads.rewarded.RewardedAd.setTestFill(new com.google.android.gms.ads.rewarded.RewardItem() {
+            public int getAmount() { return 1; }
+            public String getType() { return "coins"; }
+        });
+        com.dorvetor.minovan.ui.screen.ads.AdsOrVipDialogFragment offer = a.adsOrVipDialog;
+        tap(offer.getView().findViewById(R.id.btnViewAds));
+        assertTrue(waitFor(() -> new java.io.File(a.getExternalFilesDir("fonts/font"), "Mono Title").length() > 0 && !offer.isAdded(), 8000));
+        tap(list.findViewHolderForAdapterPosition(5).itemView); // then applied, as a downloaded font is
+        com.google.android.gms.ads.rewarded.RewardedAd.setTestFill(null);
+        assertTrue(sticker(a, 0).getModel().getTextFontPath().endsWith("fonts/font/Mono Title"));
+        assertFalse(a.getSupportFragmentManager().getFragments().stream().anyMatch(x -> x instanceof com.dorvetor.minovan.ui.screen.ads.AdsOrVipDialogFragment));
     }
 
     @Test

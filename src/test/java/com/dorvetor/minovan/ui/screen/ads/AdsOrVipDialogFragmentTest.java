@@ -80,10 +80,11 @@ public class AdsOrVipDialogFragmentTest {
             public int getAmount() { return 1; }
             public String getType() { return "coins"; }
         });
-        dialog = offer();
-        J9Host.tap(dialog.getView().findViewById(R.id.btnViewAds));
-        J9Host.waitFor(() -> editor.getViewModel().selectedItem.getValue() != null);
+        AdsOrVipDialogFragment watched = offer();
+        J9Host.tap(watched.getView().findViewById(R.id.btnViewAds));
+        J9Host.waitFor(() -> editor.getViewModel().selectedItem.getValue() != null && !watched.isAdded());
         assertSame(vipFont, editor.getViewModel().selectedItem.getValue());
+        assertFalse(watched.isAdded()); // the ad's dismissal after the reward closes the offer
     }
 
     @Test
