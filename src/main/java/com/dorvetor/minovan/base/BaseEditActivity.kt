@@ -394,7 +394,11 @@ abstract class BaseEditActivity<VB : ViewBinding, ViewModel : BaseEditViewModel>
 
         this.observeViewModel()
         this.onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = showExitConfirmation()
+            // An open text tool closes first; the exit confirmation comes after.
+            override fun handleOnBackPressed() {
+                val textTool = addTextFragment
+                if (textTool?.isAdded == true) textTool.closeEditor() else showExitConfirmation()
+            }
         })
         this.loadBanner(AdKey.BANNER_ADS, false)
 

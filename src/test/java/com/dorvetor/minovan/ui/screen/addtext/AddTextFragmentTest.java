@@ -91,6 +91,24 @@ public class AddTextFragmentTest {
         assertTrue(a.getStickerView().stickers.isEmpty());
     }
 
+    @Test
+    public void backClosesTheTextToolFirstThenAsksBeforeLeaving() throws Exception {
+        EditPhotoActivity a = editor();
+        typeAndApply(a, "Hello");
+        a.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> false, 1000);
+        assertNull(a.getSupportFragmentManager().findFragmentByTag("AddTextFragment"));
+        assertEquals(1, a.getStickerView().stickers.size());
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertFalse(a.isFinishing());
+
+        a.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> false, 500);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertTrue(has(ask.getWindow().getDecorView(), a.getString(R.string.text_confirm_exit_without_saving)));
+    }
+
     static View find(View root, int listId, String label) {
         return row(root.findViewById(listId), label);
     }
