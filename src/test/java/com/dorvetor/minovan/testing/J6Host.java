@@ -107,6 +107,58 @@ public final class J6Host {
         return poll(done);
     }
 
+    /**
+     * A screen added over another hides it and keeps its taps: within the screen's bounds the window
+     * draws as the screen alone does, and a tap on an empty spot of it (its background, or a list or
+     * page where it shows nothing) over a view of the screen beneath that takes touches does not reach
+     * that view.
+     */
+    public static void assertCovers(androidx.fragment.app.FragmentActivity activity, androidx.fragment.app.Fragment top) {
+        android.view.View window = activity.getWindow().getDecorView(), screen = top.requireView();
+        android.graphics.Bitmap all = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(all));
+        android.graphics.Bitmap alone = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(alone));
+        int[] at = new int[2];
+        screen.getLocationInWindow(at);
+        int differ = 0;
+        for (int x = 0; x < screen.getWidth(); x += 4) for (int y = 0; y < screen.getHeight(); y += 4) if (all.getPixel(at[0] + x, at[1] + y) != alone.getPixel(x, y)) differ++;
+        if (differ > 0) throw new AssertionError(differ + " pixels of " + top + " show the screen beneath");
+        for (int y = at[1] + 2; y < at[1] + screen.getHeight(); y += 8) for (int x = at[0] + 2; x < at[0] + screen.getWidth(); x += 8) {
+            android.view.View own = touchTakerAt(screen, x, y, null);
+            if (own != null && own != screen && !(own instanceof androidx.recyclerview.widget.RecyclerView) && !(own instanceof android.webkit.WebView)) continue;
+            android.view.View beneath = touchTakerAt(window, x, y, screen);
+            if (beneath == null) continue;
+            boolean[] reached = {false};
+            beneath.setOnTouchListener((v, e) -> { reached[0] = true; return false; });
+            long t = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            ShadowLooper.idleMainLooper();
+            beneath.setOnTouchListener(null);
+            if (reached[0]) throw new AssertionError("a tap on " + top + " at " + x + "," + y + " reached " + beneath);
+            return;
+        }
+        throw new AssertionError("no empty spot of " + top + " over a view beneath that takes touches");
+    }
+
+    /** The deepest shown view that takes touches (clickable, or a list or web page) under the window point, leaving out the subtree skip. */
+    private static android.view.View touchTakerAt(android.view.View v, int x, int y, android.view.View skip) {
+        if (v == skip || !v.isShown()) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                android.view.View found = touchTakerAt(g.getChildAt(i), x, y, skip);
+                if (found != null) return found;
+            }
+        }
+        boolean takesTouches = v.isClickable() || v.isLongClickable() || v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.webkit.WebView;
+        return takesTouches ? v : null;
+    }
+
     /** MainApp.onCreate runs once per test in one JVM; the locale library keeps a static instance. */
     public static void resetStatics() {
         app.locale.Lingver.instance = null;

@@ -145,4 +145,50 @@ public class HomeActivityTest {
         ShadowActivity.IntentForResult vip = Shadows.shadowOf(home).getNextStartedActivityForResult();
         assertEquals("com.dorvetor.minovan.ui.screen.premium.VipActivity", vip.intent.getComponent().getClassName());
     }
+
+    /** Issue 20: screens added over Home (and over each other) hide what is beneath and keep its taps. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void screensAddedOverAnotherHideItAndKeepItsTaps() throws Exception {
+        com.dorvetor.minovan.testing.J6Host.pack("u1", "Cats", false, 10, 2);
+        HomeActivity home = open(null);
+        idle(2000);
+        Fragment online = com.dorvetor.minovan.J5Support.openOnlinePack(home, "Happy Cats", 101);
+        com.dorvetor.minovan.testing.J6Host.assertCovers(home, online);
+        home.getSupportFragmentManager().popBackStack();
+        idle(500);
+
+        home.openUserPack("u1");
+        idle(1000);
+        com.dorvetor.minovan.testing.J6Host.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_pack_user"));
+        home.getSupportFragmentManager().popBackStack();
+        idle(500);
+
+        MainDrawerBinding binding = (MainDrawerBinding) home.binding;
+        home.onNavigationItemSelected(binding.navView.getMenu().findItem(R.id.nav_artists));
+        assertTrue(com.dorvetor.minovan.J5Support.waitFor(() -> {
+            Fragment a = home.getSupportFragmentManager().findFragmentByTag("fragment_artist");
+            return a != null && a.getView() != null && texts(a.getView()).contains("Tom Hale");
+        }, 10000));
+        Fragment artists = home.getSupportFragmentManager().findFragmentByTag("fragment_artist");
+        com.dorvetor.minovan.testing.J6Host.assertCovers(home, artists);
+        androidx.recyclerview.widget.RecyclerView list = artists.getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("Tom Hale")) com.dorvetor.minovan.testing.J6Host.click(list.getChildAt(i).findViewById(R.id.btnView));
+        assertTrue(com.dorvetor.minovan.J5Support.waitFor(() -> {
+            Fragment d = home.getSupportFragmentManager().findFragmentByTag("fragment_artist_detail");
+            return d != null && d.getView() != null && texts(d.getView()).contains("Daily Moods");
+        }, 10000));
+        com.dorvetor.minovan.testing.J6Host.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_artist_detail"));
+        home.getSupportFragmentManager().popBackStack();
+        home.getSupportFragmentManager().popBackStack();
+        idle(500);
+
+        home.onNavigationItemSelected(binding.navView.getMenu().findItem(R.id.nav_profile));
+        idle(1000);
+        Fragment profile = home.getSupportFragmentManager().findFragmentByTag("fragment_garrivia");
+        com.dorvetor.minovan.testing.J6Host.assertCovers(home, profile);
+        ((app.databinding.TabPagerBinding2) ((com.dorvetor.minovan.base.BaseFragment) profile).binding).imageThree.performClick();
+        idle(1000);
+        com.dorvetor.minovan.testing.J6Host.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_setting"));
+    }
 }
