@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -68,6 +69,14 @@ public class RateDialogTest {
         assertNotNull(next);
         assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(SettingsDefaults.instance.rated);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        View send = feedback.findViewById(R.id.sendButton);
+        J9Host.tap(send);
+        J9Host.settle();
+        Intent mail = Shadows.shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
+        Intent toSend = mail.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[]{"feedback@stickers.example"}, toSend.getStringArrayExtra(Intent.EXTRA_EMAIL));
 
         dialog = rate(5);
         assertEquals(home.getString(R.string.fb_rate_on_google_play), dialog.binding.rateButton.getText().toString());
