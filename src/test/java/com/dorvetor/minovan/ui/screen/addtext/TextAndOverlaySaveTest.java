@@ -33,8 +33,21 @@ import org.robolectric.annotation.GraphicsMode;
 public class TextAndOverlaySaveTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
-    public static <T> T shown(EditPhotoActivity a, Class<T> c) { for (Fragment x : a.getSupportFragmentManager().getFragments()) if (c.isInstance(x)) return c.cast(x); return null; }
-    public static RecyclerView packs(EditPhotoActivity a) { RenriLiaBottomSheetFragment s = shown(a, RenriLiaBottomSheetFragment.class); return s == null || s.binding == null ? null : (RecyclerView) s.binding.recyclerPack; }
+    static <T> T shown(EditPhotoActivity a, Class<T> c) { for (Fragment x : a.getSupportFragmentManager().getFragments()) if (c.isInstance(x)) return c.cast(x); return null; }
+    static RecyclerView packs(EditPhotoActivity a) { RenriLiaBottomSheetFragment s = shown(a, RenriLiaBottomSheetFragment.class); return s == null || s.binding == null ? null : (RecyclerView) s.binding.recyclerPack; }
+
+    /** OK in the editor, then a new pack of that name in the add-to-pack sheet; returns the file of the sticker saved into it. */
+    public static String saveIntoNewPack(EditPhotoActivity a, String name) {
+        click(a.findViewById(R.id.button_right)); // save
+        assertTrue(poll(() -> packs(a) != null && packs(a).getChildCount() > 0));
+        click(packs(a).getChildAt(0)); // a new pack
+        assertTrue(poll(() -> shown(a, CreatePackDialogFragment.class) != null && shown(a, CreatePackDialogFragment.class).binding != null));
+        SettingsFormBinding form = (SettingsFormBinding) shown(a, CreatePackDialogFragment.class).binding;
+        form.inputField.setText(name);
+        click(form.subtitleText);
+        assertTrue(poll(() -> count("SELECT COUNT(*) FROM pack_sticker_cross_ref r JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.name = ?", name) == 1));
+        return text("SELECT s.path FROM whatsapp_sticker s JOIN pack_sticker_cross_ref r ON r.stickerId = s.stickerId JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.name = ?", name);
+    }
 
     @Test
     public void twoStyledTextsAndAServerOverlayAreSavedIntoANewPack() throws Exception {
@@ -68,15 +81,7 @@ public class TextAndOverlaySaveTest {
         tap(((RecyclerView) cell.findViewById(R.id.recycler_sticker)).getChildAt(2));
         assertTrue(waitFor(() -> a.getStickerView().stickers.size() == 3, 5000));
 
-        click(a.findViewById(R.id.button_right)); // save
-        assertTrue(poll(() -> packs(a) != null && packs(a).getChildCount() > 0));
-        click(packs(a).getChildAt(0)); // a new pack
-        assertTrue(poll(() -> shown(a, CreatePackDialogFragment.class) != null && shown(a, CreatePackDialogFragment.class).binding != null));
-        SettingsFormBinding form = (SettingsFormBinding) shown(a, CreatePackDialogFragment.class).binding;
-        form.inputField.setText("Words");
-        click(form.subtitleText);
-        assertTrue(poll(() -> count("SELECT COUNT(*) FROM pack_sticker_cross_ref r JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.name = ?", "Words") == 1));
-        String path = text("SELECT s.path FROM whatsapp_sticker s JOIN pack_sticker_cross_ref r ON r.stickerId = s.stickerId JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.name = ?", "Words");
+        String path = saveIntoNewPack(a, "Words");
         assertTrue(new java.io.File(path).length() > 0);
         Bitmap saved = BitmapFactory.decodeFile(path);
         int black = 0;

@@ -2,8 +2,7 @@ package com.dorvetor.minovan.ui.screen.draralia;
 
 import static com.dorvetor.minovan.testing.J6Host.*;
 import static com.dorvetor.minovan.testing.J7Media.*;
-import static com.dorvetor.minovan.ui.screen.addtext.TextAndOverlaySaveTest.packs;
-import static com.dorvetor.minovan.ui.screen.addtext.TextAndOverlaySaveTest.shown;
+import static com.dorvetor.minovan.ui.screen.addtext.TextAndOverlaySaveTest.saveIntoNewPack;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -17,10 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.databinding.SettingsFormBinding;
-
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.ui.screen.createpack.CreatePackDialogFragment;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 
 import org.junit.After;
@@ -121,15 +117,7 @@ public class ChooseImageActivityTest {
         assertTrue(waitFor(() -> editor.getStickerView().stickers.size() == 1, 3000));
         assertTrue(editor.getStickerView().stickers.get(0) instanceof app.sticker.TextSticker2); // the preset sticker
 
-        click(editor.findViewById(R.id.button_right)); // save
-        assertTrue(poll(() -> packs(editor) != null && packs(editor).getChildCount() > 0));
-        click(packs(editor).getChildAt(0)); // a new pack
-        assertTrue(poll(() -> shown(editor, CreatePackDialogFragment.class) != null && shown(editor, CreatePackDialogFragment.class).binding != null));
-        SettingsFormBinding form = (SettingsFormBinding) shown(editor, CreatePackDialogFragment.class).binding;
-        form.inputField.setText("Framed");
-        click(form.subtitleText);
-        assertTrue(poll(() -> count("SELECT COUNT(*) FROM pack_sticker_cross_ref r JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.name = ?", "Framed") == 1));
-        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(text("SELECT s.path FROM whatsapp_sticker s JOIN pack_sticker_cross_ref r ON r.stickerId = s.stickerId JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.name = ?", "Framed"));
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(saveIntoNewPack(editor, "Framed"));
         int red = 0;
         for (int x = 0; x < saved.getWidth(); x++) for (int y = 0; y < saved.getHeight(); y++) { int c = saved.getPixel(x, y); if (Color.red(c) > 200 && Color.green(c) < 90 && Color.blue(c) < 90) red++; }
         assertTrue("frame pixels: " + red, red > 500); // the preset's red frame
