@@ -183,9 +183,7 @@ public class HomeActivityTest {
         home.getSupportFragmentManager().popBackStack();
         idle(500);
 
-        home.onNavigationItemSelected(binding.navView.getMenu().findItem(R.id.nav_profile));
-        idle(1000);
-        Fragment profile = home.getSupportFragmentManager().findFragmentByTag("fragment_garrivia");
+        Fragment profile = com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragmentTest.profile(home);
         com.dorvetor.minovan.testing.J6Host.assertCovers(home, profile);
         ((app.databinding.TabPagerBinding2) ((com.dorvetor.minovan.base.BaseFragment) profile).binding).imageThree.performClick();
         idle(1000);

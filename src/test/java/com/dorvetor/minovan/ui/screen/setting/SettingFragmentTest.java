@@ -9,12 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FrameHeaderRecyclerBinding;
-import app.databinding.MainDrawerBinding;
 import app.databinding.TabPagerBinding2;
 
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
-import com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragment;
 import com.dorvetor.minovan.ui.screen.webview.WebViewFragment;
 
 import org.junit.After;
@@ -35,10 +33,7 @@ public class SettingFragmentTest {
 
     /** Home's drawer "profile" item, then the profile's settings icon. */
     static SettingFragment openSettings(HomeActivity home) {
-        home.onNavigationItemSelected(((MainDrawerBinding) home.binding).navView.getMenu().findItem(R.id.nav_profile));
-        GarriViaFragment[] g = new GarriViaFragment[1];
-        poll(() -> (g[0] = (GarriViaFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_garrivia")) != null && g[0].binding != null);
-        click(((TabPagerBinding2) g[0].binding).imageThree);
+        click(((TabPagerBinding2) com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragmentTest.profile(home).binding).imageThree);
         SettingFragment[] s = new SettingFragment[1];
         poll(() -> (s[0] = (SettingFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_setting")) != null && s[0].binding != null);
         return s[0];

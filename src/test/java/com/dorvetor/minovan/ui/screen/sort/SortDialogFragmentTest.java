@@ -40,14 +40,13 @@ public class SortDialogFragmentTest {
         ((MainDrawerBinding) home.binding).viewPagerHome.setCurrentItem(1, false);
         RecyclerView myStickers = packList(home.getSupportFragmentManager());
         assertEquals("Apple", firstName(myStickers));
-        home.onNavigationItemSelected(((MainDrawerBinding) home.binding).navView.getMenu().findItem(R.id.nav_profile));
-        GarriViaFragment[] g = new GarriViaFragment[1];
-        assertTrue(poll(() -> (g[0] = (GarriViaFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_garrivia")) != null && g[0].binding != null));
-        RecyclerView packs = packList(g[0].getChildFragmentManager());
+        GarriViaFragment profile = com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragmentTest.profile(home);
+        assertTrue(profile != null && profile.binding != null);
+        RecyclerView packs = packList(profile.getChildFragmentManager());
         assertEquals("Apple", firstName(packs));
 
         // click() taps as a finger does: the sort icon must be enabled and clickable.
-        click(((TabPagerBinding2) g[0].binding).imageFour);
+        click(((TabPagerBinding2) profile.binding).imageFour);
         SortDialogFragment[] d = new SortDialogFragment[1];
         assertTrue(poll(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments())
@@ -65,7 +64,7 @@ public class SortDialogFragmentTest {
 
         // Reopened, the dialog shows the saved choice; a second save updates that one row.
         assertTrue(poll(() -> !d[0].isAdded()));
-        click(((TabPagerBinding2) g[0].binding).imageFour);
+        click(((TabPagerBinding2) profile.binding).imageFour);
         SortDialogFragment[] again = new SortDialogFragment[1];
         assertTrue(poll(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments())

@@ -30,7 +30,8 @@ public class GarriViaFragmentTest {
         resetStatics();
     }
 
-    static GarriViaFragment profile(HomeActivity home) {
+    /** Home's drawer "My profile", once its screen is shown. */
+    public static GarriViaFragment profile(HomeActivity home) {
         home.onNavigationItemSelected(((MainDrawerBinding) home.binding).navView.getMenu().findItem(R.id.nav_profile));
         GarriViaFragment[] g = new GarriViaFragment[1];
         poll(() -> (g[0] = (GarriViaFragment) home.getSupportFragmentManager().findFragmentByTag("fragment_garrivia")) != null && g[0].binding != null);
