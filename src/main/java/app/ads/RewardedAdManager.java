@@ -39,6 +39,7 @@ public final class RewardedAdManager {
         // 5000 ms request timeout
         builder.setHttpTimeoutMillis(5000);
         AdRequest requestConfig = builder.build();
+        this.loading = true;
         RewardedAd.load(context, context.getString(R.string.reward_ads_id), requestConfig, new RewardedLoadCallback(this, context));
     }
 
