@@ -130,6 +130,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
                     if (launcher != null) {
                         launcher.unregister();
                     }
+                    ((SettingsDefaults) obj).launchers.remove(activity.hashCode());
                 }
                 break;
             case 1:
