@@ -184,9 +184,9 @@ class MultiClickListener(private val selector: Int, private val first: Any?, pri
           gridAdapter.selectedImages.clear()
         }
 
-        // Rebinding starts at position 1, so item 0 is not rebound. pickAllowed is passed as the
+        // Rebinding covers every position from 0. pickAllowed is passed as the
         // payload for a partial bind.
-        gridAdapter.notifyItemRangeChanged(1, gridAdapter.itemCount, pickAllowed)
+        gridAdapter.notifyItemRangeChanged(0, gridAdapter.itemCount, pickAllowed)
       }
       5 -> {
         val stickerAdapter = first as StickerAdapter
