@@ -138,6 +138,7 @@ public final class DialogUtils {
                             ((LifecycleOwner) context).getLifecycle().addObserver(new DialogUtils$showCustomDialog$1$3(dialog));
                         }
                         currentDialog = dialog;
+                        customDialog = dialog;
                         dialog.show();
                         // Sizing runs after show(). Width is 85% of the visible frame, e.g. 1080
                         // px gives 918. Height is -2 (wrap content), the background is transparent
