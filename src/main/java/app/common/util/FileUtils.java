@@ -55,12 +55,14 @@ public final class FileUtils {
             logger.d(a1.f_2.o("jdoe downloadFromUrlWithProgress message: ", responseExecute.message()));
             // A non-successful response throws RuntimeException. A successful one with no body
             // returns the file without writing to it.
+            try {
             if (responseExecute.isSuccessful()) {
                 ResponseBody responseBody = responseExecute.body();
                 if (responseBody != null) {
                     BufferedSink bufferedSink = Okio.buffer(Okio.sink(new FileOutputStream(file, false)));
                     long contentLength = responseBody.contentLength();
                     BufferedSource source = responseBody.source();
+                    try {
                     long totalRead = 0;
                     while (true) {
                         // Reads at most 8192 bytes into the sink's buffer per pass; -1 marks the
@@ -73,17 +75,24 @@ public final class FileUtils {
                         totalRead += read;
                         // Percent is totalRead * 100 / contentLength, e.g. 4096 of 16384 bytes
                         // gives 25. Multiplying before dividing keeps the integer result exact.
-                        onProgress.invoke(url, Integer.valueOf((int) ((totalRead * 100) / contentLength)));
+                        if (contentLength > 0) {
+                            onProgress.invoke(url, Integer.valueOf((int) ((totalRead * 100) / contentLength)));
+                        }
                     }
                     bufferedSink.flush();
+                    } finally {
                     bufferedSink.close();
                     source.close();
+                    }
                 }
                 responseExecute.close();
                 return file;
             }
             responseExecute.close();
             throw new RuntimeException("OkHttp failed for some reason");
+            } finally {
+                responseExecute.close();
+            }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -100,6 +109,7 @@ public final class FileUtils {
         byte[] buffer = new byte[8192];
         File file = new File(context.getCacheDir(), String.valueOf(System.currentTimeMillis()));
         OutputStream fileOutputStream = new FileOutputStream(file);
+        try {
         while (true) {
             int read = inputStream.read(buffer);
             if (read == -1) {
@@ -108,10 +118,12 @@ public final class FileUtils {
             fileOutputStream.write(buffer, 0, read);
         }
         fileOutputStream.flush();
+        } finally {
         try {
             fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        }
         }
         return file;
     }
