@@ -1,6 +1,8 @@
 package app.coroutine
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
 
@@ -10,11 +12,12 @@ suspend fun <E> runSuspendBlock(suspendHandler: SendChannel<E>, t: E): ChannelRe
     val result = runCatching {
         suspendHandler.send(t)
     }
+    if (result.isFailure) currentCoroutineContext().ensureActive()
     return if (result.isSuccess) {
         ChannelResult.success(Unit)
     } else {
-        // A failed send becomes a closed result carrying the thrown exception, so the caller never
-        // sees it thrown.
+        // A failed send becomes a closed result carrying the thrown exception, unless the calling
+        // coroutine itself was cancelled, in which case the cancellation is thrown.
         ChannelResult.closed(result.exceptionOrNull())
     }
 }
