@@ -9,6 +9,7 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappSticker
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoViewModel
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -24,9 +25,10 @@ suspend fun EditPhotoViewModel.deleteStickerJob(
         val id = packId
         // The replacement image is written first, so a failed save leaves the old file and record
         // untouched.
+        val drawn = stickerView.drawToBitmap()
         val path = withContext(ioDispatcher) {
             val bitmap = Bitmap.createScaledBitmap(
-                stickerView.drawToBitmap(),
+                drawn,
                 512,
                 512,
                 true,
@@ -44,6 +46,8 @@ suspend fun EditPhotoViewModel.deleteStickerJob(
         whatsappPackOfflineRepository.deletePack(id)
         // Always true, because the pack id here always refers to an existing pack.
         eventChannel.value = Pair(id, true)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         postError(e)
         reloadAds()
