@@ -64,6 +64,7 @@ import events.Subscriber;
 import flatbuffer.MetadataItem;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Producer;
 
 import geometry.PointMath;
@@ -665,7 +666,7 @@ public final class EmojiSpanHandler implements rg1, rp0, tk0 {
             lock.unlock();
         }
         // Callbacks run after the lock is released, on the copy taken while it was held.
-        Function0 p = (Function0) this.owner;
+        Function1 p = (Function1) this.owner;
         for (Object task : pendingTasks) {
             p.invoke(task);
         }
