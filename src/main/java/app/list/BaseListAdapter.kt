@@ -19,7 +19,7 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
     private val differ = AsyncListDiffer(
         AdapterListUpdateCallback(this),
         AsyncDifferConfig.Builder(diffUtil)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(diffExecutor)
             .build()
     ).apply {
         addListListener { _, _ -> }
@@ -111,4 +111,9 @@ abstract class BaseListAdapter<T, VB : ViewBinding>(diffUtil: DiffUtil.ItemCallb
 
     /** The differ holding the list the adapter shows, for callers that submit with a commit callback. */
     fun getDiffer(): AsyncListDiffer<T> = differ
+
+    private companion object {
+        /** One background thread shared by all adapters for diffing. */
+        private val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 }
