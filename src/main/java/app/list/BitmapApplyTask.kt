@@ -13,6 +13,8 @@ suspend fun bitmapApplyTask(activity: BaseEditActivity<*, *>, url: String, callb
         withContext(Dispatchers.Main) {
             activity.bitmapCallbackCoroutine(it, callback)
         }
+    } ?: withContext(Dispatchers.Main) {
+        activity.viewModel.loadingEvent.value = false
     }
 }
 
