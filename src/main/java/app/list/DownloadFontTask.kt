@@ -4,6 +4,7 @@ import app.sticker.sync.FontRepositoryImpl
 import app.sticker.sync.downloadFontFiles
 import com.dorvetor.minovan.base.BaseDownloadViewModel
 import com.dorvetor.minovan.data.entity.TextFontModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -34,8 +35,10 @@ suspend fun downloadFontTask(font: TextFontModel, viewModel: BaseDownloadViewMod
                 fontRepository.downloadFontFiles(font, onDownloadResult)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // On any exception, clear the downloading flag and post status rebuilt from the font, so
+        // On any other exception, clear the downloading flag and post status rebuilt from the font, so
         // observers leave the loading state.
         font.isDownloading = false
         viewModel.downloadInfo.updateFromFont(font)
