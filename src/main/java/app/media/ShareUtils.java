@@ -56,7 +56,7 @@ public final class ShareUtils {
                 uri = Uri.fromFile(new File(path));
             }
             intent.putExtra("android.intent.extra.STREAM", uri);
-            intent.setType("application/*");
+            intent.setType("image/*");
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
         } catch (Exception e) {
             e.printStackTrace();
