@@ -42,7 +42,12 @@ class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val 
         val firstFilePath = listFilePath.first()
         withContext(viewModel.ioDispatcher) {
             createTrayIcon(activity, firstFilePath)
-        } ?: return
+        } ?: run {
+            activity.viewModel.apply {
+                reloadAds()
+            }
+            return
+        }
 
         MainApp.skipOpenAd = true
         try {
