@@ -57,11 +57,14 @@ public final class DownloadStickerCoroutine extends SuspendLambda implements Fun
         File fileOld = new File(this.$sticker.getPath());
         if (fileOld.exists()) {
             AppLog.INSTANCE.log("devlog downloadWhatsappSticker file co san local");
-            FilesKt.copyTo(fileOld, destinationFile, false, 8192);
+            try {
+                FilesKt.copyTo(fileOld, destinationFile, false, 8192);
+            } finally {
+                this.this$0.reloadAds();
+            }
             // The callback fires only if the copy produced the file. If it did not, nothing is
             // called and no error is posted.
             if (destinationFile.exists()) {
-                this.this$0.reloadAds();
                 Function1<? super String, Unit> function1 = this.$callback;
                 if (function1 != null) {
                     String path = destinationFile.getAbsolutePath();
@@ -70,11 +73,12 @@ public final class DownloadStickerCoroutine extends SuspendLambda implements Fun
             }
         } else if (this.$sticker.getUrlOnline().length() > 0) {
             // The remote path hands both the success callback and commitError on to the launcher.
-            // reloadAds is called only on the local path.
+            // reloadAds is not called on this path.
             this.this$0.requestAds(new ShareStickerLauncher(this.this$0, this.$sticker.getUrlOnline(), null, this.$commitError, this.$callback));
         } else {
             // With neither a local file nor a URL, the error goes to the view model and the
             // callback is never called.
+            this.this$0.reloadAds();
             this.this$0.postError(new Exception("Sticker not found"));
         }
         return Unit.INSTANCE;
