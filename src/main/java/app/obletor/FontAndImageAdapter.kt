@@ -97,7 +97,7 @@ class FontAndImageAdapter : BaseListAdapter<Any, ViewBinding> {
             else -> {
                 val list = arrayListOf<Any>()
                 newList?.let { list.addAll(it) }
-                super.submitList(newList)
+                super.submitList(list)
             }
         }
     }
