@@ -34,10 +34,10 @@ class HomeMenuAdapter(
             else -> null
         }
 
-        // With no icon match, the image view keeps whatever drawable it already had.
-        iconResId?.let {
-            iconView.setImageDrawable(ContextCompat.getDrawable(context, it))
-        }
+        // With no icon match, the image view is cleared.
+        iconView.setImageDrawable(iconResId?.let {
+            ContextCompat.getDrawable(context, it)
+        })
 
         return view
     }
