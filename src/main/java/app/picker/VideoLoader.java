@@ -62,13 +62,13 @@ public final class VideoLoader extends SuspendLambda implements Function2<Object
         String recentlyId = "recently_id";
         // When bucketId is "recently_id" the bucket filter is dropped and every bucket matches;
         // otherwise the id is bound as the second argument.
-        String selectionPrefix = Intrinsics.areEqual(bucketId, recentlyId) ? "_size > ? AND _data LIKE " : "_size > ? AND bucket_id = ? AND _data LIKE ";
+        String selectionPrefix = Intrinsics.areEqual(bucketId, recentlyId) ? "_size > ? AND (_data LIKE " : "_size > ? AND bucket_id = ? AND (_data LIKE ";
         List placeholders = Collections.nCopies(extensions.size(), "?");
         Intrinsics.checkNotNullExpressionValue(placeholders, "nCopies(...)");
         // One "?" per extension, joined by " OR _data LIKE "; two extensions give "_data LIKE ? OR
         // _data LIKE ?".
         String extensionClauses = CollectionsKt.joinToString(placeholders, " OR _data LIKE ", "", "", -1, "...", null);
-        String selection = selectionPrefix.concat(extensionClauses);
+        String selection = selectionPrefix.concat(extensionClauses).concat(")");
         // Arguments: minimum size, the bucket id unless all buckets are wanted, then one LIKE pattern per extension
         Object[] args;
         if (Intrinsics.areEqual(bucketId, recentlyId)) {
