@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Built per bind, so position, item and binding are fixed when the row is bound, not when it is
- * clicked.
+ * Built per bind, so item and binding are fixed when the row is bound, not when it is clicked. The
+ * selection takes the index that submitPresets last stored in the item.
  */
 public final class PresetClickListener implements View.OnClickListener {
     public final PresetListAdapter adapter;
@@ -40,7 +40,7 @@ public final class PresetClickListener implements View.OnClickListener {
         if (adapter.selectable) {
             // Move the selection to the clicked item and refresh the previously selected one.
             int previousPosition = adapter.selectedPosition;
-            adapter.selectedPosition = position;
+            adapter.selectedPosition = item.getPosition();
             adapter.selectedPresetId = item.getId();
             // The old row is refreshed through the adapter. The clicked row is highlighted
             // directly through its binding.

@@ -136,6 +136,10 @@ public final class TextPreset implements Parcelable {
         this.previewPath = previewPath;
     }
 
+    public int getPosition() {
+        return position;
+    }
+
     public void setPosition(int position) {
         this.position = position;
     }
