@@ -87,8 +87,8 @@ public final class PresetListAdapter extends BaseListAdapter<TextPreset, AspectR
 
     /**
      * Stores each preset's index in it before submitting. selectedPosition changes only on a
-     * match, so with no match the previous value stays, and selectedPresetId is never touched
-     * here.
+     * match, so with no match the previous value stays, and selectedPresetId is set only on that
+     * same match.
      */
     public final void submitPresets(String str, List<TextPreset> list) {
         int i = 0;
@@ -105,6 +105,7 @@ public final class PresetListAdapter extends BaseListAdapter<TextPreset, AspectR
                 textPreset.setPosition(i);
                 if (Intrinsics.areEqual(textPreset.getId(), str)) {
                     selectedPosition = i;
+                    selectedPresetId = str;
                 }
                 i = i2;
             }
