@@ -7,6 +7,7 @@ import com.dorvetor.minovan.MainApp
 import com.dorvetor.minovan.data.entity.WhatsappRalviRen
 import com.dorvetor.minovan.ui.screen.pack_online_detail.RalviRenDetailViewModel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -42,6 +43,8 @@ class RalviRenLoader(
             // The value can be set from any thread; the fragment collects it on the main thread.
             viewModel.packLiveData.value = pack
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.log("dev getWhatsappPack err: $e")
             e.printStackTrace()
