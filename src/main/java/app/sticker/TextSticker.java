@@ -91,14 +91,17 @@ public final class TextSticker extends Sticker implements TextObleTor {
     this.lines = data.getLines();
     this.updateShadow();
     ColorGradient colorData = data.getTextColor();
+    TextHighlightModel savedHighlight = data.getHighlightModel();
     this.setColorGradient(colorData.getStartColor(), colorData.getColors());
+    data.setHighlightModel(savedHighlight);
+    // Font goes before the background because it sets all four typefaces and remeasures
+    // maxLineWidth, which the background gradient width uses.
+    this.setFontPath(data.getTextFontPath());
     ColorGradient bgColorData = data.getLabelColor();
     this.setBackgroundGradient(
             bgColorData != null ? bgColorData.getStartColor() : null,
             bgColorData != null ? bgColorData.getColors() : null
     );
-    // Font goes last because it sets all four typefaces and remeasures maxLineWidth.
-    this.setFontPath(data.getTextFontPath());
   }
  
   /**
@@ -341,7 +344,8 @@ public final class TextSticker extends Sticker implements TextObleTor {
               color = -1;
             }
 
-            textPaint.setColor(color);
+            textPaint.setColor(ColorUtils.setAlphaComponent(
+                    color, (int) (Color.alpha(color) * model.getTextOpacity())));
             canvas.drawText(
                     String.valueOf(c),
                     posX,
