@@ -148,7 +148,7 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
         final int includePadFlag = 0x00000010;
         // Other flag bits, such as 0x08 passed by setModel, are ignored here.
         final boolean includePad = (flags & includePadFlag) != 0;
-        final StaticLayout built = StaticLayout.Builder.obtain(source, 0, source.length(), paint, width).setAlignment(sticker.alignment).setLineSpacing(sticker.letterSpacing, sticker.lineSpacingMultiplier).setIncludePad(includePad).build();
+        final StaticLayout built = StaticLayout.Builder.obtain(source, 0, source.length(), paint, width).setAlignment(sticker.alignment).setLineSpacing(0.0F, sticker.lineSpacingMultiplier).setIncludePad(includePad).build();
         Intrinsics.checkNotNull(built);
         return built;
     }
@@ -507,8 +507,8 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                 final TextStickerModel textModel8 = this.textModel;
                 if (textModel8 != null) {
                     final ColorGradient textColor = textModel8.getTextColor();
-                    final String color = textColor.getStartColor();
-                    final List<String> colors = textColor.getColors();
+                    final String color = textColor != null ? textColor.getStartColor() : null;
+                    final List<String> colors = textColor != null ? textColor.getColors() : null;
                     if (color != null) {
                         paint.setShader(null);
                         paint.setColor(Color.parseColor(color));
@@ -731,9 +731,9 @@ public final class TextSticker2 extends Sticker implements TextObleTor {
                     // fits in maxWidth. Everything after the kept line is discarded.
                     while (available < needed) {
                         final CharSequence remaining = source;
-                        lineWidth = truncatePaint.measureText(remaining.subSequence(lineStart, lineEnd).toString());
                         int shorterEnd = lineEnd - 1;
                         lineEnd = shorterEnd;
+                        lineWidth = truncatePaint.measureText(remaining.subSequence(lineStart, lineEnd).toString());
                         available = maxWidth;
                         needed = lineWidth + truncatePaint.measureText(ellipse);
                     }
