@@ -115,7 +115,9 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
         if (list != null) {
             for (Image image : list) {
                 // Positions count the placeholder, so with one added the first real image gets 1.
-                image.setItemPosition(parsed.size());
+                if (image != null) {
+                    image.setItemPosition(parsed.size());
+                }
                 parsed.add(image);
             }
         }
@@ -181,6 +183,7 @@ public final class SelectableImageAdapter extends BaseListAdapter<Image, android
             if (activity != null && !ViewExtensions.isActivityDestroyed(activity)) {
                 try {
                     com.bumptech.glide.Glide.with(imageView.getContext()).clear(imageView);
+                    imageView.setTag(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
