@@ -90,9 +90,8 @@ public final class ArgLambda implements Function2 {
                 CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 if (element4 instanceof ThreadContextElement) {
                     ThreadContextElement m = (ThreadContextElement) element4;
-                    // Every thread context element that reaches here must be a ThreadLocalElement,
-                    // or this cast throws.
-                    ThreadLocalElement step = (ThreadLocalElement) m;
+                    // Any thread context element that reaches here updates its own thread context.
+                    ThreadContextElement step = m;
                     Object result2 = step.updateThreadContext(chain.context);
                     // chain.i is the next free slot. values and elements stay paired at the same
                     // index, so both arrays need room for every thread element in the context.
