@@ -23,8 +23,8 @@ import java.util.LinkedHashMap;
 import kotlin.ResultKt;
 
 /**
- * Builds one StickerModel per thumb name of $category, in getListThumbNames order, each pointing
- * at the stored file whose key matches the thumb's key.
+ * Builds one StickerModel per thumb name of $category that has a stored file, in getListThumbNames
+ * order, each pointing at the stored file whose key matches the thumb's key.
  */
 public final class LoadCategoryStickersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCategory $category;
@@ -85,9 +85,10 @@ public final class LoadCategoryStickersAction extends SuspendLambda implements F
         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (String str : (ArrayList<String>) arrayList) {
             Object obj2 = pathsByKey.get(str);
-            // Every thumb key needs a stored file. A missing one throws NullPointerException and
-            // fails the whole load.
-            Intrinsics.checkNotNull(obj2);
+            // A thumb key with no stored file is skipped.
+            if (obj2 == null) {
+                continue;
+            }
             arrayList2.add((String) obj2);
         }
         ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
