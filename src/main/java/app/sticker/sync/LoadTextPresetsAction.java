@@ -52,9 +52,14 @@ public final class LoadTextPresetsAction extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(obj);
             AssetManager assets = AppHolder.getAppContext().getAssets();
             InputStream open = assets.open("preset/preset.json");
-            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-            TypeToken listType = new TextRepositoryImpl$getTextPresets$2$listType$1();
-            List list = (List) new Gson().fromJson(new InputStreamReader(open), listType.getType());
+            List list;
+            try {
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+                TypeToken listType = new TextRepositoryImpl$getTextPresets$2$listType$1();
+                list = (List) new Gson().fromJson(new InputStreamReader(open), listType.getType());
+            } finally {
+                open.close();
+            }
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             int i = 0;
             for (Object obj2 : list) {
