@@ -25,7 +25,7 @@ class PageCategoryLoadPackJob(
         // The lookup runs on the caller's dispatcher; only the click handling moves to the main
         // thread.
         withContext(Dispatchers.Main) {
-            OnlinePackClickCoroutine(pack as WhatsappRalviRen, fragment, null).invokeSuspend(Unit)
+            OnlinePackClickCoroutine(pack as WhatsappRalviRen?, fragment, null).invokeSuspend(Unit)
         }
     }
 
