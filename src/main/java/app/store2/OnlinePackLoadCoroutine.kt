@@ -20,8 +20,8 @@ class OnlinePackLoadCoroutine(
     val packDao = viewModel.whatsappOnlineRepository as WhatsappOnlineRepositoryImpl
     // The lookup runs on the caller's dispatcher; only OnlinePackLoader is switched to the main
     // thread.
-    val onlinePack: WhatsappRalviRen =
-        packDao.getPackByOnlineId(online.getOnlinePackId()) as WhatsappRalviRen
+    val onlinePack: WhatsappRalviRen? =
+        packDao.getPackByOnlineId(online.getOnlinePackId()) as WhatsappRalviRen?
     withContext(Dispatchers.Main) { OnlinePackLoader(onlinePack, fragment, null).invokeSuspend(Unit) }
 }
 
