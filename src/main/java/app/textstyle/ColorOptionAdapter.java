@@ -102,7 +102,7 @@ public final class ColorOptionAdapter extends BaseListAdapter {
             case ALIGN:
                 break;
         }
-        super.submitList(items);
+        super.submitList(new ArrayList<>(items));
     }
 
     /**
