@@ -167,6 +167,8 @@ public final class OffscreenTextureRenderer implements SurfaceTexture.OnFrameAva
      */
     public final void release() {
         if (this.display != EGL14.EGL_NO_DISPLAY) {
+            GLES20.glDeleteProgram(this.renderer.program);
+            GLES20.glDeleteTextures(1, new int[]{this.renderer.textureId}, 0);
             EGL14.eglDestroySurface(this.display, this.eglSurface);
             EGL14.eglDestroyContext(this.display, this.eglContext);
             EGL14.eglReleaseThread();
@@ -176,6 +178,7 @@ public final class OffscreenTextureRenderer implements SurfaceTexture.OnFrameAva
         this.eglContext = EGL14.EGL_NO_CONTEXT;
         this.eglSurface = EGL14.EGL_NO_SURFACE;
         this.surface.release();
+        this.surfaceTexture.release();
         this.renderer = null;
         this.surface = null;
         this.surfaceTexture = null;
