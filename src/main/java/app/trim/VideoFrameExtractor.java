@@ -67,7 +67,7 @@ public final class VideoFrameExtractor {
         while (!outputDone && !this.stopped) {
             if (!inputDone) {
                 int dequeueInputBuffer = mediaCodec.dequeueInputBuffer(10000);
-                if (dequeueInputBuffer >= 0 && dequeueInputBuffer % 2 == 0) {
+                if (dequeueInputBuffer >= 0) {
                     int readSampleData = mediaExtractor.readSampleData(mediaCodec.getInputBuffer(dequeueInputBuffer), 0);
                     // A negative size means the extractor is exhausted. An empty buffer flagged
                     // end of stream is queued, and no further input is sent.
@@ -351,11 +351,17 @@ public final class VideoFrameExtractor {
                 trackFormat.setInteger("capture-rate", 10);
                 trackFormat.setInteger("frame-rate", 5);
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
-                String rotationString = mediaMetadataRetriever.extractMetadata(24);
-                int rotation = rotationString != null ? Integer.parseInt(rotationString) : 90;
+                String rotationString;
+                String durationString;
+                try {
+                    mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
+                    rotationString = mediaMetadataRetriever.extractMetadata(24);
+                    durationString = mediaMetadataRetriever.extractMetadata(9);
+                } finally {
+                    mediaMetadataRetriever.release();
+                }
+                int rotation = rotationString != null ? Integer.parseInt(rotationString) : 0;
                 Log.d("jdoe FrameExtractor", "Orientation: " + rotation);
-                String durationString = mediaMetadataRetriever.extractMetadata(9);
                 Log.d("jdoe FrameExtractor", "Video duration: " + durationString);
                 // Allows 60 frames per second of duration. For example, a 5000 ms clip gives 300.
                 // Non-numeric duration metadata throws here.
