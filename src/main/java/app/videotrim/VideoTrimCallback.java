@@ -123,9 +123,9 @@ public final class VideoTrimCallback implements Function1 {
                         videoTrimActivity.videoDurationMs = durationMs;
                         GifTrimBinding gifTrimBinding = (GifTrimBinding) videoTrimActivity.binding;
                         long currentDurationMs = videoTrimActivity.videoDurationMs;
-                        // Whole seconds above 5 show "5.0". Shorter clips show the formatted
+                        // Durations above 5000 ms show "5.0". Shorter clips show the formatted
                         // seconds, for example 3200 ms gives 3.2.
-                        gifTrimBinding.durationText.setText(currentDurationMs / 1000 > 5 ? "5.0" : videoTrimActivity.durationFormat.format(Float.valueOf(((float) currentDurationMs) / 1000.0f)));
+                        gifTrimBinding.durationText.setText(currentDurationMs > 5000 ? "5.0" : videoTrimActivity.durationFormat.format(Float.valueOf(((float) currentDurationMs) / 1000.0f)));
                         long totalDurationMs = videoTrimActivity.videoDurationMs;
                         // The trim end is capped at 5000 ms. A 12000 ms clip ends at 5000, and a
                         // 3000 ms clip ends at 3000.
