@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceListener implements TextureView.SurfaceTextureListener {
    public final VideoTrimPlayer owner;
+   private Surface videoSurface;
 
    public SurfaceListener(VideoTrimPlayer owner) {
       this.owner = owner;
@@ -20,7 +21,11 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
       MediaPlayer player = this.owner.mediaPlayer;
       if (player != null) {
          // A new Surface wraps the texture each time; nothing happens if no player exists yet.
-         player.setSurface(new Surface(surface));
+         if (this.videoSurface != null) {
+            this.videoSurface.release();
+         }
+         this.videoSurface = new Surface(surface);
+         player.setSurface(this.videoSurface);
       }
 
    }
@@ -32,6 +37,11 @@ public final class SurfaceListener implements TextureView.SurfaceTextureListener
       if (player != null) {
          // Destroying the texture releases the player itself, not just its surface.
          player.release();
+      }
+
+      if (this.videoSurface != null) {
+         this.videoSurface.release();
+         this.videoSurface = null;
       }
 
       // Returning true lets TextureView release the SurfaceTexture itself.
