@@ -33,6 +33,7 @@ public final class VideoTrimPlayer implements PlayerControls {
                mediaPlayer.stop();
             }
             mediaPlayer.reset();
+            mediaPlayer.release();
          }
       } catch (Exception e) {
          e.printStackTrace();
