@@ -31,9 +31,8 @@ public final class InterstitialAdLoader {
                             this.context.getString(R.string.open_ads_id), adRequest,
                             new AdLoadCallback(this));
                 } catch (Exception e) {
-                    e.printStackTrace();
-                } finally {
                     isLoading = false;
+                    e.printStackTrace();
                 }
             }
         }
