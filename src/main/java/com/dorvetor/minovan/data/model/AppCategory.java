@@ -89,7 +89,7 @@ public final class AppCategory implements Parcelable {
         int hash = Integer.hashCode(this.position) * 31;
         hash = (hash + (this.nameRes == null ? 0 : this.nameRes.hashCode())) * 31;
         hash = (hash + (this.iconRes == null ? 0 : this.iconRes.hashCode())) * 31;
-        hash = (hash + this.prefix.hashCode()) * 31;
+        hash = (hash + (this.prefix == null ? 0 : this.prefix.hashCode())) * 31;
         hash = (hash + Integer.hashCode(this.from)) * 31;
         return hash + Integer.hashCode(this.to);
     }
