@@ -185,7 +185,7 @@ public final class Image implements Parcelable {
         // Adds the UTF-8 byte length to the String hash. For example, "é" adds 2 and "e" adds 1.
         int pathHash = path.hashCode() + bytes.length;
         Long timestamp = this.timestamp;
-        int timestampHash = timestamp != null ? timestamp.hashCode() : 0;
+        int timestampHash = path.length() == 0 && timestamp != null ? timestamp.hashCode() : 0;
 
         // The sum can wrap on overflow. Math.abs keeps the result non-negative except when the sum
         // is Integer.MIN_VALUE, which stays negative.
