@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PackWithStickers implements Parcelable {
     private final WhatsappPackOffline pack;
     private List<WhatsappSticker> stickers;
+    private final List<WhatsappSticker> unsortedStickers;
     private boolean containsSticker;
     private boolean isAdsItem;
     private final List<PackStickerCrossRef> packStickerCrossRefs;
@@ -61,6 +62,7 @@ public final class PackWithStickers implements Parcelable {
             List<PackStickerCrossRef> packStickerCrossRefs) {
         this.pack = pack;
         this.stickers = stickers;
+        this.unsortedStickers = new ArrayList<>(stickers);
         this.packStickerCrossRefs = packStickerCrossRefs;
         // If either list is empty, the stickers keep the given order and their added timestamps
         // are left untouched.
@@ -150,7 +152,7 @@ public final class PackWithStickers implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         this.pack.writeToParcel(dest, flags);
-        List<WhatsappSticker> list = this.stickers;
+        List<WhatsappSticker> list = this.unsortedStickers;
         dest.writeInt(list.size());
         for (WhatsappSticker whatsappSticker : list) {
             whatsappSticker.writeToParcel(dest, flags);
