@@ -77,8 +77,8 @@ public final class DataToken {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            // The cast assumes an AbstractEncoder; any other Encoder throws ClassCastException
-            // here.
+            // The output is used through the CompositeEncoder interface, so any Encoder
+            // implementation is accepted here.
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             DataToken.writeSelf(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
@@ -156,7 +156,7 @@ public final class DataToken {
      * claim elements.
      */
     public static final void writeSelf(DataToken dataToken, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDescriptor, 0, dataToken.accessToken);
         TokenClaims.$serializer claimsSerializer = TokenClaims.$serializer.INSTANCE;
         encoder.encodeSerializableElement(serialDescriptor, 1, claimsSerializer, dataToken.accessTokenClaims);
