@@ -146,7 +146,7 @@ public final class TokenClaims {
      * descriptor and childSerializers together.
      */
     public static final void writeSelf(TokenClaims tokenClaims, CompositeEncoder output, SerialDescriptor serialDescriptor) {
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeLongElement(serialDescriptor, 0, tokenClaims.expireAfter);
         encoder.encodeLongElement(serialDescriptor, 1, tokenClaims.expireAt);
         encoder.encodeLongElement(serialDescriptor, 2, tokenClaims.issuedAt);
