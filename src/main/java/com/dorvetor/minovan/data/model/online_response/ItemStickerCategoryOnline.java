@@ -93,9 +93,9 @@ public final class ItemStickerCategoryOnline {
             if (shortestSegments != null) {
                 StringBuilder builder = new StringBuilder();
                 int size = shortestSegments.size();
-                // The loop runs only to the shortest list's length, so shortestSegments.get(i)
-                // stays in range.
-                for (int i = 0; i < size; i++) {
+                // The loop stops before the shortest list's last segment, so shortestSegments.get(i)
+                // stays in range and a file name is never taken into the prefix.
+                for (int i = 0; i < size - 1; i++) {
                     ArrayList segmentsAtIndex = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentLists, 10));
                     for (List segments : (ArrayList<List>) segmentLists) {
                         segmentsAtIndex.add((String) CollectionsKt.getOrNull(segments, i));
