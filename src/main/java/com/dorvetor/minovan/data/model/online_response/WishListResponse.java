@@ -50,8 +50,8 @@ public final class WishListResponse {
 
       byte multiplier = 31;
       listHash *= 31;
-      int infoHash = this.responseInfo.hashCode();
-      int paginationHash = this.pagination.hashCode();
+      int infoHash = this.responseInfo == null ? 0 : this.responseInfo.hashCode();
+      int paginationHash = this.pagination == null ? 0 : this.pagination.hashCode();
       return (listHash + infoHash) * multiplier + paginationHash;
    }
 
