@@ -241,9 +241,12 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         String textStr = String.valueOf(binding.editText.getText());
         int length = binding.editText.length();
         TextPaint textPaint = binding.editText.getPaint();
-        // Wraps at the edit text's current width, so the breaks match what was shown on screen.
+        // Wraps at the edit text's current text area width (width minus padding), so the breaks
+        // match what was shown on screen.
         // This must happen before the edit text is hidden.
-        StaticLayout staticLayout = StaticLayout.Builder.obtain(textStr, 0, length, textPaint, binding.editText.getWidth()).build();
+        int wrapWidth = Math.max(0, binding.editText.getWidth()
+                - binding.editText.getCompoundPaddingLeft() - binding.editText.getCompoundPaddingRight());
+        StaticLayout staticLayout = StaticLayout.Builder.obtain(textStr, 0, length, textPaint, wrapWidth).build();
 
         // Rebuild the text with explicit line breaks where the layout wraps lines
         int lineCount = staticLayout.getLineCount();
