@@ -392,8 +392,8 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
     /**
      * skipNextResume is set before anything can fail, so the resume that follows does no reload.
      * The camera writes to the FileProvider URI of the reserved file, which is the file
-     * onActivityResult later reads from photoPath. Any exception ends the launch with nothing
-     * further done.
+     * onActivityResult later reads from photoPath. Any exception clears skipNextResume again, so
+     * the next resume reloads as usual, and ends the launch.
      */
     public final void openCamera() {
         this.skipNextResume = true;
@@ -409,7 +409,9 @@ public class ChooseImageFragment extends Hilt_ChooseImageFragment<FragmentChoose
             MainApp.Companion.getClass();
             MainApp.setSkipOpenAd(true);
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            this.skipNextResume = false;
+        }
     }
 
     /**
