@@ -188,7 +188,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
         long currentStart = this.trimStart;
         long minLength = 500;
         // keep at least minLength between start and end
-        if (currentStart + minLength > this.trimEnd && this.trimEnd < this.gifDuration) {
+        if (currentStart + minLength > this.trimEnd) {
             this.trimEnd = Math.min(currentStart + minLength, duration);
             long adjustedStart = this.trimStart;
             if (adjustedStart + minLength > this.trimEnd && adjustedStart > 0) {
@@ -197,7 +197,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
             }
         }
         // Milliseconds are shown as seconds with one decimal, so 2500 becomes "2.5".
-        float seconds = length / 1000.0f;
+        float seconds = (this.trimEnd - this.trimStart) / 1000.0f;
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((CropScreenBinding) viewBinding).textView.setText(this.durationFormat.format(Float.valueOf(seconds)));
