@@ -133,11 +133,11 @@ public final class GarriViaFragment extends Hilt_GarriViaFragment<TabPagerBindin
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Each of the three flows gets its own launcher, all tied to the same STARTED state, so none
       // of them is collected while the fragment is stopped.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaFirstLauncher(this, state, coverFlow, this));
       MutableStateFlow sortedFlow = viewModel.sortedFlow;
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaSecondLauncher(this, state, sortedFlow, this));
       MutableStateFlow nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, nativeAdsState, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GarriViaThirdLauncher(this, state, nativeAdsState, this));
       ViewBinding imageBinding = this.binding;
       Intrinsics.checkNotNull(imageBinding);
       TabPagerBinding2 images = (TabPagerBinding2)imageBinding;
