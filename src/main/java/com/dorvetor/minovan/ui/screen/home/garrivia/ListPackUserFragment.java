@@ -120,7 +120,7 @@ public final class ListPackUserFragment extends Hilt_ListPackUserFragment<Recycl
       MutableStateFlow nativeAdsState = ((HomeViewModel)this.homeViewModel$delegate.getValue()).nativeAdsState;
       Lifecycle.State state = Lifecycle.State.STARTED;
       // Collects the state flow while the fragment is at least started.
-      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListPackUserLauncher(this, state, nativeAdsState, this));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListPackUserLauncher(this, state, nativeAdsState, this));
    }
 
    /** True while the fragment is attached to an activity that is not finishing. */
