@@ -144,9 +144,9 @@ public final class PageCategoryOnlineFragment extends Hilt_PageCategoryOnlineFra
         // destroyed.
         viewModel.events.observe(eventsLifecycleOwner, eventsObserver);
         MutableStateFlow nativeAds = getHomeViewModel().nativeAds;
-        // Passed the fragment itself rather than the view lifecycle owner, unlike the state
-        // collector above.
-        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCategoryLifecycleJob(this, minState, nativeAds, this));
+        // Bound to the view lifecycle owner, like the state collector above, so it stops with
+        // each destroyed view.
+        BuildersKt.launch(ViewExtensions.getLifecycleScope(eventsLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageCategoryLifecycleJob(eventsLifecycleOwner, minState, nativeAds, this));
 
         ProgressBar progressBar = ((ProgressRecyclerBinding) binding).progressBar;
         ViewExtensions.showView(progressBar);
