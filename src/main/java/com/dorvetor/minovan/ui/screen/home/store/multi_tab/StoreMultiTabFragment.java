@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import lambdas.FragmentLambda;
@@ -117,7 +118,7 @@ public final class StoreMultiTabFragment extends Hilt_StoreMultiTabFragment<Tabs
         Lifecycle.State minState = Lifecycle.State.STARTED;
         // Passed the fragment rather than its view lifecycle owner, with STARTED as the minimum
         // state.
-        BuildersKt.launch(ViewExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreLifecycleJob(this, minState, state, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreLifecycleJob(this, minState, state, this));
 
         // Organize event listener
         AppCompatTextView appCompatTextView = ((TabsBinding) binding).title;
