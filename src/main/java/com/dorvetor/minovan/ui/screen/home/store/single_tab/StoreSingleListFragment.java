@@ -145,11 +145,11 @@ public final class StoreSingleListFragment extends Hilt_StoreSingleListFragment<
 		liveData.observe(viewLifecycleOwner, new LambdaObserver(1, observerCallback));
 		MutableStateFlow viewStateFlow = getViewModelInstance().getListState();
 		Lifecycle.State startedState = Lifecycle.State.STARTED;
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, this));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstLifecycleCollectCoroutine(this, startedState, viewStateFlow, this));
 		// This is the first read of homeViewModel, so HomeViewModel is obtained here if it does
 		// not exist yet.
 		MutableStateFlow nativeAds = ((HomeViewModel) this.homeViewModel.getValue()).nativeAds;
-		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, this));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondLifecycleCollectCoroutine(this, startedState, nativeAds, this));
 		TextInputBinding viewBinding5 = requireBinding(this);
 		AppCompatTextView btnRetry = viewBinding5.titleText;
 		Intrinsics.checkNotNullExpressionValue(btnRetry, "btnRetry");
