@@ -196,7 +196,7 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
         // Observed only when the view model has set this field.
         if (adsLiveData != null) {
             LambdaDispatcher dispatcher = new LambdaDispatcher(23, model, this);
-            adsLiveData.observe(this, new LambdaObserver(3, dispatcher));
+            adsLiveData.observe(getViewLifecycleOwner(), new LambdaObserver(3, dispatcher));
         }
 
         MutableStateFlow adsState = model.adsState;
