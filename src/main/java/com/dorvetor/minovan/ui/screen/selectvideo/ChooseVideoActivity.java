@@ -47,6 +47,8 @@ import com.dorvetor.minovan.ui.widget.app.SelectImageHeader;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import extensions.ViewExtensions;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -138,12 +140,15 @@ public final class ChooseVideoActivity
                 videoFile = null;
             }
             // No file, no capture intent.
-            if (videoFile == null) return;
+            if (videoFile == null) {
+                ViewExtensions.showToast(this, R.string.oops_something_went_wrong);
+                return;
+            }
 
             Intent intent = new Intent();
             intent.setAction("android.media.action.VIDEO_CAPTURE");
             // The authority must match a FileProvider declared in the manifest. A file outside its
-            // configured paths throws here, and the outer catch swallows it.
+            // configured paths throws here, and the outer catch reports it.
             Uri uri = FileProvider.getUriForFile(
                     this, "com.dorvetor.minovan.provider",
                     videoFile);
@@ -153,6 +158,7 @@ public final class ChooseVideoActivity
             // Reached only when startActivityForResult did not throw.
             MainApp.setSkipOpenAd(true);
         } catch (Exception ignored) {
+            ViewExtensions.showToast(this, R.string.oops_something_went_wrong);
         }
     }
 
