@@ -159,10 +159,10 @@ public final class SettingFragment extends Hilt_SettingFragment<FrameHeaderRecyc
     public final void onViewReady() {
         SettingViewModel viewModel = (SettingViewModel) this.viewModel.getValue();
 
-        // Events from settingsState are handled for as long as this fragment's lifecycle is
+        // Events from settingsState are handled for as long as this fragment's view lifecycle is
         // active.
         viewModel.settingsState.observe(
-                this,
+                this.getViewLifecycleOwner(),
                 new LambdaObserver(
                         12,
                         new SettingItemClickHandler(
