@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -138,11 +139,11 @@ public final class ZalmeRixDetailFragment extends Hilt_ZalmeRixDetailFragment<To
         ZalmeRixDetailViewModel vm = getViewModelInstance();
         MutableStateFlow packFlow = vm.packFlow;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        // These collectors follow the fragment's lifecycle, not the view lifecycle, and run while
-        // it is at least STARTED.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailLifecycleCollector(this, state, packFlow, this));
+        // These collectors are cancelled with the view lifecycle and run while the fragment is
+        // at least STARTED.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailLifecycleCollector(this, state, packFlow, this));
         MutableStateFlow stickerFlow = vm.stickerFlow;
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailSecondaryLifecycleCollector(this, state, stickerFlow, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerDetailSecondaryLifecycleCollector(this, state, stickerFlow, this));
         BaseActivity homeActivity = getHomeActivity();
         // The banner is shown only when the host is HomeActivity. Other hosts show no banner.
         if (homeActivity != null) {
