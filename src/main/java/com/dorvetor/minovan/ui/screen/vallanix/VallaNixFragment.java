@@ -172,17 +172,16 @@ public final class VallaNixFragment extends Hilt_VallaNixFragment<ImageRecyclerB
         VallaNixViewModel packModel = getViewModelInstance();
         VallaNixFragmentAction packStateAction = new VallaNixFragmentAction(this, 5);
         LambdaObserver packStateObserver = new LambdaObserver(4, packStateAction);
-        // These three observers use the fragment itself as lifecycle owner, unlike packLiveData,
-        // which uses the view lifecycle owner.
-        packModel.packState.observe(this, packStateObserver);
+        // These three observers use the view lifecycle owner, like packLiveData.
+        packModel.packState.observe(this.getViewLifecycleOwner(), packStateObserver);
         VallaNixViewModel errorModel = getViewModelInstance();
         VallaNixFragmentAction errorAction = new VallaNixFragmentAction(this, 6);
         LambdaObserver errorObserver = new LambdaObserver(4, errorAction);
-        errorModel.errorState.observe(this, errorObserver);
+        errorModel.errorState.observe(this.getViewLifecycleOwner(), errorObserver);
         VallaNixViewModel stickersModel = getViewModelInstance();
         VallaNixFragmentAction stickersAction = new VallaNixFragmentAction(this, 7);
         LambdaObserver stickersObserver = new LambdaObserver(4, stickersAction);
-        stickersModel.stickersState.observe(this, stickersObserver);
+        stickersModel.stickersState.observe(this.getViewLifecycleOwner(), stickersObserver);
         // The screen starts with delete dimmed and save disabled until state arrives.
         updateActionButtons(false, false);
     }
