@@ -460,6 +460,11 @@ public class PhotoEditImageView extends AppCompatImageView {
             if (event.getPointerCount() == 2) {
               float angle = rotationAngle(event);
               float rotation = angle - lastAngle;
+              if (rotation > 180) {
+                rotation -= 360;
+              } else if (rotation < -180) {
+                rotation += 360;
+              }
               // While snapped, rotation holds until the fingers turn more than 11 degrees. The 2
               // degree step out exceeds the tolerance, so the next move does not re-snap.
               if (Math.abs(rotation) > touchSlop + 10) {
