@@ -117,7 +117,7 @@ public final class ShapeCutUserView extends View {
     }
 
     /**
-     * Sets the zoom floor and applies it on top of the current matrix. Does nothing until there is
+     * Sets the zoom floor and rescales the current matrix to it. Does nothing until there is
      * a bitmap and a non-zero view size.
      */
     public final void applyInitialScale() {
@@ -158,7 +158,8 @@ public final class ShapeCutUserView extends View {
         String message = sb.toString();
         appLog.log(message);
         // postScale pivots on the origin, so the image shifts as well as grows.
-        this.imageMatrix.postScale(scaleX, scaleY);
+        float currentScale = MatrixUtils.getScale(this.imageMatrix);
+        this.imageMatrix.postScale(scaleX / currentScale, scaleY / currentScale);
     }
 
     /**
@@ -345,8 +346,12 @@ public final class ShapeCutUserView extends View {
                     this.invalidate();
                     break;
                 case MotionEvent.ACTION_UP: {
-                    // UP requires a bitmap; checkNotNull throws without one.
+                    // Without a bitmap there are no edges to correct.
                     Bitmap sourceBitmap = this.sourceBitmap;
+                    if (sourceBitmap == null) {
+                        this.touchMode = TouchMode.NONE;
+                        break;
+                    }
                     Intrinsics.checkNotNull(sourceBitmap);
 
                     // Corners as x,y pairs: top-left, top-right, bottom-right, bottom-left. The
@@ -362,12 +367,6 @@ public final class ShapeCutUserView extends View {
                             0.0F,
                             (float) sourceBitmap.getHeight()
                     };
-                    float[] mappedCorners = new float[8];
-                    imageMatrix.mapPoints(mappedCorners, corners);
-
-                    float leftX = mappedCorners[0];
-                    float rightX = mappedCorners[2];
-
                     RectF rectCrop = cropRect;
 
                     // The crop area is built on the first UP, once the view has been laid out.
@@ -375,6 +374,12 @@ public final class ShapeCutUserView extends View {
                         this.initCropRect();
                         this.applyInitialScale();
                     }
+
+                    float[] mappedCorners = new float[8];
+                    imageMatrix.mapPoints(mappedCorners, corners);
+
+                    float leftX = mappedCorners[0];
+                    float rightX = mappedCorners[2];
 
                     // In ra kết quả
                     System.out.println("Top-left: (" + mappedCorners[0] + ", " + mappedCorners[1] + ")");
