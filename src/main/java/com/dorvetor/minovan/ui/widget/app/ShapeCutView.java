@@ -248,6 +248,7 @@ public final class ShapeCutView extends View {
     public final void setSourceBitmap(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.sourceBitmap = bitmap;
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 
