@@ -102,4 +102,22 @@ public class CutoutActivityTest {
         undo.performClick();
         assertEquals(0, Color.alpha(centre(view)));
     }
+
+    @Test
+    public void aLassoTapWithoutAnAreaLeavesTheImageAndTheHistoryAlone() throws Exception {
+        install();
+        Context app = ApplicationProvider.getApplicationContext();
+        File src = png(app.getFilesDir(), "blue.png", Color.BLUE, false);
+        Intent in = new Intent(app, CutoutActivity.class).putExtra("KEY_CUT_IMAGE", src.getPath());
+        Activity a = Robolectric.buildActivity(CutoutActivity.class, in).setup().get();
+        waitFor(() -> false, 500);
+        CutoutImageView view = a.findViewById(R.id.cutout_image_view);
+        option(a, "Lasso").performClick();
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(Color.BLUE, centre(view));
+        assertFalse(a.findViewById(R.id.button_undo).isEnabled());
+    }
 }

@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Region;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -218,11 +221,21 @@ public final class CutoutImageView extends View {
                     lassoPath.close();
                     Path path = new Path(lassoPath);
                     lassoPath.reset();
-                    stroke = new Stroke(0.0f, BrushType.LASSO, path, null, null, 25);
-                    apply(stroke);
+                    RectF bounds = new RectF();
+                    path.computeBounds(bounds, true);
+                    Rect clip = new Rect();
+                    bounds.roundOut(clip);
+                    if (new Region().setPath(path, new Region(clip))) {
+                        stroke = new Stroke(0.0f, BrushType.LASSO, path, null, null, 25);
+                        apply(stroke);
+                    } else {
+                        stroke = null;
+                    }
                 }
-                history.undoStack.add(stroke);
-                history.redoStack.clear();
+                if (stroke != null) {
+                    history.undoStack.add(stroke);
+                    history.redoStack.clear();
+                }
                 if (onTouchUp != null) {
                     onTouchUp.invoke();
                 }
