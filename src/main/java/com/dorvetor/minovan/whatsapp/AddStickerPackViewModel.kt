@@ -94,10 +94,10 @@ open class AddStickerPackViewModel(
                                 MainApp.getAppContext().assets
 
                             //open the file within the assets folder
-                            val `is` = assetManager.open("trans.webp")
+                            assetManager.open("trans.webp").use { `is` ->
 
                             //create the file inside wa folder
-                            val out = FileOutputStream(File(destPath))
+                            FileOutputStream(File(destPath)).use { out ->
 
                             //copy the file content
                             val buffer = ByteArray(1024)
@@ -108,8 +108,8 @@ open class AddStickerPackViewModel(
                             }
 
                             out.flush()
-                            out.close()
-                            `is`.close()
+                            }
+                            }
                         } catch (e: IOException) {
                             result = false
                             e.printStackTrace()
