@@ -242,7 +242,7 @@ public class StickerContentProvider extends ContentProvider {
                 String path = (String) it.next();
                 MatrixCursor.RowBuilder rowBuilder2 = matrixCursor2.newRow();
                 rowBuilder2.add(FileUtils.extractFileName(path));
-                rowBuilder2.add(path);
+                rowBuilder2.add("");
             }
         }
         Context context2 = getContext();
