@@ -91,7 +91,7 @@ class AnimStickerEncoder(
         val viewBitmapResize = Bitmap.createScaledBitmap(viewBitmap, MAX_SIZE, MAX_SIZE, true)
 
         val data = viewModel.filePath.value.orEmpty()
-        val byteArray = FileInputStream(data).readBytes()
+        val byteArray = FileInputStream(data).use { it.readBytes() }
         val byteBuffer = ByteBuffer.wrap(byteArray)
         val webpImage = WebpImage.create(byteArray)
 
@@ -127,14 +127,17 @@ class AnimStickerEncoder(
             }
         }
 
+        decoder.clear()
+
         // timestamp now holds the sum of all frame delays, which is the end time of the last
         // frame.
         encoder.assemble(context, timestamp, Uri.fromFile(saveFile))
         encoder.release()
 
         val size = saveFile.length()
-        // 512000 bytes is the size limit; at or under it the file is kept.
-        if (size > 512000) { // 512 KB
+        // 512000 bytes is the size limit; at or under it, or once the lowest setting is reached,
+        // the file is kept.
+        if (size > 512000 && frameDelay > 1f) { // 512 KB
             // Too large for a sticker: encode again with a lower quality
             saveFile.delete()
             frameDelay -= 5
