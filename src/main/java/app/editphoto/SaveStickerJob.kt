@@ -28,10 +28,11 @@ suspend fun EditPhotoViewModel.saveStickerJob(
                 false,
             )
         }
+        val drawn = stickerView.drawToBitmap()
         val path = withContext(ioDispatcher) {
             // Always 512x512, so a non-square view is stretched rather than cropped.
             val bitmap = Bitmap.createScaledBitmap(
-                stickerView.drawToBitmap(),
+                drawn,
                 512,
                 512,
                 true,
