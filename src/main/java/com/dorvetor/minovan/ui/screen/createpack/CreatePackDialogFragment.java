@@ -218,8 +218,8 @@ public final class CreatePackDialogFragment extends Hilt_CreatePackDialogFragmen
             inputField.post(new CreatePackFocusRunnable(formBinding));
             MutableStateFlow flagFlow = ((CreatePackViewModel)viewModel.getValue()).flagAdsState;
             // The collector gets STARTED as its lifecycle threshold, the flag flow and the
-            // binding. It is launched in the scope obtained for this fragment's lifecycle.
-            BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, formBinding));
+            // binding. It is launched in the scope obtained for this fragment's view lifecycle.
+            BuildersKt.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreatePackCollector(this, Lifecycle.State.STARTED, flagFlow, formBinding));
         }
     }
 }

@@ -201,13 +201,13 @@ public final class PackOfflineDetailFragment extends Hilt_PackOfflineDetailFragm
 
         MutableStateFlow adsState = model.adsState;
         Lifecycle.State state = Lifecycle.State.STARTED;
-        // Each launcher gets this fragment's lifecycle scope and the STARTED state along with the
+        // Each launcher gets this fragment's view lifecycle scope and the STARTED state along with the
         // flow it follows.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineStatusLauncher(this, state, adsState, this));
         MutableStateFlow homeFlow = getHomeViewModel().eventFlow;
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineItemsLauncher(this, state, homeFlow, this));
         MutableStateFlow countFlow = getHomeViewModel().flagAdsState;
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, this));
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfflineCountLauncher(this, state, countFlow, this));
         MainApp.Companion.getClass();
         // Registered under the same key that onDestroyView removes, so each view creation is
         // matched by one removal.

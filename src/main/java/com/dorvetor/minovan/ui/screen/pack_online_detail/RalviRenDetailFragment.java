@@ -152,9 +152,9 @@ public final class RalviRenDetailFragment extends Hilt_RalviRenDetailFragment<Na
         RalviRenDetailViewModel viewModel = getViewModelInstance();
         // Each observer gets STARTED as its lifecycle threshold and one of the view model's three
         // state flows.
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailLoadLifecycle(this, Lifecycle.State.STARTED, viewModel.progressState, this));
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailUpdateLifecycle(this, Lifecycle.State.STARTED, viewModel.errorState, this));
-        BuildersKt.launch(CoroutineUtils.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailStatusLifecycle(this, Lifecycle.State.STARTED, viewModel.adsState, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailLoadLifecycle(this, Lifecycle.State.STARTED, viewModel.progressState, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailUpdateLifecycle(this, Lifecycle.State.STARTED, viewModel.errorState, this));
+        BuildersKt.launch(CoroutineUtils.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackDetailStatusLifecycle(this, Lifecycle.State.STARTED, viewModel.adsState, this));
         // Added here and removed in onDestroyView, so the name is listed only while this fragment
         // has a view.
         AppHolder.getApp().addScreen("RalviRenDetailFragment");

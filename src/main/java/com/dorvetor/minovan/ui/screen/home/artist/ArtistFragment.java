@@ -131,7 +131,7 @@ public final class ArtistFragment extends Hilt_ArtistFragment<FragmentArtistBind
         Intrinsics.checkNotNullExpressionValue(btnReload, "btnReload");
         // The reload button in the error layout uses handler variant 2.
         ViewExtensions.setClickListener(btnReload, new ArtistFragmentClickHandler(this, 2));
-        // Page collection is tied to the fragment's lifecycle scope.
-        BuildersKt.launch(CoroutineUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectArtistPagesCoroutine(this));
+        // Page collection is tied to the fragment's view lifecycle scope.
+        BuildersKt.launch(CoroutineUtils.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectArtistPagesCoroutine(this));
     }
 }

@@ -122,14 +122,14 @@ public final class PremiumFragment extends Hilt_PremiumFragment<TextGridBinding,
         MutableStateFlow monthlyVip = getViewModelInstance().monthlyFlow;
         // Each collector is given STARTED as its lifecycle state.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumUi(this, state, monthlyVip, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumUi(this, state, monthlyVip, this));
         PremiumViewModel viewModel = getViewModelInstance();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPurchaseState(this, state, viewModel.yearlyFlow));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPurchaseState(this, state, viewModel.yearlyFlow));
         PremiumViewModel priceModel = getViewModelInstance();
         MutableStateFlow monthlyPrice = priceModel.monthlyPrice;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumPrices(this, state, monthlyPrice, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumPrices(this, state, monthlyPrice, this));
         MutableStateFlow yearlyPrice = priceModel.yearlyPrice;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumStatus(this, state, yearlyPrice, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPremiumStatus(this, state, yearlyPrice, this));
         PremiumViewModel eventModel = getViewModelInstance();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PremiumFragmentAction eventAction = new PremiumFragmentAction(this, 3);
