@@ -112,7 +112,7 @@ public final class ViewExt {
     }
 
     /** True while one of the permissions is still not granted, so the caller has to ask for it. */
-    public static boolean hasPermissions(android.content.Context activity, String[] permissions) {
+    public static boolean isPermissionMissing(android.content.Context activity, String[] permissions) {
         for (String permission : permissions) {
             if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 return true;

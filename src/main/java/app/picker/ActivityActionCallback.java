@@ -48,9 +48,9 @@ public final class ActivityActionCallback implements Function0 {
                 ChooseVideoActivityCompanion companion4 = ChooseVideoActivity.Companion;
                 Intrinsics.checkNotNullParameter(chooseVideoActivity, "this$0");
                 String[] strArr = {"android.permission.CAMERA"};
-                // Video capture starts only when hasPermissions returns false. Otherwise one of
+                // Video capture starts only when isPermissionMissing returns false. Otherwise one of
                 // the three branches below runs instead.
-                if (ViewExt.hasPermissions(chooseVideoActivity, strArr)) {
+                if (ViewExt.isPermissionMissing(chooseVideoActivity, strArr)) {
                     if (chooseVideoActivity.shouldShowRequestPermissionRationale(strArr[0])) {
                         // The result is delivered to the activity's permission-result callback
                         // under request code 1002.

@@ -62,7 +62,7 @@ public final class ChooseImageProvider implements Function0 {
                 Context context = chooseImageFragment.getContext();
                 // Without a context, nothing happens.
                 if (context != null) {
-                    if (ViewExt.hasPermissions(context, permissions)) {
+                    if (ViewExt.isPermissionMissing(context, permissions)) {
                         // Both request paths use request code 1002. Without a rationale, the
                         // request is repeated only when isPermanentlyDenied is true, after it is
                         // recorded; otherwise LambdaDispatcher case 23 runs in place of a request.
