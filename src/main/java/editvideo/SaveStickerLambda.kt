@@ -21,7 +21,7 @@ suspend fun EditVideoViewModel.replaceVideoStickerJob(
         val newStickerPath = AnimStickerEncoder(quality, context, viewRoot, this, packId).encode()
         File(targetSticker.path).delete()
         whatsappStickerRepository.removeSticker(targetSticker, newStickerPath)
-        whatsappPackOfflineRepository.deletePack(packId)
+        whatsappPackOfflineRepository.refreshPack(packId)
         eventChannel.value = Pair(packId, true)
     } catch (e: Exception) {
         postError(e)

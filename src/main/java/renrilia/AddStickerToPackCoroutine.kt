@@ -43,7 +43,7 @@ suspend fun addStickerToPackCoroutine(
                     )
                     renriLiaViewModel.loadingLiveData.postValue(null)
                 } else {
-                    renriLiaViewModel.packOfflineRepository.deletePack(resolvedPackName)
+                    renriLiaViewModel.packOfflineRepository.refreshPack(resolvedPackName)
                     renriLiaViewModel.errorLiveData.postValue(null)
                 }
             }

@@ -9,7 +9,7 @@ public interface NameStore {
     /** Stores a new offline pack named packName and yields its pack id. */
     Object setPackPrivate(String packName, boolean isAnimated, kotlin.coroutines.Continuation<? super String> continuation);
 
-    Object deletePack(String packId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+    Object refreshPack(String packId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
     /** The private (user) pack of the given kind, animated or still, with its stickers; null when none exists yet. */
     com.dorvetor.minovan.data.model.PackWithStickers getAnimatedPrivatePack(boolean animated);
 

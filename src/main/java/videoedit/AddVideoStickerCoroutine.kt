@@ -31,7 +31,7 @@ suspend fun EditVideoViewModel.addVideoStickerJob(
             if (packId == null) {
                 StickerContentProvider.onStickerPackCreate(MainApp.appContext, id, listOf(sticker.path))
             } else {
-                whatsappPackOfflineRepository.deletePack(id)
+                whatsappPackOfflineRepository.refreshPack(id)
             }
         }
     } catch (e: Exception) {

@@ -43,7 +43,7 @@ suspend fun EditPhotoViewModel.deleteStickerJob(
         // The delete result is ignored; the record is still updated.
         File(sticker.path).delete()
         whatsappStickerRepository.removeSticker(sticker, path)
-        whatsappPackOfflineRepository.deletePack(id)
+        whatsappPackOfflineRepository.refreshPack(id)
         // Always true, because the pack id here always refers to an existing pack.
         eventChannel.value = Pair(id, true)
     } catch (e: CancellationException) {

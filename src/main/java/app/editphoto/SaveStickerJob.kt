@@ -58,7 +58,7 @@ suspend fun EditPhotoViewModel.saveStickerJob(
                 listOf(sticker.path)
             )
         } else {
-            whatsappPackOfflineRepository.deletePack(id)
+            whatsappPackOfflineRepository.refreshPack(id)
         }
     } catch (e: Exception) {
         postError(e)

@@ -35,7 +35,7 @@ suspend fun EditPhotoViewModel.saveStickerPackJob(packId: String?, stickerName: 
                 stickers.map { it.path }
             )
         } else {
-            whatsappPackOfflineRepository.deletePack(id)
+            whatsappPackOfflineRepository.refreshPack(id)
         }
     } catch (e: Exception) {
         postError(e)

@@ -44,12 +44,6 @@ internal suspend fun StickerStore.insertStickers(stickers: List<WhatsappSticker>
     }
 }
 
-/** The pack's stickers changed: its row, the pack handed to WhatsApp and the provider are refreshed. */
-internal suspend fun NameStore.refreshPack(packId: String) {
-    val repository = this as WhatsappPackRepositoryImpl
-    withContext(repository.ioDispatcher) { repository.refreshPackCache(packId) }
-}
-
 /** Removes the pack's cross references and its row, then notifies the content provider. */
 internal suspend fun NameStore.deleteOfflinePacks(pack: WhatsappPackOffline) {
     val repository = this as WhatsappPackRepositoryImpl

@@ -26,7 +26,7 @@ suspend fun ZenneVelViewModel.replaceStickerJob(
         // old sticker in place.
         File(targetSticker.path).delete()
         whatsappStickerRepository.removeSticker(targetSticker, newRelativeStickerPath)
-        whatsappPackOfflineRepository.deletePack(packName)
+        whatsappPackOfflineRepository.refreshPack(packName)
         // True marks this as an update of an existing pack.
         eventChannel.value = Pair(packName, true)
     } catch (e: Exception) {

@@ -36,7 +36,7 @@ suspend fun ZenneVelViewModel.saveStickerJob(
             if (existingStickerName == null) {
                 StickerContentProvider.onStickerPackCreate(MainApp.appContext, name, listOf(sticker.path))
             } else {
-                whatsappPackOfflineRepository.deletePack(name)
+                whatsappPackOfflineRepository.refreshPack(name)
             }
         }
     } catch (e: Exception) {

@@ -63,7 +63,7 @@ internal suspend fun addStickerToPack(
                 listOf(sticker.path),
             )
         } else {
-            model.offlinePackRepository.deletePack(packIdentifier)
+            model.offlinePackRepository.refreshPack(packIdentifier)
         }
 
         val result = model.offlinePackRepository.getPackById(packIdentifier)

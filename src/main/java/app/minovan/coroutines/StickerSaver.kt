@@ -35,7 +35,7 @@ class StickerSaver(
                 if (stickerPack == null) {
                     StickerContentProvider.onStickerPackCreate(AppHolder.getAppContext(), packOid, listOf(sticker.path))
                 } else {
-                    offlinePackRepository.deletePack(packOid)
+                    offlinePackRepository.refreshPack(packOid)
                 }
                 reloadAds()
                 val invalidPack = offlinePackRepository.getPackById(packOid)

@@ -40,7 +40,7 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
     }
 
     /**
-     * Returns the result of withContext as is, without mapping it to Unit the way deletePack does.
+     * Returns the result of withContext as is, without mapping it to Unit the way refreshPack does.
      */
     public final Object setPackPrivate(String packId, boolean isPrivate, Continuation continuation) {
         return BuildersKt.withContext(ioDispatcher, new SetPackPrivateAction(packId, isPrivate, this), continuation);
@@ -240,8 +240,8 @@ public final class WhatsappPackRepositoryImpl implements NameStore {
     /**
      * A result that did not suspend is replaced by Unit; COROUTINE_SUSPENDED passes through.
      */
-    public final Object deletePack(String packId, Continuation continuation) {
-        Object result = BuildersKt.withContext(ioDispatcher, new DeletePackAction(this, packId), continuation);
+    public final Object refreshPack(String packId, Continuation continuation) {
+        Object result = BuildersKt.withContext(ioDispatcher, new RefreshPackAction(this, packId), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -140,7 +140,7 @@ open class AddStickerPackViewModel(
                         privatePackName
                     )
 
-                    whatsappPackOfflineRepository.deletePack(privatePackName)
+                    whatsappPackOfflineRepository.refreshPack(privatePackName)
                 }
                 return packWithStickers
             }
@@ -154,7 +154,7 @@ open class AddStickerPackViewModel(
                     privatePackName
                 )
 
-                whatsappPackOfflineRepository.deletePack(privatePackName)
+                whatsappPackOfflineRepository.refreshPack(privatePackName)
                 return packWithStickers
             }
 

@@ -3,10 +3,10 @@ package app.sticker.sync
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The block of WhatsappPackRepositoryImpl.deletePack: the pack [packId] was changed, so its row is
+ * The block of WhatsappPackRepositoryImpl.refreshPack: the pack [packId] was changed, so its row is
  * refreshed, the pack handed to the messaging app is rebuilt and the content provider notified.
  */
-class DeletePackAction(
+class RefreshPackAction(
     private val repository: WhatsappPackRepositoryImpl,
     private val packId: String,
 ) : suspend (CoroutineScope) -> Unit {
