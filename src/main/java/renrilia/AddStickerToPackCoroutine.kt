@@ -41,10 +41,10 @@ suspend fun addStickerToPackCoroutine(
                         resolvedPackName,
                         listOf(sticker.path)
                     )
-                    renriLiaViewModel.loadingLiveData.postValue(null)
+                    renriLiaViewModel.packCreatedLiveData.postValue(null)
                 } else {
                     renriLiaViewModel.packOfflineRepository.refreshPack(resolvedPackName)
-                    renriLiaViewModel.errorLiveData.postValue(null)
+                    renriLiaViewModel.stickerAddedLiveData.postValue(null)
                 }
             }
         }

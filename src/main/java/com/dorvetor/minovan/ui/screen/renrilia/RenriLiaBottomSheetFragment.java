@@ -160,12 +160,12 @@ public final class RenriLiaBottomSheetFragment extends Hilt_RenriLiaBottomSheetF
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         RenriLiaActionLambda renriLiaActionLambda3 = new RenriLiaActionLambda(this, 1);
         LiveDataObserver liveDataObserver2 = new LiveDataObserver(15, renriLiaActionLambda3);
-        renriLiaViewModel.loadingLiveData.observe(viewLifecycleOwner2, liveDataObserver2);
+        renriLiaViewModel.packCreatedLiveData.observe(viewLifecycleOwner2, liveDataObserver2);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         RenriLiaActionLambda renriLiaActionLambda4 = new RenriLiaActionLambda(this, 2);
         LiveDataObserver liveDataObserver3 = new LiveDataObserver(15, renriLiaActionLambda4);
-        renriLiaViewModel.errorLiveData.observe(viewLifecycleOwner3, liveDataObserver3);
+        renriLiaViewModel.stickerAddedLiveData.observe(viewLifecycleOwner3, liveDataObserver3);
         RenriLiaViewModel renriLiaViewModel2 = (RenriLiaViewModel) this.viewModelLazy.getValue();
         // isAnimated is stored as an integer column: 1 for animated packs, 0 otherwise.
         int animatedFlag = isAnimated() ? 1 : 0;

@@ -19,16 +19,16 @@ import repository.StickerStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the pack list, loading and error streams for the add-to-pack sheet. packsLiveData is a
- * mediator so the fragment can attach the database query as a source.
+ * Holds the pack list and the "pack created" and "sticker added" events for the add-to-pack
+ * sheet. packsLiveData is a mediator so the fragment can attach the database query as a source.
  */
 @HiltViewModel
 public final class RenriLiaViewModel extends BaseViewModel {
     public final NameStore packOfflineRepository;
     public final StickerStore stickerRepository;
     public final MediatorLiveData packsLiveData;
-    public final SingleEventLiveData loadingLiveData = new SingleEventLiveData();
-    public final SingleEventLiveData errorLiveData = new SingleEventLiveData();
+    public final SingleEventLiveData packCreatedLiveData = new SingleEventLiveData();
+    public final SingleEventLiveData stickerAddedLiveData = new SingleEventLiveData();
 
     @Inject
     public RenriLiaViewModel(NameStore whatsappPackOfflineRepository, StickerStore whatsappStickerRepository, @Named("io") CoroutineDispatcher ioDispatcher) {
