@@ -20,7 +20,7 @@ class ApplyPresetBitmap(
         // notified.
         bitmap?.let {
             AppLog.log("jdoe get BM = ${it.width}")
-            (fragment.loadingDialog?.value as BaseEditViewModel?)?.let { model ->
+            (fragment.editViewModelLazy?.value as BaseEditViewModel?)?.let { model ->
                 (model.errorMessage?.value as TextStickerModel?)?.let { sticker ->
                     preset.applyTo(
                         fragment.requireContext(),

@@ -56,7 +56,7 @@ public final class PresetActionHandler implements Function1<Object, Object> {
                 View view = (View) obj;
                 DefaultCtorMarker companion = TextPresetFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Lazy lazy = fragment.getLoadingDialog();
+                Lazy lazy = fragment.getEditViewModelLazy();
                 if (lazy != null) {
                     BaseEditViewModel viewModel = (BaseEditViewModel) lazy.getValue();
                     if (viewModel != null) {
@@ -103,7 +103,7 @@ public final class PresetActionHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PresetListAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    Lazy lazy = fragment.getLoadingDialog();
+                    Lazy lazy = fragment.getEditViewModelLazy();
                     if (lazy != null) {
                         BaseEditViewModel viewModel = (BaseEditViewModel) lazy.getValue();
                         if (viewModel != null) {

@@ -44,9 +44,10 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
     @Inject
     public NativeAdLoader appPreferences;
     /**
-     * The loading dialog is built on first use and reused after that.
+     * The lazy of the host edit activity's view model (photo, video or animated editor), built on
+     * first use and reused after that; null inside any other activity.
      */
-    public final Lazy loadingDialogLazy = LazyKt.lazy(new LambdaDispatcher(this, 6));
+    public final Lazy editViewModelLazyHolder = LazyKt.lazy(new LambdaDispatcher(this, 6));
 
     /**
      * Invoked as (inflater, parent, false). The root is not attached here because the fragment
@@ -72,8 +73,8 @@ public abstract class BaseFragment<VB extends ViewBinding, ViewModel extends Bas
         }
     }
 
-    public final kotlin.Lazy getLoadingDialog() {
-        return (kotlin.Lazy) this.loadingDialogLazy.getValue();
+    public final kotlin.Lazy getEditViewModelLazy() {
+        return (kotlin.Lazy) this.editViewModelLazyHolder.getValue();
     }
 
     public final void showMessageDialog(final String str) {

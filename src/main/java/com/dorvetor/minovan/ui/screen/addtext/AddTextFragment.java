@@ -168,7 +168,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         AppCompatImageView imageOptionApply = binding.imageOptionApply;
         ViewExtensions.setOnSafeClickListener(imageOptionApply, new AddTextListener(this, 3));
 
-        Lazy editViewModelLazy = this.getLoadingDialog();
+        Lazy editViewModelLazy = this.getEditViewModelLazy();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {
@@ -277,7 +277,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
         model.setText(textContent);
 
         // The model goes to the activity's edit view model before the views switch modes.
-        Lazy editViewModelLazy = this.getLoadingDialog();
+        Lazy editViewModelLazy = this.getEditViewModelLazy();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {
@@ -407,7 +407,7 @@ public final class AddTextFragment extends Hilt_AddTextFragment<EditorPagerBindi
     public final void onDestroy() {
         // Runs before super.onDestroy and posts FALSE, pairing with the TRUE posted in
         // onViewCreated.
-        Lazy editViewModelLazy = this.getLoadingDialog();
+        Lazy editViewModelLazy = this.getEditViewModelLazy();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {

@@ -133,7 +133,7 @@ public final class StickerFragment extends Hilt_StickerFragment<FragmentStickerB
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Download info is collected only while the view is at least STARTED.
         BuildersKt.launch(CoroutineUtils.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectStickersJob(viewLifecycleOwner, state, downloadInfoState, this, vm));
-        Lazy editViewModelLazy = getLoadingDialog();
+        Lazy editViewModelLazy = getEditViewModelLazy();
         // The edit view model is optional. Without one, selection changes are not collected.
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();

@@ -171,9 +171,9 @@ public final class TextAdjustFragment extends Hilt_TextAdjustFragment<SeekBarPan
         if (baseListAdapter != null) {
             baseListAdapter.submitList(collection2);
         }
-        final Lazy loadingDialog = this.getLoadingDialog();
-        if (loadingDialog != null) {
-            final BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
+        final Lazy editViewModelLazy = this.getEditViewModelLazy();
+        if (editViewModelLazy != null) {
+            final BaseEditViewModel baseEditViewModel = (BaseEditViewModel)editViewModelLazy.getValue();
             if (baseEditViewModel != null) {
                 final LiveData liveData = baseEditViewModel.errorMessage;
                 if (liveData != null) {

@@ -126,9 +126,9 @@ public final class TextFontFragment extends Hilt_TextFontFragment<FrameRecyclerF
         // Connectivity changes from this monitor are passed to the view model while the view
         // exists.
         networkStateMonitor.observe(viewLifecycleOwner3, new LiveDataObserver(7, liveDatacall2));
-        final Lazy loadingDialog = this.getLoadingDialog();
-        if (loadingDialog != null) {
-            final BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
+        final Lazy editViewModelLazy = this.getEditViewModelLazy();
+        if (editViewModelLazy != null) {
+            final BaseEditViewModel baseEditViewModel = (BaseEditViewModel)editViewModelLazy.getValue();
             if (baseEditViewModel != null) {
                 baseEditViewModel.errorMessage.observe(this.getViewLifecycleOwner(), new LiveDataObserver(7, new TextFontFragmentCallback(this, 2)));
                 final MutableStateFlow selectedItem = baseEditViewModel.selectedItem;

@@ -114,9 +114,9 @@ public final class TextPresetFragment
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectPresetsLoader(viewModel));
         // Every link here may be null. Without a loading dialog view model or error LiveData,
         // errors are simply not observed.
-        Lazy loadingDialog = this.getLoadingDialog();
-        if (loadingDialog != null) {
-            BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
+        Lazy editViewModelLazy = this.getEditViewModelLazy();
+        if (editViewModelLazy != null) {
+            BaseEditViewModel baseEditViewModel = (BaseEditViewModel)editViewModelLazy.getValue();
             if (baseEditViewModel != null) {
                 LiveData errorMessage = baseEditViewModel.errorMessage;
                 if (errorMessage != null) {

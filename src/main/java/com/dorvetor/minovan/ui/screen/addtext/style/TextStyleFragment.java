@@ -121,9 +121,9 @@ public final class TextStyleFragment
         ((PagerBinding)this.binding).pager.setCurrentItem(0);
         // Every link here may be null. Without a loading dialog view model or error LiveData,
         // errors are simply not observed.
-        Lazy loadingDialog = this.getLoadingDialog();
-        if (loadingDialog != null) {
-            BaseEditViewModel baseEditViewModel = (BaseEditViewModel)loadingDialog.getValue();
+        Lazy editViewModelLazy = this.getEditViewModelLazy();
+        if (editViewModelLazy != null) {
+            BaseEditViewModel baseEditViewModel = (BaseEditViewModel)editViewModelLazy.getValue();
             if (baseEditViewModel != null) {
                 LiveData errorMessage = baseEditViewModel.errorMessage;
                 if (errorMessage != null) {

@@ -115,7 +115,7 @@ public final class WelsaRelFragment extends Hilt_WelsaRelFragment<FrameRecyclerB
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelsaRelLoader(viewModel));
         // Every level may be null. The error observer is attached only when the edit view model
         // and its errorMessage both exist.
-        Lazy editViewModelLazy = getLoadingDialog();
+        Lazy editViewModelLazy = getEditViewModelLazy();
         if (editViewModelLazy != null) {
             BaseEditViewModel editViewModel = (BaseEditViewModel) editViewModelLazy.getValue();
             if (editViewModel != null) {

@@ -132,7 +132,7 @@ public final class TextBackgroundFragment extends Hilt_TextBackgroundFragment<Se
         }
         // Without an edit view model no observers are registered. The panel then shows the palette
         // but receives no shared edit state.
-        Lazy editViewModelLazy = getLoadingDialog();
+        Lazy editViewModelLazy = getEditViewModelLazy();
         if (editViewModelLazy != null) {
             BaseEditViewModel value = (BaseEditViewModel) editViewModelLazy.getValue();
             if (value != null) {

@@ -132,7 +132,7 @@ public final class TextBorderFragment extends Hilt_TextBorderFragment<SeekBarRec
         }
         // If no edit view model is available, nothing is observed and the panel gets no shared
         // edit updates.
-        Lazy editViewModelLazy = getLoadingDialog();
+        Lazy editViewModelLazy = getEditViewModelLazy();
         if (editViewModelLazy != null) {
             BaseEditViewModel value = (BaseEditViewModel) editViewModelLazy.getValue();
             if (value != null) {

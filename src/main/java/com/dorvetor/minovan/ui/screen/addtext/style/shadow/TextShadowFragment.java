@@ -108,9 +108,9 @@ public final class TextShadowFragment extends Hilt_TextShadowFragment<SeekBarPan
         }
         // Observers are registered only when the lazy exists and yields a value. Otherwise the
         // panel shows presets but does not react to shared state.
-        Lazy loadingDialog = getLoadingDialog();
-        if (loadingDialog != null) {
-            Object value = loadingDialog.getValue();
+        Lazy editViewModelLazy = getEditViewModelLazy();
+        if (editViewModelLazy != null) {
+            Object value = editViewModelLazy.getValue();
             BaseEditViewModel it2 = (BaseEditViewModel) value;
             if (it2 != null) {
                 // These are bound to the view lifecycle, so a recreated view does not collect a

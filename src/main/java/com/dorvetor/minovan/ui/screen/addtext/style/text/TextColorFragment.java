@@ -106,9 +106,9 @@ public final class TextColorFragment extends Hilt_TextColorFragment<SeekBarRecyc
         }
         // Observers are registered only if the lazy exists and yields a value. Otherwise presets
         // still show but no shared state is observed.
-        Lazy loadingDialog = getLoadingDialog();
-        if (loadingDialog != null) {
-            Object value = loadingDialog.getValue();
+        Lazy editViewModelLazy = getEditViewModelLazy();
+        if (editViewModelLazy != null) {
+            Object value = editViewModelLazy.getValue();
             BaseEditViewModel it2 = (BaseEditViewModel) value;
             if (it2 != null) {
                 // Binding to the view lifecycle removes these observers when the view is
