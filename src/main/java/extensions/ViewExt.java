@@ -45,7 +45,7 @@ public final class ViewExt {
     public static void setupRecyclerView(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         setupAdapter(recyclerView, adapter);
     }
-    // s7c (text editor lists): a click listener on the row's root view.
+    // Text editor lists: a click listener on the row's root view.
     public static void setOnClick(androidx.viewbinding.ViewBinding binding, android.view.View.OnClickListener listener) {
         binding.getRoot().setOnClickListener(listener);
     }
@@ -58,7 +58,7 @@ public final class ViewExt {
         binding.getRoot().setOnClickListener(listener);
     }
 
-    /** j6 (photo editor): the text sticker's model takes the new background colour or gradient. */
+    /** Photo editor: the text sticker's model takes the new background colour or gradient. */
     public static void notifyGradientChanged(app.sticker.TextObleTor sticker, String color, java.util.List colors) {
         FragmentListKt.applyGradient(sticker, color, colors);
     }

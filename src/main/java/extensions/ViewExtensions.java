@@ -156,7 +156,7 @@ public final class ViewExtensions {
     public static boolean isActivityUnavailable(android.app.Activity activity) {
         return activity.isFinishing() || activity.isDestroyed();
     }
-    // s7c (text editor): safe click, visibility, keyboard and list helpers.
+    // Text editor: safe click, visibility, keyboard and list helpers.
     public static void setSafeClickListener(View view, Function1 action) {
         setOnSingleClick(view, action);
     }

@@ -16,7 +16,7 @@ class SecondLifecycleCollectCoroutine(
     private val fragment: StoreSingleListFragment,
 ) : Function2<Any?, Any?, Any?> {
     suspend operator fun invoke() {
-    // Each time lifecycle re-enters state, a new collection starts with collector mode 1.
+    // Each time lifecycle re-enters state, a new collection starts with collector mode 0 (the ads).
     lifecycle.repeatOnLifecycle(state) {
         flow.collect(StoreListCollector(this, fragment, 0))
     }

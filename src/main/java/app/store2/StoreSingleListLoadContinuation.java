@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the suspending loadStoreListOnline call. It keeps the view model and
+ * Continuation state for the suspending loadPacks call. It keeps the view model and
  * result across a suspension.
  */
 public final class StoreSingleListLoadContinuation extends ContinuationImpl {
@@ -23,7 +23,7 @@ public final class StoreSingleListLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call as a resume, so loadStoreListOnline takes its state from
+        // The sign bit marks this call as a resume, so loadPacks takes its state from
         // here rather than from the false argument.
         label |= 0x80000000;
         return owner.loadPacks(false, this);

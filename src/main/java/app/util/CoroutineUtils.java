@@ -186,7 +186,7 @@ public final class CoroutineUtils {
         return list;
     }
 
-    // s7c: the text style and preset lists
+    // The text style and preset lists
     public static void applyDefaults(RecyclerView recyclerView) {
         setupRecyclerView(recyclerView);
     }
@@ -212,7 +212,7 @@ public final class CoroutineUtils {
         return runInScope(viewModel, action);
     }
 
-    // j6 (photo editor)
+    // Photo editor
     public static void prepareList(RecyclerView recyclerView) {
         setupRecyclerView(recyclerView);
     }
