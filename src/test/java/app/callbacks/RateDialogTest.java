@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
 import org.junit.After;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: the five-star dialog leads a poor rating to the feedback screen and a good one to Play's in-app review. */
+/** The five-star dialog leads a poor rating to the feedback screen and a good one to Play's in-app review. */
 @RunWith(RobolectricTestRunner.class)
 public class RateDialogTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
@@ -34,7 +34,7 @@ public class RateDialogTest {
     public void open() throws Exception {
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
-        J9Host.settle();
+        PhoneHost.settle();
         while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
         SettingsDefaults.instance.rated = false;
         SettingsDefaults.instance.shouldShowDialog = false;
@@ -42,17 +42,17 @@ public class RateDialogTest {
 
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     private RateDialog rate(int stars) throws Exception {
         SettingsDefaults.showRate(SettingsDefaults.instance, home, null, null, true, 94);
-        J9Host.settle();
+        PhoneHost.settle();
         RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(dialog.binding.rateButton.isEnabled());
         View star = dialog.binding.starsContainer.findViewWithTag(stars);
-        J9Host.tap(star);
+        PhoneHost.tap(star);
         assertTrue(dialog.binding.rateButton.isEnabled());
         return dialog;
     }
@@ -62,8 +62,8 @@ public class RateDialogTest {
         RateDialog dialog = rate(2);
         assertEquals(home.getString(R.string.fb_rate_us_bad), dialog.binding.titleText.getText().toString());
         assertTrue(dialog.binding.star2.isSelected() && !dialog.binding.star3.isSelected());
-        J9Host.tap(dialog.binding.rateButton);
-        J9Host.settle();
+        PhoneHost.tap(dialog.binding.rateButton);
+        PhoneHost.settle();
         assertFalse(dialog.isShowing());
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
@@ -71,8 +71,8 @@ public class RateDialogTest {
         assertFalse(SettingsDefaults.instance.rated);
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
         View send = feedback.findViewById(R.id.sendButton);
-        J9Host.tap(send);
-        J9Host.settle();
+        PhoneHost.tap(send);
+        PhoneHost.settle();
         Intent mail = Shadows.shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
         Intent toSend = mail.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -80,8 +80,8 @@ public class RateDialogTest {
 
         dialog = rate(5);
         assertEquals(home.getString(R.string.fb_rate_on_google_play), dialog.binding.rateButton.getText().toString());
-        J9Host.tap(dialog.binding.rateButton);
-        J9Host.settle();
+        PhoneHost.tap(dialog.binding.rateButton);
+        PhoneHost.settle();
         assertTrue(SettingsDefaults.instance.rated);
         assertTrue(SettingsDefaults.instance.shouldShowDialog);
         // No Play Store on this device: the review request fails and the store page opens instead.
@@ -90,7 +90,7 @@ public class RateDialogTest {
         assertTrue(store.getDataString(), store.getDataString().contains(home.getPackageName()));
 
         controller.pause().resume();                 // back in the app: thanks are said once
-        J9Host.settle();
+        PhoneHost.settle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("thanks") instanceof com.core.rate.ThankForFeedbackBottomDialog);
         assertFalse(SettingsDefaults.instance.shouldShowDialog);
     }

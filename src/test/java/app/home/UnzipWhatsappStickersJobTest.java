@@ -1,8 +1,8 @@
 package app.home;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.texts;
-import static com.dorvetor.minovan.J5Support.waitFor;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.texts;
+import static com.dorvetor.minovan.StoreSteps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,7 +32,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * J15: a .wastickers file opened with the app (ACTION_VIEW on HomeActivity) waits for media access before
+ * A .wastickers file opened with the app (ACTION_VIEW on HomeActivity) waits for media access before
  * the import. The import itself parses the first entry with a pattern that the first commit keeps hidden
  * (an empty string), so it can't name the pack; it is not tested past that point.
  */

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.premium.VipActivity;
 import com.dorvetor.minovan.ui.screen.telrerio.TelreRioDialogFragment;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
@@ -27,7 +27,7 @@ import app.ads.InterstitialAdManager;
 import app.media.AdShowTracker;
 import app.prefs.AppPreferences;
 
-/** J26: interstitials between screens run with no fill and never hold up the step that follows; a filled one is shown once, then spent. */
+/** Interstitials between screens run with no fill and never hold up the step that follows; a filled one is shown once, then spent. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndConsentTest {
     private VipActivity activity;
@@ -41,34 +41,34 @@ public class AdsAndConsentTest {
         AdShowTracker.setLastShownTime(0L);
         activity = Robolectric.buildActivity(VipActivity.class).setup().get();
         inter = activity.getNativeAdLoader().interAdUtils;
-        J9Host.settle();
+        PhoneHost.settle();
     }
 
     @After
     public void reset() {
         InterstitialAd.setTestFill(false);
         UserMessagingPlatform.setTestConsentRequired(false, false);
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     @Test
     public void interstitialNoFillGoesOnFilledShowsOnceThenReloads() throws Exception {
         activity.runAction(() -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; });
         assertEquals(1, done.get());                 // no fill: the step runs at once
-        J9Host.settle();
+        PhoneHost.settle();
         assertNull(inter.ad);
 
         InterstitialAd.setTestFill(true);
         inter.loadAd();
-        J9Host.waitFor(() -> inter.ad != null);
+        PhoneHost.waitFor(() -> inter.ad != null);
         InterstitialAd shown = inter.ad;
         assertNotNull(shown);
         activity.runAction(() -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; });
         assertEquals(1, done.get());                 // waits for the ad to close
-        J9Host.waitFor(() -> done.get() == 2);
+        PhoneHost.waitFor(() -> done.get() == 2);
         assertEquals(2, done.get());
         assertTrue(AdShowTracker.getLastShownTime() > 0);
-        J9Host.waitFor(() -> inter.ad != null && inter.ad != shown);
+        PhoneHost.waitFor(() -> inter.ad != null && inter.ad != shown);
         assertTrue("a fresh ad is loaded after the shown one", inter.ad != null && inter.ad != shown);
     }
 
@@ -77,7 +77,7 @@ public class AdsAndConsentTest {
         new AppPreferences(activity).prefs.edit().putInt("april_2025_delay_inter_ads_in_seconds", 30).commit();
         InterstitialAd.setTestFill(true);
         inter.loadAd();
-        J9Host.waitFor(() -> inter.ad != null);
+        PhoneHost.waitFor(() -> inter.ad != null);
         AdShowTracker.setLastShownTime(System.currentTimeMillis());
         InterstitialAd held = inter.ad;
         activity.runAction(() -> { done.incrementAndGet(); return kotlin.Unit.INSTANCE; });
@@ -89,20 +89,20 @@ public class AdsAndConsentTest {
     public void loadingAdsDialogShowsAndHoldsTheScreen() throws Exception {
         TelreRioDialogFragment dialog = new TelreRioDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), null);
-        J9Host.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        PhoneHost.waitFor(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
         assertTrue(dialog.getDialog().isShowing());
         assertFalse(dialog.isCancelable());
-        assertTrue(J9Host.texts(dialog.getDialog().getWindow().getDecorView()).contains(activity.getString(com.dorvetor.minovan.R.string.s9_loading_ads)));
+        assertTrue(PhoneHost.texts(dialog.getDialog().getWindow().getDecorView()).contains(activity.getString(com.dorvetor.minovan.R.string.s9_loading_ads)));
     }
 
     /** GDPR: where consent is required the splash shows the form first; ads may be requested only after the user agreed. */
     @Test
     public void consentFormBeforeAdsWhereRequiredNoneElsewhere() throws Exception {
-        J9Host.online(activity);
+        PhoneHost.online(activity);
         UserMessagingPlatform.setTestConsentRequired(true, false);       // the user declines
         SplashActivity declined = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertFalse(declined.consentForm.isConsentObtained());
-        J9Host.waitFor(declined.nextScreenRequested::get);
+        PhoneHost.waitFor(declined.nextScreenRequested::get);
         assertEquals(1, UserMessagingPlatform.consentFormsShownForTest());
         assertTrue(declined.nextScreenRequested.get());                  // the start goes on
         assertFalse(declined.homeOpenRequested.get());                   // with ads off
@@ -110,7 +110,7 @@ public class AdsAndConsentTest {
         UserMessagingPlatform.setTestConsentRequired(true, true);        // the user agrees
         SplashActivity agreed = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertFalse(agreed.homeOpenRequested.get());                     // waits for the form
-        J9Host.waitFor(agreed.homeOpenRequested::get);
+        PhoneHost.waitFor(agreed.homeOpenRequested::get);
         assertEquals(1, UserMessagingPlatform.consentFormsShownForTest());
         assertTrue(agreed.consentForm.isConsentObtained());
         assertTrue(agreed.homeOpenRequested.get());                      // ads may be requested

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.base;
 
-import static com.dorvetor.minovan.J5Support.*;
+import static com.dorvetor.minovan.StoreSteps.*;
 import static org.junit.Assert.*;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.android.billingclient.api.Purchase;
 import com.dorvetor.minovan.InterstitialAdLoader;
 import com.dorvetor.minovan.MainApp;
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.home.store.single_tab.StoreSingleListFragment;
 import com.dorvetor.minovan.ui.screen.premium.VipActivity;
@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26/J24: native rows, the home banner and the app-open ad follow the fills and the remote flags; premium gets none of them. */
+/** Native rows, the home banner and the app-open ad follow the fills and the remote flags; premium gets none of them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsNativeAndBannerTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
@@ -37,7 +37,7 @@ public class AdsNativeAndBannerTest {
     public void startTheApp() throws Exception {
         BillingClient.resetForTest();
         MainApp.setDebugBuild(false);
-        J9Host.online(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        PhoneHost.online(androidx.test.core.app.ApplicationProvider.getApplicationContext());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         assertTrue(waitFor(() -> splash.getAppPreferences().prefs.contains("april_2025_native"), 5000));
     }
@@ -45,7 +45,7 @@ public class AdsNativeAndBannerTest {
     @After
     public void noFills() {
         AdLoader.setTestFill(null); AdView.setTestFill(false); AppOpenAd.setTestFill(false); InterstitialAd.setTestFill(false);
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     private static HomeActivity home() throws Exception {
@@ -53,7 +53,7 @@ public class AdsNativeAndBannerTest {
         idle(1000);
         networkUp(home);                                                   // the store list loads
         assertTrue(texts(home), waitFor(() -> list(home) != null && list(home).getAdapter() != null && list(home).getAdapter().getItemCount() >= 5, 20000));
-        J9Host.settle();
+        PhoneHost.settle();
         return home;
     }
 
@@ -69,14 +69,14 @@ public class AdsNativeAndBannerTest {
         assertEquals(5, list(plain).getAdapter().getItemCount());         // every pack, no ad row, nothing waits
         assertEquals(View.GONE, plain.findViewById(R.id.bannerContainer).getVisibility());
 
-        AdLoader.setTestFill(J9Host.nativeAd("Sponsored headline"));
+        AdLoader.setTestFill(PhoneHost.nativeAd("Sponsored headline"));
         AdView.setTestFill(true);
         HomeActivity filled = home();
         assertTrue(texts(filled), waitFor(() -> list(filled).getAdapter().getItemCount() == 6, 10000));
         assertEquals(1, list(filled).getAdapter().getItemViewType(2));    // the ad row before the third pack
         list(filled).scrollToPosition(2);
-        J9Host.settle();
-        assertTrue(J9Host.texts(list(filled).findViewHolderForAdapterPosition(2).itemView).contains("Sponsored headline"));
+        PhoneHost.settle();
+        assertTrue(PhoneHost.texts(list(filled).findViewHolderForAdapterPosition(2).itemView).contains("Sponsored headline"));
         assertEquals(View.VISIBLE, filled.findViewById(R.id.bannerContainer).getVisibility());
         assertTrue(((ViewGroup) filled.findViewById(R.id.adViewBanner)).getChildAt(0) instanceof AdView);
     }
@@ -86,7 +86,7 @@ public class AdsNativeAndBannerTest {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.setCurrentState(Lifecycle.State.STARTED);
         process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        J9Host.settle();
+        PhoneHost.settle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
     }
 
@@ -107,7 +107,7 @@ public class AdsNativeAndBannerTest {
                 + "\"purchaseState\":0,\"acknowledged\":true}", ""));
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();   // its check finds the subscription
         assertTrue(waitFor(() -> vip.getAppPreferences().isVip(), 5000));
-        AdLoader.setTestFill(J9Host.nativeAd("Sponsored headline")); AdView.setTestFill(true); InterstitialAd.setTestFill(true); AppOpenAd.setTestFill(true);
+        AdLoader.setTestFill(PhoneHost.nativeAd("Sponsored headline")); AdView.setTestFill(true); InterstitialAd.setTestFill(true); AppOpenAd.setTestFill(true);
         HomeActivity home = home();
         assertEquals(5, list(home).getAdapter().getItemCount());
         assertEquals(View.GONE, home.findViewById(R.id.bannerContainer).getVisibility());

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: a pushed message with a notification part shows a notification that opens Splash; data alone shows none. */
+/** A pushed message with a notification part shows a notification that opens Splash; data alone shows none. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private static RemoteMessage message(String title, String body) {

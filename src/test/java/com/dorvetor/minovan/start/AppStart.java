@@ -43,12 +43,12 @@ public class AppStart {
         {
             Application app = ApplicationProvider.getApplicationContext();
             // A device creates the manifest's providers with the process; Robolectric only on first use.
-            com.dorvetor.minovan.testing.J9Host.startProviders(app);
-            com.dorvetor.minovan.testing.J9Host.online(app);
+            com.dorvetor.minovan.testing.PhoneHost.startProviders(app);
+            com.dorvetor.minovan.testing.PhoneHost.online(app);
             // START_PHOTOS=n: the media store holds n photos of one colour each, as a phone's gallery.
             int photos = Integer.getInteger("start.photos", 0);
-            if (photos > 0) com.dorvetor.minovan.testing.J7Media.install();
-            for (int i = 0; i < photos; i++) com.dorvetor.minovan.testing.J7Media.addImage(app, com.dorvetor.minovan.testing.J7Media.png(new File(app.getExternalFilesDir(null), "Pictures"), "photo" + i + ".png", android.graphics.Color.HSVToColor(new float[]{i * 360f / photos, 0.8f, 0.9f}), false), "Camera", "image/png", 1000 + i);
+            if (photos > 0) com.dorvetor.minovan.testing.MediaStoreFake.install();
+            for (int i = 0; i < photos; i++) com.dorvetor.minovan.testing.MediaStoreFake.addImage(app, com.dorvetor.minovan.testing.MediaStoreFake.png(new File(app.getExternalFilesDir(null), "Pictures"), "photo" + i + ".png", android.graphics.Color.HSVToColor(new float[]{i * 360f / photos, 0.8f, 0.9f}), false), "Camera", "image/png", 1000 + i);
             Intent intent = firstIntent(app);
             Activity activity = null;
             for (int hop = 0; intent != null && hop < 8; hop++) {
@@ -58,7 +58,7 @@ public class AppStart {
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
                 activity = controller.get();
                 // A device tells each network listener at once that it is online.
-                com.dorvetor.minovan.J5Support.networkUp(app);
+                com.dorvetor.minovan.StoreSteps.networkUp(app);
                 intent = settle(app);
             }
             report(activity);

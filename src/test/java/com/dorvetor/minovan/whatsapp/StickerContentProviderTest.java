@@ -1,9 +1,9 @@
 package com.dorvetor.minovan.whatsapp;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.installWhatsApp;
-import static com.dorvetor.minovan.J5Support.openOnlinePack;
-import static com.dorvetor.minovan.J5Support.waitFor;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.installWhatsApp;
+import static com.dorvetor.minovan.StoreSteps.openOnlinePack;
+import static com.dorvetor.minovan.StoreSteps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,14 +34,14 @@ import java.nio.file.Paths;
 
 import whatsapp.WhatsAppHost;
 
-/** J14: "Add to WhatsApp" registers the pack with StickerContentProvider and asks WhatsApp to enable it; WhatsApp reads it back. */
+/** "Add to WhatsApp" registers the pack with StickerContentProvider and asks WhatsApp to enable it; WhatsApp reads it back. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContentProviderTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     private static HomeActivity homeWithProvider() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        com.dorvetor.minovan.testing.J9Host.startProviders(home);
+        com.dorvetor.minovan.testing.PhoneHost.startProviders(home);
         idle(2000);
         while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
         return home;

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.addtext;
 
-import static com.dorvetor.minovan.testing.J7Media.*;
+import static com.dorvetor.minovan.testing.MediaStoreFake.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;

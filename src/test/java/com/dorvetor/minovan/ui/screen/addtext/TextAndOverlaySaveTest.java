@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.addtext;
 
-import static com.dorvetor.minovan.testing.J6Host.*;
-import static com.dorvetor.minovan.testing.J7Media.waitFor;
+import static com.dorvetor.minovan.testing.HomeHost.*;
+import static com.dorvetor.minovan.testing.MediaStoreFake.waitFor;
 import static com.dorvetor.minovan.ui.screen.addtext.AddTextFragmentTest.*;
 import static com.dorvetor.minovan.ui.screen.addtext.TextFontStyleTest.*;
 import static org.junit.Assert.*;

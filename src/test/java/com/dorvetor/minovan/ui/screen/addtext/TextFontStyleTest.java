@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.addtext;
 
-import static com.dorvetor.minovan.testing.J7Media.row;
-import static com.dorvetor.minovan.testing.J7Media.waitFor;
+import static com.dorvetor.minovan.testing.MediaStoreFake.row;
+import static com.dorvetor.minovan.testing.MediaStoreFake.waitFor;
 import static com.dorvetor.minovan.ui.screen.addtext.AddTextFragmentTest.*;
 import static org.junit.Assert.*;
 
@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** J19 in the photo editor: server fonts (free and VIP) and the style tabs with a preset, on a text sticker. */
+/** In the photo editor: server fonts (free and VIP) and the style tabs with a preset, on a text sticker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextFontStyleTest {
@@ -38,8 +38,8 @@ public class TextFontStyleTest {
     /** The phone is online; the system reports its network to the app's listeners, as Android does when they register. */
     static void network() {
         Context app = ApplicationProvider.getApplicationContext();
-        com.dorvetor.minovan.testing.J9Host.online(app);
-        com.dorvetor.minovan.J5Support.networkUp(app);
+        com.dorvetor.minovan.testing.PhoneHost.online(app);
+        com.dorvetor.minovan.StoreSteps.networkUp(app);
     }
 
     static void tap(View v) throws Exception { ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); v.performClick(); waitFor(() -> false, 600); }
@@ -70,7 +70,7 @@ public class TextFontStyleTest {
         RecyclerView list = fonts(f);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 8, 5000)); // 3 bundled + 5 from the server
         // The synced font list is marked with the server's version, so the next open does not fetch it again.
-        assertTrue(waitFor(() -> com.dorvetor.minovan.testing.J6Host.count("SELECT COUNT(*) FROM version WHERE model = ? AND cachedVersion = publish_version", "customize_font") == 1, 3000));
+        assertTrue(waitFor(() -> com.dorvetor.minovan.testing.HomeHost.count("SELECT COUNT(*) FROM version WHERE model = ? AND cachedVersion = publish_version", "customize_font") == 1, 3000));
         String before = sticker(a, 0).getModel().getTextFontPath();
         tap(list.findViewHolderForAdapterPosition(3).itemView); // "Mono Regular", free: downloaded first
         assertTrue(waitFor(() -> new java.io.File(a.getExternalFilesDir("fonts/font"), "Mono Regular").length() > 0, 5000));

@@ -15,7 +15,7 @@ import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.entity.TextFontModel;
 import com.dorvetor.minovan.ui.screen.editphoto.EditPhotoActivity;
 import com.dorvetor.minovan.ui.screen.premium.VipActivity;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J25: a VIP item offered to a free user is unlocked by a watched rewarded ad, and Buy VIP leads to the premium screen. */
+/** A VIP item offered to a free user is unlocked by a watched rewarded ad, and Buy VIP leads to the premium screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsOrVipDialogFragmentTest {
     private EditPhotoActivity editor;
@@ -49,19 +49,19 @@ public class AdsOrVipDialogFragmentTest {
         }
         Intent intent = new Intent().putExtra("KEY_ADD_SINGLE_IMAGE", png.getAbsolutePath());
         editor = Robolectric.buildActivity(EditPhotoActivity.class, intent).setup().get();
-        J9Host.online(editor);
-        J9Host.waitFor(() -> false);
+        PhoneHost.online(editor);
+        PhoneHost.waitFor(() -> false);
     }
 
     @After
     public void reset() {
         RewardedAd.setTestFill(null);
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     private AdsOrVipDialogFragment offer() throws InterruptedException {
         editor.showAdsOrVipDialog(vipFont);
-        J9Host.waitFor(() -> editor.adsOrVipDialog.getDialog() != null);
+        PhoneHost.waitFor(() -> editor.adsOrVipDialog.getDialog() != null);
         AdsOrVipDialogFragment dialog = editor.adsOrVipDialog;
         assertTrue(dialog.getDialog().isShowing());
         return dialog;
@@ -70,9 +70,9 @@ public class AdsOrVipDialogFragmentTest {
     @Test
     public void watchedAdUnlocksItemNoFillDoesNot() throws Exception {
         AdsOrVipDialogFragment dialog = offer();
-        J9Host.tap(dialog.getView().findViewById(R.id.btnViewAds));      // no ad to show
-        J9Host.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(editor.getString(R.string.cannot_load_ads), J9Host.toastText());
+        PhoneHost.tap(dialog.getView().findViewById(R.id.btnViewAds));      // no ad to show
+        PhoneHost.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(editor.getString(R.string.cannot_load_ads), PhoneHost.toastText());
         assertFalse(dialog.isAdded());
         assertNull(editor.getViewModel().selectedItem.getValue());
 
@@ -81,8 +81,8 @@ public class AdsOrVipDialogFragmentTest {
             public String getType() { return "coins"; }
         });
         AdsOrVipDialogFragment watched = offer();
-        J9Host.tap(watched.getView().findViewById(R.id.btnViewAds));
-        J9Host.waitFor(() -> editor.getViewModel().selectedItem.getValue() != null && !watched.isAdded());
+        PhoneHost.tap(watched.getView().findViewById(R.id.btnViewAds));
+        PhoneHost.waitFor(() -> editor.getViewModel().selectedItem.getValue() != null && !watched.isAdded());
         assertSame(vipFont, editor.getViewModel().selectedItem.getValue());
         assertFalse(watched.isAdded()); // the ad's dismissal after the reward closes the offer
     }
@@ -90,8 +90,8 @@ public class AdsOrVipDialogFragmentTest {
     @Test
     public void buyVipOpensPremiumScreenWithoutUnlocking() throws Exception {
         AdsOrVipDialogFragment dialog = offer();
-        J9Host.tap(dialog.getView().findViewById(R.id.btnBuyVip));
-        J9Host.waitFor(() -> false);
+        PhoneHost.tap(dialog.getView().findViewById(R.id.btnBuyVip));
+        PhoneHost.waitFor(() -> false);
         Intent next = Shadows.shadowOf(editor).getNextStartedActivity();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(dialog.isAdded());

@@ -16,8 +16,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.EditOption;
-import com.dorvetor.minovan.testing.J6Host;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.HomeHost;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.editvideo.EditVideoActivity;
 import com.dorvetor.minovan.ui.screen.gif_trim.GifTrimActivity;
 
@@ -34,18 +34,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J22: a GIF on the device is listed in the GIF picker, tapping it opens the GIF trim screen, whose export opens the
+ * A GIF on the device is listed in the GIF picker, tapping it opens the GIF trim screen, whose export opens the
  * editor, which saves the sticker into an animated pack. The trim screen decodes the GIF with android-gif-drawable's
  * native library (GifDrawable, in GifTrimCallback), which a JVM can't load; so the screen is opened without the GIF,
  * and its export steps (ExportStickersCoroutine) are fed the frames that GifDrawable.seekToPositionAndGet would give.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {J9Host.WebpImageNative.class, J9Host.WebpFrameNative.class})
+@Config(shadows = {PhoneHost.WebpImageNative.class, PhoneHost.WebpFrameNative.class})
 public class ChooseGifActivityTest {
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     @Test
@@ -53,15 +53,15 @@ public class ChooseGifActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         File gif = new File(context.getExternalFilesDir(null), "cat.gif");
         try (FileOutputStream out = new FileOutputStream(gif)) { out.write("GIF89a".getBytes()); out.write(new byte[64]); }
-        J9Host.Media.install("image/gif", "_data", gif.getAbsolutePath(), "_id", 9L, "bucket_id", "pics", "bucket_display_name", "Pictures", "mime_type", "image/gif");
-        J6Host.db().execSQL("INSERT INTO whatsapp_pack_offline VALUES ('a2','Moving',1,0,0,-1,0,0,6)");
-        J9Host.startProviders(context);
+        PhoneHost.Media.install("image/gif", "_data", gif.getAbsolutePath(), "_id", 9L, "bucket_id", "pics", "bucket_display_name", "Pictures", "mime_type", "image/gif");
+        HomeHost.db().execSQL("INSERT INTO whatsapp_pack_offline VALUES ('a2','Moving',1,0,0,-1,0,0,6)");
+        PhoneHost.startProviders(context);
 
         ChooseGifActivity picker = Robolectric.buildActivity(ChooseGifActivity.class).setup().get();
         RecyclerView grid = picker.findViewById(R.id.recycler_album_image);
-        J9Host.waitFor(() -> grid.getChildCount() > 0);
-        assertTrue(J9Host.texts(picker).contains("Pictures"));   // the album, named in the header
-        J9Host.tap(grid.getChildAt(grid.getChildCount() - 1));
+        PhoneHost.waitFor(() -> grid.getChildCount() > 0);
+        assertTrue(PhoneHost.texts(picker).contains("Pictures"));   // the album, named in the header
+        PhoneHost.tap(grid.getChildAt(grid.getChildCount() - 1));
         Intent trim = Shadows.shadowOf(picker).getNextStartedActivity();
         assertEquals(GifTrimActivity.class.getName(), trim.getComponent().getClassName());
         assertNotNull(trim.getParcelableExtra("KEY_GIF"));
@@ -70,9 +70,9 @@ public class ChooseGifActivityTest {
         withoutGif.removeExtra("KEY_GIF");
         GifTrimActivity trimmer = Robolectric.buildActivity(GifTrimActivity.class, withoutGif).setup().get();
         ViewGroup options = trimmer.findViewById(R.id.recycler_option);
-        J9Host.waitFor(() -> options.getChildCount() == 3);
+        PhoneHost.waitFor(() -> options.getChildCount() == 3);
         for (int i = 0; i < options.getChildCount(); i++) {
-            if (J9Host.texts(options.getChildAt(i)).contains(trimmer.getString(R.string.text_none))) J9Host.tap(options.getChildAt(i));
+            if (PhoneHost.texts(options.getChildAt(i)).contains(trimmer.getString(R.string.text_none))) PhoneHost.tap(options.getChildAt(i));
         }
         assertEquals(EditOption.VIDEO_CROP_NONE, trimmer.cropOption);
         // OK's export, as ExportStickersCoroutine does it for a 0.4 s GIF stepped every 100 ms.
@@ -89,10 +89,10 @@ public class ChooseGifActivityTest {
         assertEquals(EditVideoActivity.class.getName(), edit.getComponent().getClassName());
 
         EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
-        J9Host.settle();
-        J9Host.tap(editor.getCustomHeader().getBinding().buttonRight);   // OK, then the animated pack in the add-to-pack sheet
-        J9Host.tap(J9Host.packRow(editor, "Moving"));
-        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("a2") != null);
-        assertEquals(4, J9Host.animatedWebpFrames(J9Host.stickerOfAnimatedPack("a2")));
+        PhoneHost.settle();
+        PhoneHost.tap(editor.getCustomHeader().getBinding().buttonRight);   // OK, then the animated pack in the add-to-pack sheet
+        PhoneHost.tap(PhoneHost.packRow(editor, "Moving"));
+        PhoneHost.waitFor(() -> PhoneHost.stickerOfAnimatedPack("a2") != null);
+        assertEquals(4, PhoneHost.animatedWebpFrames(PhoneHost.stickerOfAnimatedPack("a2")));
     }
 }

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.draralia;
 
-import static com.dorvetor.minovan.testing.J7Media.*;
+import static com.dorvetor.minovan.testing.MediaStoreFake.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.testing.J6Host;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.HomeHost;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.zennevel.ZenneVelActivity;
 
 import org.junit.After;
@@ -26,11 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J23 from the picker: photos picked in the several-images grid become the frames of an animated sticker. */
+/** From the picker: photos picked in the several-images grid become the frames of an animated sticker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChooseMultiImageActivityTest {
-    @After public void tearDown() { J9Host.resetStatics(); }
+    @After public void tearDown() { PhoneHost.resetStatics(); }
 
     private static ChooseMultiImageActivity picker(String packId) throws Exception {
         install();
@@ -47,22 +47,22 @@ public class ChooseMultiImageActivityTest {
 
     @Test
     public void threePickedPhotosBecomeAnAnimatedStickerOfThePack() throws Exception {
-        J6Host.pack("anim1", "Moving", true, 1L, 0);
+        HomeHost.pack("anim1", "Moving", true, 1L, 0);
         ChooseMultiImageActivity a = picker("anim1");
         RecyclerView grid = a.findViewById(R.id.recycler_album_image);
         for (int i = 1; i <= 3; i++) ChooseImageActivityTest.tap(grid.getChildAt(i));
-        J6Host.click(a.findViewById(R.id.button_ok));
+        HomeHost.click(a.findViewById(R.id.button_ok));
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(ZenneVelActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getStringArrayListExtra("KEY_LIST_PATH").size());
 
         Context app = ApplicationProvider.getApplicationContext();
-        J9Host.startProviders(app);
+        PhoneHost.startProviders(app);
         ZenneVelActivity editor = Robolectric.buildActivity(ZenneVelActivity.class, next).setup().get();
-        J9Host.waitFor(() -> editor.getAnimationDrawable() != null && editor.getAnimationDrawable().getNumberOfFrames() == 3);
-        J9Host.tap(editor.getCustomHeader().getBinding().buttonRight); // OK
-        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("anim1") != null);
-        assertEquals(3, J9Host.animatedWebpFrames(J9Host.stickerOfAnimatedPack("anim1")));
+        PhoneHost.waitFor(() -> editor.getAnimationDrawable() != null && editor.getAnimationDrawable().getNumberOfFrames() == 3);
+        PhoneHost.tap(editor.getCustomHeader().getBinding().buttonRight); // OK
+        PhoneHost.waitFor(() -> PhoneHost.stickerOfAnimatedPack("anim1") != null);
+        assertEquals(3, PhoneHost.animatedWebpFrames(PhoneHost.stickerOfAnimatedPack("anim1")));
     }
 
     @Test
@@ -72,7 +72,7 @@ public class ChooseMultiImageActivityTest {
         ChooseImageActivityTest.tap(grid.getChildAt(1));
         waitFor(() -> false, 600);
         ChooseImageActivityTest.tap(grid.getChildAt(1));
-        J6Host.click(a.findViewById(R.id.button_ok));
+        HomeHost.click(a.findViewById(R.id.button_ok));
         assertNull(Shadows.shadowOf(a).getNextStartedActivity());
         assertEquals(a.getString(R.string.text_cannot_create_animated), ShadowToast.getTextOfLatestToast());
     }

@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.editphoto;
 
-import static com.dorvetor.minovan.testing.J6Host.*;
-import static com.dorvetor.minovan.testing.J7Media.*;
+import static com.dorvetor.minovan.testing.HomeHost.*;
+import static com.dorvetor.minovan.testing.MediaStoreFake.*;
 import static com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivityTest.picker;
 import static com.dorvetor.minovan.ui.screen.draralia.ChooseImageActivityTest.tap;
 import static org.junit.Assert.*;

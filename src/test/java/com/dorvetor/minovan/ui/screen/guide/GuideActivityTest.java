@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.guide;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.texts;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J28: the how-to guide, paged with Next, for adding a pack or removing one. */
+/** The how-to guide, paged with Next, for adding a pack or removing one. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

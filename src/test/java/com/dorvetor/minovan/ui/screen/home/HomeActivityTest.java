@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.home;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.texts;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J04: the home hub (tabs, "+" and its create-type dialog, guide popup, exit confirmation, launch extras). */
+/** The home hub (tabs, "+" and its create-type dialog, guide popup, exit confirmation, launch extras). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
@@ -150,43 +150,43 @@ public class HomeActivityTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void screensAddedOverAnotherHideItAndKeepItsTaps() throws Exception {
-        com.dorvetor.minovan.testing.J6Host.pack("u1", "Cats", false, 10, 2);
+        com.dorvetor.minovan.testing.HomeHost.pack("u1", "Cats", false, 10, 2);
         HomeActivity home = open(null);
         idle(2000);
-        Fragment online = com.dorvetor.minovan.J5Support.openOnlinePack(home, "Happy Cats", 101);
-        com.dorvetor.minovan.testing.J6Host.assertCovers(home, online);
+        Fragment online = com.dorvetor.minovan.StoreSteps.openOnlinePack(home, "Happy Cats", 101);
+        com.dorvetor.minovan.testing.HomeHost.assertCovers(home, online);
         home.getSupportFragmentManager().popBackStack();
         idle(500);
 
         home.openUserPack("u1");
         idle(1000);
-        com.dorvetor.minovan.testing.J6Host.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_pack_user"));
+        com.dorvetor.minovan.testing.HomeHost.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_pack_user"));
         home.getSupportFragmentManager().popBackStack();
         idle(500);
 
         MainDrawerBinding binding = (MainDrawerBinding) home.binding;
         home.onNavigationItemSelected(binding.navView.getMenu().findItem(R.id.nav_artists));
-        assertTrue(com.dorvetor.minovan.J5Support.waitFor(() -> {
+        assertTrue(com.dorvetor.minovan.StoreSteps.waitFor(() -> {
             Fragment a = home.getSupportFragmentManager().findFragmentByTag("fragment_artist");
             return a != null && a.getView() != null && texts(a.getView()).contains("Tom Hale");
         }, 10000));
         Fragment artists = home.getSupportFragmentManager().findFragmentByTag("fragment_artist");
-        com.dorvetor.minovan.testing.J6Host.assertCovers(home, artists);
+        com.dorvetor.minovan.testing.HomeHost.assertCovers(home, artists);
         androidx.recyclerview.widget.RecyclerView list = artists.getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("Tom Hale")) com.dorvetor.minovan.testing.J6Host.click(list.getChildAt(i).findViewById(R.id.btnView));
-        assertTrue(com.dorvetor.minovan.J5Support.waitFor(() -> {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains("Tom Hale")) com.dorvetor.minovan.testing.HomeHost.click(list.getChildAt(i).findViewById(R.id.btnView));
+        assertTrue(com.dorvetor.minovan.StoreSteps.waitFor(() -> {
             Fragment d = home.getSupportFragmentManager().findFragmentByTag("fragment_artist_detail");
             return d != null && d.getView() != null && texts(d.getView()).contains("Daily Moods");
         }, 10000));
-        com.dorvetor.minovan.testing.J6Host.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_artist_detail"));
+        com.dorvetor.minovan.testing.HomeHost.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_artist_detail"));
         home.getSupportFragmentManager().popBackStack();
         home.getSupportFragmentManager().popBackStack();
         idle(500);
 
         Fragment profile = com.dorvetor.minovan.ui.screen.home.garrivia.GarriViaFragmentTest.profile(home);
-        com.dorvetor.minovan.testing.J6Host.assertCovers(home, profile);
+        com.dorvetor.minovan.testing.HomeHost.assertCovers(home, profile);
         ((app.databinding.TabPagerBinding2) ((com.dorvetor.minovan.base.BaseFragment) profile).binding).imageThree.performClick();
         idle(1000);
-        com.dorvetor.minovan.testing.J6Host.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_setting"));
+        com.dorvetor.minovan.testing.HomeHost.assertCovers(home, home.getSupportFragmentManager().findFragmentByTag("fragment_setting"));
     }
 }

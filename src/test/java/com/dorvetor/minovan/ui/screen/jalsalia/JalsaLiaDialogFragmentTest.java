@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.login.LoginActivity;
 
 import org.junit.After;
@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 public class JalsaLiaDialogFragmentTest {
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     @Test
@@ -28,11 +28,11 @@ public class JalsaLiaDialogFragmentTest {
         LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
         JalsaLiaDialogFragment chooser = new JalsaLiaDialogFragment();
         chooser.show(host.getSupportFragmentManager(), null);
-        J9Host.waitFor(() -> chooser.getDialog() != null && chooser.getDialog().isShowing());
+        PhoneHost.waitFor(() -> chooser.getDialog() != null && chooser.getDialog().isShowing());
         assertTrue(chooser.getDialog().isShowing());
-        assertTrue(J9Host.texts(chooser.getDialog().getWindow().getDecorView()).size() >= 3);
-        J9Host.tap(chooser.getDialog().findViewById(R.id.layout_animated_video));
-        J9Host.settle();
+        assertTrue(PhoneHost.texts(chooser.getDialog().getWindow().getDecorView()).size() >= 3);
+        PhoneHost.tap(chooser.getDialog().findViewById(R.id.layout_animated_video));
+        PhoneHost.settle();
         assertFalse(chooser.isAdded());
         assertNull(Shadows.shadowOf(host).getNextStartedActivity());
     }

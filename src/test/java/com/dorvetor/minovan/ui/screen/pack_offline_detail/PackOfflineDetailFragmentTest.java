@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.pack_offline_detail;
 
-import static com.dorvetor.minovan.testing.J6Host.*;
+import static com.dorvetor.minovan.testing.HomeHost.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;

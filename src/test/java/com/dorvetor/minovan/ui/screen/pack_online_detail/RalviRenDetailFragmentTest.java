@@ -1,9 +1,9 @@
 package com.dorvetor.minovan.ui.screen.pack_online_detail;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.openOnlinePack;
-import static com.dorvetor.minovan.J5Support.texts;
-import static com.dorvetor.minovan.J5Support.waitFor;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.openOnlinePack;
+import static com.dorvetor.minovan.StoreSteps.texts;
+import static com.dorvetor.minovan.StoreSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,14 +28,14 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-/** J06: an online pack's screen: its sticker grid, sharing the pack as a .wastickers zip, opening one sticker. */
+/** An online pack's screen: its sticker grid, sharing the pack as a .wastickers zip, opening one sticker. */
 @RunWith(RobolectricTestRunner.class)
 public class RalviRenDetailFragmentTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @org.junit.Before
     public void freshFileRoots() throws Exception {
-        com.dorvetor.minovan.J5Support.forgetFileProviderRoots();
+        com.dorvetor.minovan.StoreSteps.forgetFileProviderRoots();
     }
 
     @Test

@@ -31,11 +31,11 @@ import java.util.List;
 
 import app.databinding.TextGridBinding;
 import app.prefs.AppPreferences;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 
-import static com.dorvetor.minovan.testing.J9Host.*;
+import static com.dorvetor.minovan.testing.PhoneHost.*;
 
-/** J24: the VIP screen shows the store's two plans; only a paid purchase or a restored one makes the user premium. */
+/** The VIP screen shows the store's two plans; only a paid purchase or a restored one makes the user premium. */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
     private VipActivity activity;
@@ -51,7 +51,7 @@ public class VipActivityTest {
 
     @After
     public void resetStatics() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     private Fragment current() {

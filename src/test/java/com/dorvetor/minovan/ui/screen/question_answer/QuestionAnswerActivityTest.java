@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,34 +19,34 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J27: the subscription FAQ lists its questions; tapping one's arrow opens its answer, tapping again closes it. */
+/** The subscription FAQ lists its questions; tapping one's arrow opens its answer, tapping again closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionAnswerActivityTest {
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     @Test
     public void questionsListedAndAnswerExpands() throws Exception {
         QuestionAnswerActivity activity = Robolectric.buildActivity(QuestionAnswerActivity.class).setup().get();
-        J9Host.settle();
+        PhoneHost.settle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
-        List<String> shown = J9Host.texts(activity);
+        List<String> shown = PhoneHost.texts(activity);
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.question_1)) && shown.contains(activity.getString(R.string.question_4)));
         View row = list.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tvAnswer).getVisibility());   // answers start open
         assertTrue(shown.contains(activity.getString(R.string.answer_1)));
 
-        J9Host.tap(row.findViewById(R.id.imgExpand));
-        J9Host.settle();
+        PhoneHost.tap(row.findViewById(R.id.imgExpand));
+        PhoneHost.settle();
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tvAnswer).getVisibility());
-        assertFalse(J9Host.texts(activity).contains(activity.getString(R.string.answer_1)));
-        assertTrue(J9Host.texts(activity).contains(activity.getString(R.string.answer_2)));
+        assertFalse(PhoneHost.texts(activity).contains(activity.getString(R.string.answer_1)));
+        assertTrue(PhoneHost.texts(activity).contains(activity.getString(R.string.answer_2)));
 
-        J9Host.tap(list.getChildAt(0).findViewById(R.id.imgExpand));
-        J9Host.settle();
+        PhoneHost.tap(list.getChildAt(0).findViewById(R.id.imgExpand));
+        PhoneHost.settle();
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tvAnswer).getVisibility());
     }
 }

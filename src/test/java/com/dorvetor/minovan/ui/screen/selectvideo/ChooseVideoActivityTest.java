@@ -20,8 +20,8 @@ import com.aureusapps.android.webpandroid.encoder.WebPAnimEncoder;
 import com.bumptech.glide.integration.webp.WebpImage;
 import com.dorvetor.minovan.R;
 import com.dorvetor.minovan.data.model.Image;
-import com.dorvetor.minovan.testing.J6Host;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.HomeHost;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.editvideo.EditVideoActivity;
 import com.dorvetor.minovan.ui.screen.videotrim.VideoTrimActivity;
 import com.dorvetor.minovan.ui.widget.app.clipcontainer.ClipContainer;
@@ -43,18 +43,18 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 /**
- * J21: a video on the device is listed with its length, tapping it opens the trim screen (whose bars keep at least
+ * A video on the device is listed with its length, tapping it opens the trim screen (whose bars keep at least
  * 500 ms), and the editor saves the trimmed clip into an animated pack. Robolectric can't decode an mp4
  * (VideoFrameExtractor's MediaCodec), so the frames the trim step would extract are drawn into its frame buffer and
  * encoded by its encoder, and the editor is opened as the trim step opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {J9Host.WebpImageNative.class, J9Host.WebpFrameNative.class})
+@Config(shadows = {PhoneHost.WebpImageNative.class, PhoneHost.WebpFrameNative.class})
 public class ChooseVideoActivityTest {
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     /** A 3.5 s video file, as the player and the metadata reader of the device report it. */
@@ -70,22 +70,22 @@ public class ChooseVideoActivityTest {
     public void videoListedTrimmedEditedAndSavedInAnimatedPack() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         File video = video(context);
-        J9Host.Media.install("video/mp4", "_data", video.getAbsolutePath(), "_id", 7L, "duration", 3500L, "bucket_id", "cam", "bucket_display_name", "Camera");
-        J6Host.db().execSQL("INSERT INTO whatsapp_pack_offline VALUES ('a1','Moving',1,0,0,-1,0,0,6)");
-        J9Host.startProviders(context);
+        PhoneHost.Media.install("video/mp4", "_data", video.getAbsolutePath(), "_id", 7L, "duration", 3500L, "bucket_id", "cam", "bucket_display_name", "Camera");
+        HomeHost.db().execSQL("INSERT INTO whatsapp_pack_offline VALUES ('a1','Moving',1,0,0,-1,0,0,6)");
+        PhoneHost.startProviders(context);
 
         ChooseVideoActivity picker = Robolectric.buildActivity(ChooseVideoActivity.class).setup().get();
         RecyclerView grid = picker.findViewById(R.id.recycler_album_image);
-        J9Host.waitFor(() -> grid.getChildCount() > 1);     // the camera tile, then the album "Recently"'s video
-        assertTrue(J9Host.texts(picker).contains(picker.getString(R.string.text_recently)));
-        assertTrue(J9Host.texts(picker).toString(), J9Host.texts(picker).contains("00:03"));
-        J9Host.tap(grid.getChildAt(grid.getChildCount() - 1));
+        PhoneHost.waitFor(() -> grid.getChildCount() > 1);     // the camera tile, then the album "Recently"'s video
+        assertTrue(PhoneHost.texts(picker).contains(picker.getString(R.string.text_recently)));
+        assertTrue(PhoneHost.texts(picker).toString(), PhoneHost.texts(picker).contains("00:03"));
+        PhoneHost.tap(grid.getChildAt(grid.getChildCount() - 1));
         Intent trim = Shadows.shadowOf(picker).getNextStartedActivity();
         assertEquals(VideoTrimActivity.class.getName(), trim.getComponent().getClassName());
         assertEquals(video.getAbsolutePath(), ((Image) trim.getParcelableExtra("KEY_VIDEO")).getPath());
 
         VideoTrimActivity trimmer = Robolectric.buildActivity(VideoTrimActivity.class, trim).setup().get();
-        J9Host.settle();
+        PhoneHost.settle();
         assertEquals(3500, trimmer.videoDurationMs);
         // The extracted frames, drawn into the trim screen's 512 x 512 frame buffer and encoded as it does.
         WebPAnimEncoder encoder = new WebPAnimEncoder(512, 512, trimmer.encoderOptions);
@@ -98,15 +98,15 @@ public class ChooseVideoActivityTest {
         Intent edit = new Intent(trimmer, EditVideoActivity.class).putExtra("key_pack_id", trim.getStringExtra("key_pack_id"))
                 .putExtra("KEY_ADD_VIDEO", out.getAbsolutePath());
         EditVideoActivity editor = Robolectric.buildActivity(EditVideoActivity.class, edit).setup().get();
-        J9Host.settle();
+        PhoneHost.settle();
         assertEquals(out.getAbsolutePath(), editor.getViewModel().filePath.getValue());
 
         // OK, then the animated pack in the add-to-pack sheet.
-        J9Host.tap(editor.getCustomHeader().getBinding().buttonRight);
-        J9Host.tap(J9Host.packRow(editor, "Moving"));
-        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("a1") != null);
-        File saved = J9Host.stickerOfAnimatedPack("a1");
-        assertEquals(4, J9Host.animatedWebpFrames(saved));
+        PhoneHost.tap(editor.getCustomHeader().getBinding().buttonRight);
+        PhoneHost.tap(PhoneHost.packRow(editor, "Moving"));
+        PhoneHost.waitFor(() -> PhoneHost.stickerOfAnimatedPack("a1") != null);
+        File saved = PhoneHost.stickerOfAnimatedPack("a1");
+        assertEquals(4, PhoneHost.animatedWebpFrames(saved));
         Bitmap third = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);     // the sticker shows the clip's frames
         WebpImage.create(Files.readAllBytes(saved.toPath())).getFrame(2).renderFrame(512, 512, third);
         assertEquals(100, Color.red(third.getPixel(256, 256)), 8);
@@ -119,7 +119,7 @@ public class ChooseVideoActivityTest {
         Intent trim = new Intent(context, VideoTrimActivity.class).putExtra("KEY_VIDEO", new Image(video(context).getAbsolutePath(), 7L, null, 3500L, 0));
         VideoTrimActivity trimmer = Robolectric.buildActivity(VideoTrimActivity.class, trim).setup().get();
         ClipContainer clip = trimmer.findViewById(R.id.clip_container);
-        J9Host.waitFor(() -> clip.getMediaDuration() == 3500);
+        PhoneHost.waitFor(() -> clip.getMediaDuration() == 3500);
         View right = clip.getChildAt(2);
         long now = SystemClock.uptimeMillis();
         // The right bar dragged all the way onto the left one.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** J01-J03: the app's first start goes Splash -> Language (choose, apply) -> Intro -> Home. */
+/** The app's first start goes Splash -> Language (choose, apply) -> Intro -> Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();

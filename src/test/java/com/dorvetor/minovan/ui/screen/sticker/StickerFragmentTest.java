@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.sticker;
 
-import static com.dorvetor.minovan.testing.J7Media.*;
+import static com.dorvetor.minovan.testing.MediaStoreFake.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -33,9 +33,9 @@ public class StickerFragmentTest {
     static EditPhotoActivity editorOnline() throws Exception {
         EditPhotoActivity a = AddTextFragmentTest.editor();
         Context app = ApplicationProvider.getApplicationContext();
-        com.dorvetor.minovan.testing.J9Host.online(app);
+        com.dorvetor.minovan.testing.PhoneHost.online(app);
         // The system reports a network: the editor then refreshes the categories from the server.
-        com.dorvetor.minovan.J5Support.networkUp(app);
+        com.dorvetor.minovan.StoreSteps.networkUp(app);
         waitFor(() -> false, 2000);
         AddTextFragmentTest.option(a, "Sticker").performClick();
         RecyclerView categories = a.findViewById(R.id.recycler_category);

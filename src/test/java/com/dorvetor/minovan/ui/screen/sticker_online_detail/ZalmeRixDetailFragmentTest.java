@@ -1,8 +1,8 @@
 package com.dorvetor.minovan.ui.screen.sticker_online_detail;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.openOnlinePack;
-import static com.dorvetor.minovan.J5Support.waitFor;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.openOnlinePack;
+import static com.dorvetor.minovan.StoreSteps.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -31,14 +31,14 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J07: one online sticker, opened from its pack's grid: save it to the device, or share it. */
+/** One online sticker, opened from its pack's grid: save it to the device, or share it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZalmeRixDetailFragmentTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @org.junit.Before
     public void freshFileRoots() throws Exception {
-        com.dorvetor.minovan.J5Support.forgetFileProviderRoots();
+        com.dorvetor.minovan.StoreSteps.forgetFileProviderRoots();
     }
 
     private static Fragment openSecondSticker(HomeActivity home) throws Exception {
@@ -46,9 +46,9 @@ public class ZalmeRixDetailFragmentTest {
         while (Shadows.shadowOf(home).getNextStartedActivity() != null) { }
         Fragment pack = openOnlinePack(home, "Happy Cats", 101);
         RecyclerView grid = pack.getView().findViewById(R.id.recyclerSticker);
-        com.dorvetor.minovan.J5Support.waitFor(() -> grid.getChildCount() > 1, 10000);
+        com.dorvetor.minovan.StoreSteps.waitFor(() -> grid.getChildCount() > 1, 10000);
         grid.getChildAt(1).performClick();
-        com.dorvetor.minovan.J5Support.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_sticker_online") != null, 5000);
+        com.dorvetor.minovan.StoreSteps.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("fragment_sticker_online") != null, 5000);
         idle(1000);
         return home.getSupportFragmentManager().findFragmentByTag("fragment_sticker_online");
     }

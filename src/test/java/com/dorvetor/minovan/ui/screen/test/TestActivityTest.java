@@ -13,7 +13,7 @@ import android.database.sqlite.SQLiteException;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.dorvetor.minovan.R;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 import com.dorvetor.minovan.ui.screen.splash.SplashActivity;
 
@@ -27,14 +27,14 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J35: the debug screen overwrites every online pack's sticker images with the list in its asset, then goes Home. */
+/** The debug screen overwrites every online pack's sticker images with the list in its asset, then goes Home. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
 
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     /** The online packs' sticker URL lists, read back from the app's database file. */
@@ -53,19 +53,19 @@ public class TestActivityTest {
     public void overwritesOnlinePackImages() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        J9Host.waitFor(() -> stickerUrls(context).size() == 5);            // the catalogue synced from the server
+        PhoneHost.waitFor(() -> stickerUrls(context).size() == 5);            // the catalogue synced from the server
         assertEquals(5, stickerUrls(context).size());
 
         TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
-        assertTrue(J9Host.texts(screen).contains(screen.getString(R.string.text_test_overwrite_images)));
-        J9Host.tap(screen.findViewById(R.id.rootview));
-        J9Host.waitFor(() -> stickerUrls(context).get(0).startsWith("https://api.packs.example/"));
+        assertTrue(PhoneHost.texts(screen).contains(screen.getString(R.string.text_test_overwrite_images)));
+        PhoneHost.tap(screen.findViewById(R.id.rootview));
+        PhoneHost.waitFor(() -> stickerUrls(context).get(0).startsWith("https://api.packs.example/"));
         String asset = "https://api.packs.example/v1/files/packs/";
         for (String urls : stickerUrls(context)) {
             for (String url : urls.split(",")) assertTrue(url, url.startsWith(asset) && url.endsWith("/01.webp"));
         }
         assertTrue(stickerUrls(context).get(0).startsWith(asset + "happy_cats/01.webp," + asset + "party_time/01.webp"));
-        J9Host.waitFor(() -> false);
+        PhoneHost.waitFor(() -> false);
         Intent home = null;
         for (Intent next; (next = Shadows.shadowOf(screen).getNextStartedActivity()) != null; ) home = next;
         assertNotNull(home);

@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.uninstall;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.texts;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J32: the uninstall survey (keep the app, create a sticker, or give a reason that is logged before a restart). */
+/** The uninstall survey (keep the app, create a sticker, or give a reason that is logged before a restart). */
 @RunWith(RobolectricTestRunner.class)
 public class UninstallActivityTest {
 

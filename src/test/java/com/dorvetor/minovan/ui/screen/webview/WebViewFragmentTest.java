@@ -1,7 +1,7 @@
 package com.dorvetor.minovan.ui.screen.webview;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.texts;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J31: the home menu's "Share app" (share sheet with the store link) and "Privacy policy" (the policy page in a WebView). */
+/** The home menu's "Share app" (share sheet with the store link) and "Privacy policy" (the policy page in a WebView). */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewFragmentTest {
 

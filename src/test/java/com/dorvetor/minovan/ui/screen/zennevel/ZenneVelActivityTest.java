@@ -12,8 +12,8 @@ import android.net.Uri;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.dorvetor.minovan.testing.J6Host;
-import com.dorvetor.minovan.testing.J9Host;
+import com.dorvetor.minovan.testing.HomeHost;
+import com.dorvetor.minovan.testing.PhoneHost;
 import com.dorvetor.minovan.whatsapp.StickerContentProvider;
 import com.dorvetor.minovan.ui.screen.home.HomeActivity;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import app.common.util.FileUtils;
 
 /**
- * J23: several images become the frames of the animated editor, and OK encodes them into an animated WebP in the
+ * Several images become the frames of the animated editor, and OK encodes them into an animated WebP in the
  * animated pack's folder, files it in the pack's Room rows and hands the pack to the content provider.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ import app.common.util.FileUtils;
 public class ZenneVelActivityTest {
     @After
     public void reset() {
-        J9Host.resetStatics();
+        PhoneHost.resetStatics();
     }
 
     public static ArrayList<String> images(Context context, int count) throws Exception {
@@ -60,29 +60,29 @@ public class ZenneVelActivityTest {
     @Test
     public void imagesBecomeAnimatedWebpInPack() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        J6Host.pack("anim1", "Moving", true, 1L, 0);
-        J9Host.startProviders(context);
+        HomeHost.pack("anim1", "Moving", true, 1L, 0);
+        PhoneHost.startProviders(context);
         Intent intent = new Intent().putStringArrayListExtra("KEY_LIST_PATH", images(context, 3)).putExtra("key_pack_id", "anim1");
         ZenneVelActivity activity = Robolectric.buildActivity(ZenneVelActivity.class, intent).setup().get();
-        J9Host.waitFor(() -> activity.getAnimationDrawable().getNumberOfFrames() == 3);
+        PhoneHost.waitFor(() -> activity.getAnimationDrawable().getNumberOfFrames() == 3);
         assertEquals(3, activity.getAnimationDrawable().getNumberOfFrames());
         assertEquals(2500 / 3, activity.getAnimationDrawable().frameDuration);     // one loop lasts 2.5 s
-        assertTrue(J9Host.texts(activity).contains("Fill"));
+        assertTrue(PhoneHost.texts(activity).contains("Fill"));
 
-        J9Host.tap(activity.getCustomHeader().getBinding().buttonRight);        // OK
+        PhoneHost.tap(activity.getCustomHeader().getBinding().buttonRight);        // OK
         File folder = FileUtils.getWhatsAppFolder(context, "anim1");
-        J9Host.waitFor(() -> folder.list().length > 0);
+        PhoneHost.waitFor(() -> folder.list().length > 0);
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
-        assertEquals(3, J9Host.animatedWebpFrames(saved[0]));
+        assertEquals(3, PhoneHost.animatedWebpFrames(saved[0]));
         assertTrue(saved[0].length() <= 512000);
-        J9Host.waitFor(() -> J9Host.stickerOfAnimatedPack("anim1") != null);
-        assertEquals(saved[0], J9Host.stickerOfAnimatedPack("anim1"));
+        PhoneHost.waitFor(() -> PhoneHost.stickerOfAnimatedPack("anim1") != null);
+        assertEquals(saved[0], PhoneHost.stickerOfAnimatedPack("anim1"));
         // The pack is refreshed for the messaging app on a background thread, which reads the provider's dataHolder.
         Uri asset = Uri.parse("content://com.dorvetor.minovan.stickercontentprovider/stickers_asset/anim1/" + saved[0].getName());
-        J9Host.waitFor(() -> StickerContentProvider.MATCHER.match(asset) == 4);
+        PhoneHost.waitFor(() -> StickerContentProvider.MATCHER.match(asset) == 4);
         assertEquals(4, StickerContentProvider.MATCHER.match(asset));
-        J9Host.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        PhoneHost.waitFor(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());

@@ -1,6 +1,6 @@
 package com.dorvetor.minovan.ui.screen.home.artist;
 
-import static com.dorvetor.minovan.testing.J6Host.*;
+import static com.dorvetor.minovan.testing.HomeHost.*;
 import static org.junit.Assert.*;
 
 import androidx.fragment.app.Fragment;

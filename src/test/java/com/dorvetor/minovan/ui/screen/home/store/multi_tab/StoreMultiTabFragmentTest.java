@@ -1,10 +1,10 @@
 package com.dorvetor.minovan.ui.screen.home.store.multi_tab;
 
-import static com.dorvetor.minovan.J5Support.findText;
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.networkUp;
-import static com.dorvetor.minovan.J5Support.texts;
-import static com.dorvetor.minovan.J5Support.waitFor;
+import static com.dorvetor.minovan.StoreSteps.findText;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.networkUp;
+import static com.dorvetor.minovan.StoreSteps.texts;
+import static com.dorvetor.minovan.StoreSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J05 (multi-tab store): the server's categories as tabs with their packs; retry while offline; "Add" on a row. */
+/** Multi-tab store: the server's categories as tabs with their packs; retry while offline; "Add" on a row. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreMultiTabFragmentTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();
@@ -60,7 +60,7 @@ public class StoreMultiTabFragmentTest {
     @Test
     public void addOnARowHandsThePackToWhatsApp() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        com.dorvetor.minovan.J5Support.installWhatsApp(home);
+        com.dorvetor.minovan.StoreSteps.installWhatsApp(home);
         idle(300);
         networkUp(home);
         assertTrue(waitFor(() -> texts(home).contains("Happy Cats"), 10000));

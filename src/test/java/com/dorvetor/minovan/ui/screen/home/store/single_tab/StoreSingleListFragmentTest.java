@@ -1,9 +1,9 @@
 package com.dorvetor.minovan.ui.screen.home.store.single_tab;
 
-import static com.dorvetor.minovan.J5Support.idle;
-import static com.dorvetor.minovan.J5Support.networkUp;
-import static com.dorvetor.minovan.J5Support.texts;
-import static com.dorvetor.minovan.J5Support.waitFor;
+import static com.dorvetor.minovan.StoreSteps.idle;
+import static com.dorvetor.minovan.StoreSteps.networkUp;
+import static com.dorvetor.minovan.StoreSteps.texts;
+import static com.dorvetor.minovan.StoreSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J05 (single list store, type_home off): every pack of the server in one list, searchable; retry while offline. */
+/** Single list store, type_home off: every pack of the server in one list, searchable; retry while offline. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreSingleListFragmentTest {
     @org.junit.ClassRule public static final com.dorvetor.minovan.testing.ReplacementServer server = new com.dorvetor.minovan.testing.ReplacementServer();

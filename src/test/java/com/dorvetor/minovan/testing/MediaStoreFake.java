@@ -21,11 +21,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Test side of j7's jobs: a small media store (authority "media", images and an empty thumbnails
+ * Test side of the picker jobs: a small media store (authority "media", images and an empty thumbnails
  * table, rows inserted by the test, their files served as streams), PNG files made with
  * Bitmap.compress, and a looper/IO wait.
  */
-public final class J7Media extends ContentProvider {
+public final class MediaStoreFake extends ContentProvider {
     static SQLiteDatabase db;
 
     @Override public boolean onCreate() {
@@ -44,7 +44,7 @@ public final class J7Media extends ContentProvider {
 
     /** Registers the store; call once per test before inserting. */
     public static void install() throws Exception {
-        Robolectric.setupContentProvider(J7Media.class, "media");
+        Robolectric.setupContentProvider(MediaStoreFake.class, "media");
     }
 
     /** Writes a PNG of one colour (or with a transparent left half) and returns it. */

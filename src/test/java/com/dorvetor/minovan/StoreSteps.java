@@ -14,9 +14,9 @@ import org.robolectric.shadows.ShadowNetwork;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the j5 tests: run the main looper while the app's IO threads work, read screen texts. */
-public final class J5Support {
-    private J5Support() {}
+/** Shared steps of the store tests: run the main looper while the app's IO threads work, read screen texts. */
+public final class StoreSteps {
+    private StoreSteps() {}
 
     /** Idles the main looper (clock moving) until the condition holds or the time passes; returns the condition. */
     public static boolean waitFor(BooleanSupplier done, long millis) throws InterruptedException {

@@ -34,9 +34,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Helpers for group j9's tests (premium, ads, rating, animated stickers): a person's taps, a phone online, the screen's texts. */
-public final class J9Host {
-    private J9Host() {
+/** Helpers for the premium, ads, rating and animated-sticker tests: a person's taps, a phone online, the screen's texts. */
+public final class PhoneHost {
+    private PhoneHost() {
     }
 
     /** Idles the main looper while the app's IO threads work, until done or 10 s pass. */
@@ -149,7 +149,7 @@ public final class J9Host {
 
     /** The file of the (first) sticker filed in the pack, when the pack is an animated one; null otherwise. */
     public static java.io.File stickerOfAnimatedPack(String packId) {
-        String path = J6Host.text("SELECT w.path FROM whatsapp_sticker w JOIN pack_sticker_cross_ref r ON r.stickerId = w.stickerId"
+        String path = HomeHost.text("SELECT w.path FROM whatsapp_sticker w JOIN pack_sticker_cross_ref r ON r.stickerId = w.stickerId"
                 + " JOIN whatsapp_pack_offline p ON p.packId = r.packId WHERE p.packId = ? AND p.isAnimated = 1", packId);
         return path == null ? null : new java.io.File(path);
     }

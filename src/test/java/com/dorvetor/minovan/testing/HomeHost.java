@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared steps for group j6's tests: Home as the host of the fragments, the app's Room database, polling. */
-public final class J6Host {
-    private J6Host() {}
+/** Shared steps for the tests that run in Home: Home as the host of the fragments, the app's Room database, polling. */
+public final class HomeHost {
+    private HomeHost() {}
 
     public static HomeActivity home() {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
