@@ -173,11 +173,7 @@ public final class GifTrimActivity extends Hilt_GifTrimActivity<CropScreenBindin
     public final void onProgressChanged(long start, long end, boolean fromUser) {
         this.trimStart = start;
         this.trimEnd = end;
-        long length = end - start;
         long duration = this.gifDuration;
-        if (length > duration) {
-            length = duration;
-        }
         if (end > duration) {
             this.trimEnd = duration;
         }
