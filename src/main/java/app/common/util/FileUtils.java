@@ -85,10 +85,8 @@ public final class FileUtils {
                     source.close();
                     }
                 }
-                responseExecute.close();
                 return file;
             }
-            responseExecute.close();
             throw new RuntimeException("OkHttp failed for some reason");
             } finally {
                 responseExecute.close();
