@@ -43,9 +43,7 @@ class AddPackToWhatsapp(private val stickerPack: PackAddToWhatsapp, private val 
         withContext(viewModel.ioDispatcher) {
             createTrayIcon(activity, firstFilePath)
         } ?: run {
-            activity.viewModel.apply {
-                reloadAds()
-            }
+            viewModel.reloadAds()
             return
         }
 
