@@ -16,13 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PresetClickListener implements View.OnClickListener {
     public final PresetListAdapter adapter;
-    public final int position;
     public final TextPreset item;
     public final AspectRatioBinding binding;
 
-    public PresetClickListener(PresetListAdapter adapter, int position, TextPreset item, AspectRatioBinding binding) {
+    public PresetClickListener(PresetListAdapter adapter, TextPreset item, AspectRatioBinding binding) {
         this.adapter = adapter;
-        this.position = position;
         this.item = item;
         this.binding = binding;
     }

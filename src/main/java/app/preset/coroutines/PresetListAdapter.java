@@ -155,6 +155,6 @@ public final class PresetListAdapter extends BaseListAdapter<TextPreset, AspectR
         TextPreset textPreset2 = textPreset;
         // A new listener replaces the old one on every bind, capturing that bind's position and
         // item.
-        ViewExt.setClickListener(aspectRatioBinding2, new PresetClickListener(this, i, textPreset2, aspectRatioBinding2));
+        ViewExt.setClickListener(aspectRatioBinding2, new PresetClickListener(this, textPreset2, aspectRatioBinding2));
     }
 }
