@@ -52,14 +52,20 @@ public class CutoutActivityTest {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
-    @Test
-    public void eraserClearsPixelsUndoRestoresRedoClearsAgainAndDoneReturnsTheCut() throws Exception {
+    /** The cutout screen opened on a one-colour PNG, once it has loaded it. */
+    static Activity open(String name, int colour) throws Exception {
         install();
         Context app = ApplicationProvider.getApplicationContext();
-        File src = png(app.getFilesDir(), "red.png", Color.RED, false);
+        File src = png(app.getFilesDir(), name + ".png", colour, false);
         Intent in = new Intent(app, CutoutActivity.class).putExtra("KEY_CUT_IMAGE", src.getPath());
         Activity a = Robolectric.buildActivity(CutoutActivity.class, in).setup().get();
         waitFor(() -> false, 500);
+        return a;
+    }
+
+    @Test
+    public void eraserClearsPixelsUndoRestoresRedoClearsAgainAndDoneReturnsTheCut() throws Exception {
+        Activity a = open("red", Color.RED);
         CutoutImageView view = a.findViewById(R.id.cutout_image_view);
         assertEquals(Color.RED, centre(view));
         option(a, "Eraser").performClick();
@@ -83,12 +89,7 @@ public class CutoutActivityTest {
 
     @Test
     public void eraserIsTheOpeningBrushAndRepairPaintsTheOriginalBack() throws Exception {
-        install();
-        Context app = ApplicationProvider.getApplicationContext();
-        File src = png(app.getFilesDir(), "green.png", Color.GREEN, false);
-        Intent in = new Intent(app, CutoutActivity.class).putExtra("KEY_CUT_IMAGE", src.getPath());
-        Activity a = Robolectric.buildActivity(CutoutActivity.class, in).setup().get();
-        waitFor(() -> false, 500);
+        Activity a = open("green", Color.GREEN);
         CutoutImageView view = a.findViewById(R.id.cutout_image_view);
         View undo = a.findViewById(R.id.button_undo);
         assertFalse(undo.isEnabled());
@@ -105,12 +106,7 @@ public class CutoutActivityTest {
 
     @Test
     public void aLassoTapWithoutAnAreaLeavesTheImageAndTheHistoryAlone() throws Exception {
-        install();
-        Context app = ApplicationProvider.getApplicationContext();
-        File src = png(app.getFilesDir(), "blue.png", Color.BLUE, false);
-        Intent in = new Intent(app, CutoutActivity.class).putExtra("KEY_CUT_IMAGE", src.getPath());
-        Activity a = Robolectric.buildActivity(CutoutActivity.class, in).setup().get();
-        waitFor(() -> false, 500);
+        Activity a = open("blue", Color.BLUE);
         CutoutImageView view = a.findViewById(R.id.cutout_image_view);
         option(a, "Lasso").performClick();
         long t = SystemClock.uptimeMillis();
