@@ -80,6 +80,11 @@ public final class FileUtils {
                         }
                     }
                     bufferedSink.flush();
+                    } catch (Throwable failure) {
+                        // A download cut off midway leaves no partial file that a retry would
+                        // take as complete.
+                        file.delete();
+                        throw failure;
                     } finally {
                     bufferedSink.close();
                     source.close();
