@@ -31,7 +31,8 @@ import java.io.File
 /**
  * Encodes every frame of loopingAnim, with a snapshot of view drawn on top, into a 512x512
  * animated WebP. Returns the absolute path of the copy in the pack folder. While the file exceeds
- * 512000 bytes it re-encodes with duration lowered by 5, then 1, e.g. 12 → 7 → 2 → 1.
+ * 512000 bytes it re-encodes with duration lowered by 5, then 1, e.g. 12 → 7 → 2 → 1; the file
+ * made at 1 is kept whatever its size.
  */
 suspend fun ZenneVelViewModel.processAnimation(
     duration: Float,
@@ -139,8 +140,8 @@ suspend fun ZenneVelViewModel.processAnimation(
     encoder.assemble(context, timestamp, Uri.fromFile(tempFile))
     encoder.release()
 
-    // Too large files are encoded again with a lower quality
-    return if (tempFile.length() <= 512000L) {
+    // Too large files are encoded again with a lower quality, until the lowest quality of 1
+    return if (tempFile.length() <= 512000L || duration <= 1f) {
         val targetFile = File(FileUtils.getWhatsAppFolder(context, packName), tempFile.name)
         tempFile.copyTo(targetFile)
         Log.d("AnimEncoder", "encodeAnim: end - ${FileSizeFormatter.formatFileSize(targetFile.length())}")
