@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import logging.AppLog;
 import logging.Logger2;
@@ -35,7 +36,7 @@ import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Walks the trim window in fixed steps. For each frame it draws a cropped copy onto frameCanvas
- * and adds frameBitmap to the encoder, then calls exportTrimmedGif only if loadJob is still
+ * and adds frameBitmap to the encoder, then calls exportTrimmedGif only if its own job is still
  * active.
  */
 public final class ExportStickersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -125,10 +126,9 @@ public final class ExportStickersCoroutine extends SuspendLambda implements Func
                     sb.append(" -- isActive = ");
                     sb.append(String.valueOf(logJob != null ? Boolean.valueOf(logJob.isActive()) : null));
                     inst.log(sb.toString());
-                    final Job loadJob = activity.loadJob;
-                    // Checked between frames, so cancelling or replacing loadJob stops this export
-                    // after the current frame.
-                    if (loadJob == null || !loadJob.isActive()) {
+                    // Checked between frames, so cancelling this export's own job (a new export
+                    // cancels loadJob first) stops it after the current frame.
+                    if (!JobKt.isActive(getContext())) {
                         break;
                     }
                     index++;
@@ -180,8 +180,7 @@ public final class ExportStickersCoroutine extends SuspendLambda implements Func
                 }
             }
             // A cancelled export returns without calling exportTrimmedGif.
-            final Job loadJob = activity.loadJob;
-            if (loadJob == null || !loadJob.isActive()) {
+            if (!JobKt.isActive(getContext())) {
                 return Unit.INSTANCE;
             }
             GifTrimActivity.exportTrimmedGif(activity);

@@ -64,13 +64,13 @@ public final class GifTrimAction implements Function0 {
                 if (animEncoder != null) {
                     animEncoder.configure(webPConfig, WebPPreset.WEBP_PRESET_PICTURE);
                 }
-                // Cancels any running export first. The export loop stops once loadJob is not
+                // Cancels any running export first. The export loop stops once its own job is not
                 // active, so only the newest job keeps adding frames.
                 final Job loadJob = gifTrimActivity.loadJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
-                // The new job is stored in loadJob, which the export loop reads before each frame.
+                // The new job is stored in loadJob, so that the next export can cancel it.
                 gifTrimActivity.loadJob = BuildersKt.launch(CoroutineUtils.getLifecycleScope(gifTrimActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExportStickersCoroutine(gifTrimActivity, null));
                 return Unit.INSTANCE;
             }
