@@ -28,10 +28,11 @@ suspend fun Context.saveAllImages(
             }
         }
         // awaitAll rethrows the first failure, which goes to the catch and skips the multipleSavedEvent
-        // update.
+        // update; the error is posted instead.
         jobs.awaitAll()
         vm.multipleSavedEvent.value = null
     } catch (e: Exception) {
+        vm.postError(e)
         vm.reloadAds()
     }
 }
