@@ -298,7 +298,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return this.id != null ? this.id.hashCode() : 0;
     }
 
     public void setDownloadProgress(int downloadProgress) {
@@ -306,7 +306,7 @@ public final class StickerCategory implements ItemVipModel, Parcelable {
     }
 
     public void setDownloaded(boolean downloaded) {
-        this.isDownloaded = true;
+        this.isDownloaded = downloaded;
     }
 
     public void setDownloading(boolean downloading) {

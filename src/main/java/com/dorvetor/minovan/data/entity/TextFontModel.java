@@ -162,16 +162,8 @@ public final class TextFontModel implements Parcelable, ItemVipModel {
 
     @Override
     public int hashCode() {
-        // Each step multiplies by 31. Overflow wraps silently, as Java int arithmetic does.
-        int ret = id.hashCode() * 31;
-        ret = (name.hashCode() + ret) * 31;
-        ret = (fileUrl.hashCode() + ret) * 31;
-        ret = (previewUrl.hashCode() + ret) * 31;
-        ret = (Boolean.hashCode(isVip) + ret) * 31;
-        ret = (localThumbPath.hashCode() + ret) * 31;
-        ret = (localFontPath.hashCode() + ret) * 31;
-        ret = (Boolean.hashCode(needUpdate) + ret) * 31;
-        return Boolean.hashCode(isDownloaded) + ret;
+        // equals compares the id alone, so the hash is the id's.
+        return id.hashCode();
     }
 
     public final boolean isDownloaded() {
