@@ -57,7 +57,7 @@ public final class DrawingHistory {
                 stroke2 = new Stroke(0.0f, BrushType.LASSO, stroke.path, null, null, 25);
             }
         } else {
-            stroke2 = new Stroke(0.0f, BrushType.AI, null, stroke.maskBitmap, stroke.shaderBitmap, 5);
+            stroke2 = new Stroke(0.0f, BrushType.AI, null, stroke.shaderBitmap, stroke.maskBitmap, 5);
         }
         arrayList.add(0, stroke2);
     }
